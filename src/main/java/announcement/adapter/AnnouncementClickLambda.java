@@ -1,0 +1,65 @@
+package announcement.adapter;
+
+import androidx.lifecycle.j0_2;
+
+import app.policy.viewmodel.AnnouncementStore;
+
+import app.util.AppUtils;
+
+import com.lorlatro.mobile.db.entity.Announcement;
+import com.lorlatro.mobile.ui.main.fragment.announcement.AnnouncementsFragment;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import n1.o_2;
+
+/**
+ * Row click handler. In multi-select mode it toggles selection, otherwise it opens the detail
+ * screen.
+ */
+public final class AnnouncementClickLambda extends Lambda implements Function1<Announcement, Unit> {
+    public final AnnouncementsFragment fragment;
+    public final MainViewModel viewModel;
+
+    public AnnouncementClickLambda(AnnouncementsFragment announcementsFragment, MainViewModel mainViewModel) {
+        super(1);
+        this.fragment = announcementsFragment;
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public Unit invoke(Announcement announcement) {
+        Announcement item = announcement;
+        Intrinsics.f(item, "item");
+        AnnouncementsFragment announcementsFragment = this.fragment;
+        if (announcementsFragment.multiSelectMode) {
+            // Toggle the item's selection in multi-select mode
+            j0_2<Boolean> readState = item.readState;
+            MainViewModel mainViewModel = this.viewModel;
+            Object value = readState.d();
+            Intrinsics.c(value);
+            // A null readState value throws here before anything changes. The store is updated
+            // before the item's flag.
+            boolean newValue = !((Boolean) value).booleanValue();
+            AnnouncementStore infoStore = AppUtils.getSectionC(mainViewModel);
+            if (newValue) {
+                infoStore.selectAnnouncement(item.announcementId);
+            } else {
+                infoStore.deselectAnnouncement(item.announcementId);
+            }
+            readState.k(newValue);
+        } else {
+            // The item is passed under "ANNOUNCEMENT", the key
+            // AnnouncementDetailFragmentArgs.fromBundle requires.
+            j1.j_2.j(announcementsFragment).i(com.lorlatro.mobile.R.id.action_announcements_to_detail, o_2.a(new Pair<>("ANNOUNCEMENT", item)), null);
+        }
+        return Unit.INSTANCE;
+    }
+}

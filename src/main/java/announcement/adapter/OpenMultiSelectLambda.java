@@ -1,0 +1,85 @@
+package announcement.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import claim.attachment.convert.ViewExtensionsKt;
+
+import app.databinding.ToolbarListBinding;
+
+import app.dialog.ClickDispatcher;
+
+import app.policy.viewmodel.AnnouncementStore;
+
+import app.util.AppUtils;
+
+import com.lorlatro.mobile.db.entity.Announcement;
+import com.lorlatro.mobile.ui.main.fragment.announcement.AnnouncementsFragment;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Enters multi-select mode from a long-pressed announcement, which becomes the first selected
+ * item.
+ */
+public final class OpenMultiSelectLambda extends Lambda implements Function1<Announcement, Unit> {
+    public final AnnouncementsFragment fragment;
+
+    public OpenMultiSelectLambda(AnnouncementsFragment announcementsFragment) {
+        super(1);
+        this.fragment = announcementsFragment;
+    }
+
+    @Override
+    public Unit invoke(Announcement announcement) {
+        Announcement item = announcement;
+        Intrinsics.f(item, "item");
+        AnnouncementsFragment announcementsFragment = this.fragment;
+        // Runs only when not already in multi-select, so repeated long presses neither add a
+        // second multi-select toolbar nor reset the selection.
+        if (!announcementsFragment.multiSelectMode) {
+            // The flag is set before the toolbar swap so later clicks take the selection path in
+            // AnnouncementClickLambda.
+            announcementsFragment.multiSelectMode = true;
+            ToolbarListBinding b10 = announcementsFragment.getBinding();
+            // Swap the normal toolbar for the multi-select toolbar
+            LinearLayout linearLayout = b10.linearLayout;
+            Intrinsics.e(linearLayout, "openMultiSelect$lambda$11$lambda$10");
+            View findViewById = announcementsFragment.getBinding().linearLayout.findViewById(com.lorlatro.mobile.R.id.toolbar);
+            Intrinsics.e(findViewById, "_binding.lyToolbarContai\u2026indViewById(R.id.toolbar)");
+            MaterialToolbar toolbar = (MaterialToolbar) findViewById;
+            Boolean flag = Boolean.TRUE;
+            ViewExtensionsKt.removeViewWithAnimation(linearLayout, toolbar, flag);
+            ViewExtensionsKt.inflateAndAdd(linearLayout, com.lorlatro.mobile.R.layout.layout_toolbar_multiselect, flag);
+            View view = b10.lyAction;
+            Intrinsics.e(view, "lyAction");
+            Intrinsics.f(view, "<this>");
+            // The action bar is made visible before the fade starts, otherwise the fade would
+            // animate a hidden view.
+            view.setVisibility(0);
+            ViewExtensionsKt.animateFade(view, true);
+            AnnouncementStore store = AppUtils.getSectionC(announcementsFragment.viewModel);
+            store.updateFlags(flag, null);
+            announcementsFragment.getAdapter().n(store.togglePlaceholder(true));
+            // readState doubles as the selection flag, so the pressed item shows as selected and
+            // its id goes into the store.
+            item.readState.k(flag);
+            store.selectAnnouncement(item.announcementId);
+            LinearLayout linearLayout2 = announcementsFragment.getBinding().linearLayout;
+            // These lookups must come after inflateAndAdd, because both buttons belong to the
+            // inflated multi-select layout.
+            View findViewById2 = linearLayout2.findViewById(com.lorlatro.mobile.R.id.img_all_select);
+            ((ImageView) findViewById2).setOnClickListener(new ClickDispatcher(announcementsFragment, store));
+            View findViewById3 = linearLayout2.findViewById(com.lorlatro.mobile.R.id.img_close);
+            ((ImageView) findViewById3).setOnClickListener(new AnnouncementsToolbarClickListener(announcementsFragment, 2));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package announcement.adapter;
+
+import app.di.AppExecutors;
+
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ViewModelArgChecks {
+    /**
+     * Only checks its two arguments. It returns nothing and keeps no state.
+     */
+    public static void checkArguments(MainViewModel mainViewModel, String str, AppExecutors appExecutors, String str2) {
+        Intrinsics.f(mainViewModel, str);
+        Intrinsics.f(appExecutors, str2);
+        new LinkedHashMap();
+    }
+}

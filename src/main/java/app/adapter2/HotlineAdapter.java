@@ -1,0 +1,84 @@
+package app.adapter2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorlatro.mobile.R;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.List;
+
+import k2.Intrinsics;
+
+/**
+ * Lists phone numbers, one per row. Tapping a row opens the dialer with that number.
+ */
+public final class HotlineAdapter extends RecyclerView.e_2 {
+
+    public final List<String> data;
+    /**
+     * A single params instance is set on every row view, so a margin change on it reaches all
+     * rows.
+     */
+    public final androidx.constraintlayout.widget.c_2.a_2 layoutParams;
+
+    @Override
+    public void g(
+        final RecyclerView.b0_2 holder, final int position) {
+        Intrinsics.f(holder, "holder");
+        if (position == xb.a_2.s(data)) {
+            ((AppCompatImageView) holder.w.findViewById(R.ViewIds.line))
+                .setVisibility(4);
+            layoutParams.setMargins(0, 0, 0, 4);
+        }
+        View itemView = holder.w;
+        itemView.setLayoutParams(layoutParams);
+        // Only row 0 keeps the dialog title and red marker. 8 is View.GONE, so other rows take no
+        // space for them.
+        if (position != 0) {
+            ((MaterialTextView) itemView.findViewById(R.ViewIds.dialog_title))
+                .setVisibility(8);
+            itemView.findViewById(R.ViewIds.redView)
+                .setVisibility(8);
+        }
+        ((TextView) itemView.findViewById(R.ViewIds.txt_phone)).setText(data.get(position));
+        // A new listener on each bind captures this row's current position.
+        itemView.setOnClickListener(new MultiClickListener(itemView, this, position));
+    }
+
+    @Override
+    public RecyclerView.b0_2 h(final ViewGroup parent, final int viewType) {
+        Intrinsics.f(parent, "parent");
+        View view =
+            LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_new_hotline, parent, false);
+        Intrinsics.e(view, "from(parent.context).inf…      false\n            )");
+        return new HotlineViewHolder(view);
+    }
+
+    @Override
+    public int c() {
+        // Row count equals the number of phone strings, so an empty list shows no rows.
+        return data.size();
+    }
+
+    public HotlineAdapter(final List<String> list) {
+        Intrinsics.f(list, "data");
+        data = list;
+        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+        androidx.constraintlayout.widget.c_2.a_2 params = new androidx.constraintlayout.widget.c_2.a_2(-1, -2);
+        params.setMargins(0, 0, 0, 0);
+        layoutParams = params;
+    }
+
+    public static final class HotlineViewHolder extends RecyclerView.b0_2 {
+        public HotlineViewHolder(final View view) {
+            super(view);
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
+
+import claim.attachment.ClaimAttachment;
+
+import app.databinding.ImageConfirmRcViewBinding;
+import app.di.AppExecutors;
+import app.di.BindingListAdapter;
+import internal.Intrinsics;
+import text.StringChecks;
+
+/**
+ * Attachment rows for beneficiary documents. bindItem picks one of four check flags by position
+ * and file name.
+ */
+public final class BeneficiaryDocumentAdapter extends BindingListAdapter {
+    /**
+     * Each flag starts true and is cleared by the first matching bind. Nothing in this class sets
+     * it back, so at most one bind per group ever gets the check while this adapter lives.
+     */
+    public boolean showOriginalFront = true;
+    public boolean showBeneficiaryFront = true;
+
+    public BeneficiaryDocumentAdapter(AppExecutors appExecutors) {
+        super(appExecutors, new DiffUtil.ItemCallback() {
+            @Override
+            public boolean b(Object oldObject, Object newObject) {
+                ClaimAttachment oldItem = (ClaimAttachment) oldObject;
+                ClaimAttachment newItem = (ClaimAttachment) newObject;
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.fileName, newItem.fileName);
+            }
+
+            @Override
+            public boolean a(Object oldObject, Object newObject) {
+                Intrinsics.checkNotNullParameter(oldObject, "oldItem");
+                Intrinsics.checkNotNullParameter(newObject, "newItem");
+                return false;
+            }
+        });
+        Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
+    }
+
+    @Override
+    public void bindItem(ViewDataBinding viewDataBinding, Object obj, int position) {
+        ImageConfirmRcViewBinding imageConfirmRcViewBinding = (ImageConfirmRcViewBinding) viewDataBinding;
+        ClaimAttachment claimAttachment = (ClaimAttachment) obj;
+        Intrinsics.checkNotNullParameter(imageConfirmRcViewBinding, "binding");
+        Intrinsics.checkNotNullParameter(claimAttachment, "item");
+        // Position 0 always gets the fourth check, whatever its file name. After that,
+        // original-document names are tested before plain beneficiary names, so a file matching
+        // both groups always lands in the first group.
+        if (position == 0) {
+            imageConfirmRcViewBinding.setFourChecked(Boolean.TRUE);
+        } else if (StringChecks.contains(claimAttachment.fileName, "originalBeneficiaryHouseholdFront.png", false, 2) || StringChecks.contains(claimAttachment.fileName, "originalBeneficiaryNrcFront.png", false, 2) || StringChecks.contains(claimAttachment.fileName, "originalBeneficiaryNrcOrHouseholdFront.png", false, 2) || StringChecks.contains(claimAttachment.fileName, "originalBeneficiaryFrc.png", false, 2) || StringChecks.contains(claimAttachment.fileName, "originalBeneficiaryPassport.png", false, 2)) {
+            // only the first matching item gets checked
+            if (this.showOriginalFront) {
+                imageConfirmRcViewBinding.setFirstChecked(Boolean.TRUE);
+                this.showOriginalFront = false;
+            } else {
+                imageConfirmRcViewBinding.setFirstChecked(Boolean.FALSE);
+            }
+        } else if (StringChecks.contains(claimAttachment.fileName, "beneficiaryNrcFront.png", false, 2) || StringChecks.contains(claimAttachment.fileName, "beneficiaryFrc.png", false, 2) || StringChecks.contains(claimAttachment.fileName, "beneficiaryPassport.png", false, 2)) {
+            if (this.showBeneficiaryFront) {
+                imageConfirmRcViewBinding.setSecondChecked(Boolean.TRUE);
+                this.showBeneficiaryFront = false;
+            } else {
+                imageConfirmRcViewBinding.setSecondChecked(Boolean.FALSE);
+            }
+        } else if (StringChecks.contains(claimAttachment.fileName, "bankBook.png", false, 2) || StringChecks.contains(claimAttachment.fileName, "wallet.png", false, 2)) {
+            // Bank book and wallet files are checked on every bind, with no once-only flag.
+            imageConfirmRcViewBinding.setThirdChecked(Boolean.TRUE);
+        } else {
+            // Any other file gets select and all four check flags set to false.
+            Boolean bool2 = Boolean.FALSE;
+            imageConfirmRcViewBinding.setSelect(bool2);
+            imageConfirmRcViewBinding.setFirstChecked(bool2);
+            imageConfirmRcViewBinding.setSecondChecked(bool2);
+            imageConfirmRcViewBinding.setThirdChecked(bool2);
+            imageConfirmRcViewBinding.setFourChecked(bool2);
+        }
+        // The item is set last, after this row's check flags.
+        imageConfirmRcViewBinding.setItem(claimAttachment);
+    }
+
+    @Override
+    public ViewDataBinding createBinding(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        ImageConfirmRcViewBinding inflate = ImageConfirmRcViewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return inflate;
+    }
+}

@@ -1,0 +1,54 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import androidx.lifecycle.s_2;
+
+import com.lorlatro.mobile.R;
+import com.lorlatro.mobile.model.domain.ClaimBank;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.List;
+
+import internal.Intrinsics;
+
+/**
+ * Spinner adapter for claim banks. The closed view and the drop-down rows share one layout, and
+ * each row shows getName().
+ */
+public final class ClaimBankSpinnerAdapter extends ArrayAdapter<ClaimBank> {
+    public ClaimBankSpinnerAdapter(Context context, List<ClaimBank> list, s_2 lifecycleComponent) {
+        // Resource 0 is never inflated by ArrayAdapter, because both view methods below go through
+        // bindItemView.
+        super(context, 0, list);
+    }
+
+    public final View bindItemView(int position, View view, ViewGroup viewGroup) {
+        ClaimBank item = getItem(position);
+        if (view == null) {
+            view = LayoutInflater.from(getContext()).inflate(R.layout.relationship_spinner_item, viewGroup, false);
+        }
+        // The spinner_text view must be a MaterialTextView, or this cast fails.
+        TextView textView = (MaterialTextView) view.findViewById(R.id.spinner_text);
+        Intrinsics.checkNotNull(item);
+        textView.setText(item.getName());
+        return view;
+    }
+
+    @Override
+    public View getDropDownView(int position, View view, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        return bindItemView(position, view, viewGroup);
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        return bindItemView(position, view, viewGroup);
+    }
+}

@@ -1,0 +1,88 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.lorlatro.mobile.R;
+import com.lorlatro.mobile.model.vos.ClaimantVO;
+
+import java.util.List;
+
+import core.Unit;
+import app.databinding.ClaimantBinding;
+import app.di.AppExecutors;
+import app.di.BindingListAdapter;
+import functions.Function1;
+import internal.Intrinsics;
+import unnamed.PositionClickListener;
+import app.ui.util.LayoutInflaterHelper;
+
+/**
+ * Lists claimants, keyed by idNumber, with the selected state taken from isEdit.
+ */
+public final class ClaimantListAdapter extends BindingListAdapter {
+    public final List<String> labels;
+    public final Function1<Integer, Unit> onItemClick;
+
+
+    @Override
+    public void bindItem(ViewDataBinding viewDataBinding, Object obj, int position) {
+        ClaimantBinding claimantBinding = (ClaimantBinding) viewDataBinding;
+        ClaimantVO claimantVO = (ClaimantVO) obj;
+        Intrinsics.checkNotNullParameter(claimantBinding, "binding");
+        Intrinsics.checkNotNullParameter(claimantVO, "item");
+        claimantBinding.setClaimant(claimantVO);
+        // In this list the selected state comes from isEdit, not isPaymentEdit.
+        claimantBinding.setSelected(claimantVO.isEdit);
+        // The listener keeps the position from this bind; the position is not looked up again on
+        // click.
+        claimantBinding.mRoot.setOnClickListener(new PositionClickListener(this, position));
+    }
+
+    @Override
+    public ViewDataBinding createBinding(ViewGroup viewGroup) {
+        LayoutInflater inflater = LayoutInflaterHelper.createInflater(viewGroup, "parent");
+        // static reads with no further use before inflating
+        int staticInit = ClaimantBinding.STATIC_INIT;
+        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
+        ClaimantBinding inflate = (ClaimantBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dead_item, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
+        return inflate;
+    }
+
+    public ClaimantListAdapter(AppExecutors appExecutors, List<String> list, Function1<? super Integer, Unit> onItemClick) {
+        // In the callback below, b matches rows by idNumber only, while a compares the whole
+        // objects. Two claimants with the same idNumber but different fields pass b and fail a.
+        super(appExecutors, new DiffUtil.ItemCallback() {
+            @Override
+            public boolean b(Object oldObject, Object newObject) {
+                ClaimantVO oldItem = (ClaimantVO) oldObject;
+                ClaimantVO newItem = (ClaimantVO) newObject;
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.idNumber, newItem.idNumber);
+            }
+
+            @Override
+            public boolean a(Object oldObject, Object newObject) {
+                ClaimantVO oldItem = (ClaimantVO) oldObject;
+                ClaimantVO newItem = (ClaimantVO) newObject;
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
+            }
+        });
+        // Java needs the super call first, so this check runs only after the executors have been
+        // handed to the base class.
+        Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
+        this.labels = list;
+        // An unchecked cast drops the wildcard. A function over any supertype of Integer still
+        // accepts the Integer it is called with.
+        this.onItemClick = (Function1<Integer, Unit>) onItemClick;
+    }
+}

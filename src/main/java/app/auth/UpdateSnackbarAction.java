@@ -1,0 +1,49 @@
+package app.auth;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.network.ConnectionState;
+
+import com.lorlatro.mobile.ui.auth.AuthActivity;
+
+import java.util.Objects;
+
+/**
+ * Handles the snackbar action. The casts and the Unit result are fixed here, while the action
+ * itself is in onSnackbarAction.
+ */
+public final class UpdateSnackbarAction extends eg.j_2 implements dg.l_2 {
+    public final AuthActivity activity;
+    public final dg.a_2<sf.n_2> onRetry;
+
+    public UpdateSnackbarAction(AuthActivity authActivity, dg.a_2<sf.n_2> onRetry) {
+        super(1);
+        this.activity = authActivity;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument must be a View; anything else fails the cast with ClassCastException.
+        return onSnackbarAction((View) obj, this.activity, this.onRetry);
+    }
+
+    // Opens the store page when connected, otherwise shows the connection error with a retry.
+    private static sf.n_2 onSnackbarAction(View view, AuthActivity authActivity, dg.a_2<sf.n_2> onRetry) {
+        k2.e_2.f(view, "$this$displaySnackBar");
+        if (ConnectionState.instance.isConnected()) {
+            int classInit = AuthActivity.$r8$clinit;
+            // Throws NullPointerException before startActivity if no activity was passed in.
+            Objects.requireNonNull(authActivity);
+            authActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.insurer.example&hl=en")));
+        } else {
+            int classInit = AuthActivity.$r8$clinit;
+            // onRetry is handed to the error display unchanged; this class never calls it itself.
+            authActivity.showInternetError(onRetry);
+            authActivity.setLoading(true);
+        }
+        return sf.n_2.a;
+    }
+}

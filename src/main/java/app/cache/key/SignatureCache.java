@@ -1,0 +1,13 @@
+package app.cache.key;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+
+import key.SignatureKey;
+
+public final class SignatureCache {
+    /**
+     * Shared across threads; ConcurrentHashMap rejects null keys and values.
+     */
+    public static final ConcurrentMap<String, SignatureKey> SIGNATURES = new ConcurrentHashMap();
+}

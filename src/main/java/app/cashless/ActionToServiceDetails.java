@@ -1,0 +1,66 @@
+package app.cashless;
+
+import android.os.Bundle;
+
+import androidx.navigation.r_2;
+
+import com.lorlatro.mobile.R;
+
+import f0.a1_2;
+
+import k2.e_2;
+
+/**
+ * Navigation action to service details with a fixed action id. Equality and hash use only the
+ * hospital name.
+ */
+public final class ActionToServiceDetails implements r_2
+{
+    public final String hospital;
+    public final int actionId;
+
+    public ActionToServiceDetails(String hospital)
+    {
+        this.hospital = hospital;
+
+        this.actionId = R.id.action_cashlessServicesFragment_to_serviceDetailsFragment;
+    }
+
+    @Override
+    public Bundle a()
+    {
+        Bundle result = new Bundle();
+        // This key must match the one ServiceDetailsFragmentArgs.fromBundle reads.
+        result.putString("hospital", hospital);
+        return result;
+    }
+
+    @Override
+    public int b()
+    {
+        return actionId;
+    }
+
+    @Override
+    public boolean equals(Object other)
+    {
+        if (this == other) return true;
+        if (!(other instanceof ActionToServiceDetails)) return false;
+        ActionToServiceDetails actionToServiceDetails = (ActionToServiceDetails) other;
+        if (!e_2.a(hospital, actionToServiceDetails.hospital)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        // Expects a non-null hospital; a null name throws here.
+        return hospital.hashCode();
+    }
+
+    @Override
+    public String toString()
+    {
+        return a1_2.a(android.support.v4.media.b_2.a("ActionCashlessServicesFragmentToServiceDetailsFragment(hospital="), hospital, ')');
+    }
+}

@@ -1,0 +1,103 @@
+package app.cashless;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.p_2;
+
+import app.databinding.HospitalItemBinding;
+import app.di.AppExecutors;
+import app.di.BindingListAdapter;
+import app.dialog.ClickDispatcher;
+import app.ui.util.LayoutInflaterHelper;
+
+import com.lorlatro.mobile.R;
+import com.lorlatro.mobile.model.domain.Hospital;
+import com.google.android.material.textview.MaterialTextView;
+
+import claim.attachment.convert.ViewExtensionsKt;
+
+import dg.l_2;
+
+import k2.e_2;
+
+import sf.n_2;
+
+/**
+ * Binds hospital rows. It underlines the website and opens it on a debounced tap, and sends taps
+ * on binding.e to a ClickDispatcher.
+ */
+public final class HospitalListAdapter extends BindingListAdapter
+{
+    public final Context context;
+    public final l_2<Hospital, n_2> onItemClick;
+
+    @Override
+    public ViewDataBinding createBinding(ViewGroup parent)
+    {
+        HospitalItemBinding binding = (HospitalItemBinding) ViewDataBinding.k(LayoutInflaterHelper.createInflater(parent, "parent"), R.layout.item_new_hospital, parent, false, null);
+        e_2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return binding;
+    }
+
+    @Override
+    public void bind(ViewDataBinding bindingImpl, Object hospital, int position)
+    {
+        HospitalItemBinding binding = (HospitalItemBinding) bindingImpl;
+        Hospital item = (Hospital) hospital;
+        e_2.f(binding, "binding");
+        e_2.f(item, "item");
+        binding.setHospital(item);
+        // With a listener set, the address view takes taps itself. Each tap is consumed there and
+        // does nothing.
+        binding.addressText.setOnClickListener(NoOpClickListener.instance);
+
+        // The underline covers the full website text. getWebsite() is read twice and must be
+        // non-null, since a null website throws here.
+        SpannableString spannableString = new SpannableString(item.getWebsite());
+        spannableString.setSpan(new UnderlineSpan(), 0, item.getWebsite().length(), 0);
+        binding.typeText.setText(spannableString);
+
+        MaterialTextView hospitallink = binding.typeText;
+        e_2.e(hospitallink, "hospitallink");
+        ViewExtensionsKt.setDebouncedClickListener(hospitallink, 0L, new WebsiteClickHandler(this, item), 1);
+
+
+        binding.e.setOnClickListener(new ClickDispatcher(this, item));
+    }
+
+    /**
+     * The context is kept so the website handler can start its browser intent.
+     */
+    public HospitalListAdapter(Context context, AppExecutors appExecutors, l_2<? super Hospital, n_2> onItemClick)
+    {
+        super(appExecutors, new p_2.d_2()
+        {
+            @Override
+            public boolean a(Object oldItem, Object newItem)
+            {
+                Hospital oldHospital = (Hospital) oldItem;
+                Hospital newHospital = (Hospital) newItem;
+                e_2.f(oldHospital, "oldItem");
+                e_2.f(newHospital, "newItem");
+                return false;
+            }
+
+            @Override
+            public boolean b(Object oldItem, Object newItem)
+            {
+                Hospital oldHospital = (Hospital) oldItem;
+                Hospital newHospital = (Hospital) newItem;
+                e_2.f(oldHospital, "oldItem");
+                e_2.f(newHospital, "newItem");
+                return e_2.a(oldHospital.getName(), newHospital.getName());
+            }
+        });
+        e_2.f(appExecutors, "appExecutors");
+        this.context = context;
+        this.onItemClick = (l_2<Hospital, n_2>) onItemClick;
+    }
+}

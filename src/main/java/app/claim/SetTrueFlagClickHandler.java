@@ -1,0 +1,30 @@
+package app.claim;
+
+import android.view.View;
+
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.state.ViewModelStateKt;
+
+/**
+ * Click action that only sets highlighted to true. It triggers no reload and resets nothing.
+ */
+public final class SetTrueFlagClickHandler extends Lambda implements Function1 {
+    public final MainViewModel $viewModel;
+
+    public SetTrueFlagClickHandler(MainViewModel mainViewModel) {
+        super(1);
+        this.$viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "$this$setOnClickDebounceListener");
+        ViewModelStateKt.setClaimDetailHighlighted(this.$viewModel, true);
+        return Unit.INSTANCE;
+    }
+}

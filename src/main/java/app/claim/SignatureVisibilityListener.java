@@ -1,0 +1,31 @@
+package app.claim;
+
+import android.view.View;
+
+import com.github.gcacace.signaturepad.views.SignaturePad;
+
+import app.databinding.SignatureScreenBinding;
+
+/**
+ * Pad callback that shows submitButton from a() and hides it from b(). c() does nothing.
+ */
+public final class SignatureVisibilityListener implements SignaturePad.b_2 {
+    public final SignatureScreenBinding binding;
+
+    public SignatureVisibilityListener(SignatureScreenBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void a() {
+        binding.submitButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void b() {
+        binding.submitButton.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void c() {}
+}

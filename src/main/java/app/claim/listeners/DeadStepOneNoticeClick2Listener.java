@@ -1,0 +1,30 @@
+package app.claim.listeners;
+
+import android.view.View;
+
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step1.DeadStepOneFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Does the same as the other notice listener, opening the pair 14 and 13 with true.
+ */
+public final class DeadStepOneNoticeClick2Listener extends Lambda implements Function1 {
+    public final DeadStepOneFragment fragment;
+
+    public DeadStepOneNoticeClick2Listener(DeadStepOneFragment deadStepOneFragment) {
+        super(1);
+        this.fragment = deadStepOneFragment;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        Intrinsics.checkNotNullParameter((View) object, "$this$setOnClickDebounceListener");
+        // This calls the method directly, so the true is used as given.
+        this.fragment.showPickerDialog(14, 13, true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.claim.listeners2;
+
+import android.widget.Spinner;
+
+import app.adapters.RelationshipSpinnerAdapter;
+import app.util.AppUtils;
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.dead.DeadPaymentAddFragment;
+import dg.Function1;
+import eg.Lambda;
+import java.util.List;
+import k2.Intrinsics;
+import lg.KProperty;
+import sf.Unit;
+
+/**
+ * Runs with the people list. The spinner is rebuilt only when that list has entries.
+ */
+public final class BeneficiaryListObserver extends Lambda implements Function1 {
+
+    public final DeadPaymentAddFragment fragment;
+
+    public BeneficiaryListObserver(DeadPaymentAddFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        List peopleList = (List) o;
+        Intrinsics.checkNotNullExpressionValue(peopleList, "data");
+        // An empty list leaves the spinner's current adapter, listener and selection as they were.
+        if (!peopleList.isEmpty()) {
+            DeadPaymentAddFragment fragment = this.fragment;
+            KProperty[] properties = DeadPaymentAddFragment.propertyRefs;
+            // The adapter is stored in the delegated property first and then read back, so the
+            // spinner holds the stored instance.
+            fragment.spinnerAdapter.setValue(fragment, properties[1], new RelationshipSpinnerAdapter(this.fragment.a0(), peopleList, this.fragment.k0, this.fragment.isEditMode));
+            this.fragment.getBinding().bankSpinner.setAdapter((RelationshipSpinnerAdapter) fragment.spinnerAdapter.getValue(fragment, properties[1]));
+            // The listener is attached before setSelection, so it is in place when the selection
+            // is applied.
+            this.fragment.getBinding().bankSpinner.setOnItemSelectedListener(new DeadPaymentAddRelationListener(this.fragment));
+            Spinner spinner = this.fragment.getBinding().bankSpinner;
+            // The selected position comes from sharePercent. If that value is unset, checkNotNull
+            // throws.
+            Number value = (Number) AppUtils.getSectionC2(this.fragment.viewModel).sharePercent.d();
+            Intrinsics.checkNotNull(value);
+            spinner.setSelection(value.intValue());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.claim.listeners2;
+
+import androidx.lifecycle.k0_2;
+
+/**
+ * Every emitted value goes straight to the callback whatever the kind, and the callback's result
+ * is dropped.
+ */
+public final class ObserverCallbackWrapper implements k0_2 {
+    // Tells which observer this instance was created for; every kind forwards the value to the callback.
+    public final int kind;
+    public final dg.l_2 callback;
+
+    @Override // androidx.lifecycle.k0_2
+    public void d(Object value) {
+        this.callback.invoke(value);
+    }
+
+    public ObserverCallbackWrapper(dg.l_2 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,63 @@
+package app.claim2;
+
+import android.content.Context;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.adapters.SelectOneSpinnerAdapter;
+import app.util.AppUtils;
+
+/**
+ * Builds the state township spinner when its list arrives. An empty list changes nothing, so any
+ * earlier adapter and selection stay in place.
+ */
+public final class StateTownshipObserver extends Lambda implements Function1 {
+    public final EndowmentClaimOwnFragment fragment;
+
+    public StateTownshipObserver(EndowmentClaimOwnFragment endowmentClaimOwnFragment) {
+        super(1);
+        this.fragment = endowmentClaimOwnFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        final List list = (List) obj;
+        Intrinsics.checkNotNullExpressionValue(list, "data");
+        if (!list.isEmpty()) {
+            final EndowmentClaimOwnFragment endowmentClaimOwnFragment = this.fragment;
+            Context context = endowmentClaimOwnFragment.a0();
+            Intrinsics.checkNotNullExpressionValue(endowmentClaimOwnFragment.k0, "lifecycle");
+            // A new adapter replaces the old one on each non-empty list, so fresh data is not
+            // merged with earlier data.
+            endowmentClaimOwnFragment.stateTownshipAdapter = new SelectOneSpinnerAdapter(context, list, endowmentClaimOwnFragment.k0, endowmentClaimOwnFragment.isAddressEditable);
+            AppCompatSpinner appCompatSpinner = endowmentClaimOwnFragment.getBinding().stateTownshipSpinner;
+            ArrayAdapter arrayAdapter = endowmentClaimOwnFragment.stateTownshipAdapter;
+            if (arrayAdapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("_stateTownshipadapter");
+                throw null;
+            }
+            endowmentClaimOwnFragment.getBinding();
+            Integer selectedIndex = (Integer) AppUtils.getClaimantForm(endowmentClaimOwnFragment.viewModel).selectedStateTownshipIndex.d();
+            // A missing stored index falls back to the first entry.
+            int intValue = (selectedIndex == null ? Integer.valueOf(0) : selectedIndex).intValue();
+            if (appCompatSpinner != null && !list.isEmpty()) {
+                arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                appCompatSpinner.setAdapter(arrayAdapter);
+                // The listener is attached before setSelection, so the restored position runs
+                // through ItemSelectListener. That listener skips submitClaim when the position
+                // equals the stored index.
+                appCompatSpinner.setOnItemSelectedListener(new ItemSelectListener(list, endowmentClaimOwnFragment));
+                appCompatSpinner.setSelection(intValue);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Both view fields may be null, so any code reaching icon or actionButton, including through a
+ * containing binding, must check before use.
+ */
+public abstract class ContractSectionBinding extends ViewDataBinding {
+  @Nullable
+  public final AppCompatImageView icon;
+
+  @Nullable
+  public final MaterialButton actionButton;
+
+  public ContractSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      @Nullable AppCompatImageView icon, @Nullable MaterialButton actionButton,
+      @Nullable TextView label, @Nullable TextView value) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.actionButton = actionButton;
+  }
+}

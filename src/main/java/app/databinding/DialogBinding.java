@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorlatro.mobile.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Dialog layout with no bound values. Its seven views are found once, with slots 1 to 6 taken from
+ * VIEW_IDS.
+ */
+public class DialogBinding extends ActionCardBinding {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.id.titleTxt, 1);
+        VIEW_IDS.put(R.id.cancelBtn, 2);
+        VIEW_IDS.put(R.id.redView, 3);
+        VIEW_IDS.put(R.id.iconImg, 4);
+        VIEW_IDS.put(R.id.messageTxt, 5);
+        VIEW_IDS.put(R.id.okBtn, 6);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public DialogBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        // Seven slots cover the root at slot 0 plus the six mapped views.
+        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, (ViewDataBinding.e_2) null, VIEW_IDS));
+    }
+
+    // Receives the views found in the layout once and hands them to the base binding.
+    private DialogBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (AppCompatImageView) bindings[4],
+            (MaterialTextView) bindings[5], (MaterialButton) bindings[6], (View) bindings[3], (MaterialTextView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        l();
+    }
+
+    @Override
+    public void c() {
+        // There is nothing to bind, so a pass only clears the pending flag.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean j() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) return true;
+            return false;
+        }
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            // Any nonzero value makes j() report a pending pass until c() runs.
+            this.dirtyFlags = 1L;
+        }
+        s();
+    }
+
+    @Override
+    public boolean p(int localFieldId, Object object, int fieldId) {
+        // No fields are observed, since the local field count is 0, so no change is ever reported.
+        return false;
+    }
+}

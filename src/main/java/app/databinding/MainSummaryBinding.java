@@ -1,0 +1,101 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+/**
+ * cardView is the root handed to the superclass. Only 16 of the 46 view arguments after it are
+ * kept.
+ */
+public abstract class MainSummaryBinding extends ViewDataBinding {
+	@NonNull
+    public final TextView tvRemark;
+    @NonNull
+    public final TextView tvDetail;
+    @NonNull
+    public final TextView tvLabel;
+    @NonNull
+    public final TextView tvValue;
+    @NonNull
+    public final TextView tvSubtitleBackground;
+
+    /**
+     * Nearly every argument is a TextView or View, so position is the only check: a swapped pair
+     * compiles and binds the wrong view. Arguments that are not stored, such as tvTitle and
+     * tvStatus, still hold their position.
+     */
+    public MainSummaryBinding(Object obj, View cardView, int localFieldCount, TextView tvTitle, TextView tvSubtitle, TextView tvDate,
+		TextView tvRemark, TextView tvStatus, TextView tvAmount, TextView tvInfo, TextView tvDetail, TextView tvLabel,
+		TextView tvLabelBackground, TextView tvValue, TextView tvSubtitleBackground, View cardViewChevron, View cardViewBackgroundContainer,
+		View cardViewBackgroundMain, View cardViewChevronContainer, View cardViewSpacer, View iconBackground, View iconBackgroundContainer,
+		View chevronBackground, View chevronBackgroundContainer, Guideline guidelineLeft, Guideline guidelineTop, Guideline guidelineBottom,
+		ImageView iconImage, ConstraintLayout cardViewBackgroundContent, ConstraintLayout cardViewChevronContent,
+		TextView tvDateBackground, TextView tvRemarkBackground, TextView tvInfoBackground, TextView tvLabelBackgroundContainer,
+		TextView tvSubtitleBackgroundContainer, TextView tvDetailBackground, TextView tvDetailBackgroundContainer, TextView tvStatusBackground,
+		TextView tvLabelBackgroundMain, TextView tvValueBackground, TextView tvAmountBackground, TextView tvAmountBackgroundContainer,
+		TextView tvExtraValue, TextView tvFooterLabel, TextView tvFooterValue, TextView tvNoteLabel, TextView tvNoteValue,
+		TextView tvRemarkLabel, TextView tvRemarkValue) {
+        super(obj, cardView, localFieldCount);
+        this.tvRemark = tvRemark;
+        this.tvDetail = tvDetail;
+        this.tvLabel = tvLabel;
+        this.tvValue = tvValue;
+        this.tvSubtitleBackground = tvSubtitleBackground;
+        this.cardViewBackgroundContent = cardViewBackgroundContent;
+        this.tvDateBackground = tvDateBackground;
+        this.tvInfoBackground = tvInfoBackground;
+        this.tvSubtitleBackgroundContainer = tvSubtitleBackgroundContainer;
+        this.tvDetailBackgroundContainer = tvDetailBackgroundContainer;
+        this.tvLabelBackgroundMain = tvLabelBackgroundMain;
+        this.tvAmountBackground = tvAmountBackground;
+        this.tvExtraValue = tvExtraValue;
+        this.tvFooterValue = tvFooterValue;
+        this.tvNoteValue = tvNoteValue;
+        this.tvRemarkValue = tvRemarkValue;
+    }
+	
+	/**
+	 * Mutable and not set by the constructor, so it stays null until assigned.
+	 */
+	public MainViewModel viewModel;
+	
+    @NonNull
+    public final ConstraintLayout cardViewBackgroundContent;
+    @NonNull
+    public final TextView tvDateBackground;
+    @NonNull
+    public final TextView tvInfoBackground;
+    @NonNull
+    public final TextView tvSubtitleBackgroundContainer;
+    @NonNull
+    public final TextView tvDetailBackgroundContainer;
+    @NonNull
+    public final TextView tvLabelBackgroundMain;
+    @NonNull
+    public final TextView tvAmountBackground;
+    @NonNull
+    public final TextView tvExtraValue;
+    @NonNull
+    public final TextView tvFooterValue;
+    @NonNull
+    public final TextView tvNoteValue;
+    @NonNull
+    public final TextView tvRemarkValue;
+
+    public abstract void setViewModel(@Nullable MainViewModel mainViewModel);
+	
+	/**
+	 * A compile-time constant, inlined into callers as 0. Changing it needs those callers
+	 * recompiled.
+	 */
+	public final static int defaultState = 0;
+}

@@ -1,0 +1,258 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lorlatro.mobile.R;
+
+import app.util.AppUtils;
+import app.state.ViewModelStateKt;
+
+import me.relex.circleindicator.CircleIndicator3;
+
+/**
+ * Binds the personal accident screen. The toolbar title comes from the selected page. The
+ * visibility of the progress and no-connection includes comes from view model LiveData.
+ */
+public class PersonalAccidentBindingImpl extends PersonalAccidentBinding {
+
+    public static final ViewDataBinding.e_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    /**
+     * The base class has no field for the progress include, so this class keeps it from bindings
+     * slot 2.
+     */
+    public final AnimationBinding _applicationModule_policyProgress;
+    // Dirty bits: 0x1 appBarNav, 0x2 viewModel.initialize, 0x4 noConnectionLayout,
+    // 0x8 section loading state, 0x20 viewModel, 0x40 selectedPage, 0x80 full rebind.
+    public long mDirtyFlags = -1L;
+    static {
+        // Six slots: root 0, the three includes 1 to 3, the pager 4 and the indicator 5.
+        sIncludes = new ViewDataBinding.e_2(6);
+        // All three includes sit under the root in slot 0 and take slots 1, 2 and 3 in the listed
+        // order. The names, slots and layout ids must stay aligned index by index.
+        sIncludes.a(0, new String[]{"layout_appbar_nav", "layout_progress", "layout_no_connection"}, new int[]{1, 2, 3},
+                new int[]{R.layout.layout_appbar_nav, R.layout.layout_progress, R.layout.layout_no_connection});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view_pager_personal_accident, 4);
+        sViewsWithIds.put(R.id.indicator, 5);
+    }
+
+    public PersonalAccidentBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private PersonalAccidentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // Four local fields, one for each case in p(). These slot casts must agree with sIncludes
+        // and sViewsWithIds.
+        super(bindingComponent, root, 4, (CircleIndicator3) bindings[5], (ToolbarBinding6) bindings[1], (ContractSectionBinding) bindings[3], (ConstraintLayout) bindings[0], (ViewPager2) bindings[4]);
+        if (this.appBarNav != null) {
+            this.appBarNav.k_3 = this;
+        }
+        if (this.noConnectionLayout != null) {
+            this.noConnectionLayout.k_3 = this;
+        }
+        this.rootLayout.setTag(null);
+        this._applicationModule_policyProgress = (AnimationBinding) bindings[2];
+        if (this._applicationModule_policyProgress != null) {
+            this._applicationModule_policyProgress.k_3 = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        // The first full rebind is scheduled only after every field, including the progress
+        // include, has been set.
+        l();
+    }
+
+    @Override
+    public void c() {
+        // Flags are copied and cleared under the lock. A change that arrives while the views are
+        // being updated sets a fresh bit for the next pass instead of being lost.
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Both values are read once, so every branch of this pass sees the same view model and
+        // page.
+        com.lorlatro.mobile.ui.main.viewmodel.MainViewModel viewModel = mViewModel;
+        java.lang.Integer selectedPage = mSelectedPage;
+        int viewModelIsReachableInteger = 0;
+        int viewModelIsReachableTo_ = 0;
+
+        // 0xaa is the union of the two masks below. Each of those includes the full-rebind bit
+        // 0x80 and the view model bit 0x20.
+        if ((dirtyFlags & 0xaaL) != 0) {
+            // 0xa8 = 0x80 | 0x20 | 0x8. The loading state is reread on a full rebind, a new view
+            // model, or a loading change.
+            if ((dirtyFlags & 0xa8L) != 0) {
+                // read AppUtils.getSectionB(viewModel).loading
+                LiveData viewModelIsReachable = AppUtils.getSectionB(viewModel).loading;
+                // Local field 3 is the slot p() routes to onChangeViewModelIsReachable, which
+                // raises 0x8.
+                w(3, viewModelIsReachable);
+
+                // The value is negated before it becomes a visibility. A null LiveData passes null
+                // here.
+                viewModelIsReachableTo_ = ViewModelStateKt.toVisibility(!ViewDataBinding.u(viewModelIsReachable != null ? (Boolean) viewModelIsReachable.d() : null));
+            }
+
+            // 0xa2 = 0x80 | 0x20 | 0x2.
+            if ((dirtyFlags & 0xa2L) != 0) {
+                // read viewModel.initialize
+                LiveData<Integer> viewModelInitialize = null;
+                // A null view model leaves the LiveData null, so null reaches
+                // toVisibilityFromInteger.
+                if (viewModel != null) {
+                    viewModelInitialize = viewModel.initialize;
+                }
+                // Local field 1 maps to onChangeViewModelInitialize, which raises 0x2.
+                w(1, viewModelInitialize);
+
+                // read viewModel.initialize.getValue()
+                viewModelIsReachableInteger = ViewModelStateKt.toVisibilityFromInteger(viewModelInitialize != null ? viewModelInitialize.d() : null);
+            }
+        }
+        // 0xc0 = 0x80 | 0x40, so the title follows a full rebind or setSelectedPage. A null page
+        // is passed through as is.
+        if ((dirtyFlags & 0xc0L) != 0) {
+            this.appBarNav.setTitleRes(selectedPage);
+        }
+        // Each view is set under the same mask its value was computed under, so the initial 0 is
+        // never applied.
+        if ((dirtyFlags & 0xa8L) != 0) {
+            this.noConnectionLayout.e.setVisibility(viewModelIsReachableTo_);
+        }
+        if ((dirtyFlags & 0xa2L) != 0) {
+            this._applicationModule_policyProgress.e.setVisibility(viewModelIsReachableInteger);
+        }
+        // The three includes are processed after this layout's own views on every pass, whatever
+        // bits were set.
+        this.appBarNav.d();
+        this._applicationModule_policyProgress.d();
+        this.noConnectionLayout.d();
+    }
+    @Override
+    public void l() {
+        synchronized (this) {
+                // 0x80 alone is enough because it is part of every mask in c(). Each include is
+                // asked for a full rebind as well.
+                mDirtyFlags = 0x80L;
+        }
+        this.appBarNav.l();
+        this._applicationModule_policyProgress.l();
+        this.noConnectionLayout.l();
+        s();
+    }
+    @Override
+    public void v(androidx.lifecycle.b0_2 lifecycleOwner) {
+        // Whatever lifecycle owner this binding receives is forwarded to all three includes.
+        super.v(lifecycleOwner);
+        this.appBarNav.v(lifecycleOwner);
+        this._applicationModule_policyProgress.v(lifecycleOwner);
+        this.noConnectionLayout.v(lifecycleOwner);
+    }
+    @Override
+    public boolean p(int localFieldId, Object object, int fieldId) {
+        // Local fields 0 to 3 each route to a handler that raises one dirty bit. Any other id
+        // returns false.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeAppBarNav((ToolbarBinding6) object, fieldId);
+            case 1 :
+                return onChangeViewModelInitialize((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
+            case 2 :
+                return onChangeNoConnectionLayout((ContractSectionBinding) object, fieldId);
+            case 3 :
+                return onChangeViewModelIsReachable((androidx.lifecycle.j0_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeAppBarNav(ToolbarBinding6 AppBarNav, int fieldId) {
+        // Only fieldId 0 counts as a change. Any other id returns false and sets no bit.
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelInitialize(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelInitialize, int fieldId) {
+        // Only fieldId 0 counts as a change. Any other id returns false and sets no bit.
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeNoConnectionLayout(ContractSectionBinding NoConnectionLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsReachable(androidx.lifecycle.j0_2 ViewModelIsReachable, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public void setSelectedPage(Integer SelectedPage) {
+        // The page is stored before the bit is raised, so the pass that clears 0x40 reads the new
+        // value.
+        this.mSelectedPage = SelectedPage;
+        synchronized(this) {
+                mDirtyFlags |= 0x40L;
+        }
+            a(45);
+            super.s();
+    }
+    // The policy is not bound by this layout.
+    @Override
+    public void setPolicy(com.lorlatro.mobile.model.domain.Policy Policy) {
+    }
+    @Override
+    public void setViewModel(com.lorlatro.mobile.ui.main.viewmodel.MainViewModel ViewModel) {
+        // The view model is stored before 0x20 is raised, so the next pass reads it.
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+                mDirtyFlags |= 0x20L;
+        }
+        a(50);
+        super.s();
+    }
+    @Override
+    public boolean j() {
+        // Pending work in this binding or in any of the three includes counts.
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (appBarNav.j()) {
+                return true;
+        }
+        if (_applicationModule_policyProgress.j()) {
+                return true;
+        }
+        if (noConnectionLayout.j()) {
+                return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Shared base for toolbar layouts. Subclasses define how position is applied.
+ */
+public abstract class ToolbarBaseBinding extends ViewDataBinding {
+
+    public final MaterialToolbar toolbar;
+    /**
+     * position stays null until setPosition is called.
+     */
+    public Integer position;
+
+    public abstract void setPosition(Integer position);
+
+    public ToolbarBaseBinding(Object bindingComponent, View root, int localFieldCount, MaterialToolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import app.main.FragmentInjector;
+import navhost.MainNavHostFragment;
+import app.navigation.HomeFragmentInjector;
+import app.weldetor.WeldeTorInjector;
+import af.a_2;
+
+/**
+ * Collects the fragment factory provider and the injector interfaces below, and adds no members
+ * itself.
+ */
+public abstract class BaseScreen
+        implements
+        MainNavHostFragment.FragmentFactoryProvider,
+        FragmentInjector,
+        HomeFragmentInjector,
+        WeldeTorInjector,
+        a_2 {
+}

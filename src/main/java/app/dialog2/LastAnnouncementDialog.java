@@ -1,0 +1,121 @@
+package app.dialog2;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import claim.attachment.convert.ViewExtensionsKt;
+
+import com.lorlatro.mobile.databinding.LayoutLastAnnouncementBinding;
+import com.lorlatro.mobile.db.entity.Announcement;
+import com.lorlatro.mobile.model.common.AutoClearedValue;
+
+import dg.a_2;
+import dg.l_2;
+
+import k2.e_2;
+
+import lg.k_2;
+
+import n1.v_2;
+
+import sf.n_2;
+
+/**
+ * Shows one Announcement's title and body; OK runs onConfirm and then dismisses, while the cancel
+ * icon only dismisses. Both are taken at construction, so one instance serves one announcement.
+ */
+public final class LastAnnouncementDialog extends BarcodeAlertDialogFragment {
+
+    public final Announcement announcement;
+
+    public final a_2<n_2> onConfirm;
+    public final AutoClearedValue _binding$delegate;
+
+    /**
+     * The same delegatedProperties[0] entry is the key for both storing and reading the binding,
+     * so the two calls must keep using this one entry.
+     */
+    public static final k_2[] delegatedProperties = new k_2[]{v_2.a(LastAnnouncementDialog.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/LayoutLastAnnouncementBinding;", 0)};
+
+    public LastAnnouncementDialog(Announcement announcement, a_2<n_2> onConfirm) {
+        this.announcement = announcement;
+        this.onConfirm = onConfirm;
+        this._binding$delegate = new AutoClearedValue<LayoutLastAnnouncementBinding>(this);
+    }
+
+    @Override
+    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        e_2.f(inflater, "inflater");
+        androidx.databinding.d_2 dataBindingComponent = androidx.databinding.f_2.a;
+        LayoutLastAnnouncementBinding binding = (LayoutLastAnnouncementBinding) ViewDataBinding.k(inflater, com.lorlatro.mobile.R.layout.layout_last_announcement, container, false, null);
+        binding.v(y());
+        // The binding must be stored here before any read through the delegate, including the one
+        // on the next line and the one in S.
+        this._binding$delegate.b(this, delegatedProperties[0], binding);
+        return ((LayoutLastAnnouncementBinding) this._binding$delegate.a(this, delegatedProperties[0])).e;
+    }
+
+    @Override
+    public void S(View view, Bundle savedInstanceState) {
+        e_2.f(view, "view");
+        m0(false);
+
+        LayoutLastAnnouncementBinding binding = (LayoutLastAnnouncementBinding) this._binding$delegate.a(this, delegatedProperties[0]);
+
+        // The title is a single-line marquee. It only scrolls while the view is selected, and a
+        // repeat limit of -1 keeps it scrolling without end.
+        binding.titleView.setText(this.announcement.announcementTitle);
+        binding.titleView.setSelected(true);
+        binding.titleView.setSingleLine(true);
+        binding.titleView.setMarqueeRepeatLimit(-1);
+        binding.titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        binding.subtitleView.setText(this.announcement.announcementBody);
+
+        AppCompatImageView appCompatImageView = binding.cancelBtn;
+        e_2.e(appCompatImageView, "cancelBtn");
+        ViewExtensionsKt.setOnClickDebounceListener(appCompatImageView, 0L, new l_2() {
+            @Override
+            public Object invoke(Object view) {
+                e_2.f((View) view, "$this$setOnClickDebounceListener");
+                // E0 can be null, so dismissal is guarded rather than assumed.
+                Dialog dialog = LastAnnouncementDialog.this.E0;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                return n_2.a;
+            }
+        }, 1);
+
+        ConstraintLayout constraintLayout = binding.okBtn;
+        e_2.e(constraintLayout, "okBtn");
+        ViewExtensionsKt.setOnClickDebounceListener(constraintLayout, 0L, new l_2() {
+            @Override
+            public Object invoke(Object view) {
+                e_2.f((View) view, "$this$setOnClickDebounceListener");
+                // The callback runs before dismissal, and only on this button; closing through
+                // cancelBtn never invokes onConfirm.
+                LastAnnouncementDialog.this.onConfirm.invoke();
+                Dialog dialog = LastAnnouncementDialog.this.E0;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                return n_2.a;
+            }
+        }, 1);
+
+    }
+
+    @Override
+    public Dialog k0(final Bundle savedInstanceState) {
+        // y0 is passed as the theme resource id of the dialog.
+        return new PaddedDialog(a0(), this.y0);
+    }
+}

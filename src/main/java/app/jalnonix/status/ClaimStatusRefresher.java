@@ -1,0 +1,65 @@
+package app.jalnonix.status;
+
+import com.lorlatro.mobile.ui.main.fragment.jalnoNix.status.JalnoNixStatusFragment;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import app.ui.common.ActionCallback;
+import app.policy.viewmodel.MemberDetailState;
+import app.util.AppUtils;
+import app.state.ViewModelStateKt;
+import app.status.StatusImageAdapter;
+import app.databinding.MainListBinding;
+import claim.attachment.ClaimAttachment;
+
+import lg.k_2;
+
+import si.n_2;
+
+/**
+ * Callback given to the delete confirmation dialog. It keeps the fragment and the attachment the
+ * user picked, and does all its work in onDismiss; onConfirm does nothing.
+ */
+public final class ClaimStatusRefresher implements ActionCallback {
+    public final JalnoNixStatusFragment fragment;
+    public final ClaimAttachment attachment;
+
+    @Override
+    public final void onDismiss() {
+        JalnoNixStatusFragment f = this.fragment;
+        ClaimAttachment attachment = this.attachment;
+        k_2[] kPropertyArr = JalnoNixStatusFragment.delegatedProperties;
+        MainViewModel viewModel = f.viewModel;
+        MemberDetailState state = AppUtils.getMemberDetailState(viewModel);
+        // The list update gets the attachment's type, file name, content type and bitmap together.
+        state.addAttachmentToList(state.attachmentList, attachment.type, attachment.fileName, attachment.contentType, attachment.content);
+        // Removing a medical record lowers the count kept for its kind.
+        if (n_2.z(attachment.fileName, "hospitalClinicalNote.png", false, 2)) {
+            // File names must match exactly the names AttachmentPickerLambda assigns. Any other
+            // name, the surgery records included, leaves every count unchanged; a matched count
+            // drops by one, e.g. 3 becomes 2.
+            Object clinicalNoteCount = state.hospitalClinicalNoteCount.d();
+            ViewModelStateKt.setMemberCount(viewModel, ((Number) clinicalNoteCount).intValue() - 1);
+        } else if (n_2.z(attachment.fileName, "hospitalDischarge.png", false, 2)) {
+            Object dischargeCount = state.totalPages.d();
+            ViewModelStateKt.setMemberTotal(viewModel, ((Number) dischargeCount).intValue() - 1);
+        } else if (n_2.z(attachment.fileName, "outpatientClinicalNote.png", false, 2)) {
+            Object outpatientCount = state.totalCount.d();
+            ViewModelStateKt.setMemberIndex(viewModel, ((Number) outpatientCount).intValue() - 1);
+        }
+        JalnoNixStatusFragment f2 = this.fragment;
+        MainListBinding binding = f2.getBinding();
+        // A new adapter with a fresh DeleteAttachmentLambda replaces the old one, so each row's
+        // delete tap again opens the confirmation for this fragment.
+        StatusImageAdapter listAdapter = new StatusImageAdapter(f2.resourceProvider, new DeleteAttachmentLambda(f2));
+        binding.recyclerView.setAdapter(listAdapter);
+    }
+
+    @Override
+    public final void onConfirm() {
+    }
+
+    public ClaimStatusRefresher(JalnoNixStatusFragment jalnoNixStatusFragment, ClaimAttachment claimAttachment) {
+        this.fragment = jalnoNixStatusFragment;
+        this.attachment = claimAttachment;
+    }
+}

@@ -1,0 +1,48 @@
+package app.jalnonix.status;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.lorlatro.mobile.ui.main.fragment.jalnoNix.status.JalnoNixStatusFragment;
+
+import app.ui.common.UiController;
+
+import claim.attachment.ClaimAttachment;
+
+import dg.l_2;
+
+import eg.j_2;
+
+import lg.k_2;
+
+import sf.n_2;
+
+/**
+ * Row callback of StatusImageAdapter that asks for confirmation before deleting the given
+ * attachment. Nothing changes here; ClaimStatusRefresher updates the list and the counts.
+ */
+public final class DeleteAttachmentLambda extends j_2 implements l_2 {
+    public final JalnoNixStatusFragment fragment;
+
+    @Override
+    public final Object invoke(Object claimAttachment) {
+        ClaimAttachment attachment = (ClaimAttachment) claimAttachment;
+
+        JalnoNixStatusFragment f = this.fragment;
+        k_2[] kPropertyArr = JalnoNixStatusFragment.delegatedProperties;
+        UiController callback = f.getUiCommunicationListener();
+        LifecycleOwner lifecycleOwner = f.getViewLifecycleOwner();
+
+        // The dialog is tied to the view's lifecycle owner, not the fragment's own lifecycle.
+        callback.showDialog(lifecycleOwner, com.lorlatro.mobile
+                .R.string.text_confirm, null, com.lorlatro.mobile
+                .R.string.confirm_delete, null, com.lorlatro.mobile
+                .R.string.text_ok, com.lorlatro.mobile
+                .R.string.text_cancel, new ClaimStatusRefresher(f, attachment), null);
+        return n_2.a;
+    }
+
+    public DeleteAttachmentLambda(JalnoNixStatusFragment jalnoNixStatusFragment) {
+        super(1);
+        this.fragment = jalnoNixStatusFragment;
+    }
+}

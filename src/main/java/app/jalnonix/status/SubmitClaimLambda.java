@@ -1,0 +1,73 @@
+package app.jalnonix.status;
+
+import android.graphics.Bitmap;
+
+import com.lorlatro.mobile.model.api.ClaimStatusResponse;
+import com.lorlatro.mobile.model.vos.ClaimAttachmentVO;
+import com.lorlatro.mobile.ui.main.fragment.jalnoNix.status.JalnoNixStatusFragment;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import app.policy.viewmodel.MemberDetailState;
+import app.policy.viewmodel.PolicyEvent;
+import app.util.AppUtils;
+import claim.attachment.ClaimAttachment;
+import claim.attachment.convert.ViewExtensionsKt;
+
+import dg.l_2;
+
+import eg.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lg.k_2;
+
+import sf.n_2;
+
+import tf.q_2;
+
+/**
+ * Uploads every attachment in the member detail list under the current claim number. The view
+ * argument is ignored.
+ */
+public final class SubmitClaimLambda extends j_2 implements l_2 {
+    public final JalnoNixStatusFragment fragment;
+
+    @Override
+    public final Object invoke(Object view) {
+        JalnoNixStatusFragment f = this.fragment;
+        k_2[] kPropertyArr = JalnoNixStatusFragment.delegatedProperties;
+        MainViewModel viewModel = f.viewModel;
+        MemberDetailState state = AppUtils.getMemberDetailState(viewModel);
+        String token = viewModel.sessionManager.getToken();
+        // claimStatus and attachmentList must already hold values. The casts assume a
+        // ClaimStatusResponse and a list of ClaimAttachment.
+        Object claimStatus = state.claimStatus.d();
+        String claimNumber = ((ClaimStatusResponse) claimStatus).claimNumber;
+        Object attachmentValue = state.attachmentList.d();
+        Iterable attachments = (List) attachmentValue;
+        int capacity = q_2.S(attachments, 10);
+        ArrayList<ClaimAttachmentVO> attachmentVOs = new ArrayList<>(capacity);
+        for (ClaimAttachment attachment : (Iterable<ClaimAttachment>) attachments) {
+            String type = attachment.type;
+            // Only the uploaded copy gets the timestamped name. The stored list keeps the plain
+            // names that the delete matching depends on.
+            String fileName = ViewExtensionsKt.appendTimestamp(attachment.fileName);
+            String contentType = attachment.contentType;
+            Bitmap content = attachment.content;
+            // The bitmap is sent as base64-encoded PNG bytes. An attachment without a bitmap is
+            // still sent, with null content.
+            String encodedContent = content != null ? ViewExtensionsKt.encodeBase64(ViewExtensionsKt.bitmapToPngBytes(content)) : null;
+            attachmentVOs.add(new ClaimAttachmentVO(type, fileName, contentType, encodedContent));
+        }
+        // Passed with the event so the fragment can reload once the upload is handled.
+        ReloadClaimLambda reloadStatus = new ReloadClaimLambda(f);
+        viewModel.handleIntent(new PolicyEvent.PostStatusAttachmentEvent(token, claimNumber, attachmentVOs, reloadStatus));
+        return n_2.a;
+    }
+
+    public SubmitClaimLambda(JalnoNixStatusFragment jalnoNixStatusFragment) {
+        super(1);
+        this.fragment = jalnoNixStatusFragment;
+    }
+}

@@ -1,0 +1,40 @@
+package app.navigation;
+
+import android.os.Handler;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.home.ui.HomeInfoAdapter;
+
+import eg.v_2;
+
+// Advances the pager by one page every three seconds, wrapping back to the first page.
+public final class AutoScrollRunnable implements Runnable {
+
+    public AutoScrollRunnable(v_2 pageIndexState, HomeInfoAdapter adapter, ViewPager2 pager, Handler handler, long delay) {
+        this.pageIndexState = pageIndexState;
+        this.adapter = adapter;
+        this.pager = pager;
+        this.handler = handler;
+    }
+
+    public final v_2 pageIndexState;
+    public final HomeInfoAdapter adapter;
+    public final ViewPager2 pager;
+    public final Handler handler;
+
+    @Override
+    public void run() {
+        // The counter lives in pageIndexState, so other holders of that object see each advance.
+        pageIndexState.w += 1;
+        // With 4 items the index runs 1, 2, 3, then 0; with no items it stays 0.
+        if (pageIndexState.w >= adapter.getItemCount()) {
+            pageIndexState.w = 0;
+        }
+
+        pager.setCurrentItem(pageIndexState.w, true);
+        // Reposts itself every run, so the loop runs until this runnable is removed from the
+        // handler.
+        handler.postDelayed(this, 3000);
+    }
+}

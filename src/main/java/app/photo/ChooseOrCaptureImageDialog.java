@@ -1,0 +1,1905 @@
+package app.photo;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.j0_2;
+
+import app.main.dispatch.BaseDialogFragment;
+import app.policy.viewmodel.ClaimFormViewModel;
+import app.policy.viewmodel.ClaimViewState;
+import app.policy.viewmodel.ClaimantFormViewModel;
+import app.policy.viewmodel.ContractViewModel;
+import app.di.AppExecutors;
+import app.databinding.ChooseOrCaptureImageBinding;
+import app.naming.NumberedNames;
+import app.state.ViewModelStateKt;
+import app.text.StringBuilders;
+import app.util.AppUtils;
+import announcement.adapter.ViewModelArgChecks;
+import claim.attachment.ClaimAttachment;
+
+import com.lorlatro.mobile.R;
+import com.lorlatro.mobile.model.common.AutoClearedValue;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import dg.Function2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import k2.Intrinsics;
+import bi.BuildersKt;
+import j1.LifecycleOwnerKt;
+import lg.KProperty;
+import sf.Unit;
+import si.n_2;
+import tf.q_2;
+import ti.CoroutineScope;
+import wf.Continuation;
+import xb.ResultKt;
+import yf.DebugMetadata;
+import yf.SuspendLambda;
+
+/**
+ * 532: Mirrors the front-side slot: only "houseHold" selects the household back name and the
+ * FAMILY_REGISTRATION doc type.
+ */
+public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
+    /**
+     * 557: Unboxing throws NullPointerException when hasIdFlags, or any flag reached in the chain
+     * below, holds null.
+     */
+    public static final KProperty[] delegatedProperties = {n1.v_2.a(ChooseOrCaptureImageDialog.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/ChooseOrCaptureImageBinding;", 0)};
+    /**
+     * 717: The slip has no fixed name. It uses whatever claimForm.slipFileName holds when the
+     * result arrives, and the previous slip is removed under that same name.
+     */
+    public final boolean hasFirstPart;
+    /**
+     * 748: Only camera code 3333 is accepted for the claim view state.
+     */
+    public final boolean hasSecondPart;
+    /**
+     * 752: Existing entries with the current file name are refreshed before the new image is
+     * added.
+     */
+    public final boolean hasSecondaryPart;
+    /**
+     * 756: Unboxing throws NullPointerException when isMultiPage holds null. Multi-page slots add
+     * a numbered entry and advance a counter. Single-page slots add one entry under the view
+     * state's file name.
+     */
+    public final int photoType;
+    /**
+     * 815: The prefix is prepended only when both parts are present. For example, a prefix "A_"
+     * and a name "x.png" give "A_x.png".
+     */
+    public final int cameraRequestCode;
+    /**
+     * 822: The doc type comes from the view state through ValueFetcher.requireValue.
+     */
+    public final int galleryRequestCode;
+    /**
+     * 833: When dialog is null nothing is dismissed, although the attachment has already been
+     * stored by this point.
+     */
+    public final MainViewModel viewModel;
+    /**
+     * 837: Gallery results go to onGalleryResult. An OK result whose request code matches neither
+     * stored code is ignored.
+     */
+    public final AutoClearedValue bindingValue;
+    /**
+     * 929: A single picked image is added without passing through scaleBitmap, and it is named
+     * from the same size count as the multi-select items.
+     */
+    public File file;
+    /**
+     * 1216: Only "houseHold" selects the household front name and the FAMILY_REGISTRATION doc
+     * type; a null or any other idType uses the NRC front name and "ID".
+     */
+    public Uri uri;
+
+    // Coroutine body started from onViewCreated: wires the binding and its click handlers.
+    @DebugMetadata(c = "com.lorlatro.mobile.ui.main.fragment.jalnoNix.photoDailog.JalnoNixPhotoDialog$onViewCreated$1", f = "JalnoNixPhotoDialog.kt", l = {}, m = "invokeSuspend")
+    final class OnViewCreatedBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        // 1553: Unboxing throws NullPointerException when isMultiPage holds null.
+        OnViewCreatedBlock(Continuation<? super Unit> continuation) {
+            // 1580: A single picked image is added without scaling, unlike items taken from
+            // ClipData.
+            super(2, (Continuation) continuation);
+        }
+
+        // 61: Dialog that captures a photo or picks gallery images and stores each one as a claim
+        // attachment. photoType and the two request codes together select the view model and the
+        // slot. Any combination the switches do not list stores nothing and leaves the dialog
+        // open.
+        @Override
+        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new OnViewCreatedBlock((Continuation) continuation);
+        }
+
+        @Override
+        public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+            OnViewCreatedBlock block = new OnViewCreatedBlock(continuation);
+            Unit unit = Unit.a;
+            block.invokeSuspend(unit);
+            return unit;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            ResultKt.R(result);
+            final ChooseOrCaptureImageDialog outer = ChooseOrCaptureImageDialog.this;
+            final ChooseOrCaptureImageBinding binding = (ChooseOrCaptureImageBinding) outer.bindingValue.getValue(outer, delegatedProperties[0]);
+            binding.setEnabledFlag(outer.hasSecondPart && outer.hasFirstPart);
+            binding.leftRow.setOnClickListener(new ClickHandler(outer, binding, 0));
+            binding.rightRow.setOnClickListener(new ClickHandler(outer, binding, 1));
+            return Unit.a;
+        }
+    }
+
+    public static final void requestCameraCapture(ChooseOrCaptureImageDialog dialog, int requestCode) {
+        if (p2.a_2.a(dialog.a0(), "android.permission.CAMERA") == -1) {
+            dialog.Y(new String[]{"android.permission.CAMERA"}, 1111);
+        } else {
+            BuildersKt.q(LifecycleOwnerKt.s(dialog), null, 0, new CaptureImageContinuation(dialog, requestCode, null), 3, null);
+        }
+    }
+
+    public static final void requestGalleryPick(ChooseOrCaptureImageDialog dialog, int requestCode) {
+        String permission;
+        if (Build.VERSION.SDK_INT >= 33) {
+            permission = "android.permission.READ_MEDIA_IMAGES";
+        } else {
+            permission = "android.permission.READ_EXTERNAL_STORAGE";
+        }
+        if (p2.a_2.a(dialog.a0(), permission) == -1) {
+            dialog.Y(new String[]{permission}, 2222);
+        } else {
+            BuildersKt.q(LifecycleOwnerKt.s(dialog), null, 0, new ChooseImageContinuation(dialog, requestCode, null), 3, null);
+        }
+    }
+
+    public ChooseOrCaptureImageDialog(MainViewModel viewModel, AppExecutors appExecutors, int galleryRequestCode, int cameraRequestCode, boolean hasSecondaryPart, boolean hasFirstPart, boolean hasSecondPart, int photoType) {
+        super();
+        ViewModelArgChecks.checkArguments(viewModel, "viewModel", appExecutors, "appExecutors");
+
+        this.viewModel = viewModel;
+        this.galleryRequestCode = galleryRequestCode;
+        this.cameraRequestCode = cameraRequestCode;
+        this.hasSecondaryPart = hasSecondaryPart;
+        this.hasFirstPart = hasFirstPart;
+        this.hasSecondPart = hasSecondPart;
+        this.photoType = photoType;
+
+        this.bindingValue = AppUtils.autoCleared(this);
+    }
+
+    // Bits 0x20 and 0x40 of defaultsMask reset hasFirstPart and hasSecondPart to false.
+    public ChooseOrCaptureImageDialog(MainViewModel viewModel, AppExecutors appExecutors, int galleryRequestCode, int cameraRequestCode, boolean hasSecondaryPart, boolean hasFirstPart, boolean hasSecondPart, int photoType, int defaultsMask) {
+        this(viewModel, appExecutors, galleryRequestCode, cameraRequestCode, hasSecondaryPart, (defaultsMask & 0x20) != 0 ? false : hasFirstPart, (defaultsMask & 0x40) != 0 ? false : hasSecondPart, photoType);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intrinsics.f(permissions, "permissions");
+
+        if (requestCode != 1111) {
+            if (requestCode == 2222) {
+                if ((!(grantResults.length == 0)) && grantResults[0] == 0) {
+                    final int galleryCode = galleryRequestCode;
+                    BuildersKt.q(LifecycleOwnerKt.s(this), null, 0, new ChooseImageContinuation(this, galleryCode, null), 3, null);
+                }
+            }
+        } else {
+            if ((!(grantResults.length == 0)) && grantResults[0] == 0) {
+                final int cameraCode = cameraRequestCode;
+
+                BuildersKt.q(LifecycleOwnerKt.s(this), null, 0, new CaptureImageContinuation(this, cameraCode, null), 3, null);
+            }
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Context context = a0();
+        int theme = this.y0;
+        return new TransparentDialog(context, theme);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.f(inflater, "inflater");
+
+        final ChooseOrCaptureImageBinding binding = (ChooseOrCaptureImageBinding) ViewDataBinding.k(inflater, R.layout.choose_or_capture_image, container, false, null);
+        binding.setSelectedIndex(R.string.upload_title);
+        binding.setViewModel(viewModel);
+        binding.v(this.y());
+
+        bindingValue.setValue(this, delegatedProperties[0], binding);
+
+        View view = ((ChooseOrCaptureImageBinding) bindingValue.getValue(this, delegatedProperties[0])).e;
+        Intrinsics.e(view, "_binding.root");
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.f(view, "view");
+        m0(true);
+
+        BuildersKt.q(LifecycleOwnerKt.s(this), null, 0, new OnViewCreatedBlock(null), 3, null);
+    }
+
+    public final File getFile() {
+        File file = this.file;
+        if (file != null) {
+            return file;
+        } else {
+            Intrinsics.m("file");
+            throw null;
+        }
+    }
+
+    public final Bitmap scaleBitmap(Bitmap b) {
+        Bitmap bitmap = Bitmap.createScaledBitmap(b, 1024, 900, false);
+        Intrinsics.e(bitmap, "createScaledBitmap(b,1024,900,false)");
+
+        return bitmap;
+    }
+
+    public final void updateItemEntries() {
+        final ClaimViewState viewState = AppUtils.getClaimState(viewModel);
+        final List<ClaimAttachment> list = (List<ClaimAttachment>) viewState.attachments.d();
+        if (list != null) {
+            Collection<Unit> results = new ArrayList<>(q_2.S(list, 10));
+            for (ClaimAttachment attachment : list) {
+                if (Intrinsics.a(attachment.fileName, viewState.fileName.d())) {
+                    viewState.updateAttachment(viewState.attachments, attachment.docType, attachment.fileName, attachment.mimeType, attachment.bitmap);
+                }
+                results.add(Unit.a);
+            }
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode == Activity.RESULT_OK) {
+            final int cameraCode = cameraRequestCode;
+            if (requestCode == cameraCode) {
+                String docType = "ID";
+                Dialog dialog;
+
+                switch (photoType) {
+                    case 1: {
+                        switch (cameraCode) {
+                            case 1: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ContractViewModel contract = AppUtils.getContract(viewModel);
+                                ClaimAttachment attachment = contract.idFrontImage.d();
+                                String type = contract.idType.d();
+                                String fileName;
+                                if (type != null) {
+                                    switch (type) {
+                                        case "Id":
+                                            fileName = "nrcOrHouseholdFront.png";
+                                            break;
+                                        case "Frc":
+                                            fileName = "frc.png";
+                                            break;
+                                        case "Old":
+                                            fileName = "oldNrc.png";
+                                            break;
+                                        case "Passport":
+                                            fileName = "passport.png";
+                                            break;
+                                        default:
+                                            fileName = null;
+                                            break;
+                                    }
+                                } else {
+                                    fileName = null;
+                                }
+                                if (attachment != null) {
+                                    Intrinsics.c(fileName);
+                                    contract.removeImage("ID", fileName, attachment.bitmap);
+                                }
+                                Intrinsics.c(fileName);
+                                contract.addImage("ID", fileName, bitmap);
+                                ViewModelStateKt.setNrcOrHouseholdFrontImage(viewModel, new ClaimAttachment("ID", fileName, "image/png", bitmap));
+                                dialog = j0();
+                                break;
+                            }
+
+                            case 3: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ContractViewModel contract = AppUtils.getContract(viewModel);
+                                ClaimAttachment attachment = contract.idBackImage.d();
+                                if (attachment != null) {
+                                    contract.removeImage("ID", "nrcOrHouseholdBack.png", attachment.bitmap);
+                                }
+                                contract.addImage("ID", "nrcOrHouseholdBack.png", bitmap);
+                                ViewModelStateKt.setNrcOrHouseholdBackImage(viewModel, new ClaimAttachment("ID", "nrcOrHouseholdBack.png", "image/png", bitmap));
+                                dialog = E0;
+                                break;
+                            }
+
+                            case 5: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ContractViewModel contract = AppUtils.getContract(viewModel);
+                                List<ClaimAttachment> list = contract.hospitalClinicalNotes.d();
+                                int count = list != null ? list.size() : 0;
+                                contract.addHospitalClinicalNote(new ClaimAttachment("KARTE",
+                                        NumberedNames.format(count, 1, new StringBuilder(), "hospitalClinicalNote.png"),
+                                        "image/png", bitmap));
+                                dialog = E0;
+                                break;
+                            }
+
+                            case 7: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ContractViewModel contract = AppUtils.getContract(viewModel);
+                                List<ClaimAttachment> list = contract.hospitalDischargeNotes.d();
+                                int count = list != null ? list.size() : 0;
+                                contract.addHospitalDischarge(new ClaimAttachment("KARTE",
+                                        NumberedNames.format(count, 1, StringBuilders.of(' '), "hospitalDischarge.png"),
+                                        "image/png", bitmap));
+                                dialog = E0;
+                                break;
+                            }
+
+                            case 9: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ContractViewModel contract = AppUtils.getContract(viewModel);
+                                ClaimAttachment attachment = contract.policyFrontImage.d();
+                                if (attachment != null) {
+                                    contract.removeImage("ORIGINAL_POLICY", "policyFront.png", attachment.bitmap);
+                                }
+                                contract.addImage("ORIGINAL_POLICY", "policyFront.png", bitmap);
+                                ViewModelStateKt.setPolicyFrontImage(viewModel, new ClaimAttachment("ORIGINAL_POLICY", "policyFront.png", "image/png", bitmap));
+                                dialog = E0;
+                                break;
+                            }
+
+                            case 11: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ContractViewModel contract = AppUtils.getContract(viewModel);
+                                ClaimAttachment attachment = contract.policyBackImage.d();
+                                if (attachment != null) {
+                                    contract.removeImage("ORIGINAL_POLICY", "policyBack.png", attachment.bitmap);
+                                }
+                                contract.addImage("ORIGINAL_POLICY", "policyBack.png", bitmap);
+                                ViewModelStateKt.setPolicyBackImage(viewModel, new ClaimAttachment("ORIGINAL_POLICY", "policyBack.png", "image/png", bitmap));
+                                dialog = E0;
+                                break;
+                            }
+
+                            case 13: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ContractViewModel contract = AppUtils.getContract(viewModel);
+                                List<ClaimAttachment> list = contract.outpatientClinicalNotes.d();
+                                int count = list != null ? list.size() : 0;
+                                contract.addOutpatientClinicalNote(new ClaimAttachment("KARTE",
+                                        NumberedNames.format(count, 1, StringBuilders.of(' '), "outpatientClinicalNote.png"),
+                                        "image/png", bitmap));
+                                dialog = E0;
+                                break;
+                            }
+
+                            case 15: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ContractViewModel contract = AppUtils.getContract(viewModel);
+                                List<ClaimAttachment> list = contract.surgeryMedicineBooks.d();
+                                int count = list != null ? list.size() : 0;
+                                contract.addSurgeryMedicineBook(new ClaimAttachment("KARTE",
+                                        NumberedNames.format(count, 1, StringBuilders.of(' '), "surgeryMedicineBook.png"),
+                                        "image/png", bitmap));
+                                dialog = E0;
+                                break;
+                            }
+
+                            case 17: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ContractViewModel contract = AppUtils.getContract(viewModel);
+                                List<ClaimAttachment> list = contract.surgeryOperationNotes.d();
+                                int count = list != null ? list.size() : 0;
+                                contract.addSurgeryOperationNote(new ClaimAttachment("KARTE",
+                                        NumberedNames.format(count, 1, StringBuilders.of(' '), "surgeryOperationNote.png"),
+                                        "image/png", bitmap));
+                                dialog = E0;
+                                break;
+                            }
+
+                            case 19: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ContractViewModel contract = AppUtils.getContract(viewModel);
+                                List<ClaimAttachment> list = contract.surgeryBillNotes.d();
+                                int count = list != null ? list.size() : 0;
+                                contract.addSurgeryBillNote(new ClaimAttachment("KARTE",
+                                        NumberedNames.format(count, 1, StringBuilders.of(' '), "surgeryBillNote.png"),
+                                        "image/png", bitmap));
+                                dialog = E0;
+                                break;
+                            }
+
+                            default:
+                                return;
+                        }
+                        break;
+                    }
+
+                    case 2: {
+                        switch (cameraCode) {
+                            case 21: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                                if ((ClaimAttachment) claimant.originalFrontImage.d() != null) {
+                                    claimant.removeImage("ID", "beneficiaryNrcFront.png");
+                                }
+                                claimant.addImage("ID", "beneficiaryNrcFront.png", bitmap);
+                                ViewModelStateKt.setClaimantFrontImage(viewModel, new ClaimAttachment("ID", "beneficiaryNrcFront.png", "image/png", bitmap));
+                                dialog = E0;
+                                break;
+                            }
+
+                            case 23: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                                if ((ClaimAttachment) claimant.originalBackImage.d() != null) {
+                                    claimant.removeImage("ID", "beneficiaryNrcBack.png");
+                                }
+                                claimant.addImage("ID", "beneficiaryNrcBack.png", bitmap);
+                                ViewModelStateKt.setClaimantBackImage(viewModel, new ClaimAttachment("ID", "beneficiaryNrcBack.png", "image/png", bitmap));
+                                dialog = j0();
+                                break;
+                            }
+
+                            case 70: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                                ClaimAttachment attachment = claimant.beneficiaryIdImage.d();
+                                Object frcValue = claimant.isFrc.d();
+                                Intrinsics.c(frcValue);
+                                String fileName;
+                                if ((Boolean) frcValue) {
+                                    fileName = "beneficiaryFrc.png";
+                                } else {
+                                    Object passportValue = claimant.isPassport.d();
+                                    Intrinsics.c(passportValue);
+                                    if ((Boolean) passportValue) {
+                                        fileName = "beneficiaryPassport.png";
+                                    } else {
+                                        fileName = "beneficiaryOldNrc.png";
+                                    }
+                                }
+                                if (attachment != null) {
+                                    claimant.removeImage("ID", fileName);
+                                }
+                                claimant.addImage("ID", fileName, bitmap);
+                                ViewModelStateKt.setBeneficiaryIdImage(viewModel, new ClaimAttachment("ID", fileName, "image/png", bitmap));
+                                dialog = j0();
+                                break;
+                            }
+
+                            case 72: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                                ClaimAttachment attachment = claimant.idFrontImage.d();
+                                String type = claimant.idType.d();
+                                String fileName = "originalBeneficiaryHouseholdFront.png";
+                                if (type == null || !type.equals("houseHold")) {
+                                    fileName = "originalBeneficiaryNrcFront.png";
+                                }
+                                String currentType = (String) claimant.getIdType().d();
+                                if (currentType != null && currentType.equals("houseHold")) {
+                                    docType = "FAMILY_REGISTRATION";
+                                }
+                                if (attachment != null) {
+                                    claimant.removeImage(docType, fileName);
+                                }
+                                claimant.addImage(docType, fileName, bitmap);
+                                ViewModelStateKt.setIdFrontImage(viewModel, new ClaimAttachment(docType, fileName, "image/png", bitmap));
+                                dialog = j0();
+                                break;
+                            }
+
+                            case 74: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                                ClaimAttachment attachment = claimant.signatureImage.d();
+                                Object signerValue = claimant.isOriginalSigner.d();
+                                Intrinsics.c(signerValue);
+                                String fileName;
+                                if ((Boolean) signerValue) {
+                                    fileName = "originalBeneficiarySign.png";
+                                } else {
+                                    fileName = "insuredPersonSign.png";
+                                }
+                                if (attachment != null) {
+                                    claimant.removeImage("SIGNATURE", fileName);
+                                }
+                                claimant.addImage("SIGNATURE", fileName, bitmap);
+                                ViewModelStateKt.setSignatureImage(viewModel, new ClaimAttachment("SIGNATURE", fileName, "image/png", bitmap));
+                                dialog = j0();
+                                break;
+                            }
+
+                            case 76: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                                ClaimAttachment attachment = claimant.otherIdImage.d();
+                                String type = claimant.idType.d();
+                                String fileName = "originalBeneficiaryPassport.png";
+                                if (type != null) {
+                                    if (type.equals("frc")) {
+                                        fileName = "originalBeneficiaryFrc.png";
+                                    } else if (type.equals("oldnrc")) {
+                                        fileName = "originalBeneficiaryOldNrc.png";
+                                    }
+                                }
+                                if (attachment != null) {
+                                    claimant.removeImage("ID", fileName);
+                                }
+                                claimant.addImage("ID", fileName, bitmap);
+                                ViewModelStateKt.setOtherIdImage(viewModel, new ClaimAttachment("ID", fileName, "image/png", bitmap));
+                                dialog = j0();
+                                break;
+                            }
+
+                            case 78: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                                if ((ClaimAttachment) claimant.regionApprovalImage.d() != null) {
+                                    claimant.removeImage("CITYOFFICE_RECOMMENDATION", "guardianRegionApproved.png");
+                                }
+                                claimant.addImage("CITYOFFICE_RECOMMENDATION", "guardianRegionApproved.png", bitmap);
+                                ViewModelStateKt.setRegionApprovalImage(viewModel, new ClaimAttachment("CITYOFFICE_RECOMMENDATION", "guardianRegionApproved.png", "image/png", bitmap));
+                                dialog = j0();
+                                break;
+                            }
+
+                            case 84: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                                ClaimAttachment attachment = claimant.idBackImage.d();
+                                String type = claimant.idType.d();
+                                String fileName;
+                                if (type != null && type.equals("houseHold")) {
+                                    fileName = "originalBeneficiaryHouseholdBack.png";
+                                } else {
+                                    fileName = "originalBeneficiaryNrcBack.png";
+                                }
+                                String currentType = (String) claimant.getIdType().d();
+                                if (currentType != null && currentType.equals("houseHold")) {
+                                    docType = "FAMILY_REGISTRATION";
+                                }
+                                if (attachment != null) {
+                                    claimant.removeImage(docType, fileName);
+                                }
+                                claimant.addImage(docType, fileName, bitmap);
+                                ViewModelStateKt.setIdBackImage(viewModel, new ClaimAttachment(docType, fileName, "image/png", bitmap));
+                                dialog = j0();
+                                break;
+                            }
+
+                            case 91: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                                ClaimAttachment attachment = claimant.originalFrontImage.d();
+                                String fileName = "originalBeneficiaryHouseholdFront.png";
+                                Object flagsValue = claimant.hasIdFlags.d();
+                                Intrinsics.c(flagsValue);
+                                if ((Boolean) flagsValue) {
+                                    Object nrcValue = claimant.isNrc.d();
+                                    Intrinsics.c(nrcValue);
+                                    if ((Boolean) nrcValue) {
+                                        fileName = "originalBeneficiaryNrcFront.png";
+                                    } else {
+                                        Object frcValue = claimant.getIsFrc().d();
+                                        Intrinsics.c(frcValue);
+                                        if ((Boolean) frcValue) {
+                                            fileName = "originalBeneficiaryFrc.png";
+                                        } else {
+                                            Object oldNrcValue = claimant.getIsOldNrc().d();
+                                            Intrinsics.c(oldNrcValue);
+                                            if ((Boolean) oldNrcValue) {
+                                                fileName = "originalBeneficiaryOldNrc.png";
+                                            } else {
+                                                Object passportValue = claimant.getIsPassport().d();
+                                                Intrinsics.c(passportValue);
+                                                if ((Boolean) passportValue) {
+                                                    fileName = "originalBeneficiaryPassport.png";
+                                                } else {
+                                                    docType = null;
+                                                    fileName = null;
+                                                }
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    String type = claimant.idType.d();
+                                    if (type == null) {
+                                        docType = null;
+                                        fileName = null;
+                                    } else {
+                                        switch (type) {
+                                            case "oldnrc":
+                                                fileName = "originalBeneficiaryOldNrc.png";
+                                                break;
+                                            case "frc":
+                                                fileName = "originalBeneficiaryFrc.png";
+                                                break;
+                                            case "nrc":
+                                                fileName = "originalBeneficiaryNrcFront.png";
+                                                break;
+                                            case "houseHold":
+                                                docType = "FAMILY_REGISTRATION";
+                                                break;
+                                            case "passport":
+                                                fileName = "originalBeneficiaryPassport.png";
+                                                break;
+                                            default:
+                                                docType = null;
+                                                fileName = null;
+                                                break;
+                                        }
+                                    }
+                                }
+                                if (attachment != null) {
+                                    claimant.removeImage(attachment.getDocType(), attachment.getFileName());
+                                }
+                                Intrinsics.c(docType);
+                                Intrinsics.c(fileName);
+                                claimant.addImage(docType, fileName, bitmap);
+                                ViewModelStateKt.setClaimantFrontImage(viewModel, new ClaimAttachment(docType, fileName, "image/png", bitmap));
+                                dialog = j0();
+                                break;
+                            }
+
+                            case 93: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                                ClaimAttachment attachment = claimant.originalBackImage.d();
+                                String fileName = "originalBeneficiaryNrcBack.png";
+                                Object flagsValue = claimant.hasIdFlags.d();
+                                Intrinsics.c(flagsValue);
+                                if ((Boolean) flagsValue) {
+                                    Object nrcValue = claimant.isNrc.d();
+                                    Intrinsics.c(nrcValue);
+                                    if (!(Boolean) nrcValue) {
+                                        fileName = null;
+                                        docType = null;
+                                    }
+                                } else {
+                                    String type = claimant.idType.d();
+                                    if (type != null) {
+                                        switch (type) {
+                                            case "nrc":
+                                                break;
+                                            case "houseHold":
+                                                docType = "FAMILY_REGISTRATION";
+                                                fileName = "originalBeneficiaryHouseholdBack.png";
+                                                break;
+                                            default:
+                                                fileName = null;
+                                                docType = null;
+                                                break;
+                                        }
+                                    } else {
+                                        fileName = null;
+                                        docType = null;
+                                    }
+                                }
+                                if (attachment != null) {
+                                    claimant.removeImage(attachment.getDocType(), attachment.getFileName());
+                                }
+                                Intrinsics.c(docType);
+                                Intrinsics.c(fileName);
+                                claimant.addImage(docType, fileName, bitmap);
+                                ViewModelStateKt.setClaimantBackImage(viewModel, new ClaimAttachment(docType, fileName, "image/png", bitmap));
+                                dialog = j0();
+                                break;
+                            }
+
+                            default:
+                                return;
+                        }
+                        break;
+                    }
+
+                    case 3: {
+                        switch (cameraCode) {
+                            case 999: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
+                                if ((ClaimAttachment) claimForm.bankBookImage.d() != null) {
+                                    claimForm.removeImage("BANK_INFORMATION", "bankBook.png");
+                                }
+                                claimForm.addImage("BANK_INFORMATION", "bankBook.png", bitmap);
+                                ViewModelStateKt.setBankBookImage(viewModel, new ClaimAttachment("BANK_INFORMATION", "bankBook.png", "image/png", bitmap));
+                                dialog = j0();
+                                break;
+                            }
+
+                            case 11115: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
+                                if ((ClaimAttachment) claimForm.nrcFrontImage.d() != null) {
+                                    claimForm.removeImage("BANK_INFORMATION", "nrcFrontBank.png");
+                                }
+                                claimForm.addImage("BANK_INFORMATION", "nrcFrontBank.png", bitmap);
+                                ViewModelStateKt.setNrcFrontBankImage(viewModel, new ClaimAttachment("BANK_INFORMATION", "nrcFrontBank.png", "image/png", bitmap));
+                                dialog = j0();
+                                break;
+                            }
+
+                            case 11117: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
+                                if ((ClaimAttachment) claimForm.nrcBackImage.d() != null) {
+                                    claimForm.removeImage("BANK_INFORMATION", "nrcBackBank.png");
+                                }
+                                claimForm.addImage("BANK_INFORMATION", "nrcBackBank.png", bitmap);
+                                ViewModelStateKt.setNrcBackBankImage(viewModel, new ClaimAttachment("BANK_INFORMATION", "nrcBackBank.png", "image/png", bitmap));
+                                dialog = j0();
+                                break;
+                            }
+
+                            case 12345: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
+                                ClaimAttachment attachment = claimForm.slipImage.d();
+                                Object nameValue = claimForm.slipFileName.d();
+                                Intrinsics.c(nameValue);
+                                String fileName = (String) nameValue;
+                                if (attachment != null) {
+                                    claimForm.removeImage("BANK_INFORMATION", fileName);
+                                }
+                                claimForm.addImage("BANK_INFORMATION", fileName, bitmap);
+                                ViewModelStateKt.setSlipImage(viewModel, new ClaimAttachment("BANK_INFORMATION", fileName, "image/png", bitmap));
+                                dialog = j0();
+                                break;
+                            }
+
+                            case 1234567: {
+                                Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                                ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
+                                if ((ClaimAttachment) claimForm.walletImage.d() != null) {
+                                    claimForm.removeImage("BANK_INFORMATION", "wallet.png");
+                                }
+                                claimForm.addImage("BANK_INFORMATION", "wallet.png", bitmap);
+                                ViewModelStateKt.setWalletImage(viewModel, new ClaimAttachment("BANK_INFORMATION", "wallet.png", "image/png", bitmap));
+                                dialog = j0();
+                                break;
+                            }
+
+                            default:
+                                return;
+                        }
+                        break;
+                    }
+
+                    case 4: {
+                        if (cameraCode != 3333) {
+                            return;
+                        }
+                        final ClaimViewState viewState = AppUtils.getClaimState(viewModel);
+                        updateItemEntries();
+
+                        final Object multiPageValue = viewState.isMultiPage.d();
+                        Intrinsics.c(multiPageValue);
+                        if ((Boolean) multiPageValue) {
+                            Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                            Object name1 = viewState.fileName.d();
+                            Intrinsics.c(name1);
+                            if (n_2.z((CharSequence) name1, "hospitalClinicalNote.png", false, 2)) {
+                                Object count = viewState.getHospitalClinicalNoteCount().d();
+                                Intrinsics.c(count);
+                                int countValue = ((Number) count).intValue();
+                                j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
+                                StringBuilder builder = new StringBuilder();
+                                int newCount = NumberedName.append(countValue, 1, builder, "hospitalClinicalNote.png");
+                                viewState.addAttachment(attachments, attachmentDocType, builder.toString(), "image/png", bitmap);
+                                ViewModelStateKt.setHospitalClinicalNoteCount(viewModel, newCount);
+                            } else {
+                                Object name2 = viewState.getFileName().d();
+                                Intrinsics.c(name2);
+                                if (n_2.z((CharSequence) name2, "hospitalDischarge.png", false, 2)) {
+                                    Object count = viewState.getHospitalDischargeCount().d();
+                                    Intrinsics.c(count);
+                                    int countValue = ((Number) count).intValue();
+                                    j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                    String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
+                                    StringBuilder builder = new StringBuilder();
+                                    int newCount = NumberedName.append(countValue, 1, builder, "hospitalDischarge.png");
+                                    viewState.addAttachment(attachments, attachmentDocType, builder.toString(), "image/png", bitmap);
+                                    ViewModelStateKt.setHospitalDischargeCount(viewModel, newCount);
+                                } else {
+                                    Object name3 = viewState.getFileName().d();
+                                    Intrinsics.c(name3);
+                                    if (n_2.z((CharSequence) name3, "outpatientClinicalNote.png", false, 2)) {
+                                        Object count = viewState.getOutpatientClinicalNoteCount().d();
+                                        Intrinsics.c(count);
+                                        int countValue = ((Number) count).intValue();
+                                        j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                        String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
+                                        StringBuilder builder = new StringBuilder();
+                                        int newCount = NumberedName.append(countValue, 1, builder, "outpatientClinicalNote.png");
+                                        viewState.addAttachment(attachments, attachmentDocType, builder.toString(), "image/png", bitmap);
+                                        ViewModelStateKt.setOutpatientClinicalNoteCount(viewModel, newCount);
+                                    } else {
+                                        Object name4 = viewState.getFileName().d();
+                                        Intrinsics.c(name4);
+                                        if (n_2.z((CharSequence) name4, "deathCertificate.png", false, 2)) {
+                                            Object count = viewState.getOutpatientClinicalNoteCount().d();
+                                            Intrinsics.c(count);
+                                            int countValue = ((Number) count).intValue();
+                                            j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                            String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
+                                            StringBuilder builder = new StringBuilder();
+                                            int newCount = NumberedName.append(countValue, 1, builder, "deathCertificate.png");
+                                            viewState.addAttachment(attachments, attachmentDocType, builder.toString(), "image/png", bitmap);
+                                            ViewModelStateKt.setDeathCertificateCount(viewModel, newCount);
+                                        }
+                                    }
+                                }
+                            }
+                        } else {
+                            String fileName;
+                            if (hasFirstPart && hasSecondPart) {
+                                fileName = (String) viewState.getFilePrefix().d() + (String) viewState.getFileName().d();
+                            } else {
+                                Object nameValue = viewState.getFileName().d();
+                                Intrinsics.c(nameValue);
+                                fileName = (String) nameValue;
+                            }
+                            Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
+                            viewState.addAttachment(viewState.getAttachments(), (String) ValueFetcher.requireValue(viewState), fileName, "image/png", bitmap);
+                        }
+                        dialog = j0();
+                        break;
+                    }
+
+                    default:
+                        return;
+                }
+
+                if (dialog == null) {
+                    return;
+                }
+                dialog.dismiss();
+            } else if (requestCode == galleryRequestCode) {
+                onGalleryResult(data);
+            }
+        }
+    }
+
+    public final void onGalleryResult(Intent data) {
+        try {
+            String docType = "ID";
+            Dialog dialog;
+
+            switch (photoType) {
+                case 1: {
+                    switch (galleryRequestCode) {
+                        case 2: {
+                            Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
+                                    "decodeStream(\n          \u2026                        )", this);
+                            ContractViewModel contract = AppUtils.getContract(viewModel);
+                            ClaimAttachment attachment = (ClaimAttachment) contract.getIdFrontImage().d();
+                            String type = (String) contract.getIdType().d();
+                            String fileName;
+                            if (type != null) {
+                                switch (type) {
+                                    case "Id":
+                                        fileName = "nrcOrHouseholdFront.png";
+                                        break;
+                                    case "Frc":
+                                        fileName = "frc.png";
+                                        break;
+                                    case "Old":
+                                        fileName = "oldNrc.png";
+                                        break;
+                                    case "Passport":
+                                        fileName = "passport.png";
+                                        break;
+                                    default:
+                                        fileName = null;
+                                        break;
+                                }
+                            } else {
+                                fileName = null;
+                            }
+                            if (attachment != null) {
+                                Intrinsics.c(fileName);
+                                contract.removeImage("ID", fileName, attachment.getBitmap());
+                            }
+                            Intrinsics.c(fileName);
+                            contract.addImage("ID", fileName, bitmap);
+                            ViewModelStateKt.setNrcOrHouseholdFrontImage(viewModel, new ClaimAttachment("ID", fileName, "image/png", bitmap));
+                            dialog = j0();
+                            break;
+                        }
+
+                        case 4: {
+                            Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
+                                    "decodeStream(\n          \u2026                        )", this);
+                            ContractViewModel contract = AppUtils.getContract(viewModel);
+                            ClaimAttachment attachment = (ClaimAttachment) contract.getIdBackImage().d();
+                            if (attachment != null) {
+                                contract.removeImage("ID", "nrcOrHouseholdBack.png", attachment.getBitmap());
+                            }
+                            contract.addImage("ID", "nrcOrHouseholdBack.png", bitmap);
+                            ViewModelStateKt.setNrcOrHouseholdBackImage(viewModel, new ClaimAttachment("ID", "nrcOrHouseholdBack.png", "image/png", bitmap));
+                            dialog = j0();
+                            break;
+                        }
+
+                        case 6: {
+                            ContractViewModel contract = AppUtils.getContract(viewModel);
+                            List<ClaimAttachment> list = (List) contract.getHospitalClinicalNotes().d();
+                            int size;
+                            if (list != null) {
+                                size = list.size();
+                            } else {
+                                size = 0;
+                            }
+                            if ((data != null ? data.getClipData() : null) != null) {
+                                ClipData clipData = data.getClipData();
+                                Intrinsics.c(clipData);
+                                int itemCount = clipData.getItemCount();
+                                for (int i = 0; i < itemCount; i++) {
+                                    ContentResolver contentResolver = a0().getContentResolver();
+                                    ClipData items = data.getClipData();
+                                    Intrinsics.c(items);
+                                    Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
+                                    Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                    Bitmap scaledBitmap = scaleBitmap(bitmap);
+                                    contract.addHospitalClinicalNote(new ClaimAttachment("KARTE",
+                                            NumberedNames.format(size, 1, new StringBuilder(), "hospitalClinicalNote.png"),
+                                            "image/png", scaledBitmap));
+                                }
+                            } else if ((data != null ? data.getData() : null) != null) {
+                                Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, a0().getContentResolver(),
+                                        "decodeStream(\n          \u2026                        )", this);
+                                contract.addHospitalClinicalNote(new ClaimAttachment("KARTE",
+                                        NumberedNames.format(size, 1, new StringBuilder(), "hospitalClinicalNote.png"),
+                                        "image/png", bitmap));
+                            }
+                            dialog = j0();
+                            break;
+                        }
+
+                        case 8: {
+                            ContractViewModel contract = AppUtils.getContract(viewModel);
+                            List<ClaimAttachment> list = (List) contract.getHospitalDischargeNotes().d();
+                            int size;
+                            if (list != null) {
+                                size = list.size();
+                            } else {
+                                size = 0;
+                            }
+                            if ((data != null ? data.getClipData() : null) != null) {
+                                ClipData clipData = data.getClipData();
+                                Intrinsics.c(clipData);
+                                Log.d("size", String.valueOf(clipData.getItemCount()));
+                                ClipData countedData = data.getClipData();
+                                Intrinsics.c(countedData);
+                                int itemCount = countedData.getItemCount();
+                                for (int i = 0; i < itemCount; i++) {
+                                    Log.d("size", "adding..");
+                                    ContentResolver contentResolver = a0().getContentResolver();
+                                    ClipData items = data.getClipData();
+                                    Intrinsics.c(items);
+                                    Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
+                                    Intrinsics.e(bitmap, "decodeStream(requireCont\u2026Data!!.getItemAt(i).uri))");
+                                    Bitmap scaledBitmap = scaleBitmap(bitmap);
+                                    contract.addHospitalDischarge(new ClaimAttachment("KARTE",
+                                            NumberedNames.format(size, 1, new StringBuilder(), "hospitalDischarge.png"),
+                                            "image/png", scaledBitmap));
+                                }
+                            } else if ((data != null ? data.getData() : null) != null) {
+                                Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, a0().getContentResolver(),
+                                        "decodeStream(\n          \u2026                        )", this);
+                                contract.addHospitalDischarge(new ClaimAttachment("KARTE",
+                                        NumberedNames.format(size, 1, new StringBuilder(), "hospitalDischarge.png"),
+                                        "image/png", bitmap));
+                            }
+                            dialog = j0();
+                            break;
+                        }
+
+                        case 10: {
+                            Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
+                                    "decodeStream(\n          \u2026                        )", this);
+                            ContractViewModel contract = AppUtils.getContract(viewModel);
+                            ClaimAttachment attachment = (ClaimAttachment) contract.getPolicyFrontImage().d();
+                            if (attachment != null) {
+                                contract.removeImage("ID", "policyFront.png", attachment.getBitmap());
+                            }
+                            contract.addImage("ID", "policyFront.png", bitmap);
+                            ViewModelStateKt.setPolicyFrontImage(viewModel, new ClaimAttachment("ID", "policyFront.png", "image/png", bitmap));
+                            dialog = j0();
+                            break;
+                        }
+
+                        case 12: {
+                            Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
+                                    "decodeStream(\n          \u2026                        )", this);
+                            ContractViewModel contract = AppUtils.getContract(viewModel);
+                            ClaimAttachment attachment = (ClaimAttachment) contract.getPolicyBackImage().d();
+                            if (attachment != null) {
+                                contract.removeImage("ID", "policyBack.png", attachment.getBitmap());
+                            }
+                            contract.addImage("ID", "policyBack.png", bitmap);
+                            ViewModelStateKt.setPolicyBackImage(viewModel, new ClaimAttachment("ID", "policyBack.png", "image/png", bitmap));
+                            dialog = j0();
+                            break;
+                        }
+
+                        case 14: {
+                            ContractViewModel contract = AppUtils.getContract(viewModel);
+                            List<ClaimAttachment> list = (List) contract.getOutpatientClinicalNotes().d();
+                            int size;
+                            if (list != null) {
+                                size = list.size();
+                            } else {
+                                size = 0;
+                            }
+                            if ((data != null ? data.getClipData() : null) != null) {
+                                ClipData clipData = data.getClipData();
+                                Intrinsics.c(clipData);
+                                int itemCount = clipData.getItemCount();
+                                for (int i = 0; i < itemCount; i++) {
+                                    ContentResolver contentResolver = a0().getContentResolver();
+                                    ClipData items = data.getClipData();
+                                    Intrinsics.c(items);
+                                    Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
+                                    Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                    Bitmap scaledBitmap = scaleBitmap(bitmap);
+                                    contract.addOutpatientClinicalNote(new ClaimAttachment("KARTE",
+                                            NumberedNames.format(size, 1, new StringBuilder(), "outpatientClinicalNote.png"),
+                                            "image/png", scaledBitmap));
+                                }
+                            } else if ((data != null ? data.getData() : null) != null) {
+                                Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, a0().getContentResolver(),
+                                        "decodeStream(\n          \u2026                        )", this);
+                                contract.addOutpatientClinicalNote(new ClaimAttachment("KARTE",
+                                        NumberedNames.format(size, 1, new StringBuilder(), "outpatientClinicalNote.png"),
+                                        "image/png", bitmap));
+                            }
+                            dialog = j0();
+                            break;
+                        }
+
+                        case 16: {
+                            ContractViewModel contract = AppUtils.getContract(viewModel);
+                            List<ClaimAttachment> list = (List) contract.getSurgeryMedicineBooks().d();
+                            int size;
+                            if (list != null) {
+                                size = list.size();
+                            } else {
+                                size = 0;
+                            }
+                            if ((data != null ? data.getClipData() : null) != null) {
+                                ClipData clipData = data.getClipData();
+                                Intrinsics.c(clipData);
+                                int itemCount = clipData.getItemCount();
+                                for (int i = 0; i < itemCount; i++) {
+                                    ContentResolver contentResolver = a0().getContentResolver();
+                                    ClipData items = data.getClipData();
+                                    Intrinsics.c(items);
+                                    Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
+                                    Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                    Bitmap scaledBitmap = scaleBitmap(bitmap);
+                                    contract.addSurgeryMedicineBook(new ClaimAttachment("KARTE",
+                                            NumberedNames.format(size, 1, new StringBuilder(), "surgeryMedicineBook.png"),
+                                            "image/png", scaledBitmap));
+                                }
+                            } else if ((data != null ? data.getData() : null) != null) {
+                                Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, a0().getContentResolver(),
+                                        "decodeStream(\n          \u2026                        )", this);
+                                contract.addSurgeryMedicineBook(new ClaimAttachment("KARTE",
+                                        NumberedNames.format(size, 1, new StringBuilder(), "surgeryMedicineBook.png"),
+                                        "image/png", bitmap));
+                            }
+                            dialog = j0();
+                            break;
+                        }
+
+                        case 18: {
+                            ContractViewModel contract = AppUtils.getContract(viewModel);
+                            List<ClaimAttachment> list = (List) contract.getSurgeryOperationNotes().d();
+                            int size;
+                            if (list != null) {
+                                size = list.size();
+                            } else {
+                                size = 0;
+                            }
+                            if ((data != null ? data.getClipData() : null) != null) {
+                                ClipData clipData = data.getClipData();
+                                Intrinsics.c(clipData);
+                                int itemCount = clipData.getItemCount();
+                                for (int i = 0; i < itemCount; i++) {
+                                    ContentResolver contentResolver = a0().getContentResolver();
+                                    ClipData items = data.getClipData();
+                                    Intrinsics.c(items);
+                                    Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
+                                    Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                    Bitmap scaledBitmap = scaleBitmap(bitmap);
+                                    contract.addSurgeryOperationNote(new ClaimAttachment("KARTE",
+                                            NumberedNames.format(size, 1, new StringBuilder(), "surgeryOperationNote.png"),
+                                            "image/png", scaledBitmap));
+                                }
+                            } else if ((data != null ? data.getData() : null) != null) {
+                                Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, a0().getContentResolver(),
+                                        "decodeStream(\n          \u2026                        )", this);
+                                contract.addSurgeryOperationNote(new ClaimAttachment("KARTE",
+                                        NumberedNames.format(size, 1, new StringBuilder(), "surgeryOperationNote.png"),
+                                        "image/png", bitmap));
+                            }
+                            dialog = j0();
+                            break;
+                        }
+
+                        case 20: {
+                            ContractViewModel contract = AppUtils.getContract(viewModel);
+                            List<ClaimAttachment> list = (List) contract.getSurgeryBillNotes().d();
+                            int size;
+                            if (list != null) {
+                                size = list.size();
+                            } else {
+                                size = 0;
+                            }
+                            if ((data != null ? data.getClipData() : null) != null) {
+                                ClipData clipData = data.getClipData();
+                                Intrinsics.c(clipData);
+                                int itemCount = clipData.getItemCount();
+                                for (int i = 0; i < itemCount; i++) {
+                                    ContentResolver contentResolver = a0().getContentResolver();
+                                    ClipData items = data.getClipData();
+                                    Intrinsics.c(items);
+                                    Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
+                                    Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                    Bitmap scaledBitmap = scaleBitmap(bitmap);
+                                    contract.addSurgeryBillNote(new ClaimAttachment("KARTE",
+                                            NumberedNames.format(size, 1, new StringBuilder(), "surgeryBillNote.png"),
+                                            "image/png", scaledBitmap));
+                                }
+                            } else if ((data != null ? data.getData() : null) != null) {
+                                Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, a0().getContentResolver(),
+                                        "decodeStream(\n          \u2026                        )", this);
+                                contract.addSurgeryBillNote(new ClaimAttachment("KARTE",
+                                        NumberedNames.format(size, 1, new StringBuilder(), "surgeryBillNote.png"),
+                                        "image/png", bitmap));
+                            }
+                            dialog = j0();
+                            break;
+                        }
+
+                        default:
+                            return;
+                    }
+                    break;
+                }
+
+                case 2: {
+                    String claimantDocType = "FAMILY_REGISTRATION";
+                    switch (galleryRequestCode) {
+                        case 22: {
+                            Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
+                                    "decodeStream(\n          \u2026                        )", this);
+                            ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                            if ((ClaimAttachment) claimant.getOriginalFrontImage().d() != null) {
+                                claimant.removeImage("ID", "beneficiaryNrcFront.png");
+                            }
+                            claimant.addImage("ID", "beneficiaryNrcFront.png", bitmap);
+                            ViewModelStateKt.setClaimantFrontImage(viewModel, new ClaimAttachment("ID", "beneficiaryNrcFront.png", "image/png", bitmap));
+                            dialog = j0();
+                            break;
+                        }
+
+                        case 24: {
+                            Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
+                                    "decodeStream(\n          \u2026                        )", this);
+                            ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                            if ((ClaimAttachment) claimant.getOriginalBackImage().d() != null) {
+                                claimant.removeImage("ID", "beneficiaryNrcBack.png");
+                            }
+                            claimant.addImage("ID", "beneficiaryNrcBack.png", bitmap);
+                            ViewModelStateKt.setClaimantBackImage(viewModel, new ClaimAttachment("ID", "beneficiaryNrcBack.png", "image/png", bitmap));
+                            dialog = j0();
+                            break;
+                        }
+
+                        case 71: {
+                            Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
+                                    "decodeStream(\n          \u2026                        )", this);
+                            ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                            ClaimAttachment attachment = (ClaimAttachment) claimant.getBeneficiaryIdImage().d();
+                            Object frcValue = claimant.getIsFrc().d();
+                            Intrinsics.c(frcValue);
+                            String fileName;
+                            if ((Boolean) frcValue) {
+                                fileName = "beneficiaryFrc.png";
+                            } else {
+                                Object passportValue = claimant.getIsPassport().d();
+                                Intrinsics.c(passportValue);
+                                if ((Boolean) passportValue) {
+                                    fileName = "beneficiaryPassport.png";
+                                } else {
+                                    fileName = "beneficiaryOldNrc.png";
+                                }
+                            }
+                            if (attachment != null) {
+                                claimant.removeImage("ID", fileName);
+                            }
+                            claimant.addImage("ID", fileName, bitmap);
+                            ViewModelStateKt.setBeneficiaryIdImage(viewModel, new ClaimAttachment("ID", fileName, "image/png", bitmap));
+                            dialog = j0();
+                            break;
+                        }
+
+                        case 73: {
+                            Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
+                                    "decodeStream(\n          \u2026                        )", this);
+                            ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                            ClaimAttachment attachment = (ClaimAttachment) claimant.getIdFrontImage().d();
+                            String type = (String) claimant.getIdType().d();
+                            String fileName;
+                            if (type != null && type.equals("houseHold")) {
+                                fileName = "originalBeneficiaryHouseholdFront.png";
+                            } else {
+                                fileName = "originalBeneficiaryNrcFront.png";
+                            }
+                            String currentType = (String) claimant.getIdType().d();
+                            if (currentType != null && currentType.equals("houseHold")) {
+                                docType = "FAMILY_REGISTRATION";
+                            }
+                            if (attachment != null) {
+                                claimant.removeImage(docType, fileName);
+                            }
+                            claimant.addImage(docType, fileName, bitmap);
+                            ViewModelStateKt.setIdFrontImage(viewModel, new ClaimAttachment(docType, fileName, "image/png", bitmap));
+                            dialog = j0();
+                            break;
+                        }
+
+                        case 75: {
+                            Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
+                                    "decodeStream(\n          \u2026                        )", this);
+                            ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                            ClaimAttachment attachment = (ClaimAttachment) claimant.getSignatureImage().d();
+                            Object signerValue = claimant.getIsOriginalSigner().d();
+                            Intrinsics.c(signerValue);
+                            String fileName;
+                            if ((Boolean) signerValue) {
+                                fileName = "originalBeneficiarySign.png";
+                            } else {
+                                fileName = "insuredPersonSign.png";
+                            }
+                            if (attachment != null) {
+                                claimant.removeImage("SIGNATURE", fileName);
+                            }
+                            claimant.addImage("SIGNATURE", fileName, bitmap);
+                            ViewModelStateKt.setSignatureImage(viewModel, new ClaimAttachment("SIGNATURE", fileName, "image/png", bitmap));
+                            dialog = j0();
+                            break;
+                        }
+
+                        case 77: {
+                            Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
+                                    "decodeStream(\n          \u2026                        )", this);
+                            ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                            ClaimAttachment attachment = (ClaimAttachment) claimant.getOtherIdImage().d();
+                            String type = (String) claimant.getIdType().d();
+                            String fileName;
+                            if (type != null && type.equals("frc")) {
+                                fileName = "originalBeneficiaryFrc.png";
+                            } else if (type != null && type.equals("oldnrc")) {
+                                fileName = "originalBeneficiaryOldNrc.png";
+                            } else {
+                                fileName = "originalBeneficiaryPassport.png";
+                            }
+                            if (attachment != null) {
+                                claimant.removeImage("ID", fileName);
+                            }
+                            claimant.addImage("ID", fileName, bitmap);
+                            ViewModelStateKt.setOtherIdImage(viewModel, new ClaimAttachment("ID", fileName, "image/png", bitmap));
+                            dialog = j0();
+                            break;
+                        }
+
+                        case 79: {
+                            Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
+                                    "decodeStream(\n          \u2026                        )", this);
+                            ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                            if ((ClaimAttachment) claimant.getRegionApprovalImage().d() != null) {
+                                claimant.removeImage("CITYOFFICE_RECOMMENDATION", "guardianRegionApproved.png");
+                            }
+                            claimant.addImage("CITYOFFICE_RECOMMENDATION", "guardianRegionApproved.png", bitmap);
+                            ViewModelStateKt.setRegionApprovalImage(viewModel, new ClaimAttachment("CITYOFFICE_RECOMMENDATION", "guardianRegionApproved.png", "image/png", bitmap));
+                            dialog = j0();
+                            break;
+                        }
+
+                        case 85: {
+                            Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
+                                    "decodeStream(\n          \u2026                        )", this);
+                            ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                            ClaimAttachment attachment = (ClaimAttachment) claimant.getIdBackImage().d();
+                            String type = (String) claimant.getIdType().d();
+                            String fileName;
+                            if (type != null && type.equals("houseHold")) {
+                                fileName = "originalBeneficiaryHouseholdBack.png";
+                            } else {
+                                fileName = "originalBeneficiaryNrcBack.png";
+                            }
+                            String currentType = (String) claimant.getIdType().d();
+                            if (currentType != null && currentType.equals("houseHold")) {
+                                docType = "FAMILY_REGISTRATION";
+                            }
+                            if (attachment != null) {
+                                claimant.removeImage(docType, fileName);
+                            }
+                            claimant.addImage(docType, fileName, bitmap);
+                            ViewModelStateKt.setIdBackImage(viewModel, new ClaimAttachment(docType, fileName, "image/png", bitmap));
+                            dialog = j0();
+                            break;
+                        }
+
+                        case 92: {
+                            Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
+                                    "decodeStream(\n          \u2026                        )", this);
+                            ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                            ClaimAttachment attachment = (ClaimAttachment) claimant.getOriginalFrontImage().d();
+                            Object flagsValue = claimant.getHasIdFlags().d();
+                            Intrinsics.c(flagsValue);
+                            String fileName;
+                            if ((Boolean) flagsValue) {
+                                Object nrcValue = claimant.getIsNrc().d();
+                                Intrinsics.c(nrcValue);
+                                if ((Boolean) nrcValue) {
+                                    fileName = "originalBeneficiaryNrcFront.png";
+                                } else {
+                                    Object frcValue = claimant.getIsFrc().d();
+                                    Intrinsics.c(frcValue);
+                                    if ((Boolean) frcValue) {
+                                        fileName = "originalBeneficiaryFrc.png";
+                                    } else {
+                                        Object oldNrcValue = claimant.getIsOldNrc().d();
+                                        Intrinsics.c(oldNrcValue);
+                                        if ((Boolean) oldNrcValue) {
+                                            fileName = "originalBeneficiaryOldNrc.png";
+                                        } else {
+                                            Object passportValue = claimant.getIsPassport().d();
+                                            Intrinsics.c(passportValue);
+                                            if ((Boolean) passportValue) {
+                                                fileName = "originalBeneficiaryPassport.png";
+                                            } else {
+                                                fileName = null;
+                                            }
+                                        }
+                                    }
+                                }
+                                claimantDocType = fileName != null ? "ID" : null;
+                            } else {
+                                String type = (String) claimant.getIdType().d();
+                                if (type == null) {
+                                    claimantDocType = null;
+                                    fileName = null;
+                                } else {
+                                    switch (type) {
+                                        case "oldnrc":
+                                            fileName = "originalBeneficiaryOldNrc.png";
+                                            claimantDocType = "ID";
+                                            break;
+                                        case "frc":
+                                            fileName = "originalBeneficiaryFrc.png";
+                                            claimantDocType = "ID";
+                                            break;
+                                        case "nrc":
+                                            fileName = "originalBeneficiaryNrcFront.png";
+                                            claimantDocType = "ID";
+                                            break;
+                                        case "houseHold":
+                                            fileName = "originalBeneficiaryHouseholdFront.png";
+                                            break;
+                                        case "passport":
+                                            fileName = "originalBeneficiaryPassport.png";
+                                            claimantDocType = "ID";
+                                            break;
+                                        default:
+                                            claimantDocType = null;
+                                            fileName = null;
+                                            break;
+                                    }
+                                }
+                            }
+                            if (attachment != null) {
+                                claimant.removeImage(attachment.getDocType(), attachment.getFileName());
+                            }
+                            Intrinsics.c(claimantDocType);
+                            Intrinsics.c(fileName);
+                            claimant.addImage(claimantDocType, fileName, bitmap);
+                            ViewModelStateKt.setClaimantFrontImage(viewModel, new ClaimAttachment(claimantDocType, fileName, "image/png", bitmap));
+                            dialog = j0();
+                            break;
+                        }
+
+                        case 94: {
+                            Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
+                                    "decodeStream(\n          \u2026                        )", this);
+                            ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                            ClaimAttachment attachment = (ClaimAttachment) claimant.getOriginalBackImage().d();
+                            Object flagsValue = claimant.getHasIdFlags().d();
+                            Intrinsics.c(flagsValue);
+                            String fileName;
+                            if ((Boolean) flagsValue) {
+                                Object nrcValue = claimant.getIsNrc().d();
+                                Intrinsics.c(nrcValue);
+                                if (!(Boolean) nrcValue) {
+                                    claimantDocType = null;
+                                    fileName = null;
+                                } else {
+                                    fileName = "originalBeneficiaryNrcBack.png";
+                                    claimantDocType = "ID";
+                                }
+                            } else {
+                                String type = (String) claimant.getIdType().d();
+                                if (type == null) {
+                                    claimantDocType = null;
+                                    fileName = null;
+                                } else {
+                                    switch (type) {
+                                        case "nrc":
+                                            fileName = "originalBeneficiaryNrcBack.png";
+                                            claimantDocType = "ID";
+                                            break;
+                                        case "houseHold":
+                                            fileName = "originalBeneficiaryHouseholdBack.png";
+                                            break;
+                                        default:
+                                            claimantDocType = null;
+                                            fileName = null;
+                                            break;
+                                    }
+                                }
+                            }
+                            if (attachment != null) {
+                                claimant.removeImage(attachment.getDocType(), attachment.getFileName());
+                            }
+                            Intrinsics.c(claimantDocType);
+                            Intrinsics.c(fileName);
+                            claimant.addImage(claimantDocType, fileName, bitmap);
+                            ViewModelStateKt.setClaimantBackImage(viewModel, new ClaimAttachment(claimantDocType, fileName, "image/png", bitmap));
+                            dialog = j0();
+                            break;
+                        }
+
+                        default:
+                            return;
+                    }
+                    break;
+                }
+
+                case 3: {
+                    switch (galleryRequestCode) {
+                        case 998: {
+                            Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
+                                    "decodeStream(\n          \u2026                        )", this);
+                            ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
+                            if ((ClaimAttachment) claimForm.getBankBookImage().d() != null) {
+                                claimForm.removeImage("BANK_INFORMATION", "bankBook.png");
+                            }
+                            claimForm.addImage("ID", "bankBook.png", bitmap);
+                            ViewModelStateKt.setBankBookImage(viewModel, new ClaimAttachment("ID", "bankBook.png", "image/png", bitmap));
+                            dialog = j0();
+                            break;
+                        }
+
+                        case 11116: {
+                            Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
+                                    "decodeStream(\n          \u2026                        )", this);
+                            ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
+                            if ((ClaimAttachment) claimForm.getNrcFrontImage().d() != null) {
+                                claimForm.removeImage("BANK_INFORMATION", "nrcFrontBank.png");
+                            }
+                            claimForm.addImage("BANK_INFORMATION", "nrcFrontBank.png", bitmap);
+                            ViewModelStateKt.setNrcFrontBankImage(viewModel, new ClaimAttachment("BANK_INFORMATION", "nrcFrontBank.png", "image/png", bitmap));
+                            dialog = j0();
+                            break;
+                        }
+
+                        case 11118: {
+                            Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
+                                    "decodeStream(\n          \u2026                        )", this);
+                            ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
+                            if ((ClaimAttachment) claimForm.getNrcBackImage().d() != null) {
+                                claimForm.removeImage("BANK_INFORMATION", "nrcBackBank.png");
+                            }
+                            claimForm.addImage("BANK_INFORMATION", "nrcBackBank.png", bitmap);
+                            ViewModelStateKt.setNrcBackBankImage(viewModel, new ClaimAttachment("BANK_INFORMATION", "nrcBackBank.png", "image/png", bitmap));
+                            dialog = j0();
+                            break;
+                        }
+
+                        case 12346: {
+                            Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
+                                    "decodeStream(\n          \u2026                        )", this);
+                            ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
+                            ClaimAttachment attachment = (ClaimAttachment) claimForm.getSlipImage().d();
+                            Object nameValue = claimForm.getSlipFileName().d();
+                            Intrinsics.c(nameValue);
+                            String fileName = (String) nameValue;
+                            if (attachment != null) {
+                                claimForm.removeImage("BANK_INFORMATION", fileName);
+                            }
+                            claimForm.addImage("BANK_INFORMATION", fileName, bitmap);
+                            ViewModelStateKt.setSlipImage(viewModel, new ClaimAttachment("BANK_INFORMATION", fileName, "image/png", bitmap));
+                            dialog = j0();
+                            break;
+                        }
+
+                        case 124567: {
+                            Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
+                                    "decodeStream(\n          \u2026                        )", this);
+                            ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
+                            if ((ClaimAttachment) claimForm.getWalletImage().d() != null) {
+                                claimForm.removeImage("BANK_INFORMATION", "wallet.png");
+                            }
+                            claimForm.addImage("BANK_INFORMATION", "wallet.png", bitmap);
+                            ViewModelStateKt.setWalletImage(viewModel, new ClaimAttachment("BANK_INFORMATION", "wallet.png", "image/png", bitmap));
+                            dialog = j0();
+                            break;
+                        }
+
+                        default:
+                            return;
+                    }
+                    break;
+                }
+
+                case 4: {
+                    if (galleryRequestCode != 4444) {
+                        return;
+                    }
+                    final ClaimViewState viewState = AppUtils.getClaimState(viewModel);
+                    updateItemEntries();
+
+                    String fileName;
+                    if (hasFirstPart && hasSecondPart) {
+                        final Object prefixValue = viewState.getFilePrefix().d();
+                        Intrinsics.c(prefixValue);
+                        String prefix = (String) prefixValue;
+                        final Object nameValue = viewState.getFileName().d();
+                        Intrinsics.c(nameValue);
+                        fileName = prefix + (String) nameValue;
+                    } else {
+                        final Object nameValue = viewState.getFileName().d();
+                        Intrinsics.c(nameValue);
+                        fileName = (String) nameValue;
+                    }
+
+                    final Object multiPageValue = viewState.getIsMultiPage().d();
+                    Intrinsics.c(multiPageValue);
+
+                    if ((Boolean) multiPageValue) {
+                        final Object name1 = viewState.getFileName().d();
+                        Intrinsics.c(name1);
+
+                        if (n_2.z((CharSequence) name1, "hospitalClinicalNote.png", false, 2)) {
+                            if ((data != null ? data.getClipData() : null) != null) {
+                                final ClipData clipData = data.getClipData();
+                                Intrinsics.c(clipData);
+                                final int itemCount = clipData.getItemCount();
+                                for (int i = 0; i < itemCount; ++i) {
+                                    final Object count = viewState.getHospitalClinicalNoteCount().d();
+                                    Intrinsics.c(count);
+                                    int countValue = ((Number) count).intValue();
+                                    final ContentResolver contentResolver = this.a0().getContentResolver();
+                                    final ClipData items = data.getClipData();
+                                    Intrinsics.c(items);
+                                    final Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
+                                    Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                    Bitmap scaledBitmap = this.scaleBitmap(bitmap);
+                                    j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                    String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
+                                    StringBuilder builder = new StringBuilder();
+                                    int newCount = NumberedName.append(countValue, 1, builder, "hospitalClinicalNote.png");
+                                    viewState.addAttachment(attachments, attachmentDocType, builder.toString(), "image/png", scaledBitmap);
+                                    ViewModelStateKt.setHospitalClinicalNoteCount(viewModel, newCount);
+                                }
+                            } else if ((data != null ? data.getData() : null) != null) {
+                                final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.a0().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
+                                final Object count = viewState.getHospitalClinicalNoteCount().d();
+                                Intrinsics.c(count);
+                                int countValue = ((Number) count).intValue();
+                                j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
+                                StringBuilder builder = new StringBuilder();
+                                int newCount = NumberedName.append(countValue, 1, builder, "hospitalClinicalNote.png");
+                                viewState.addAttachment(attachments, attachmentDocType, builder.toString(), "image/png", bitmap);
+                                ViewModelStateKt.setHospitalClinicalNoteCount(viewModel, newCount);
+                            }
+                        } else {
+                            final Object name2 = viewState.getFileName().d();
+                            Intrinsics.c(name2);
+
+                            if (n_2.z((CharSequence) name2, "hospitalDischarge.png", false, 2)) {
+                                if ((data != null ? data.getClipData() : null) != null) {
+                                    final ClipData clipData = data.getClipData();
+                                    Intrinsics.c(clipData);
+                                    final int itemCount = clipData.getItemCount();
+                                    for (int i = 0; i < itemCount; ++i) {
+                                        final Object count = viewState.getHospitalDischargeCount().d();
+                                        Intrinsics.c(count);
+                                        int countValue = ((Number) count).intValue();
+                                        final ContentResolver contentResolver = this.a0().getContentResolver();
+                                        final ClipData items = data.getClipData();
+                                        Intrinsics.c(items);
+                                        final Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
+                                        Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                        Bitmap scaledBitmap = this.scaleBitmap(bitmap);
+                                        j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                        String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
+                                        StringBuilder builder = new StringBuilder();
+                                        int newCount = NumberedName.append(countValue, 1, builder, "hospitalDischarge.png");
+                                        viewState.addAttachment(attachments, attachmentDocType, builder.toString(), "image/png", scaledBitmap);
+                                        ViewModelStateKt.setHospitalDischargeCount(viewModel, newCount);
+                                    }
+                                } else if ((data != null ? data.getData() : null) != null) {
+                                    final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.a0().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
+                                    final Object count = viewState.getHospitalDischargeCount().d();
+                                    Intrinsics.c(count);
+                                    int countValue = ((Number) count).intValue();
+                                    j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                    String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
+                                    StringBuilder builder = new StringBuilder();
+                                    int newCount = NumberedName.append(countValue, 1, builder, "hospitalDischarge.png");
+                                    viewState.addAttachment(attachments, attachmentDocType, builder.toString(), "image/png", bitmap);
+                                    ViewModelStateKt.setHospitalDischargeCount(viewModel, newCount);
+                                }
+                            } else {
+                                final Object name3 = viewState.getFileName().d();
+                                Intrinsics.c(name3);
+
+                                if (n_2.z((CharSequence) name3, "outpatientClinicalNote.png", false, 2)) {
+                                    if ((data != null ? data.getClipData() : null) != null) {
+                                        final ClipData clipData = data.getClipData();
+                                        Intrinsics.c(clipData);
+                                        final int itemCount = clipData.getItemCount();
+                                        for (int i = 0; i < itemCount; ++i) {
+                                            final Object count = viewState.getOutpatientClinicalNoteCount().d();
+                                            Intrinsics.c(count);
+                                            int countValue = ((Number) count).intValue();
+                                            final ContentResolver contentResolver = this.a0().getContentResolver();
+                                            final ClipData items = data.getClipData();
+                                            Intrinsics.c(items);
+                                            final Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
+                                            Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                            Bitmap scaledBitmap = this.scaleBitmap(bitmap);
+                                            j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                            String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
+                                            StringBuilder builder = new StringBuilder();
+                                            int newCount = NumberedName.append(countValue, 1, builder, "outpatientClinicalNote.png");
+                                            viewState.addAttachment(attachments, attachmentDocType, builder.toString(), "image/png", scaledBitmap);
+                                            ViewModelStateKt.setOutpatientClinicalNoteCount(viewModel, newCount);
+                                        }
+                                    } else if ((data != null ? data.getData() : null) != null) {
+                                        final Object count = viewState.getOutpatientClinicalNoteCount().d();
+                                        Intrinsics.c(count);
+                                        int countValue = ((Number) count).intValue();
+                                        final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.a0().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
+                                        j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                        String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
+                                        StringBuilder builder = new StringBuilder();
+                                        int newCount = NumberedName.append(countValue, 1, builder, "outpatientClinicalNote.png");
+                                        viewState.addAttachment(attachments, attachmentDocType, builder.toString(), "image/png", bitmap);
+                                        ViewModelStateKt.setOutpatientClinicalNoteCount(viewModel, newCount);
+                                    }
+                                } else {
+                                    final Object name4 = viewState.getFileName().d();
+                                    Intrinsics.c(name4);
+
+                                    if (n_2.z((CharSequence) name4, "surgeryClinicalNote.png", false, 2)) {
+                                        if ((data != null ? data.getClipData() : null) != null) {
+                                            final ClipData clipData = data.getClipData();
+                                            Intrinsics.c(clipData);
+                                            final int itemCount = clipData.getItemCount();
+                                            for (int i = 0; i < itemCount; ++i) {
+                                                final Object count = viewState.getSurgeryClinicalNoteCount().d();
+                                                Intrinsics.c(count);
+                                                int countValue = ((Number) count).intValue();
+                                                final ContentResolver contentResolver = this.a0().getContentResolver();
+                                                final ClipData items = data.getClipData();
+                                                Intrinsics.c(items);
+                                                final Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
+                                                Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                                Bitmap scaledBitmap = this.scaleBitmap(bitmap);
+                                                j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                                String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
+                                                StringBuilder builder = new StringBuilder();
+                                                int newCount = NumberedName.append(countValue, 1, builder, "surgeryClinicalNote.png");
+                                                viewState.addAttachment(attachments, attachmentDocType, builder.toString(), "image/png", scaledBitmap);
+                                                ViewModelStateKt.setSurgeryClinicalNoteCount(viewModel, newCount);
+                                            }
+                                        } else if ((data != null ? data.getData() : null) != null) {
+                                            final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.a0().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
+                                            final Object count = viewState.getSurgeryClinicalNoteCount().d();
+                                            Intrinsics.c(count);
+                                            int countValue = ((Number) count).intValue();
+                                            j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                            String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
+                                            StringBuilder builder = new StringBuilder();
+                                            int newCount = NumberedName.append(countValue, 1, builder, "surgeryClinicalNote.png");
+                                            viewState.addAttachment(attachments, attachmentDocType, builder.toString(), "image/png", bitmap);
+                                            ViewModelStateKt.setSurgeryClinicalNoteCount(viewModel, newCount);
+                                        }
+                                    } else {
+                                        final Object name5 = viewState.getFileName().d();
+                                        Intrinsics.c(name5);
+
+                                        if (n_2.z((CharSequence) name5, "surgeryOperationNote.png", false, 2)) {
+                                            if ((data != null ? data.getClipData() : null) != null) {
+                                                final ClipData clipData = data.getClipData();
+                                                Intrinsics.c(clipData);
+                                                final int itemCount = clipData.getItemCount();
+                                                for (int i = 0; i < itemCount; ++i) {
+                                                    final Object count = viewState.getSurgeryOperationNoteCount().d();
+                                                    Intrinsics.c(count);
+                                                    int countValue = ((Number) count).intValue();
+                                                    final ContentResolver contentResolver = this.a0().getContentResolver();
+                                                    final ClipData items = data.getClipData();
+                                                    Intrinsics.c(items);
+                                                    final Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
+                                                    Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                                    Bitmap scaledBitmap = this.scaleBitmap(bitmap);
+                                                    j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                                    String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
+                                                    StringBuilder builder = new StringBuilder();
+                                                    int newCount = NumberedName.append(countValue, 1, builder, "surgeryOperationNote.png");
+                                                    viewState.addAttachment(attachments, attachmentDocType, builder.toString(), "image/png", scaledBitmap);
+                                                    ViewModelStateKt.setSurgeryOperationNoteCount(viewModel, newCount);
+                                                }
+                                            } else if ((data != null ? data.getData() : null) != null) {
+                                                final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.a0().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
+                                                final Object count = viewState.getSurgeryOperationNoteCount().d();
+                                                Intrinsics.c(count);
+                                                int countValue = ((Number) count).intValue();
+                                                j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                                String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
+                                                StringBuilder builder = new StringBuilder();
+                                                int newCount = NumberedName.append(countValue, 1, builder, "surgeryOperationNote.png");
+                                                viewState.addAttachment(attachments, attachmentDocType, builder.toString(), "image/png", bitmap);
+                                                ViewModelStateKt.setSurgeryOperationNoteCount(viewModel, newCount);
+                                            }
+                                        } else {
+                                            final Object name6 = viewState.getFileName().d();
+                                            Intrinsics.c(name6);
+
+                                            if (n_2.z((CharSequence) name6, "surgeryBillNote.png", false, 2)) {
+                                                if ((data != null ? data.getClipData() : null) != null) {
+                                                    final ClipData clipData = data.getClipData();
+                                                    Intrinsics.c(clipData);
+                                                    final int itemCount = clipData.getItemCount();
+                                                    for (int i = 0; i < itemCount; ++i) {
+                                                        final Object count = viewState.getSurgeryBillNoteCount().d();
+                                                        Intrinsics.c(count);
+                                                        int countValue = ((Number) count).intValue();
+                                                        final ContentResolver contentResolver = this.a0().getContentResolver();
+                                                        final ClipData items = data.getClipData();
+                                                        Intrinsics.c(items);
+                                                        final Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
+                                                        Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                                        Bitmap scaledBitmap = this.scaleBitmap(bitmap);
+                                                        j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                                        String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
+                                                        StringBuilder builder = new StringBuilder();
+                                                        int newCount = NumberedName.append(countValue, 1, builder, "surgeryBillNote.png");
+                                                        viewState.addAttachment(attachments, attachmentDocType, builder.toString(), "image/png", scaledBitmap);
+                                                        ViewModelStateKt.setSurgeryBillNoteCount(viewModel, newCount);
+                                                    }
+                                                } else if ((data != null ? data.getData() : null) != null) {
+                                                    final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.a0().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
+                                                    final Object count = viewState.getSurgeryBillNoteCount().d();
+                                                    Intrinsics.c(count);
+                                                    int countValue = ((Number) count).intValue();
+                                                    j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                                    String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
+                                                    StringBuilder builder = new StringBuilder();
+                                                    int newCount = NumberedName.append(countValue, 1, builder, "surgeryBillNote.png");
+                                                    viewState.addAttachment(attachments, attachmentDocType, builder.toString(), "image/png", bitmap);
+                                                    ViewModelStateKt.setSurgeryBillNoteCount(viewModel, newCount);
+                                                }
+                                            } else {
+                                                final Object name7 = viewState.getFileName().d();
+                                                Intrinsics.c(name7);
+
+                                                if (n_2.z((CharSequence) name7, "deathCertificate.png", false, 2)) {
+                                                    if ((data != null ? data.getClipData() : null) != null) {
+                                                        final ClipData clipData = data.getClipData();
+                                                        Intrinsics.c(clipData);
+                                                        final int itemCount = clipData.getItemCount();
+                                                        for (int i = 0; i < itemCount; ++i) {
+                                                            final Object count = viewState.getDeathCertificateCount().d();
+                                                            Intrinsics.c(count);
+                                                            int countValue = ((Number) count).intValue();
+                                                            final ContentResolver contentResolver = this.a0().getContentResolver();
+                                                            final ClipData items = data.getClipData();
+                                                            Intrinsics.c(items);
+                                                            final Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
+                                                            Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                                            Bitmap scaledBitmap = this.scaleBitmap(bitmap);
+                                                            j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                                            String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
+                                                            StringBuilder builder = new StringBuilder();
+                                                            int newCount = NumberedName.append(countValue, 1, builder, "deathCertificate.png");
+                                                            viewState.addAttachment(attachments, attachmentDocType, builder.toString(), "image/png", scaledBitmap);
+                                                            ViewModelStateKt.setDeathCertificateCount(viewModel, newCount);
+                                                        }
+                                                    } else if ((data != null ? data.getData() : null) != null) {
+                                                        final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.a0().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
+                                                        final Object count = viewState.getDeathCertificateCount().d();
+                                                        Intrinsics.c(count);
+                                                        int countValue = ((Number) count).intValue();
+                                                        j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                                        String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
+                                                        StringBuilder builder = new StringBuilder();
+                                                        int newCount = NumberedName.append(countValue, 1, builder, "deathCertificate.png");
+                                                        viewState.addAttachment(attachments, attachmentDocType, builder.toString(), "image/png", bitmap);
+                                                        ViewModelStateKt.setDeathCertificateCount(viewModel, newCount);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
+                                "decodeStream(\n          \u2026                        )", this);
+                        viewState.addAttachment(viewState.getAttachments(), (String) ValueFetcher.requireValue(viewState), fileName, "image/png", bitmap);
+                    }
+                    dialog = j0();
+                    break;
+                }
+
+                default:
+                    return;
+            }
+
+            if (dialog == null) {
+                return;
+            }
+            dialog.dismiss();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from openInputStream) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

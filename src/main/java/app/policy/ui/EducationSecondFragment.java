@@ -1,0 +1,147 @@
+package app.policy.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.b0_2;
+
+import app.auth.ClickActionListener;
+import app.databinding.MainLayoutBinding;
+import app.state.ViewModelStateKt;
+import app.ui.base.BaseFragment;
+import app.ui.base.MainViewModelKt;
+import app.ui.base.FunctionObserver;
+import app.util.AppUtils;
+import app.viewstate.NetworkStatus;
+import claim.attachment.convert.DateUtilsKt;
+
+import com.lorlatro.mobile.model.common.AutoClearedValue;
+import com.lorlatro.mobile.model.domain.Policy;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import eg.j_2;
+
+import lg.k_2;
+
+import reflect.PropertyRefs;
+
+import sf.n_2;
+
+/**
+ * Second education page. It shows the policy dates, two signature images and the yearly premium,
+ * and hides the member view while offline.
+ */
+public final class EducationSecondFragment extends BaseFragment {
+
+    public static final k_2[] propertyDelegates = {PropertyRefs.create(EducationSecondFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEducationSecondBinding;", 0)};
+    public final AutoClearedValue binding$delegate = AppUtils.autoCleared(this);
+    /**
+     * Set by the constructor and replaced whenever loading finds no network, so it is never null
+     * after construction.
+     */
+    public dg.a_2<n_2> retryAction;
+    public final String headSignatureUrl = "https://api.insurer.example/insurance/api/v1.1/images/signatures/policy/biz-head-signature";
+    public final String managerSignatureUrl = "https://api.insurer.example/insurance/api/v1.1/images/signatures/policy/biz-manager-signature";
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        k2.e_2.f(inflater, "inflater");
+
+        MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) ViewDataBinding.k(inflater,
+                com.lorlatro.mobile.R.layout.fragment_education_second, container, false, null);
+        mainLayoutBinding.setViewModel(this.viewModel);
+        // The dates are read from the selected policy once, when the view is created. Later
+        // changes to the policy do not refresh them; only the premium observer below reacts.
+        Object endDatePolicy = AppUtils.getSectionH2(this.viewModel).selectedPolicy.d();
+        k2.e_2.c(endDatePolicy);
+        mainLayoutBinding.setEndDate(DateUtilsKt.formatDate(((Policy) endDatePolicy).getEndDate()));
+        Object paymentPolicy = AppUtils.getSectionH2(this.viewModel).selectedPolicy.d();
+        k2.e_2.c(paymentPolicy);
+        org.joda.time.a_2 paymentEndDate = ((Policy) paymentPolicy).getPaymentEndDate();
+        k2.e_2.c(paymentEndDate);
+        mainLayoutBinding.setPaymentEndDate(DateUtilsKt.formatDate(paymentEndDate));
+        mainLayoutBinding.v(y());
+        // Must be stored before the return, because getBinding() reads it back from this holder.
+        this.binding$delegate.setValue(this, propertyDelegates[0], mainLayoutBinding);
+        return getBinding().e;
+    }
+
+    @Override
+    public void onViewCreated(
+            View view,
+            Bundle savedInstanceState) {
+        k2.e_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ViewModelStateKt.ensureRelationState(this.viewModel);
+        getBinding().includedLayout.firstText.setOnClickListener(new ClickActionListener(this));
+        // Sets member visibility from the current network state before the observers below are
+        // attached.
+        loadIfNetworkAvailable();
+        MainViewModel viewModel = this.viewModel;
+        MainLayoutBinding binding = getBinding();
+        ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(a0()).n(headSignatureUrl).s(10000)).A(binding.avatarImage);
+        ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(a0()).n(managerSignatureUrl).s(10000)).A(binding.iconImage);
+        LiveData policyLive = AppUtils.getSectionH2(viewModel).selectedPolicy;
+        b0_2 y = y();
+        PremiumLabelUpdater updater = new PremiumLabelUpdater(this);
+        // PremiumLabelUpdater runs again every time the selected policy changes.
+        policyLive.f(y, new FunctionObserver(updater, 6));
+        // Index 1 selects the EducationSecondFragment branch of PolicyTimeoutObserver.
+        ObserveHelper.observe(viewModel, 1, viewModel.getStateMessage(), y());
+    }
+
+    /**
+     * Shows the member view when the network is available. Otherwise it hides the view and stores
+     * a retry that calls this method again. Nothing here runs the retry.
+     */
+    public final void loadIfNetworkAvailable() {
+        MainViewModel viewModel = this.viewModel;
+        if (NetworkStatus.INSTANCE.isAvailable()) {
+            ViewModelStateKt.setMemberVisible(viewModel, true);
+        } else {
+            ViewModelStateKt.setMemberVisible(viewModel, false);
+            final class RetryLoad extends j_2 implements dg.a_2 {
+                @Override
+                public Object invoke() {
+                    EducationSecondFragment.this.loadIfNetworkAvailable();
+                    return n_2.a;
+                }
+
+                RetryLoad() {
+                    super(0);
+                }
+            }
+            this.retryAction = new RetryLoad();
+        }
+    }
+
+    public final MainLayoutBinding getBinding() {
+        return (MainLayoutBinding) binding$delegate.getValue(this, propertyDelegates[0]);
+    }
+
+    public EducationSecondFragment(MainViewModel viewModel) {
+        super(viewModel);
+        MainViewModelKt.setupViewModel(viewModel, "viewModel");
+        final class InitialRetry extends j_2 implements dg.a_2 {
+            @Override
+            public Object invoke() {
+                EducationSecondFragment.this.loadIfNetworkAvailable();
+                return n_2.a;
+            }
+
+            InitialRetry() {
+                super(0);
+            }
+        }
+        // The initial retry performs the same check, so a retry before any failed load behaves
+        // like one after it.
+        this.retryAction = new InitialRetry();
+
+    }
+}

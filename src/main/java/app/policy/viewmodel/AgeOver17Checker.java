@@ -1,0 +1,27 @@
+package app.policy.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+public final class AgeOver17Checker extends eg.j_2 implements dg.l_2 {
+    public final ClaimantFormViewModel owner;
+
+    /**
+     * A null value leaves isEnabled unchanged. Otherwise "18" gives true and "17" gives false.
+     * Null or non-numeric nrcNumber text makes parseInt throw.
+     */
+    @Override
+    public Object invoke(Object value) {
+        if (value != null) {
+            MutableLiveData target = this.owner.isEnabled;
+            String text = this.owner.nrcNumber.getValue();
+            k2.e_2.c(text);
+            target.k(Integer.parseInt(text) > 17);
+        }
+        return sf.n_2.a;
+    }
+
+    public AgeOver17Checker(ClaimantFormViewModel outer) {
+        super(1);
+        this.owner = outer;
+    }
+}

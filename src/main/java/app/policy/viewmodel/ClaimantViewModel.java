@@ -1,0 +1,37 @@
+package app.policy.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.lorlatro.mobile.model.vos.ClaimantVO;
+
+import java.util.List;
+
+public final class ClaimantViewModel {
+    public final MutableLiveData<List<ClaimantVO>> claimants;
+    public final MutableLiveData<Integer> selectedIndex;
+    public final MutableLiveData<Boolean> hasPrevious;
+    public final MutableLiveData<Boolean> isSubmitting;
+    public final MutableLiveData<List<String>> attachmentNames;
+
+    public ClaimantViewModel(MutableLiveData<List<ClaimantVO>> claimant) {
+        this.claimants = claimant;
+        // Starts on the first claimant, with hasPrevious true and not submitting.
+        this.selectedIndex = new MutableLiveData<>(0);
+        this.hasPrevious = new MutableLiveData<>(true);
+        this.isSubmitting = new MutableLiveData<>(false);
+        this.attachmentNames = new MutableLiveData<>();
+    }
+
+    /**
+     * claimants must hold a list and selectedIndex must be non-null and inside that list.
+     * Otherwise the unboxing or List.get throws.
+     */
+    public final ClaimantVO getSelectedClaimant() {
+        List list = this.claimants.getValue();
+        k2.e_2.c(list);
+        Object index = this.selectedIndex.getValue();
+        k2.e_2.c(index);
+        int intValue = ((Number) index).intValue();
+        return (ClaimantVO) list.get(intValue);
+    }
+}

@@ -1,0 +1,25 @@
+package app.policy.viewmodel;
+
+import java.util.List;
+
+/**
+ * Fills in position 0 only when no index has been chosen yet.
+ */
+public final class DefaultIndexSetter extends eg.j_2 implements dg.l_2 {
+    public final PolicyListViewModel owner;
+
+    @Override
+    public Object invoke(Object obj) {
+        List list = (List) obj;
+        // An existing selection is kept unchanged whatever list arrives.
+        if (this.owner.selectedIndex.d() == null) {
+            this.owner.selectedIndex.k(0);
+        }
+        return sf.n_2.a;
+    }
+
+    public DefaultIndexSetter(PolicyListViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,30 @@
+package app.policy.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.ui.common.DateModel;
+
+import claim.attachment.convert.DateUtilsKt;
+
+public final class DocumentLabelUpdater extends eg.j_2 implements dg.l_2 {
+    public final ClaimantFormViewModel owner;
+
+    /**
+     * A null value leaves ageText unchanged. Otherwise ageText gets getMonthNumber of
+     * birthDateSelected, or null when no date is selected.
+     */
+    @Override
+    public Object invoke(Object value) {
+        if (value != null) {
+            MutableLiveData target = this.owner.ageText;
+            DateModel selected = this.owner.birthDateSelected.getValue();
+            target.k(selected != null ? DateUtilsKt.getMonthNumber(selected.epochMillis) : null);
+        }
+        return sf.n_2.a;
+    }
+
+    public DocumentLabelUpdater(ClaimantFormViewModel outer) {
+        super(1);
+        this.owner = outer;
+    }
+}

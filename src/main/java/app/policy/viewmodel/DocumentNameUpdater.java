@@ -1,0 +1,30 @@
+package app.policy.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.ui.common.DateModel;
+
+import claim.attachment.convert.DateUtilsKt;
+
+public final class DocumentNameUpdater extends eg.j_2 implements dg.l_2 {
+    public final ClaimantFormViewModel owner;
+
+    /**
+     * A null value leaves nrcNumber unchanged. Otherwise nrcNumber gets getMonthNumber of
+     * birthDate, or null when birthDate has no value.
+     */
+    @Override
+    public Object invoke(Object value) {
+        if (value != null) {
+            MutableLiveData target = this.owner.nrcNumber;
+            DateModel selected = this.owner.birthDate.getValue();
+            target.k(selected != null ? DateUtilsKt.getMonthNumber(selected.epochMillis) : null);
+        }
+        return sf.n_2.a;
+    }
+
+    public DocumentNameUpdater(ClaimantFormViewModel outer) {
+        super(1);
+        this.owner = outer;
+    }
+}

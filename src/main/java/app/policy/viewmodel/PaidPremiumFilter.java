@@ -1,0 +1,34 @@
+package app.policy.viewmodel;
+
+import com.lorlatro.mobile.model.domain.PremiumInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/** Keeps the premiums whose status is PAID. */
+public final class PaidPremiumFilter extends Lambda implements Function1<List<? extends PremiumInfo>, List<? extends PremiumInfo>> {
+
+    public static final PaidPremiumFilter INSTANCE = new PaidPremiumFilter();
+
+    public PaidPremiumFilter() {
+        super(1);
+    }
+
+    @Override
+    public List<? extends PremiumInfo> invoke(List<? extends PremiumInfo> items) {
+        // A new list is built on each call. Input order is kept, and an empty input gives an empty
+        // list.
+        ArrayList temporary = new ArrayList<>();
+        for (Object item : items) {
+            // The status must equal "PAID" exactly; a null status is left out rather than failing.
+            if (Intrinsics.areEqual(((PremiumInfo) item).getStatus(), "PAID")) {
+                temporary.add(item);
+            }
+        }
+        return temporary;
+    }
+}

@@ -1,0 +1,33 @@
+package app.policy.viewmodel;
+
+import androidx.arch.core.util.Function;
+
+import com.lorlatro.mobile.model.domain.Policy;
+
+import java.util.List;
+
+/**
+ * Maps a list position to that policy's payment type. A null position, a missing list or a null
+ * row give null.
+ */
+public final class PaymentTypeMapper<I, O> implements Function {
+
+    public final PolicyListViewModel viewModel;
+
+    @Override
+    public final Object apply(final Object input) {
+        Integer num = (Integer) input;
+        if (num != null) {
+            int position = num.intValue();
+            List policies = this.viewModel.policies.getValue();
+            // position must be a valid index into policies.
+            Policy row = policies != null ? (Policy) policies.get(position) : null;
+            return row != null ? row.getPaymentType() : null;
+        }
+        return null;
+    }
+
+    public PaymentTypeMapper(final PolicyListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,64 @@
+package app.policy.viewmodel;
+
+import com.lorlatro.mobile.model.domain.Policy;
+
+import java.util.List;
+
+/**
+ * Maps a selected list position to whether that policy's status is one of the listed statuses, and
+ * stores the answer in the owner's canEdit.
+ */
+public final class PolicyActiveStatusMapper extends eg.j_2 implements dg.l_2 {
+    public final PolicyListViewModel owner;
+
+    @Override
+    public Object invoke(Object obj) {
+        Policy policy;
+        // The position must be non-null and within the current list, or unboxing or List.get
+        // throws.
+        Integer idx = (Integer) obj;
+        PolicyListViewModel policyListViewModel = this.owner;
+        androidx.lifecycle.j0_2 canEdit = policyListViewModel.canEdit;
+        List<Policy> policies = policyListViewModel.policies.d();
+        // Stays null when there is no list, no entry or no status, so canEdit receives null rather
+        // than false.
+        Boolean result = null;
+        if (policies != null) {
+            k2.e_2.e(idx, "position");
+            policy = policies.get(idx);
+        } else {
+            policy = null;
+        }
+        if (policy != null) {
+            String status = policy.getStatus();
+            if (status != null) {
+                boolean matches = false;
+                // String switch uses equals, so status text must match case and spacing exactly.
+                switch (status) {
+                    case "Confirming":
+                    case "Grace For Payment":
+                    case "Lapsed":
+                    case "Cancel":
+                    case "Surrender":
+                    case "Claim In Progress":
+                    case "In Force":
+                    case "Confirmed":
+                    case "Maturity":
+                    case "Paid":
+                    case "Paid Up":
+                    case "Paid Preparing":
+                        matches = true;
+                        break;
+                }
+                result = Boolean.valueOf(matches);
+            }
+        }
+        canEdit.k(result);
+        return sf.n_2.a;
+    }
+
+    public PolicyActiveStatusMapper(PolicyListViewModel owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

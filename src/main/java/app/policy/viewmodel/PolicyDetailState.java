@@ -1,0 +1,139 @@
+package app.policy.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import app.auth.ui.PolicySummaryMapper;
+import app.auth.ui.PolicyTextMapper;
+
+import com.lorlatro.mobile.model.domain.Agreement;
+import com.lorlatro.mobile.model.domain.Collector;
+import com.lorlatro.mobile.model.domain.Policy;
+import com.lorlatro.mobile.model.vos.ContractVO;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * State container for policy details.
+ *
+ * Responsibilities:
+ * - Hold the LiveData of the policy, its contract and its agreements
+ * - Provide LiveData derived from the policy
+ */
+public final class PolicyDetailState {
+
+    // -------- Core data --------
+
+    public final MutableLiveData<Policy> policy = new MutableLiveData<>();
+
+    /**
+     * The derived fields below are built from the policy holder, so they must stay declared after
+     * it; field initialisers run in order, and policy would still be null if it came later.
+     */
+    public final LiveData<String> policyNumber =
+            Transformations.a(policy, PolicyFieldMapper.POLICY_NUMBER);
+
+    public final LiveData<String> policyStatus =
+            Transformations.a(policy, PolicyStateMapper.POLICY_STATUS);
+
+    public final LiveData<String> insuredName =
+            Transformations.a(policy, PolicyTextMapper.INSURED_NAME);
+
+    public final LiveData<String> premiumMode =
+            Transformations.a(policy, PolicySummaryMapper.PREMIUM_MODE);
+
+    public final LiveData<Double> sumAssured =
+            Transformations.a(policy, PolicyFieldMapper.SUM_ASSURED);
+
+    public final LiveData<Integer> term =
+            Transformations.a(policy, PolicyStateMapper.TERM);
+
+    public final LiveData<String> maturityDate =
+            Transformations.a(policy, PolicyTextMapper.MATURITY_DATE);
+
+    public final LiveData<Integer> age =
+            Transformations.a(policy, PolicySummaryMapper.AGE);
+
+    // -------- Supporting data --------
+
+    public final MutableLiveData<java.util.List<com.lorlatro.mobile.model.domain.Agreement>> agreementSign;
+
+    public final MutableLiveData<Collector> collector;
+
+    // -------- UI state --------
+
+    public final MutableLiveData<Boolean> loading =
+            new MutableLiveData<>(false);
+
+    /**
+     * contractFields, agreement and agreementSign are the passed-in holders, unless their defaults
+     * bit swaps them for new ones.
+     */
+    public final MutableLiveData<ContractVO> contractFields;
+
+    // -------- Agreements --------
+
+    public final MutableLiveData<List<String>> agreement;
+
+    /**
+     * Bits of defaults: 1 contractFields, 2, 4 and 8 signature one to three, 0x10 agreement, 0x20
+     * agreementSign. Example: 0x3F (63) sets all six, so every holder is new and no passed-in
+     * holder is kept.
+     */
+    public PolicyDetailState(
+            MutableLiveData<ContractVO> contractFields,
+            MutableLiveData<String> signatureOne,
+            MutableLiveData<String> signatureTwo,
+            MutableLiveData<String> signatureThree,
+            MutableLiveData<List<String>> agreement,
+            MutableLiveData<List<Agreement>> agreementSign,
+            int defaults
+    ) {
+        // Each set bit of defaults replaces the matching argument with a new holder.
+        // The signature arguments are never read: their holders exist only when their bit is set.
+        if ((defaults & 1) != 0) {
+            contractFields = new MutableLiveData<>();
+        }
+
+        MutableLiveData<String> signatureOneHolder = (defaults & 2) != 0
+                ? new MutableLiveData<>()
+                : null;
+
+        MutableLiveData<String> signatureTwoHolder = (defaults & 4) != 0
+                ? new MutableLiveData<>()
+                : null;
+
+        MutableLiveData<String> signatureThreeHolder = (defaults & 8) != 0
+                ? new MutableLiveData<>()
+                : null;
+
+        if ((defaults & 0x10) != 0) {
+            agreement = new MutableLiveData<>();
+        }
+
+        if ((defaults & 0x20) != 0) {
+            agreementSign = new MutableLiveData<>();
+        }
+
+        // These calls come after every defaults step, so they see the replacement holders, not the
+        // raw arguments.
+        Intrinsics.f(contractFields, "contractFields");
+        Intrinsics.f(signatureOneHolder, "signatureOne");
+        Intrinsics.f(signatureTwoHolder, "signatureTwo");
+        Intrinsics.f(signatureThreeHolder, "signatureThree");
+        Intrinsics.f(agreement, "agreement");
+        Intrinsics.f(agreementSign, "agreementSign");
+
+        this.contractFields = contractFields;
+
+        this.agreement = agreement;
+
+        this.agreementSign = agreementSign;
+
+        // collector is never taken from an argument; each instance gets its own new holder.
+        this.collector = new MutableLiveData<>();
+    }
+}

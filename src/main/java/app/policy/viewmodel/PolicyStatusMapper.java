@@ -1,0 +1,36 @@
+package app.policy.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.lorlatro.mobile.model.domain.Policy;
+
+import java.util.List;
+
+public final class PolicyStatusMapper extends eg.j_2 implements dg.l_2 {
+    public final PolicyListViewModel owner;
+
+    /**
+     * value is an index into owner.policies. statusMessage gets that policy's status, or null when
+     * the list or the policy is null. An index past the end of the list throws.
+     */
+    @Override
+    public Object invoke(Object value) {
+        Integer num = (Integer) value;
+        MutableLiveData target = this.owner.statusMessage;
+        String str = null;
+        List<Policy> list = this.owner.policies.getValue();
+        if (list != null) {
+            Policy policy = list.get(num.intValue());
+            if (policy != null) {
+                str = policy.getStatus();
+            }
+        }
+        target.k(str);
+        return sf.n_2.a;
+    }
+
+    public PolicyStatusMapper(PolicyListViewModel outer) {
+        super(1);
+        this.owner = outer;
+    }
+}

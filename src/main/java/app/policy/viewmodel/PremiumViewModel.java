@@ -1,0 +1,158 @@
+package app.policy.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import claim.PaymentCarry;
+import claim.Step2DataCarry;
+import claim.attachment.convert.DateUtilsKt;
+import claim.attachment.convert.LiveDataExtensionsKt;
+
+import com.lorlatro.mobile.model.domain.PremiumInfo;
+import com.lorlatro.mobile.model.vos.ClaimAttachmentVO;
+import com.lorlatro.mobile.model.vos.ClaimBeneficiaryVO;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class PremiumViewModel {
+
+    /**
+     * loading and submitted start as false; details, summary, attachments, beneficiaries and
+     * dueDate start with no value.
+     */
+    public PremiumViewModel(androidx.lifecycle.j0_2<List<PremiumInfo>> premiums) {
+        k2.e_2.f(premiums, "premiums");
+        this.premiums = premiums;
+        this.details = new androidx.lifecycle.j0_2<>();
+        this.summary = new androidx.lifecycle.j0_2<>();
+        this.attachments = new androidx.lifecycle.j0_2<>();
+        this.beneficiaries = new androidx.lifecycle.j0_2<>();
+        Boolean bool = Boolean.FALSE;
+        this.loading = new androidx.lifecycle.j0_2<>(bool);
+        this.submitted = new androidx.lifecycle.j0_2<>(bool);
+        // Only premiums whose status is exactly "PAID" reach the due-date calculation below.
+        LiveData<List<PremiumInfo>> paidPremiums = LiveDataExtensionsKt.mapAsync(premiums, PaidPremiumFilter.INSTANCE);
+        this.dueDate = new androidx.lifecycle.i0_2<>();
+        // Latest due date not after now among paid premiums; falls back to the first paid premium's due date.
+        final class DueDateUpdater extends eg.j_2 implements dg.l_2 {
+            @Override
+            public Object invoke(Object o) {
+                List<PremiumInfo> allItems = (List<PremiumInfo>) o;
+                ArrayList paidItems = androidx.window.layout.a_2.a(allItems, "paidItems");
+                // The current time is read again for every item, so items are judged against
+                // slightly later instants as the loop runs.
+                for (PremiumInfo item : allItems) {
+                    vj.c_2 itemDueDate = item.getPremiumDueDate();
+                    yj.b_2 formatter = DateUtilsKt.formatter;
+                    long now = uj.c_2.c(new org.joda.time.a_2());
+                    // An item counts when the value from u() is below now, or else equal to a
+                    // second, fresh reading of now.
+                    boolean due = itemDueDate.u() < now;
+                    if (!due) {
+                        vj.c_2 sameDueDate = item.getPremiumDueDate();
+                        long nowAgain = uj.c_2.c(new org.joda.time.a_2());
+                        due = sameDueDate.u() == nowAgain;
+                    }
+                    if (due) {
+                        paidItems.add(item);
+                    }
+                }
+                // Picks the latest due date. Only a strictly later date replaces the current
+                // choice, so ties keep the earlier item, and an empty list gives null.
+                Iterator it = paidItems.iterator();
+                Object latest;
+                if (!it.hasNext()) {
+                    latest = null;
+                } else {
+                    latest = it.next();
+                    if (it.hasNext()) {
+                        vj.b_2 latestDueDate = ((PremiumInfo) latest).getPremiumDueDate();
+                        do {
+                            Object candidate = it.next();
+                            vj.b_2 candidateDueDate = ((PremiumInfo) candidate).getPremiumDueDate();
+                            if (latestDueDate.compareTo(candidateDueDate) < 0) {
+                                latest = candidate;
+                                latestDueDate = candidateDueDate;
+                            }
+                        } while (it.hasNext());
+                    }
+                }
+                PremiumInfo premiumInfo = (PremiumInfo) latest;
+                org.joda.time.a_2 resolvedDueDate;
+                // A null due date on the chosen item also triggers the fallback to the first item
+                // of the incoming list.
+                if (premiumInfo == null || (resolvedDueDate = premiumInfo.getPremiumDueDate()) == null) {
+                    resolvedDueDate = ((PremiumInfo) tf.u_2.p0(allItems)).getPremiumDueDate();
+                }
+                dueDate.k(resolvedDueDate);
+                return sf.n_2.a;
+            }
+
+            public DueDateUpdater() {
+                super(1);
+            }
+        }
+        DueDateUpdater updater = new DueDateUpdater();
+        // dueDate is recomputed every time the paid-premium list emits, and it has no value until
+        // that first emission.
+        this.dueDate.m(paidPremiums, new LambdaObserver(updater, 12));
+    }
+
+    public final ClaimBeneficiaryVO createBeneficiary(String fullName, String idNumber, int relationshipId, String dob, String phoneNumber, String address, String state, String township, String idType, String relationship, String paymentChannel, String paymentState, String paymentTownship, String paymentAccount, String paymentAccountName, String paymentProvider, String otherConnector, int mappingTo, boolean hasDifferenceAccount, String differenceAccount) {
+        k2.e_2.f(township, "township");
+        k2.e_2.f(paymentChannel, "payment_channel");
+        // The constructor takes relationship before idType and puts otherConnector and mappingTo
+        // last, so this argument order deliberately differs from the parameter list.
+        return new ClaimBeneficiaryVO(fullName, idNumber, relationshipId, dob, phoneNumber, address, state, township, relationship, idType, paymentChannel, paymentState, paymentTownship, paymentAccount, paymentAccountName, paymentProvider, hasDifferenceAccount, differenceAccount, otherConnector, mappingTo);
+    }
+
+
+    public final androidx.lifecycle.j0_2<Step2DataCarry> details;
+
+    public final Step2DataCarry getDetails() {
+        Step2DataCarry d = details.d();
+        k2.e_2.c(d);
+        return d;
+    }
+
+    public final androidx.lifecycle.j0_2<List<ClaimBeneficiaryVO>> beneficiaries;
+    public final androidx.lifecycle.j0_2<List<ClaimAttachmentVO>> attachments;
+    public final androidx.lifecycle.j0_2<Boolean> loading;
+    public final androidx.lifecycle.j0_2<Boolean> submitted;
+
+    public final androidx.lifecycle.j0_2<PaymentCarry> summary;
+
+    public final PaymentCarry getSummary() {
+        PaymentCarry d = summary.d();
+        k2.e_2.c(d);
+        return d;
+    }
+
+    public final androidx.lifecycle.i0_2<org.joda.time.a_2> dueDate;
+    public final androidx.lifecycle.j0_2<List<PremiumInfo>> premiums;
+
+    /**
+     * Stateless, so the single INSTANCE can be shared. Status matching is exact and
+     * case-sensitive.
+     */
+    public static final class PaidPremiumFilter extends eg.j_2 implements dg.l_2 {
+        public static final PaidPremiumFilter INSTANCE = new PaidPremiumFilter();
+
+        public PaidPremiumFilter() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            List<PremiumInfo> items = (List<PremiumInfo>) o;
+            ArrayList paidItems = androidx.window.layout.a_2.a(items, "items");
+            for (PremiumInfo item : items) {
+                if (k2.e_2.a(item.getStatus(), "PAID")) {
+                    paidItems.add(item);
+                }
+            }
+            return paidItems;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.policy.viewmodel;
+
+import validation.ValidationUtils;
+
+/**
+ * Used for termLabel. The input must be a String or null.
+ */
+public final class StatusFormatter<I, O> implements o.a_2 {
+
+    @Override
+    public final Object a(Object value) {
+        return ValidationUtils.validateText((String) value);
+    }
+}

@@ -1,0 +1,14 @@
+package app.policy.viewmodel;
+
+import util.ValidationUtils;
+
+public final class StringMapperTwo<I, O> implements o.a_2 {
+
+  /**
+   * A null input passes the cast; any other non-String input throws ClassCastException.
+   */
+  @Override
+  public final Object a(Object obj) {
+    return ValidationUtils.validate((String) obj);
+  }
+}

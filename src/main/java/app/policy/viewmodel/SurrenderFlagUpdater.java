@@ -1,0 +1,28 @@
+package app.policy.viewmodel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** Sets the surrender flag from whether the policy types contain SURRENDER. */
+public final class SurrenderFlagUpdater extends Lambda implements Function1<List<? extends String>, Unit> {
+
+    public final ClaimViewModel viewModel;
+
+    public SurrenderFlagUpdater(
+        final ClaimViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Unit invoke(List<? extends String> policyTypes) {
+        ClaimViewModel vm = viewModel;
+        // The flag comes from the view model's policyTypes holder, not the argument. The match is
+        // exact and case-sensitive.
+        vm.hasSurrender.k(vm.policyTypes.d().contains("SURRENDER"));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.selectone;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.recyclerview.widget.p_2;
+
+import app.databinding.FlagSelectionBinding;
+import app.di.AppExecutors;
+import app.di.BindingListAdapter;
+import app.dialog.ClickDispatcher;
+import app.ui.util.LayoutInflaterHelper;
+
+import com.lorlatro.mobile.R;
+import com.lorlatro.mobile.db.pojo.SelectOneModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import listutil.ListIndices;
+
+public final class SelectOneAdapter extends BindingListAdapter  {
+public final Function1< SelectOneModel, Unit > onItemClick;
+
+	public SelectOneAdapter( AppExecutors appExecutors, Function1< ? super SelectOneModel, Unit > onItemClick )
+{
+ // Under a, any two items always count as different. Under b, items count as the same when their
+ // ids are equal.
+ super( appExecutors, new p_2.d_2< SelectOneModel >() {
+	 @Override
+	 public boolean a( SelectOneModel oldItem, SelectOneModel newItem ) {
+		 Intrinsics.checkNotNullParameter( oldItem, "oldItem" );
+		 Intrinsics.checkNotNullParameter( newItem, "newItem" );
+		 return false;
+	 }
+
+	 @Override
+	 public boolean b( SelectOneModel oldItem, SelectOneModel newItem ) {
+		 Intrinsics.checkNotNullParameter( oldItem, "oldItem" );
+		 Intrinsics.checkNotNullParameter( newItem, "newItem" );
+		 return Intrinsics.areEqual( oldItem.id, newItem.id );
+	 }
+ } );
+ Intrinsics.checkNotNullParameter( appExecutors, "appExecutors" );
+ this.onItemClick = (Function1< SelectOneModel, Unit >) onItemClick;
+}
+
+	@Override
+	public void bindItem( ViewDataBinding binding, Object item, int position ){
+		FlagSelectionBinding flagSelectionBinding = (FlagSelectionBinding) binding;
+		SelectOneModel selectedBtn = (SelectOneModel) item;
+		Intrinsics.checkNotNullParameter( flagSelectionBinding, "binding" );
+		Intrinsics.checkNotNullParameter( selectedBtn, "item" );
+		flagSelectionBinding.setSelectedOption( selectedBtn );
+		List< SelectOneModel > currentList = this.c.f;
+		Intrinsics.checkNotNullExpressionValue( currentList, "currentList" );
+		// The flag is true on every row but the last. With three items, positions 0 and 1 get true
+		// and position 2 gets false.
+		flagSelectionBinding.setFlag( ListIndices.lastIndex( currentList ) != position );
+		// A new dispatcher is made on every bind, carrying this adapter and the item now bound, so
+		// a recycled row never keeps an old item.
+		flagSelectionBinding.e.setOnClickListener( new ClickDispatcher( this, selectedBtn ) );
+	}
+
+	@Override
+	public ViewDataBinding createBinding( ViewGroup parent ){
+		LayoutInflater layoutInflater = LayoutInflaterHelper.createInflater( parent, "parent" );
+		int noneIndex = FlagSelectionBinding.NONE_INDEX;
+		androidx.databinding.d_2 component = f_2.a;
+		// Inflated without attaching to the parent, since the RecyclerView adds the row itself.
+		FlagSelectionBinding flagSelectionBinding = (FlagSelectionBinding) ViewDataBinding.k( layoutInflater, R.layout.item_new_select_one_item, parent, false, null );
+		Intrinsics.checkNotNullExpressionValue( flagSelectionBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)" );
+		return flagSelectionBinding;
+	}
+
+}

@@ -1,0 +1,83 @@
+package app.status;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.di.AppExecutors;
+import app.di.BindingListAdapter;
+import app.dialog.ClickDispatcher;
+import app.ui.util.LayoutInflaterHelper;
+
+import claim.attachment.ClaimAttachment;
+
+import com.lorlatro.mobile.R;
+import app.databinding.ImageTextItemBinding;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+
+import runtime.Unit;
+
+/**
+ * Binds each ClaimAttachment to an ImageTextItemBinding row; only the lead icon reacts to clicks.
+ */
+public final class StatusImageAdapter extends BindingListAdapter<ClaimAttachment, ImageTextItemBinding> {
+
+    public final Function1<ClaimAttachment, Unit> onItemClick;
+
+    /**
+     * The cast below holds because a function that accepts any supertype of ClaimAttachment also
+     * accepts a ClaimAttachment.
+     */
+    public StatusImageAdapter(AppExecutors appExecutors, Function1<? super ClaimAttachment, Unit> onItemClick) {
+        super(appExecutors, new DiffUtil.ItemCallback<ClaimAttachment>() {
+            // Returns false for every pair, whatever the items contain.
+            @Override
+            public boolean a(ClaimAttachment oldItem, ClaimAttachment newItem) {
+                Intrinsics.f(oldItem, "oldItem");
+                Intrinsics.f(newItem, "newItem");
+                return false;
+            }
+
+            // True only when Intrinsics.a reports the two attachments as equal.
+            @Override
+            public boolean b(ClaimAttachment oldItem, ClaimAttachment newItem) {
+                Intrinsics.f(oldItem, "oldItem");
+                Intrinsics.f(newItem, "newItem");
+                return Intrinsics.a(oldItem, newItem);
+            }
+        });
+        // This check runs after super because Java requires the super call to come first.
+        Intrinsics.f(appExecutors, "appExecutors");
+
+        this.onItemClick = (Function1<ClaimAttachment, Unit>) onItemClick;
+    }
+
+    @Override
+    public void bind(ImageTextItemBinding binding, ClaimAttachment item, int position) {
+        Intrinsics.f(binding, "binding");
+        Intrinsics.f(item, "item");
+        binding.setImageModel(item);
+        // A new dispatcher on each bind carries the current item, so a recycled row never reports
+        // the attachment it showed before.
+        binding.leadIcon.setOnClickListener(new ClickDispatcher(this, item));
+    }
+
+    @Override
+    public ImageTextItemBinding createBinding(ViewGroup parent) {
+        LayoutInflater inflater = LayoutInflaterHelper.createInflater(parent, "parent");
+        int NO_FLAGS = ImageTextItemBinding.NO_FLAGS;
+        DataBindingComponent defaultComponent = DataBindingUtil.a;
+        // Not attached to the parent, because RecyclerView adds item views itself.
+        ImageTextItemBinding binding = (ImageTextItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.status_rv_image, parent, false, null);
+        Intrinsics.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+
+        return binding;
+    }
+}

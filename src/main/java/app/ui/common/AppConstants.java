@@ -1,0 +1,53 @@
+package app.ui.common;
+
+import com.lorlatro.mobile.R;
+
+import java.util.List;
+import java.util.Map;
+
+import arrays.ArrayUtils;
+import collect.MapUtils;
+import core.Pair;
+import lookup.Lookup;
+import text.RegexPattern;
+
+public final class AppConstants {
+
+    public static final Map<Integer, String> ordinalSuffixes = MapUtils.toMap(
+            new Pair<>(1,"st"),
+            new Pair<>(2,"nd"),
+            new Pair<>(3,"rd")
+    );
+
+    /**
+     * The list index equals the digit value: element 0 is U+1040 and element 9 is U+1049.
+     */
+    public static final List<Character> myanmarDigits = ArrayUtils.asList(new Character[]{
+            '\u1040', '\u1041', '\u1042', '\u1043', '\u1044',
+            '\u1045', '\u1046', '\u1047', '\u1048', '\u1049'
+    });
+
+    public static final Lookup formatter = new Lookup();
+
+    public static final Map<String, Pair<Integer, Integer>> statusResources = MapUtils.toMap(
+            new Pair<>("PAID", new Pair<>(R.string.paid, R.color.paid)),
+            new Pair<>("UNPAID", new Pair<>(R.string.unpaid, R.color.new_unpaid)),
+            new Pair<>("DUE", new Pair<>(R.string.due, R.color.new_due)),
+            new Pair<>("TEMPORARY", new Pair<>(R.string.tempo, R.color.temp))
+    );
+
+    /**
+     * Three groups of four, two and two digits; "12345678" splits into 1234, 56 and 78.
+     */
+    public static final RegexPattern dateRegex = new RegexPattern("(\\d{4})(\\d{2})(\\d{2})");
+
+    /**
+     * Leading 01 then seven digits, nine characters in all; the 9 patterns allow one more digit
+     * and landline10 two more.
+     */
+    public static final RegexPattern mobile8Pattern = new RegexPattern("^[0][1][0-9]{7}");
+    public static final RegexPattern mobile9Pattern = new RegexPattern("^[0][1][0-9]{8}");
+    public static final RegexPattern landline8Pattern = new RegexPattern("^[0][9][0-9]{7}");
+    public static final RegexPattern landline9Pattern = new RegexPattern("^[0][9][0-9]{8}");
+    public static final RegexPattern landline10Pattern = new RegexPattern("^[0][9][0-9]{9}");
+}

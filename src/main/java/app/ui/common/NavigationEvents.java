@@ -1,0 +1,18 @@
+package app.ui.common;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.NavController;
+
+import core.Unit;
+import functions.Function1;
+
+public final class NavigationEvents {
+
+    public final MutableLiveData<Event<Function1<NavController, Unit>>> navigationCommands = new MutableLiveData<>();
+
+    public final void postNavigation(Function1<? super NavController, Unit> destination) {
+        // Each command is wrapped in a fresh Event, so an EventObserver runs it only once.
+        this.navigationCommands.k(new Event<>((Function1<NavController, Unit>) destination));
+    }
+
+}

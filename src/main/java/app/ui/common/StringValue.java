@@ -1,0 +1,13 @@
+package app.ui.common;
+
+import checks.Intrinsics;
+
+public final class StringValue {
+    public final String value;
+
+    public StringValue(String value) {
+        // Null is rejected at construction, so value is never null afterwards.
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.value = value;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.listeners
+
+import accessors.getClaimantForm
+import android.view.View
+import android.widget.AdapterView
+import app.databinding.AccountFormBinding
+import state.setClaimDetailIndex
+import state.setClaimDetailLimit
+import state.setClaimDetailText
+
+class BaseStepDualListener(
+    val owner: AccountFormBinding,
+    val relationOwner: DeadSingleClaimOtherFragment
+) : AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+        // Throws ClassCastException unless the adapter holds String items.
+        val item = parent.getItemAtPosition(position) as String
+        val vm = owner.viewModel!!
+        vm.setClaimDetailText(item)
+        // Only reload when the selection differs from the stored one.
+        if (position != vm.getClaimantForm().selectedStateIndex.value!!) {
+            relationOwner.requestDeathClaim()
+        }
+        // The check above reads the stored index before this call.
+        vm.setClaimDetailIndex(position)
+        // The limit goes back to 0 on every selection, even when the position is unchanged.
+        vm.setClaimDetailLimit(0)
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>) {}
+}

@@ -1,0 +1,57 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.widget.Spinner;
+
+import androidx.lifecycle.c0_2;
+
+import app.adapters.StringSpinnerAdapter;
+import app.databinding.AccountFormBinding;
+import app.util.AppUtils;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+import dg.Function1;
+import eg.Lambda;
+import k2.Intrinsics;
+import sf.Unit;
+
+import java.util.List;
+
+/**
+ * Observer for a list that fills citySpinner, attaches a CityItemListener and restores the saved
+ * city index on every non-empty emission.
+ */
+public final class CityListSpinnerBinder extends Lambda implements Function1 {
+    public final DeadClaimOtherFragment owner;
+
+    @Override
+    public Object invoke(Object obj) {
+        List data = (List) obj;
+        Intrinsics.e(data, "data");
+        // An empty list leaves the spinner's adapter and selection untouched.
+        if (!data.isEmpty()) {
+            DeadClaimOtherFragment fragment = this.owner;
+            AccountFormBinding binding = fragment.getBinding();
+            Context model = fragment.a0();
+            c0_2 owner = fragment.k0;
+            Intrinsics.e(owner, "lifecycle");
+            StringSpinnerAdapter adapter = new StringSpinnerAdapter(model, data, owner);
+            // Stored in the fragment's stateAdapter field, replacing any earlier adapter.
+            fragment.stateAdapter = adapter;
+            binding.citySpinner.setAdapter(adapter);
+            binding.citySpinner.setOnItemSelectedListener(new CityItemListener(binding));
+            Spinner view = binding.citySpinner;
+            // The index comes from the binding's view model, not from a field of the fragment.
+            MainViewModel mainViewModel = binding.mViewModel;
+            Intrinsics.c(mainViewModel);
+            Number num = (Number) AppUtils.getSectionK(mainViewModel).cityIndex.d();
+            Intrinsics.c(num);
+            view.setSelection(num.intValue());
+        }
+        return Unit.a;
+    }
+
+    public CityListSpinnerBinder(DeadClaimOtherFragment owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

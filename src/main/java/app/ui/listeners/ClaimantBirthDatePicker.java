@@ -1,0 +1,64 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.ui.common.UiController;
+import app.util.AppUtils;
+
+import com.lorlatro.mobile.R;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+import com.google.android.material.datepicker.a_2;
+import com.google.android.material.datepicker.h_2;
+import com.google.android.material.datepicker.s_2;
+import com.google.android.material.datepicker.u_2;
+import com.google.android.material.textview.MaterialTextView;
+
+import androidx.fragment.app.z_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler that opens the birth-date picker on the child fragment manager under the tag
+ * "date".
+ */
+public final class ClaimantBirthDatePicker extends Lambda implements Function1 {
+    public final DeadEditClaimOwnFragment $fragment;
+    public ClaimantBirthDatePicker(DeadEditClaimOwnFragment fragment) {
+        super(1);
+        this.$fragment = fragment;
+    }
+    @Override
+    public Object invoke(Object view) {
+        View $this$setOnClickDebounceListener = (View) view;
+        Intrinsics.checkNotNullParameter($this$setOnClickDebounceListener, "$this$setOnClickDebounceListener");
+        DeadEditClaimOwnFragment deadEditClaimOwnFragment = $fragment;
+        MainViewModel mainViewModel = deadEditClaimOwnFragment.viewModel;
+        z_2 childFragmentManager = deadEditClaimOwnFragment.l();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+        // May be null when no birth date has been stored yet.
+        Number birthDate = AppUtils.getSectionK(mainViewModel).getBirthDateMillis();
+        System.currentTimeMillis();
+        UiController uiController = deadEditClaimOwnFragment.getUiCommunicationListener();
+        MaterialTextView nameView = deadEditClaimOwnFragment.getBinding().claimantCustomerName;
+        s_2.d_2 paramsBuilder = DatePickerFactory.createDatePicker(nameView, "_binding.claimantCustomerName", uiController,
+                nameView, R.string.date_of_birth);
+        // Only dates up to today can be picked
+        a_2.b_2 constraintsBuilder = new a_2.b_2();
+        constraintsBuilder.d = h_2.a();
+        paramsBuilder.b = constraintsBuilder.a();
+        // With no stored birth date, the picker keeps its default selection.
+        if (birthDate != null) {
+            paramsBuilder.d = birthDate.longValue();
+        }
+        s_2 datePicker = paramsBuilder.a();
+        datePicker.m0(false);
+        // The picked date goes to a DateSelectedListener2 bound to the same view model.
+        u_2 dateListener = (new DateSelectedListener2(mainViewModel))::invoke;
+        datePicker.J0.add(dateListener);
+        datePicker.n0(childFragmentManager, "date");
+        return Unit.INSTANCE;
+    }
+}

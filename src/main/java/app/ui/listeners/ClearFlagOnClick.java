@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.state.ViewModelStateKt;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClearFlagOnClick extends Lambda implements Function1<View, Unit> {
+    public final MainViewModel $viewModel;
+
+    public ClearFlagOnClick(MainViewModel mainViewModel) {
+        super(1);
+        this.$viewModel = mainViewModel;
+    }
+
+    @Override
+    public Unit invoke(View view) {
+        onClick(view);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Sets the claim-detail highlighted flag to false; the clicked view is only null-checked and
+     * otherwise unused.
+     */
+    public final void onClick(View it) {
+        Intrinsics.checkNotNullParameter(it, "$this$setOnClickDebounceListener");
+        ViewModelStateKt.setClaimDetailHighlighted(this.$viewModel, false);
+    }
+}

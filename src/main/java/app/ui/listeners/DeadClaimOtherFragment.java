@@ -1,0 +1,404 @@
+package app.ui.listeners;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.Spinner;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.adapters.RelationshipSpinnerAdapter;
+import app.adapters.SelectOneSpinnerAdapter;
+import app.adapters.StringSpinnerAdapter;
+import app.di.AppExecutors;
+import app.photo.ChooseOrCaptureImageDialog;
+import app.policy.viewmodel.ClaimantFormViewModel;
+import app.policy.viewmodel.PolicyEvent;
+import app.state.ViewModelStateKt;
+import app.ui.base.BaseFragment;
+import app.ui.base.FunctionObserver;
+import app.util.AppUtils;
+import announcement.adapter.ViewModelArgChecks;
+import claim.attachment.ClaimAttachment;
+import claim.attachment.convert.ViewExtensionsKt;
+import com.lorlatro.mobile.R;
+import com.lorlatro.mobile.databinding.FragmentDeadSingleClaimOtherBinding;
+import com.lorlatro.mobile.db.pojo.SelectOneModel;
+import com.lorlatro.mobile.model.common.AutoClearedValue;
+import com.lorlatro.mobile.model.domain.Policy;
+import com.lorlatro.mobile.model.vos.ClaimantVO;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Hosts the claimant's ID, address and attachment inputs for a death claim. The binding is held in
+ * autoClearedBinding, so it can be read only after onCreateView has stored it.
+ */
+public final class DeadClaimOtherFragment extends BaseFragment {
+
+    /**
+     * Property key for autoClearedBinding. getBinding and onCreateView both pass index 0, so the
+     * stored and the read value share one key.
+     */
+    public static final KProperty[] bindingDelegates = {n1.v_2.a(DeadClaimOtherFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadSingleClaimOtherBinding;", 0)};
+    public final AutoClearedValue autoClearedBinding;
+    public final AppExecutors appExecutors;
+    public RelationshipSpinnerAdapter dropdownAdapter;
+    public StringSpinnerAdapter townshipAdapter;
+    public SelectOneSpinnerAdapter stateTownshipAdapter;
+    public SelectOneSpinnerAdapter stateAdapter;
+    public StringSpinnerAdapter stateCodeAdapter;
+    public boolean isNotAddress;
+
+    // Clears the picked images of the given step and resets the related claim detail state
+    public static final void resetUploadsForStep(DeadClaimOtherFragment fragment, int step) {
+        final FragmentDeadSingleClaimOtherBinding binding = fragment.getBinding();
+        final MainViewModel model = binding.mViewModel;
+        // Throws if the binding has no view model, before any preview or attachment is touched.
+        Intrinsics.checkNotNull(model);
+        ClaimantFormViewModel claimantFormViewModel = AppUtils.getSectionK(model);
+
+        switch (step) {
+            case 0:
+                // Step 0 resets the three ID previews and drops all four attachments, including
+                // the photo. It then clears balance, fee and refund.
+                binding.nrcFrontImg.setImageResource(R.drawable.image_upload);
+                binding.nrcBackImg.setImageResource(R.drawable.image_upload);
+                binding.passportImg.setImageResource(R.drawable.image_upload);
+
+                ClaimAttachment nrcFrontFile = claimantFormViewModel.nrcFrontFile.d();
+                if(nrcFrontFile != null) {
+                    claimantFormViewModel.removeAttachment(nrcFrontFile.type, nrcFrontFile.id);
+                }
+
+                ClaimAttachment nrcBack = claimantFormViewModel.nrcBackFile.d();
+                if(nrcBack != null) {
+                    claimantFormViewModel.removeAttachment(nrcBack.type, nrcBack.id);
+                }
+
+                ClaimAttachment frcPassImg = claimantFormViewModel.passportFile.d();
+                if(frcPassImg != null)  {
+                    claimantFormViewModel.removeAttachment(frcPassImg.type, frcPassImg.id);
+                }
+
+                ClaimAttachment photo = claimantFormViewModel.photoFile.d();
+                if(photo != null) {
+                    claimantFormViewModel.removeAttachment(photo.type, photo.id);
+                }
+
+                ViewModelStateKt.setClaimDetailBalance(model, null);
+                ViewModelStateKt.setClaimDetailFee(model, null);
+                ViewModelStateKt.setClaimDetailRefund(model, null);
+
+                break;
+            case 1:
+                // Step 1 drops only the passport attachment and refund, leaving the ID and photo
+                // attachments in place.
+                ClaimAttachment frcPassImg2 = claimantFormViewModel.passportFile.d();
+                if(frcPassImg2 != null)  {
+                    claimantFormViewModel.removeAttachment(frcPassImg2.type, frcPassImg2.id);
+                }
+                ViewModelStateKt.setClaimDetailRefund(model, null);
+                binding.passportImg.setImageResource(R.drawable.image_upload);
+                return;
+            case 2:
+                // Step 2 matches step 0, but keeps the photo attachment and the due date.
+                binding.nrcFrontImg.setImageResource(R.drawable.image_upload);
+                binding.nrcBackImg.setImageResource(R.drawable.image_upload);
+                binding.passportImg.setImageResource(R.drawable.image_upload);
+
+                ClaimAttachment nrcFileImg = claimantFormViewModel.nrcFrontFile.d();
+                if(nrcFileImg != null) {
+                    claimantFormViewModel.removeAttachment(nrcFileImg.type, nrcFileImg.id);
+                }
+                ClaimAttachment nrcBackFileImg = claimantFormViewModel.nrcBackFile.d();
+                if(nrcBackFileImg != null)   {
+                    claimantFormViewModel.removeAttachment(nrcBackFileImg.type, nrcBackFileImg.id);
+                }
+
+                ClaimAttachment passportFileImg = claimantFormViewModel.passportFile.d();
+                if(passportFileImg != null)  {
+                    claimantFormViewModel.removeAttachment(passportFileImg.type, passportFileImg.id);
+                }
+
+                ViewModelStateKt.setClaimDetailBalance(model, null);
+                ViewModelStateKt.setClaimDetailFee(model, null);
+                ViewModelStateKt.setClaimDetailRefund(model, null);
+
+                return;
+            case 3:
+                // Step 3 drops only the photo attachment and does not reset any preview image.
+                ClaimAttachment photoFile = claimantFormViewModel.photoFile.d();
+                if(photoFile != null) {
+                    claimantFormViewModel.removeAttachment(photoFile.type, photoFile.id);
+                }
+                break;
+            default:
+                return;
+        }
+        ViewModelStateKt.setClaimDetailDueDate(model, null);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        FragmentDeadSingleClaimOtherBinding binding = (FragmentDeadSingleClaimOtherBinding) ViewDataBinding.k(inflater, R.layout.fragment_dead_single_claim_other, container, false, null);
+        binding.setViewModel(this.viewModel);
+        binding.setLifecycleOwner(this.y());
+        // The binding must be stored before getBinding is called on the next line. Otherwise the
+        // root view cannot be read.
+        this.autoClearedBinding.setValue(this, bindingDelegates[0], binding);
+        View view = this.getBinding().e;
+        Intrinsics.checkNotNullExpressionValue(view, "_binding.root");
+        return view;
+    }
+
+    @Override
+    public void O() {
+        // Each run refreshes the previews from the stored attachments and reapplies the ID type
+        // label.
+        Z = true;
+        bindImagePreviews();
+        this.observeIdTypeLabel();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // True unless the title text equals "Address".
+        isNotAddress = !Intrinsics.areEqual(getBinding().titleText.getText(), "Address");
+        // The claim detail state is prepared before the request is sent, so the request has state
+        // to update.
+        ViewModelStateKt.ensureClaimDetailState(this.viewModel);
+        requestClaimDetails();
+
+        FragmentDeadSingleClaimOtherBinding binding = this.getBinding();
+        // customerdob
+        ViewExtensionsKt.setOnClickDebounceListener(binding.customerdob, 0L, new ShowDatePickerClick(DeadClaimOtherFragment.this), 1);
+        // orgIdFrontImg
+        ViewExtensionsKt.setOnClickDebounceListener(binding.orgIdFrontImg, 0L, new ShowTypeAClick(DeadClaimOtherFragment.this), 1);
+        // orgIdBackImg
+        ViewExtensionsKt.setOnClickDebounceListener(binding.orgIdBackImg, 0L, new ShowTypeBClick(DeadClaimOtherFragment.this), 1);
+        // orgFrcPassImg
+        ViewExtensionsKt.setOnClickDebounceListener(binding.orgFrcPassImg, 0L, new StepNavigateClickListener(DeadClaimOtherFragment.this), 1);
+        // guardianRegionApprovedImg
+        ViewExtensionsKt.setOnClickDebounceListener(binding.guardianRegionApprovedImg, 0L, new AltStepNavigateClickListener(DeadClaimOtherFragment.this), 1);
+
+        // Index 0, 1 and 2 tie these three previews to front, back and passport. Keep the numbers
+        // in step with those images.
+        binding.nrcFrontImg.setOnClickListener(new NavigationClickListener(DeadClaimOtherFragment.this, 0));
+        binding.nrcBackImg.setOnClickListener(new NavigationClickListener(DeadClaimOtherFragment.this, 1));
+        binding.passportImg.setOnClickListener(new NavigationClickListener(DeadClaimOtherFragment.this, 2));
+
+        final MainViewModel model = this.viewModel;
+        final ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(this.a0(), R.array.id_types, R.layout.spinner_item);
+        Intrinsics.checkNotNullExpressionValue(arrayAdapter, "createFromResource(\n    \u2026pinner_item\n            )");
+        arrayAdapter.setDropDownViewResource(R.layout.spinner_item);
+        final FragmentDeadSingleClaimOtherBinding binding1 = this.getBinding();
+        binding1.idTypeSpinner.setAdapter(arrayAdapter);
+
+        binding1.idTypeSpinner.setOnItemSelectedListener(new IdTypeSelectionListener(model, DeadClaimOtherFragment.this));
+        Spinner idTypeSpinner = binding1.idTypeSpinner;
+        // The stored index must be non-null, and it is applied after the adapter is set.
+        final Object selection = AppUtils.getSectionK(model).selectedGender.d();
+        Intrinsics.checkNotNull(selection);
+        idTypeSpinner.setSelection(((Number) selection).intValue());
+
+        LiveData townships = AppUtils.getSectionK(this.viewModel).states;
+        androidx.lifecycle.b0_2 lifecycleOwner = this.y();
+        var body = new TownshipCodeSpinnerBinder4(DeadClaimOtherFragment.this);
+        townships.f(lifecycleOwner, new FunctionObserver(body, 29));
+
+        LiveData relationshipList = AppUtils.getSectionK(this.viewModel).relationShips;
+        androidx.lifecycle.b0_2 lifecycleOwner_1 = this.y();
+        var body_1 = new AdapterDataCallback(DeadClaimOtherFragment.this);
+        relationshipList.f(lifecycleOwner_1, new CallbackObserver(body_1, 4));
+
+        final LiveData townshipList = AppUtils.getSectionK(this.viewModel).townships;
+        final androidx.lifecycle.b0_2 lifecycleOwner_2 = this.y();
+        final StateTownSpinnerBinder wrappedFunction3 = new StateTownSpinnerBinder(DeadClaimOtherFragment.this);
+        townshipList.f(lifecycleOwner_2, new CallbackObserver(wrappedFunction3, 3));
+
+        final ArrayAdapter arrayAdapter_1 = ArrayAdapter.createFromResource(this.a0(), R.array.stateCode, R.layout.spinner_item);
+        Intrinsics.checkNotNullExpressionValue(arrayAdapter_1, "createFromResource(\n    \u2026ut.spinner_item\n        )" );
+        arrayAdapter_1.setDropDownViewResource(R.layout.spinner_item);
+        final FragmentDeadSingleClaimOtherBinding binding2 = this.getBinding();
+        binding2.stateCodeSpinner.setAdapter(arrayAdapter_1);
+        binding2.stateCodeSpinner.setOnItemSelectedListener(new StateCodeItemSelectedListener(binding2, DeadClaimOtherFragment.this));
+        Spinner stateCodeSpinner = binding2.stateCodeSpinner;
+        final MainViewModel bindingModel = binding2.mViewModel;
+        Intrinsics.checkNotNull(bindingModel);
+        // Throws if no state index is stored. The index is applied after the adapter and listener
+        // are in place.
+        final Object stateIndex = AppUtils.getSectionK(bindingModel).selectedStateIndex.d();
+        Intrinsics.checkNotNull(stateIndex);
+        stateCodeSpinner.setSelection(((Number) stateIndex).intValue());
+
+        final MainViewModel model3 = this.viewModel;
+        LiveData pageCount = AppUtils.getSectionK(model3).townshipCodes;
+        final androidx.lifecycle.b0_2 lifecycleOwner3 = this.y();
+        final TownshipCodeSpinnerBinder3 wrappedFunction2 = new TownshipCodeSpinnerBinder3(DeadClaimOtherFragment.this, model3);
+        pageCount.f(lifecycleOwner3, new CallbackObserver(wrappedFunction2, 5));
+
+        LiveData nrcTypes = AppUtils.getSectionK(this.viewModel).nrcTypes;
+        final androidx.lifecycle.b0_2 lifecycleOwner_3 = this.y();
+        final CityListSpinnerBinder wrappedFunction1 = new CityListSpinnerBinder(DeadClaimOtherFragment.this);
+        nrcTypes.f(lifecycleOwner_3, new CallbackObserver(wrappedFunction1, 2));
+
+        bindImagePreviews();
+
+        final FragmentDeadSingleClaimOtherBinding v = this.getBinding();
+        for (final ImageView imageView : xb.a_2.D(new ImageView[] {v.orgIdFrontImg, v.orgIdBackImg, v.orgFrcPassImg, v.guardianRegionApprovedImg, v.nrcFrontImg, v.nrcBackImg, v.passportImg})) {
+            imageView.setImageResource(R.drawable.image_upload);
+        }
+    }
+
+    /**
+     * The view id goes to the dialog before the type, which is the reverse of this method's
+     * parameter order.
+     */
+    public final void showStepThree(int type, int view) {
+        MainViewModel model = this.viewModel;
+        AppExecutors executors = this.appExecutors;
+        (new ChooseOrCaptureImageDialog(model, executors, view, type, false, false, false, 2, 64)).n0(this.l(), "JalnoNixStepThree");
+    }
+
+    /**
+     * If several flags are true, the last check wins. isPassport overrides isForeigner, which
+     * overrides isTownshipNrc. All three flags must be non-null.
+     */
+    public final void observeIdTypeLabel() {
+        ClaimantFormViewModel claimantFormViewModel = AppUtils.getSectionK(this.viewModel);
+        FragmentDeadSingleClaimOtherBinding binding = this.getBinding();
+        Object isTownshipNrc = claimantFormViewModel.isTownshipNrc.d();
+        Intrinsics.checkNotNull(isTownshipNrc);
+        if((Boolean) isTownshipNrc) {
+            binding.idTypeLabel.setText(R.string.frc_type);
+        }
+        Object isForeigner = claimantFormViewModel.isForeigner.d();
+        Intrinsics.checkNotNull(isForeigner);
+        if((Boolean) isForeigner) {
+            binding.idTypeLabel.setText(R.string.passport_type);
+        }
+        Object isPassport = claimantFormViewModel.isPassport.d();
+        Intrinsics.checkNotNull(isPassport);
+        if((Boolean) isPassport) {
+            binding.idTypeLabel.setText(R.string.old_nrc);
+        }
+
+        // The search type drives a separate label, orgIdTypeLabel, not the idTypeLabel set above.
+        LiveData idType = claimantFormViewModel.searchType;
+        androidx.lifecycle.b0_2 lifecycleOwner = this.y();
+        IdTypeLabelUpdater labelUpdater = new IdTypeLabelUpdater(binding);
+        idType.f(lifecycleOwner, new CallbackObserver(labelUpdater, 0));
+    }
+
+    /**
+     * A missing attachment leaves its preview as it is, so a placeholder or an earlier bitmap
+     * stays shown.
+     */
+    public final void bindImagePreviews() {
+        ClaimantFormViewModel claimantFormViewModel = AppUtils.getSectionK(this.viewModel);
+        FragmentDeadSingleClaimOtherBinding binding = this.getBinding();
+        ClaimAttachment nrcFrontFile = claimantFormViewModel.nrcFrontFile.d();
+        if(nrcFrontFile != null) {
+            binding.nrcFrontImg.setImageBitmap(nrcFrontFile.bitmap);
+        }
+        ClaimAttachment nrcBackFile = claimantFormViewModel.nrcBackFile.d();
+        if(nrcBackFile != null) {
+            binding.nrcBackImg.setImageBitmap(nrcBackFile.bitmap);
+        }
+        ClaimAttachment passportFile = claimantFormViewModel.passportFile.d();
+        if(passportFile != null) {
+            binding.passportImg.setImageBitmap(passportFile.bitmap);
+        }
+        ClaimAttachment nrcFront = claimantFormViewModel.nrcFront.d();
+        if(nrcFront != null) {
+            binding.orgIdFrontImg.setImageBitmap(nrcFront.bitmap);
+        }
+        ClaimAttachment nrcBack = claimantFormViewModel.nrcBack.d();
+        if(nrcBack != null) {
+            binding.orgIdBackImg.setImageBitmap(nrcBack.bitmap);
+        }
+        ClaimAttachment passportPhoto = claimantFormViewModel.passportPhoto.d();
+        if(passportPhoto != null) {
+            binding.orgFrcPassImg.setImageBitmap(passportPhoto.bitmap);
+        }
+        ClaimAttachment letterPhoto = claimantFormViewModel.letterPhoto.d();
+        if(letterPhoto != null) {
+            binding.guardianRegionApprovedImg.setImageBitmap(letterPhoto.bitmap);
+        }
+
+    }
+
+    /**
+     * Sends a DEATH claim detail search. In edit or new-claimant mode the state id comes from the
+     * selection, otherwise from the stored claimant.
+     */
+    public final void requestClaimDetails() {
+        final MainViewModel model = this.viewModel;
+        ClaimantFormViewModel claimantFormViewModel = AppUtils.getSectionK(model);
+        Object value = claimantFormViewModel.stateCode.d();
+        Intrinsics.checkNotNull(value);
+        String stateCode = (String) value;
+        value = claimantFormViewModel.isEditMode.d();
+        Intrinsics.checkNotNull(value);
+        boolean useSelectedState = (Boolean) value;
+        if(!useSelectedState) {
+            value = claimantFormViewModel.isNewClaimant.d();
+            Intrinsics.checkNotNull(value);
+            useSelectedState = (Boolean) value;
+        }
+        String nrcNo = null;
+        if(useSelectedState) {
+            SelectOneModel selectedState = claimantFormViewModel.selectedState.d();
+            // With no selected or stored state, the search is still sent with a null id.
+            nrcNo = selectedState == null ? null : selectedState.id;
+        } else {
+            ClaimantVO claimant = claimantFormViewModel.claimant.d();
+            if(claimant != null) {
+                SelectOneModel state = claimant.state;
+                if(state != null) {
+                    nrcNo = state.id;
+                }
+            }
+        }
+
+        String nrcId = nrcNo;
+        String userId = model.sessionManager.getUserId();
+        // Throws if no policy is selected. Likewise, stateCode, isEditMode and, when needed,
+        // isNewClaimant must be non-null.
+        value = AppUtils.getSectionB(model).selectedPolicy.d();
+        Intrinsics.checkNotNull(value);
+        String policyNo = ((Policy) value).getPolicyNo();
+        model.setStateEvent(new PolicyEvent.ClaimDetailSearch(userId, stateCode, nrcId, policyNo, "DEATH", false));
+        LiveData errorLiveEvent = model.getStateMessage();
+        androidx.lifecycle.b0_2 lifecycleOwner = this.y();
+        NetworkErrorHandler errorHandler = new NetworkErrorHandler(model);
+        // Only timeout and poor-connection messages affect state here; see NetworkErrorHandler.
+        errorLiveEvent.f(lifecycleOwner, new CallbackObserver(errorHandler, 1));
+    }
+
+    public DeadClaimOtherFragment(MainViewModel model, AppExecutors appExecutors) {
+        super(model);
+        // Both dependencies are checked together, before anything is stored.
+        ViewModelArgChecks.checkArguments(model, "viewModel", appExecutors, "appExecutors");
+        this.appExecutors = appExecutors;
+        // Created here so onCreateView can store the binding in it.
+        this.autoClearedBinding = AppUtils.autoClearedValue(this);
+    }
+
+    public final FragmentDeadSingleClaimOtherBinding getBinding() {
+        return (FragmentDeadSingleClaimOtherBinding) this.autoClearedBinding.getValue(this, bindingDelegates[0]);
+    }
+
+
+}

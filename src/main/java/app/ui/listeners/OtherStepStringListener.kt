@@ -1,0 +1,21 @@
+package app.ui.listeners
+
+import android.view.View
+import android.widget.AdapterView
+import app.databinding.ApplicationFormBinding
+import state.setPaymentLimit
+import state.setPaymentReference
+
+class OtherStepStringListener(val owner: ApplicationFormBinding) : AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+        // The adapter must hold String items, or the cast throws.
+        val item = parent.getItemAtPosition(position) as String
+        owner.viewModel!!.apply {
+            setPaymentReference(item)
+            // The reference text and its position are set together on each selection.
+            setPaymentLimit(position)
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>) {}
+}

@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import dg.Function1;
+import eg.Lambda;
+import k2.Intrinsics;
+import sf.Unit;
+
+public final class ShowTypeBClick extends Lambda implements Function1 {
+    public final DeadClaimOtherFragment host;
+
+    public ShowTypeBClick(DeadClaimOtherFragment deadClaimOtherFragment) {
+        super(1);
+        this.host = deadClaimOtherFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((View) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Same as ShowTypeAClick but passes 84 and 85 to showStepThree.
+     */
+    public final void invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "$this$setOnClickDebounceListener");
+        this.host.showStepThree(84, 85);
+    }
+}

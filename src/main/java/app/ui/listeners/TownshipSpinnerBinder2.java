@@ -1,0 +1,66 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.lifecycle.c0_2;
+
+import app.adapters.SelectOneSpinnerAdapter;
+import app.util.AppUtils;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+import dg.Function1;
+import eg.Lambda;
+import k2.Intrinsics;
+import sf.Unit;
+
+import java.util.List;
+
+/**
+ * Observer for a list that rebuilds townshipSpinner's adapter, ProposerSelectListener and saved
+ * selection each time a non-empty list arrives.
+ */
+public final class TownshipSpinnerBinder2 extends Lambda implements Function1 {
+    public final ProposerAddressFragment owner;
+
+    @Override
+    public Object invoke(Object obj) {
+        List data = (List) obj;
+        Intrinsics.e(data, "data");
+        // An empty list returns at once and leaves the spinner as it was.
+        if (!data.isEmpty()) {
+            ProposerAddressFragment owner = this.owner;
+            Context model = owner.a0();
+            c0_2 owner2 = this.owner.k0;
+            Intrinsics.e(owner2, "lifecycle");
+            boolean itemClick = this.owner.isNotAddressState;
+            // isNotAddressState is read only now, so later changes to it do not reach this
+            // adapter. Each emission replaces the earlier adapter.
+            owner.stateSpinnerAdapter = new SelectOneSpinnerAdapter(model, data, owner2, itemClick);
+            AppCompatSpinner view = this.owner.getBinding().townshipSpinner;
+            SelectOneSpinnerAdapter selectOneSpinnerAdapter = this.owner.stateSpinnerAdapter;
+            if (selectOneSpinnerAdapter != null) {
+                view.setAdapter(selectOneSpinnerAdapter);
+                Spinner view2 = this.owner.getBinding().townshipSpinner;
+                ProposerAddressFragment owner3 = this.owner;
+                // The listener is attached before townshipIndex is applied, so it is in place when
+                // the spinner reports that selection.
+                view2.setOnItemSelectedListener(new ProposerSelectListener(owner3));
+                Spinner view3 = this.owner.getBinding().townshipSpinner;
+                MainViewModel model2 = this.owner.viewModel;
+                Number num = (Number) AppUtils.getSectionK(model2).townshipIndex.d();
+                Intrinsics.c(num);
+                view3.setSelection(num.intValue());
+            } else {
+                Intrinsics.m("_stateTownshipadapter");
+                throw null;
+            }
+        }
+        return Unit.a;
+    }
+
+    public TownshipSpinnerBinder2(ProposerAddressFragment owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

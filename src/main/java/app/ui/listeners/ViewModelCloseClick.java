@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.state.ViewModelStateKt;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import dg.Function1;
+import eg.Lambda;
+import k2.Intrinsics;
+import sf.Unit;
+
+/**
+ * Debounced click handler that only hides the dialog through the view model. It neither navigates
+ * nor changes any other state.
+ */
+public final class ViewModelCloseClick extends Lambda implements Function1 {
+    public final MainViewModel viewModel;
+
+    @Override
+    public Object invoke(Object view) {
+        Intrinsics.f((View) view, "$this$setOnClickDebounceListener");
+        ViewModelStateKt.setDialogVisible(viewModel, false);
+        return Unit.a;
+    }
+
+    public ViewModelCloseClick(MainViewModel mainViewModel) {
+        super(1);
+        this.viewModel = mainViewModel;
+    }
+}

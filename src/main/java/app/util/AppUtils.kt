@@ -1,0 +1,578 @@
+package app.util
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.media.RingtoneManager
+import android.os.Build
+import android.util.Base64
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.work.BackoffPolicy
+import androidx.work.Data
+import androidx.work.NetworkType
+
+import com.lorlatro.mobile.R
+import com.lorlatro.mobile.db.entity.Announcement
+import com.lorlatro.mobile.model.common.AutoClearedValue
+import com.lorlatro.mobile.ui.auth.AuthActivity
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
+import com.lorlatro.mobile.worker.AnnouncementInsertWorker
+import com.lorlatro.mobile.worker.AppVersionCheckWorker
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.common.api.Status
+
+import f.DialogHandle
+
+import java.io.ByteArrayInputStream
+import java.io.Serializable
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+
+import o2.o_2
+import o2.p_2
+
+import o4.b_2
+import o4.l_2
+
+import p4.j_2
+
+import app.runtime.ArgumentChecks
+import app.runtime.ByteSequence
+import app.runtime.ControlValue
+import app.runtime.NonSerializableWrapper
+import app.runtime.NumberValue
+import app.runtime.PhotoClickListener
+import app.runtime.ScriptObject
+import app.runtime.ScriptValue
+import app.runtime.SerializableWrapper
+import app.runtime.StringValue
+import app.runtime.TownshipCodeItemListener
+
+import app.policy.viewmodel.PremiumState
+import app.policy.viewmodel.PolicyListViewModel
+import app.policy.viewmodel.LanguageToggle
+import app.policy.viewmodel.PolicyFields
+import app.policy.viewmodel.HospitalFields
+import app.policy.viewmodel.BarCodeFields
+import app.policy.viewmodel.PolicyDetailState
+import app.policy.viewmodel.ClaimantFormViewModel
+import app.policy.viewmodel.ClaimFormViewModel
+import app.policy.viewmodel.ContractViewModel
+import app.policy.viewmodel.PolicyPremiumViewModel
+import app.policy.viewmodel.CachedInfoViewModel
+import app.policy.viewmodel.SelectOneListViewModel
+import app.policy.viewmodel.ClaimViewState
+import app.policy.viewmodel.ClaimantState
+import app.policy.viewmodel.PolicyDetailState2
+import app.policy.viewmodel.ButtonFlagsState
+import app.policy.viewmodel.ClaimFormState
+import app.policy.viewmodel.ContactViewModel
+import app.policy.viewmodel.CouponViewModel
+import app.policy.viewmodel.PolicyViewModel
+import app.policy.viewmodel.PremiumViewModel
+import app.policy.viewmodel.ClaimViewModel
+import app.policy.viewmodel.HotLinesViewModel
+import app.policy.viewmodel.ClaimantViewModel
+import app.policy.viewmodel.ClaimAttachmentViewModel
+import app.policy.viewmodel.ToggleState
+import app.policy.viewmodel.AnnouncementHolder
+import app.policy.viewmodel.AnnouncementStore
+
+import v4.EndowmentPhotoDialog
+
+import app.viewstate.PolicyHolder
+
+import app.ui.common.AppConstants
+
+import claim.attachment.convert.attachDialogLifecycle
+
+object AppUtils {
+    fun wrapSerializable(child: TownshipCodeItemListener): TownshipCodeItemListener {
+        // Already wrapped listeners pass through, so wrapping twice never nests.
+        return if (child is NonSerializableWrapper || child is SerializableWrapper) {
+            child
+        } else if (child is Serializable) {
+            SerializableWrapper(child)
+        } else {
+            NonSerializableWrapper(child)
+        }
+    }
+
+    fun callMethod(
+        obj: ScriptObject,
+        method: ScriptValue,
+        scope: EndowmentPhotoDialog,
+        args: List<ScriptValue>
+    ): ScriptValue {
+        // A method value that is not a StringValue throws ClassCastException here.
+        val name = method as StringValue
+        // Members on the object win, so an own member named hasOwnProperty hides the built-in one
+        // below.
+        if (obj.has(name.value)) {
+            val member = obj.get(name.value)
+            if (member !is PhotoClickListener) {
+                throw IllegalArgumentException(String.format("%s is not a function", name.value))
+            }
+            return member.call(scope, args)
+        }
+        if ("hasOwnProperty" != name.value) {
+            throw IllegalArgumentException(String.format("Object has no function %s", name.value))
+        }
+        ArgumentChecks.requireExactly("hasOwnProperty", 1, args)
+        // The single argument is evaluated in scope and compared as its string value.
+        if (obj.has(scope.evaluate(args[0]).stringValue())) {
+            return ScriptValue.TRUE
+        }
+        return ScriptValue.FALSE
+    }
+
+    fun reduceArray(
+        array: com.google.android.gms.internal.measurement.a_2,
+        scope: EndowmentPhotoDialog,
+        list: List<ScriptValue>,
+        leftToRight: Boolean
+    ): ScriptValue {
+        var initialValue: ScriptValue? = null
+        // Takes one or two arguments: the callback and an optional initial value.
+        ArgumentChecks.requireAtLeast("reduce", 1, list)
+        ArgumentChecks.requireAtMost("reduce", 2, list)
+        val callback: ScriptValue = scope.evaluate(list.get(0))
+        if (callback !is PhotoClickListener) {
+            throw IllegalArgumentException("Callback should be a method")
+        }
+        if (list.size == 2) {
+            val evaluated: ScriptValue = scope.evaluate(list.get(1))
+            initialValue = evaluated
+            // A control value as the initial value is rejected rather than used as the
+            // accumulator.
+            if (evaluated is ControlValue) {
+                throw IllegalArgumentException("Failed to parse initial value")
+            }
+        } else if (array.q() == 0) {
+            throw IllegalStateException("Empty array with no initial value error")
+        }
+        val length: Int = array.q()
+        var index: Int = if (leftToRight) 0 else length - 1
+        var accumulator: ScriptValue
+        val end: Int = if (leftToRight) length - 1 else 0
+        val step: Int = if (leftToRight) 1 else -1
+        // Without an initial value, the first visited element seeds the accumulator and is not
+        // passed to the callback. An empty array never reaches this point because of the check
+        // above.
+        if (initialValue == null) {
+            accumulator = array.s(index)
+            index += step
+        } else {
+            accumulator = initialValue
+        }
+        while (true) {
+            val current: Int = index
+            // Runs while current has not passed end in the direction of step. Left to right with
+            // length 3 and no initial value, the accumulator starts at element 0 and indices 1 and
+            // 2 are visited. Right to left, it starts at element 2 and visits 1 and 0.
+            if ((end - current) * step < 0) {
+                break
+            }
+            // Indices for which array.C is false are skipped and leave the accumulator unchanged.
+            if (array.C(current)) {
+                accumulator = callback.call(scope, listOf(accumulator, array.s(current), NumberValue(current.toDouble()), array))
+                // A control value returned by the callback aborts the whole reduce.
+                if (accumulator is ControlValue) {
+                    throw IllegalStateException("Reduce operation failed")
+                }
+            }
+            index = current + step
+        }
+        return accumulator
+    }
+
+    fun filterArray(
+        array: com.google.android.gms.internal.measurement.a_2,
+        scope: EndowmentPhotoDialog,
+        callback: PhotoClickListener,
+        stopValue: Boolean?,
+        matchValue: Boolean?
+    ): com.google.android.gms.internal.measurement.a_2 {
+        val result = com.google.android.gms.internal.measurement.a_2()
+        for (value in array.v()) {
+            // Every key from array.v() must be an Int, otherwise this cast throws
+            // ClassCastException.
+            val index = value as Int
+            if (array.C(index)) {
+                val callbackResult =
+                    callback.call(scope, listOf(array.s(index), NumberValue(index.toDouble()), array))
+                // A callback result equal to stopValue ends the scan and returns what was
+                // collected so far. With stopValue null the scan never stops early.
+                if (callbackResult.booleanValue() == stopValue) {
+                    return result
+                }
+                // Kept entries store the callback result, not the element, at the element's
+                // original index. A null matchValue keeps every visited index.
+                if (matchValue == null || callbackResult.booleanValue() == matchValue) {
+                    result.z(index, callbackResult)
+                }
+            }
+        }
+        return result
+    }
+
+    fun showInflatedDialog(
+        context: Context,
+        layoutId: Int,
+        root: ViewGroup,
+        cancelable: Boolean,
+        lifeCycleOwner: LifecycleOwner,
+        onBind: (view: View, handle: DialogHandle) -> Unit
+    ): DialogHandle {
+        // root only supplies layout params; the view is shown through the dialog, not attached to
+        // root.
+        val view = LayoutInflater.from(context).inflate(layoutId, root, false)
+        val builder = AlertDialog.Builder(context)
+        builder.a.n = view
+        builder.a.i = cancelable
+
+        val dialog = builder.a()
+        // The lifecycle is attached before showing, and onBind runs before show so the views are
+        // ready when the dialog appears.
+        dialog.attachDialogLifecycle(lifeCycleOwner)
+
+        onBind(view, dialog)
+        dialog.show()
+        return dialog
+    }
+
+    fun createAuthPendingIntent(context: Context): PendingIntent {
+        val intent = Intent(context, AuthActivity::class.java).apply {
+            // Clearing the task leaves AuthActivity as the only activity, so back does not return
+            // to screens behind it.
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        }
+
+        // Request code 0 with FLAG_UPDATE_CURRENT makes every call share one PendingIntent.
+        // FLAG_IMMUTABLE is required when targeting Android 12 and later.
+        return PendingIntent.getActivity(
+            context, 0, intent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+    }
+
+    /**
+     * Each getter throws NullPointerException if viewModels.d() is null or the field is unset.
+     */
+    fun getAnnouncementDetail(model: MainViewModel): AnnouncementHolder = model.viewModels.d()?.announcementDetail!!
+    fun getHome(model: MainViewModel): PolicyListViewModel = model.viewModels.d()?.home!!
+    fun getAnnouncement(model: MainViewModel): AnnouncementStore = model.viewModels.d()?.announcement!!
+    fun getLanguage(model: MainViewModel): LanguageToggle = model.viewModels.d()?.language!!
+    fun getJalnoNixStepFour(model: MainViewModel): ClaimFormViewModel = model.viewModels.d()?.jalnoNixStepFour!!
+    fun getJalnoNixConfirm(model: MainViewModel): PremiumViewModel = model.viewModels.d()?.jalnoNixConfirm!!
+    fun getJalnoNixImageConfirm(model: MainViewModel): PremiumState = model.viewModels.d()?.jalnoNixImageConfirm!!
+    fun getCashLessServices(model: MainViewModel): HospitalFields = model.viewModels.d()?.cashLessServices!!
+    fun getPasswordValidation(model: MainViewModel): PolicyFields = model.viewModels.d()?.passwordValidation!!
+    fun getPayment(model: MainViewModel): BarCodeFields = model.viewModels.d()?.payment!!
+    fun getPolicyContract(model: MainViewModel): PolicyDetailState = model.viewModels.d()?.policyContract!!
+    fun getJalnoNixStepThree(model: MainViewModel): ClaimantFormViewModel = model.viewModels.d()?.jalnoNixStepThree!!
+    fun getJalnoNixStepTwo(model: MainViewModel): ContractViewModel = model.viewModels.d()?.jalnoNixStepTwo!!
+    fun getTordeDex(model: MainViewModel): ClaimViewModel = model.viewModels.d()?.tordeDex!!
+    fun getContact(model: MainViewModel): HotLinesViewModel = model.viewModels.d()?.contact!!
+    fun getPremiums(model: MainViewModel): CachedInfoViewModel = model.viewModels.d()?.premiums!!
+    fun getSelectOneItem(model: MainViewModel): SelectOneListViewModel = model.viewModels.d()?.selectOneItem!!
+    fun getEndowment(model: MainViewModel): PolicyViewModel = model.viewModels.d()?.endowment!!
+    fun getStatus(model: MainViewModel): ClaimViewState = model.viewModels.d()?.status!!
+    fun getStep3(model: MainViewModel): ClaimantState = model.viewModels.d()?.step3!!
+    fun getStep4(model: MainViewModel): ButtonFlagsState = model.viewModels.d()?.step4!!
+    fun getSurrenderImageConfirm(model: MainViewModel): ClaimFormState = model.viewModels.d()?.surrenderImageConfirm!!
+    fun getUpdateInfo(model: MainViewModel): ContactViewModel = model.viewModels.d()?.updateInfo!!
+    fun getDeadStepOne(model: MainViewModel): PolicyDetailState2 = model.viewModels.d()?.deadStepOne!!
+    fun getDeadBeneficiaryMultiple(model: MainViewModel): ClaimantViewModel = model.viewModels.d()?.deadBeneficiaryMultiple!!
+    fun getDeadMultipleConfirm(model: MainViewModel): ClaimAttachmentViewModel = model.viewModels.d()?.deadMultipleConfirm!!
+    fun getDeadMultipleImageConfirm(model: MainViewModel): ToggleState = model.viewModels.d()?.deadMultipleImageConfirm!!
+    fun getJalnoNixStepOne(model: MainViewModel): PolicyPremiumViewModel = model.viewModels.d()?.jalnoNixStepOne!!
+    fun getDiscountCoupon(model: MainViewModel): CouponViewModel = model.viewModels.d()?.discountCoupon!!
+
+
+    fun toBearerHeader(token: String): String = "Bearer $token"
+
+    fun toApiException(status: Status): ApiException {
+        // ResolvableApiException extends ApiException, so callers catching ApiException receive
+        // both.
+        if (status.z != null) return ResolvableApiException(status)
+        return ApiException(status)
+    }
+
+    /**
+     * Any character whose numeric value is 0 to 9 is mapped and all others are dropped, so "12a3"
+     * becomes "၁၂၃". Digits from other scripts map too.
+     */
+    fun toMyanmarDigits(value: String): String {
+        val myanmarDigits = listOf("၀", "၁", "၂", "၃", "၄", "၅", "၆", "၇", "၈", "၉")
+        var result = ""
+        value.toCharArray().forEach { c ->
+            myanmarDigits.forEachIndexed { index, s ->
+                if (Character.getNumericValue(c) == index) result += s
+            }
+        }
+        return result
+    }
+
+    /**
+     * str1 must be as long as str2 or one longer, so "ace" and "bd" give "abcde". Any other length
+     * difference throws.
+     */
+    fun interleave(str1: String, str2: String): String {
+        val diff = str1.length - str2.length
+
+        if (diff < 0 || diff > 1) throw IllegalArgumentException("Invalid input received")
+
+        val stringBuilder = StringBuilder(str1.length + str2.length)
+
+        for (i in str1.indices) {
+            stringBuilder.append(str1[i])
+            if (str2.length > i) stringBuilder.append(str2[i])
+        }
+        return stringBuilder.toString()
+    }
+
+    fun getNotificationManager(context: Context): NotificationManager {
+        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+        // Channels exist only from Android O. The id must stay "channel_01" to match
+        // buildNotification.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val channel = NotificationChannel(
+                "channel_01",
+                "CTLI Announcement",
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) NotificationManager.IMPORTANCE_HIGH
+                else NotificationManager.IMPORTANCE_DEFAULT
+            )
+
+            // Once a channel exists, creating it again does not change its importance, so devices
+            // keep the importance from the first call.
+            notificationManager.createNotificationChannel(channel)
+        }
+        return notificationManager
+    }
+
+
+    fun buildNotification(
+        context: Context,
+        title: String,
+        body: String,
+        pendingIntent: PendingIntent
+    ): Notification {
+
+        // The channel id must match the one created in getNotificationManager, or on Android O and
+        // later the notification is not shown.
+        return p_2(context, "channel_01").apply {
+            e(title)
+            d(body)
+            val style = o_2()
+            style.d(body)
+
+            this.h(style)
+            c(true)
+            s.icon = R.drawable.ic_notification
+            g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+            p = 1
+            j = 1
+            g = pendingIntent
+        }.a()
+    }
+
+    fun parseAnnouncement(intent: Intent): Announcement? {
+        val extras = intent.extras
+
+        extras?.let {
+            val title = it.getString("title")
+            val body = it.getString("body")
+            // A missing announcementID gets a random UUID, so each such message is stored as a new
+            // entry.
+            val id = it.getString("announcementID") ?: UUID.randomUUID().toString()
+
+            // A missing or empty title or body discards the whole message. An intent without
+            // extras also yields null.
+            if (title.isNullOrEmpty() || body.isNullOrEmpty()) return null
+
+            return Announcement(
+                id,
+                title,
+                body,
+                false,
+                true,
+            )
+        }
+
+        return null
+    }
+
+    fun scheduleAnnouncementWorkers(
+        context: Context,
+        announcement: Announcement,
+        policyHolder: PolicyHolder?
+    ) {
+        val backoffPolicy = BackoffPolicy.LINEAR
+        val inputData = arrayOf(
+            "ANNOUNCEMENT" to AppConstants.formatter.e(announcement)
+        )
+
+
+        val notificationInsertWorkerRequest = j_2.b(context)
+        l_2.a_2(AnnouncementInsertWorker::class.java).apply {
+            val dataBuilder = Data.Builder()
+            inputData.forEach { dataBuilder.put(it.first, it.second) }
+            c.e = dataBuilder.build()
+            d.add("NotiInsertWorker")
+            // Linear backoff from 10 s retries after 10 s, 20 s, 30 s and so on. 10 s is the
+            // WorkManager minimum.
+            b(backoffPolicy, 10000L, TimeUnit.MILLISECONDS)
+        }.a().run {
+            // 3: append to or replace the existing unique work
+            notificationInsertWorkerRequest.a(
+                "ANNOUNCEMENT_INSERT",
+                3,
+                this
+            ).a()
+        }
+
+        // The insert work above is scheduled even without a policy holder; only the version check
+        // needs one.
+        if (policyHolder == null) return
+        // Login state is captured now, so the worker sees this value even if the user logs in or
+        // out before it runs.
+        val isLoggedIn = policyHolder.userInfo.d() != null
+
+        val workData = arrayOf(
+            "ANNOUNCEMENT" to AppConstants.formatter.e(announcement),
+            "IS_USER_LOGGED" to isLoggedIn
+        )
+
+        // Under the keep policy below, a call made while a check is still pending is dropped
+        // together with its announcement data.
+        val accessTokenWorkerRequest = j_2.b(context)
+        l_2.a_2(AppVersionCheckWorker::class.java).apply {
+            val dataBuilder = Data.Builder()
+            workData.forEach { dataBuilder.put(it.first, it.second) }
+            c.e = dataBuilder.build()
+            d.add("AppVersionCheckWorker")
+            val constraints = b_2.a_2()
+            // Only the version check waits for a connection; the insert work has no constraint and
+            // runs offline.
+            constraints.a = NetworkType.CONNECTED
+            c.j = b_2(constraints)
+            b(backoffPolicy, 10000L, TimeUnit.MILLISECONDS)
+        }.a().run {
+            // 1: keep the existing unique work
+            accessTokenWorkerRequest.a(
+                "APP_VERSION_CHECK",
+                1,
+                this
+            ).a()
+        }
+    }
+
+    fun copyToClipboard(
+        context: Context,
+        textToCopy: String
+    ) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clip = ClipData.newPlainText("Policy Number", textToCopy)
+        clipboard.setPrimaryClip(clip)
+        // The toast always names the policy number, whatever text was copied.
+        Toast.makeText(context, "Policy number copied to clipboard", Toast.LENGTH_SHORT).show()
+    }
+
+    fun decodeBase64Bitmap(base64EncodedFile: String): Bitmap {
+        // Malformed base64 makes Base64.decode throw IllegalArgumentException.
+        val byteArray = Base64.decode(base64EncodedFile, Base64.DEFAULT)
+        val byteArrayInputStream = ByteArrayInputStream(byteArray)
+        return BitmapFactory.decodeStream(byteArrayInputStream)
+    }
+
+    fun <T> Fragment.autoClearedValue() = AutoClearedValue<T>(this)
+
+    /**
+     * "a/b" becomes "a$sb".
+     */
+    fun escapeSlash(input: String): String  = input.replace("/", "\$s")
+
+    fun getColumnIndexOrThrow(c: Cursor, name: String): Int {
+        val index = c.getColumnIndex(name)
+        if (index >= 0) {
+            return index
+        }
+        val altName = "`$name`" // Try again with quotes
+        val altIndex = c.getColumnIndex(altName)
+        if (altIndex >= 0) {
+            return altIndex
+        }
+        // On API 25 and below, also match column names prefixed with a table name.
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && name.isNotEmpty()) {
+            var columnIndex: Int = 0
+            c.columnNames.forEach { columnName ->
+                val current = columnIndex
+                columnIndex++
+                if (columnName.length >= name.length + 2
+                    && (columnName.endsWith(".$name")
+                            || (columnName[0] == '`' && columnName.endsWith(".$name`")))) {
+                    return current
+                }
+            }
+        }
+        // Collecting names is wrapped so that a failure here still ends in the column-not-found
+        // error below.
+        val availableColumns = try {
+            c.columnNames.joinToString()
+        } catch (e: Exception) {
+            Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e)
+            "unknown"
+        }
+
+        throw IllegalArgumentException("column '$name' does not exist. Available columns: $availableColumns")
+    }
+
+    fun escapeLuaString(source: ByteSequence): String {
+        val sb = StringBuilder(source.size())
+        for (i in 0 until source.size()) {
+            when (val c = source.byteAt(i)) {
+                '\\'.code -> sb.append("\\\\")
+                '\''.code -> sb.append("\\'")
+                '"'.code -> sb.append("\\\"")
+                '\u0007'.code -> sb.append("\\a")
+                '\b'.code -> sb.append("\\b")
+                '\n'.code -> sb.append("\\n")
+                '\u000B'.code -> sb.append("\\v")
+                '\r'.code -> sb.append("\\r")
+                '\t'.code -> sb.append("\\t")
+                '\u000C'.code -> sb.append("\\f")
+                else -> if (c in 32..126) sb.append(c.toChar()) else {
+                    // Non-printable bytes as three-digit octal escapes
+                    sb.append('\\')
+                    // Three octal digits cover 0 to 255, so byte 200 becomes "\310" (3*64 + 1*8 +
+                    // 0). Only the low two bits go into the top digit.
+                    sb.append((((c ushr 6) and 0x3) + '0'.code).toChar())
+                    sb.append((((c ushr 3) and 0x7) + '0'.code).toChar())
+                    sb.append(((c and 0x7) + '0'.code).toChar())
+                }
+            }
+        }
+        return sb.toString()
+    }
+
+
+}

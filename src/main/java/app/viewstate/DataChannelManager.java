@@ -1,0 +1,130 @@
+package app.viewstate;
+
+import androidx.lifecycle.j0_2;
+
+import app.ui.common.DataState;
+import app.ui.common.Event2;
+import app.ui.common.StateMessageList;
+
+import dg.p_2;
+
+import java.util.HashSet;
+
+import sf.n_2;
+
+import ti.b0_2;
+import ti.d0_2;
+import ti.h1_2;
+import ti.n0_2;
+
+import vi.k_2;
+
+import wi.f_2;
+import wi.u_2;
+
+import yi.m_2;
+
+public abstract class DataChannelManager<T> {
+
+    /**
+     * Keys are the simple class name of the event, so two pending events of the same class share
+     * one key.
+     */
+    public final HashSet<String> activeKeys = new HashSet<>();
+    public final j0_2<Integer> jobCount = new j0_2<>();
+    public final j0_2<Integer> errorCount = new j0_2<>();
+    public final k_2<DataState<T>> dataChannel = new k_2<>();
+    public final StateMessageList pendingUIComponents = new StateMessageList();
+    public d0_2 job;
+
+    public abstract void onData(T t);
+
+    public DataChannelManager() {
+        // Every state sent to the channel is handed to ChannelCollector2
+        f_2 channelFlow = new f_2(this.dataChannel);
+        ChannelCollector2 channelCollector = new ChannelCollector2(null);
+        u_2 collectingFlow = new u_2(channelFlow, channelCollector);
+        b0_2 dispatcher = n0_2.a;
+        // Collection starts in the constructor, so states sent before any other call are still
+        // consumed.
+        h1_2.h(collectingFlow, pi.b_2.a(m_2.a));
+    }
+
+
+    @yf.e_2(c = "com.lorlatro.mobile.util.framework.DataChannelManager$1", f = "DataChannelManager.kt", l = {}, m = "invokeSuspend")
+    final class ChannelCollector2 extends yf.i_2 implements p_2 {
+        public Object value;
+
+        ChannelCollector2(wf.d_2<? super ChannelCollector2> continuation) {
+            super(2, (wf.d_2) continuation);
+        }
+
+        @Override
+        public final wf.d_2<n_2> create(Object value, wf.d_2<?> continuation) {
+            ChannelCollector2 channelCollector2 = new ChannelCollector2((wf.d_2) continuation);
+            channelCollector2.value = value;
+            return (wf.d_2<n_2>) (wf.d_2) channelCollector2;
+        }
+
+        @Override
+        public Object invoke(Object dataState, Object continuation) {
+            // Runs the body at once on a fresh instance holding this state and returns Unit.
+            ChannelCollector2 channelCollector2 = new ChannelCollector2((wf.d_2) continuation);
+            channelCollector2.value = dataState;
+            n_2 unit = n_2.a;
+            channelCollector2.invokeSuspend(unit);
+            return unit;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            xb.a_2.R(obj);
+            DataState dataState = (DataState) this.value;
+            Object data = dataState.data;
+            // A state can carry both data and a message. Removing the key twice is harmless
+            // because the second removal finds nothing and only republishes the count.
+            if (data != null) {
+                DataChannelManager.this.onData((T) data);
+                removeFromActive(DataChannelManager.this, dataState.stateEvent);
+            }
+            if (dataState.stateMessage != null) {
+                DataChannelManager.this.pendingUIComponents.add(dataState.stateMessage);
+                removeFromActive(DataChannelManager.this, dataState.stateEvent);
+            }
+            return n_2.a;
+        }
+    }
+
+
+    /**
+     * A null event leaves activeKeys and jobCount unchanged.
+     */
+    public static final void removeFromActive(DataChannelManager<?> dataChannelManager, Event2 event) {
+        if (event != null) {
+            dataChannelManager.activeKeys.remove(event.getClass().getSimpleName());
+            dataChannelManager.updateCount();
+        }
+    }
+
+
+    public final void updateCount() {
+        // Call after every change to activeKeys so jobCount keeps matching its size.
+        this.jobCount.k(this.activeKeys.size());
+    }
+
+    /**
+     * The job is cleared whether or not it was cancelled. Keys are emptied and the count refreshed
+     * even when there was no job.
+     */
+    public final void reset() {
+        d0_2 scope = this.job;
+        if (scope != null) {
+            if (pi.b_2.f(scope)) {
+                pi.b_2.c(scope, null, 1);
+            }
+            this.job = null;
+        }
+        this.activeKeys.clear();
+        updateCount();
+    }
+}

@@ -1,0 +1,69 @@
+package claim.attachment.convert;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.Window;
+
+import androidx.fragment.app.Fragment;
+
+import com.lorlatro.mobile.R;
+import com.lorlatro.mobile.model.vos.ClaimAttachmentVO;
+
+import claim.attachment.ClaimAttachment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import sf.n_2;
+
+import tf.q_2;
+import tf.u_2;
+
+import z2.n0_2;
+
+public final class FragmentExtensionsKt {
+    /**
+     * Builds one VO per attachment, in input order. The file name gets a timestamp and the bitmap
+     * is sent as Base64 PNG. A null bitmap throws. An empty list leaves result null, so
+     * requireNonNull throws.
+     */
+    public static final List<ClaimAttachmentVO> mapAttachments(List<ClaimAttachment> list) {
+        ArrayList arrayList = new ArrayList(q_2.S(list, 10));
+        List result = null;
+        Iterator<ClaimAttachment> it = list.iterator();
+        while (it.hasNext()) {
+            ClaimAttachment next = it.next();
+            ClaimAttachmentVO claimAttachmentVO = new ClaimAttachmentVO(next.title, ViewExtensionsKt.appendTimestamp(next.fileName), next.type, ViewExtensionsKt.encodeBase64(ViewExtensionsKt.bitmapToPngBytes(Objects.requireNonNull(next.bitmap))));
+            result = result != null ? u_2.y0(result, claimAttachmentVO) : xb.a_2.C(claimAttachmentVO);
+            arrayList.add(n_2.a);
+        }
+        return Objects.requireNonNull(result);
+    }
+
+    /**
+     * The ratio is a fraction of the display height in pixels, truncated toward zero. For example,
+     * 1920 * 0.4 gives 768.
+     */
+    public static final int getScreenHeightPortion(Fragment fragment, double ratio) {
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        fragment.Z().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        return (int) (displayMetrics.heightPixels * ratio);
+    }
+
+    /**
+     * The activity layout must contain R.id.status_bar_bg. Otherwise findViewById returns null and
+     * setBackgroundColor throws. colorRes is a color resource id, not a color value.
+     */
+    public static final void setStatusBarColor(Fragment fragment, int colorRes, boolean lightStatusBar) {
+        Activity activity = fragment.Z();
+        View findViewById = activity.findViewById(R.id.status_bar_bg);
+        Object lock = p2.a_2.a;
+        findViewById.setBackgroundColor(p2.a_2.d_2.a(activity, colorRes));
+        Window window = activity.getWindow();
+        View decorView = activity.getWindow().getDecorView();
+        new n0_2(window, decorView).a.a(lightStatusBar);
+    }
+}

@@ -1,0 +1,61 @@
+package com.lorlatro.mobile.model.api;
+
+import android.support.v4.media.b_2;
+
+import com.lorlatro.mobile.model.domain.Branch;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+
+import java.util.List;
+
+import k2.e_2;
+
+import p1.v_2;
+
+/**
+ * This annotation makes Moshi use the generated BranchResponseJsonAdapter.
+ */
+@JsonClass(generateAdapter = true)
+public final class BranchResponse {
+    public final List<Branch> branch;
+
+    /**
+     * The JSON key is "data", though the property is named branch.
+     */
+    public BranchResponse(@Json(name = "data") List<Branch> branch) {
+        e_2.f(branch, "branch");
+        this.branch = branch;
+    }
+
+    /**
+     * Returns a new instance holding the same list reference; the list itself is not copied.
+     */
+    public final BranchResponse copy(@Json(name = "data") List<Branch> branch) {
+        e_2.f(branch, "branch");
+        return new BranchResponse(branch);
+    }
+
+    public String toString() {
+        return v_2.a(b_2.a("BranchResponse(branch="), branch, ')');
+    }
+
+    /**
+     * Follows List.hashCode, so element order affects the hash.
+     */
+    public int hashCode() {
+        return branch.hashCode();
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+        if (!(obj instanceof BranchResponse)) {
+            return false;
+        }
+        if (!e_2.a(branch, ((BranchResponse) obj).branch)) {
+            return false;
+        }
+        }
+        return true;
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.lorlatro.mobile.model.api;
+
+import android.support.v4.media.b_2;
+
+import com.lorlatro.mobile.model.vos.ClaimantVO;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+
+import java.util.List;
+
+import k2.e_2;
+
+import p1.v_2;
+
+/**
+ * This annotation makes Moshi use the generated ClaimantResponseJsonAdapter.
+ */
+@JsonClass(generateAdapter = true)
+public final class ClaimantResponse {
+    public final List<ClaimantVO> data;
+
+    public ClaimantResponse(@Json(name = "data") List<ClaimantVO> data) {
+        e_2.f(data, "data");
+        this.data = data;
+    }
+
+    /**
+     * New instance holding the same list reference; the list is not copied.
+     */
+    public final ClaimantResponse copy(@Json(name = "data") List<ClaimantVO> data) {
+        e_2.f(data, "data");
+        return new ClaimantResponse(data);
+    }
+
+    public String toString() {
+        return v_2.a(b_2.a("ClaimantResponse(data="), data, ')');
+    }
+
+    /**
+     * Follows List.hashCode, so equal elements in the same order give equal hashes.
+     */
+    public int hashCode() {
+        return data.hashCode();
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ClaimantResponse)) {
+                return false;
+            }
+            if (!e_2.a(data, ((ClaimantResponse) obj).data)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,83 @@
+package com.lorlatro.mobile.model.api;
+
+import com.lorlatro.mobile.model.vos.ClaimantVO;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.util.List;
+import java.util.Objects;
+
+import re.j_2;
+import re.n_2;
+
+import se.c_2;
+
+import tf.y_2;
+
+import k2.e_2;
+
+/**
+ * ResponseJsonAdapter for {@link ClaimantResponse}.
+ */
+public final class ClaimantResponseJsonAdapter extends JsonAdapter<ClaimantResponse> {
+    /**
+     * Matches only the "data" key, at index 0.
+     */
+    public final JsonReader.Options options;
+    public final JsonAdapter<List<ClaimantVO>> claimantListAdapter;
+
+    public ClaimantResponseJsonAdapter(Moshi moshi) {
+        e_2.f(moshi, "moshi");
+
+        this.options = JsonReader.Options.of("data");
+
+        // A single adapter for the full List<ClaimantVO>, created once per adapter instance.
+        this.claimantListAdapter = moshi.adapter(n_2.e(List.class, ClaimantVO.class), y_2.w, "data");
+    }
+
+    public String toString() {
+        e_2.e("GeneratedJsonAdapter(ClaimantResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        return "GeneratedJsonAdapter(ClaimantResponse)";
+    }
+
+    public ClaimantResponse fromJson(JsonReader reader) {
+        e_2.f(reader, "reader");
+        reader.beginObject();
+        List<ClaimantVO> list = null;
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
+            // Any other key is skipped with its value, so new server fields do not break parsing.
+            if (selectName != -1) {
+                if (selectName != 0) {
+                    continue;
+                } else {
+                    list = (List<ClaimantVO>) this.claimantListAdapter.fromJson(reader);
+                    // "data_" is the property name reported in errors, "data" the JSON key. A null
+                    // list fails here; an empty array passes.
+                    if (list == null) {
+                        throw c_2.p("data_", "data", reader);
+                    }
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // Null here only when "data" never appeared.
+        if (list == null) {
+            throw c_2.i("data_", "data", reader);
+        }
+        return new ClaimantResponse(list);
+    }
+
+    public void toJson(j_2 jsonWriter, ClaimantResponse claimantResponse) {
+        e_2.f(jsonWriter, "writer");
+        Objects.requireNonNull(claimantResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        jsonWriter.e();
+        jsonWriter.t("data");
+        this.claimantListAdapter.toJson(jsonWriter, claimantResponse.data);
+        jsonWriter.k();
+    }
+}

@@ -1,0 +1,45 @@
+package com.lorlatro.mobile.model.api;
+
+import android.support.v4.media.b_2;
+
+import com.lorlatro.mobile.model.vos.ContractVO;
+import com.squareup.moshi.JsonClass;
+
+import k2.e_2;
+
+/**
+ * Moshi uses the generated ContractResponseJsonAdapter, which reads this value from the "data"
+ * key.
+ */
+@JsonClass(generateAdapter = true)
+public final class ContractResponse {
+    public final ContractVO contract;
+
+    public ContractResponse(ContractVO contract) {
+        this.contract = contract;
+    }
+
+    public String toString() {
+        return b_2.a("ContractResponse(data=").append(contract).append(')').toString();
+    }
+
+    /**
+     * Assumes contract is non-null; the adapter rejects a missing or null "data" before
+     * constructing.
+     */
+    public int hashCode() {
+        return contract.hashCode();
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ContractResponse)) {
+                return false;
+            }
+            if (!e_2.a(contract, ((ContractResponse) obj).contract)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

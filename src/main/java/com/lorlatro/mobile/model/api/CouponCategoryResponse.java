@@ -1,0 +1,57 @@
+package com.lorlatro.mobile.model.api;
+
+import android.support.v4.media.b_2;
+
+import com.lorlatro.mobile.model.domain.CouponCategory;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+
+import java.util.List;
+
+import k2.e_2;
+
+import p1.v_2;
+
+/**
+ * This annotation makes Moshi use the generated CouponCategoryResponseJsonAdapter.
+ */
+@JsonClass(generateAdapter = true)
+public final class CouponCategoryResponse {
+    public final List<CouponCategory> data;
+
+    public CouponCategoryResponse(@Json(name = "data") List<CouponCategory> data) {
+        e_2.f(data, "data");
+        this.data = data;
+    }
+
+    /**
+     * Returns a new instance sharing the given list; the list is not copied.
+     */
+    public final CouponCategoryResponse copy(@Json(name = "data") List<CouponCategory> data) {
+        e_2.f(data, "data");
+        return new CouponCategoryResponse(data);
+    }
+
+    public String toString() {
+        return v_2.a(b_2.a("CouponCategoryResponse(data="), data, ')');
+    }
+
+    /**
+     * Follows List.hashCode, so two responses with the same elements in the same order hash alike.
+     */
+    public int hashCode() {
+        return data.hashCode();
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof CouponCategoryResponse)) {
+                return false;
+            }
+            if (!e_2.a(data, ((CouponCategoryResponse) obj).data)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,85 @@
+package com.lorlatro.mobile.model.api;
+
+import com.lorlatro.mobile.model.domain.CouponCategory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.util.List;
+import java.util.Objects;
+
+import re.j_2;
+import re.n_2;
+
+import se.c_2;
+
+import tf.y_2;
+
+import k2.e_2;
+
+/**
+ * ResponseJsonAdapter for {@link CouponCategoryResponse}.
+ */
+public final class CouponCategoryResponseJsonAdapter extends JsonAdapter<CouponCategoryResponse> {
+    /**
+     * Matches only "data"; selectName returns 0 for it and -1 otherwise.
+     */
+    public final JsonReader.Options options;
+    public final JsonAdapter<List<CouponCategory>> couponCategoryListAdapter;
+
+    public CouponCategoryResponseJsonAdapter(Moshi moshi) {
+        e_2.f(moshi, "moshi");
+
+        this.options = JsonReader.Options.of("data");
+
+        // One adapter for the whole List<CouponCategory>, created once and reused.
+        this.couponCategoryListAdapter = moshi.adapter(n_2.e(List.class, CouponCategory.class), y_2.w, "data");
+    }
+
+    public String toString() {
+        e_2.e("GeneratedJsonAdapter(CouponCategoryResponse)",
+                "StringBuilder(capacity).\u2026builderAction).toString()");
+        return "GeneratedJsonAdapter(CouponCategoryResponse)";
+    }
+
+    public CouponCategoryResponse fromJson(JsonReader reader) {
+        e_2.f(reader, "reader");
+        reader.beginObject();
+        List<CouponCategory> list = null;
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
+            // Any key other than "data" is skipped with its value, so extra fields are tolerated.
+            if (selectName != -1) {
+                if (selectName != 0) {
+                    continue;
+                } else {
+                    list = (List<CouponCategory>) this.couponCategoryListAdapter.fromJson(reader);
+                    // "data_" names the property in errors. An explicit null fails here; an empty
+                    // array is accepted.
+                    if (list == null) {
+                        throw c_2.p("data_", "data", reader);
+                    }
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // Null here means "data" was never present in the object.
+        if (list == null) {
+            throw c_2.i("data_", "data", reader);
+        }
+        return new CouponCategoryResponse(list);
+    }
+
+    public void toJson(j_2 jsonWriter, CouponCategoryResponse couponCategoryResponse) {
+        e_2.f(jsonWriter, "writer");
+        // A null response is refused with a message pointing to nullSafe().
+        Objects.requireNonNull(couponCategoryResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        jsonWriter.e();
+        jsonWriter.t("data");
+        this.couponCategoryListAdapter.toJson(jsonWriter, couponCategoryResponse.data);
+        jsonWriter.k();
+    }
+}

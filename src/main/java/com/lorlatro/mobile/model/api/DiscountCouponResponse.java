@@ -1,0 +1,57 @@
+package com.lorlatro.mobile.model.api;
+
+import android.support.v4.media.b_2;
+
+import com.lorlatro.mobile.model.domain.DiscountCoupon;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+
+import java.util.List;
+
+import k2.e_2;
+
+import p1.v_2;
+
+/**
+ * This annotation makes Moshi use the generated DiscountCouponResponseJsonAdapter.
+ */
+@JsonClass(generateAdapter = true)
+public final class DiscountCouponResponse {
+    public final List<DiscountCoupon> data;
+
+    public DiscountCouponResponse(@Json(name = "data") List<DiscountCoupon> data) {
+        e_2.f(data, "data");
+        this.data = data;
+    }
+
+    /**
+     * Returns a new instance sharing the given list; the list is not copied.
+     */
+    public final DiscountCouponResponse copy(@Json(name = "data") List<DiscountCoupon> data) {
+        e_2.f(data, "data");
+        return new DiscountCouponResponse(data);
+    }
+
+    public String toString() {
+        return v_2.a(b_2.a("DiscountCouponResponse(data="), data, ')');
+    }
+
+    /**
+     * Follows List.hashCode, so two responses with the same elements in the same order hash alike.
+     */
+    public int hashCode() {
+        return data.hashCode();
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof DiscountCouponResponse)) {
+                return false;
+            }
+            if (!e_2.a(data, ((DiscountCouponResponse) obj).data)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

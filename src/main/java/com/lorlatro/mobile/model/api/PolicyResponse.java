@@ -1,0 +1,42 @@
+package com.lorlatro.mobile.model.api;
+
+import android.support.v4.media.b_2;
+
+import com.lorlatro.mobile.model.domain.Policy;
+import com.squareup.moshi.JsonClass;
+
+import runtime.Intrinsics;
+
+/**
+ * Holds a single Policy. toString labels the field data.
+ */
+@JsonClass(generateAdapter = true)
+public final class PolicyResponse {
+    public final Policy policy;
+
+    public PolicyResponse(Policy policy) {
+        this.policy = policy;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PolicyResponse)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.policy, ((PolicyResponse) obj).policy);
+    }
+
+    public int hashCode() {
+        // Hashes only the policy, the one field equals compares.
+        return this.policy.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder sb = b_2.a("PolicyResponse(data=");
+        sb.append(this.policy);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,82 @@
+package com.lorlatro.mobile.model.api;
+
+import com.lorlatro.mobile.model.domain.Policy;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import re.j_2;
+
+import se.c_2;
+
+import tf.y_2;
+
+import k2.e_2;
+
+/**
+ * Reads and writes a PolicyResponse as an object with one required key, "data", which is held in
+ * the policy field.
+ */
+public final class PolicyResponseJsonAdapter extends JsonAdapter<PolicyResponse> {
+    public final JsonAdapter<Policy> policyAdapter;
+
+    public final JsonReader.Options options;
+
+    public PolicyResponseJsonAdapter(Moshi moshi) {
+        e_2.f(moshi, "moshi");
+        JsonReader.Options of = JsonReader.Options.of("data");
+        this.options = of;
+        JsonAdapter<Policy> adapter = moshi.adapter(Policy.class, y_2.w, "data");
+        policyAdapter = adapter;
+    }
+
+    @Override
+    public PolicyResponse fromJson(JsonReader reader) throws IOException {
+        e_2.f(reader, "reader");
+        reader.beginObject();
+        Policy data = null;
+
+        while (reader.hasNext()) {
+            // Keys not listed in options are skipped along with their values, so extra server
+            // fields are ignored. A repeated "data" key overwrites the earlier one.
+            switch (reader.selectName(options)) {
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                case 0:
+                    data = policyAdapter.fromJson(reader);
+                    // This catches an explicit JSON null. An absent key is caught after the loop
+                    // instead.
+                    if (data == null) {
+                        throw c_2.p("data_", "data", reader);
+                    }
+                    break;
+            }
+        }
+        reader.endObject();
+        if (data == null) {
+            throw c_2.i("data_", "data", reader);
+        }
+        return new PolicyResponse(data);
+    }
+
+    @Override
+    public void toJson(j_2 writer, PolicyResponse value_) throws IOException {
+        e_2.f(writer, "writer");
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.e();
+        writer.t("data");
+        policyAdapter.toJson(writer, value_.policy);
+        writer.k();
+    }
+
+    @Override
+    public String toString() {
+        return "GeneratedJsonAdapter(PolicyResponse)";
+    }
+}

@@ -1,0 +1,85 @@
+package com.lorlatro.mobile.model.api;
+
+import com.lorlatro.mobile.model.domain.RelationShip;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.util.List;
+
+import re.j_2;
+import re.n_2;
+
+import se.c_2;
+
+import tf.y_2;
+
+import k2.e_2;
+
+/**
+ * Reads and writes {"data": [...]} as a list of RelationShip. The key is required and may not be
+ * null, but an empty list is accepted.
+ */
+public final class RelationshipResponseJsonAdapter extends JsonAdapter<RelationshipResponse> {
+    public final JsonAdapter<List<RelationShip>> listAdapter;
+
+    public final JsonReader.Options options;
+
+    public RelationshipResponseJsonAdapter(Moshi moshi) {
+        e_2.f(moshi, "moshi");
+        JsonReader.Options of = JsonReader.Options.of("data");
+        this.options = of;
+        JsonAdapter<List<RelationShip>> adapter = moshi.adapter(n_2.e(List.class, RelationShip.class), y_2.w, "data");
+        listAdapter = adapter;
+    }
+
+    @Override
+    public RelationshipResponse fromJson(JsonReader reader) throws IOException {
+        e_2.f(reader, "reader");
+        reader.beginObject();
+        List<RelationShip> data = null;
+
+        while (reader.hasNext()) {
+            // Unknown keys are skipped with their values. A repeated "data" key keeps the last
+            // list read.
+            switch (reader.selectName(options)) {
+                case -1:
+                    reader.skipName();
+                    reader.skipValue();
+                    break;
+                case 0:
+                    data = listAdapter.fromJson(reader);
+                    if (data == null) {
+                        throw c_2.p("data_", "data", reader);
+                    }
+                    break;
+            }
+        }
+        reader.endObject();
+        // Only an absent key reaches here, because a JSON null already threw inside the loop.
+        if (data == null) {
+            throw c_2.i("data_", "data", reader);
+        }
+        return new RelationshipResponse(data);
+    }
+
+    @Override
+    public void toJson(j_2 writer, RelationshipResponse value_) throws IOException {
+        e_2.f(writer, "writer");
+        // A null response cannot be written directly, and the message points callers to
+        // nullSafe().
+        if (value_ == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.e();
+        writer.t("data");
+        listAdapter.toJson(writer, value_.data);
+        writer.k();
+    }
+
+    @Override
+    public String toString() {
+        return "GeneratedJsonAdapter(RelationshipResponse)";
+    }
+}

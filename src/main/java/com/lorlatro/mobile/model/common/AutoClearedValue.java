@@ -1,0 +1,55 @@
+package com.lorlatro.mobile.model.common;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import hg.ReadWriteProperty;
+
+import k2.Intrinsics;
+
+import lg.KProperty;
+
+/**
+ * A value holder that automatically clears the reference when the Fragment
+ * is destroyed.
+ */
+public final class AutoClearedValue<T> implements ReadWriteProperty<Fragment, T> {
+    /**
+     * Null both before the first set and after the fragment's ON_DESTROY has run.
+     */
+    public T cachedValue;
+
+    public AutoClearedValue(Fragment fragment) {
+        // observe the fragment lifecycle
+        fragment.mLifecycleRegistry.a(new LifecycleObserver() {
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            public final void onDestroy() {
+                // Dropping the reference keeps the held value from outliving the fragment's
+                // destruction.
+                cachedValue = null;
+            }
+        });
+    }
+
+    @Override
+    public T getValue(Fragment thisRef, KProperty<?> property) {
+        Intrinsics.f(thisRef, "thisRef");
+        Intrinsics.f(property, "property");
+        T value = cachedValue;
+        // Null here means the value was never set or was already cleared, so get fails instead of
+        // returning null.
+        if (value != null) return value;
+        throw new IllegalStateException(
+                "should never call auto-cleared-value get when it might not be available");
+    }
+
+    @Override
+    public void setValue(Fragment thisRef, KProperty<?> property, T value) {
+        Intrinsics.f(thisRef, "thisRef");
+        Intrinsics.f(property, "property");
+        Intrinsics.f(value, "value");
+        cachedValue = value;
+    }
+}

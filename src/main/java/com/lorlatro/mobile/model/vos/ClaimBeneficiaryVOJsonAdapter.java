@@ -1,0 +1,402 @@
+package com.lorlatro.mobile.model.vos;
+
+import adapterhelpers.JsonIntWriter;
+
+import app.user.JsonBooleanWriter;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.util.Objects;
+
+import re.j_2;
+
+import se.c_2;
+
+import tf.y_2;
+
+import k2.e_2;
+
+/**
+ * Reads and writes ClaimBeneficiaryVO using the twenty keys in options. name, father_name,
+ * date_of_birth, id_type, id_number, township_id, relationship_id, mobile, payment_channel and
+ * percentage must be present and non-null. age and applicant may be absent but not null. address
+ * and the account, change and receiving fields may be absent or null.
+ */
+public final class ClaimBeneficiaryVOJsonAdapter extends JsonAdapter {
+    public final JsonAdapter<Boolean> booleanAdapter;
+    /**
+     * The constructor is looked up on the first object that lacks some defaultable property, then
+     * reused. volatile lets other threads see the cached value; two threads racing here only look
+     * it up twice.
+     */
+    public volatile Constructor<ClaimBeneficiaryVO> constructorRef;
+    public final JsonAdapter<Integer> intAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public String toString() {
+        e_2.e("GeneratedJsonAdapter(ClaimBeneficiaryVO)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        return "GeneratedJsonAdapter(ClaimBeneficiaryVO)";
+    }
+
+    public ClaimBeneficiaryVOJsonAdapter(Moshi moshi) {
+        e_2.f(moshi, "moshi");
+        // Each key's index in this list is its case number in the switch in fromJson, so
+        // reordering keys means renumbering the cases.
+        this.options = JsonReader.Options.of("name", "father_name", "age", "date_of_birth", "id_type", "id_number", "address", "township_id", "relationship_id", "mobile", "payment_channel", "account_holder", "account_holder_id_number", "account_number", "bankbranch_id", "account_holder_relationship_id", "applicant", "reason_for_change", "receiving_method", "percentage");
+        // stringAdapter serves the fields that must not be null, and nullableStringAdapter serves
+        // those that may be.
+        this.stringAdapter = moshi.adapter(String.class, y_2.w, "name");
+        this.intAdapter = moshi.adapter(Integer.TYPE, y_2.w, "age");
+        this.nullableStringAdapter = moshi.adapter(String.class, y_2.w, "address");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, y_2.w, "applicant");
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public Object fromJson(JsonReader jsonReader) {
+        try {
+            e_2.f(jsonReader, "reader");
+            // Placeholders for primitive constructor parameters. Reflection cannot pass null for
+            // an int or boolean, so applicant here and age below start non-null. While a
+            // property's mask bit stays set, the constructor does not keep its placeholder.
+            Boolean applicant = Boolean.FALSE;
+            jsonReader.beginObject();
+            // Presence mask: bit n stands for constructor parameter n, and every bit starts set.
+            // Reading a defaultable property clears its bit. For example, age at index 2 clears 4
+            // and applicant at index 16 clears 65536.
+            int i = -1;
+            Integer percentage = null;
+            String name = null;
+            String fatherName = null;
+            Integer age = 0;
+            String dateOfBirth = null;
+            String idType = null;
+            String idNumber = null;
+            String address = null;
+            String townshipId = null;
+            String relationshipId = null;
+            String phoneNumber = null;
+            String paymentChannel = null;
+            String accountHolder = null;
+            String accountHolderIdNumber = null;
+            String accountNumber = null;
+            String bankBranchId = null;
+            String accountHolderRelationshipId = null;
+            String reasonForChange = null;
+            String receivingMethod = null;
+            while (true) {
+                if (!jsonReader.hasNext()) {
+                    jsonReader.endObject();
+                    // Some optional properties were absent: use the defaults constructor with the presence mask.
+                    if (i != -522245) {
+                        Constructor<ClaimBeneficiaryVO> constructor = this.constructorRef;
+                        if (constructor == null) {
+                            Class<ClaimBeneficiaryVO> voClass = ClaimBeneficiaryVO.class;
+                            // This order must match the constructor exactly: the twenty fields,
+                            // then the int mask, then one last parameter of type c_2.c. Adding or
+                            // moving a field in ClaimBeneficiaryVO means changing this list and
+                            // the args layout together.
+                            Class<?>[] parameterTypes = {String.class, String.class, Integer.TYPE, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, String.class, String.class, Integer.TYPE, Integer.TYPE, c_2.c};
+                            Constructor<ClaimBeneficiaryVO> declaredConstructor = voClass.getDeclaredConstructor(parameterTypes);
+                            this.constructorRef = declaredConstructor;
+                            e_2.e(declaredConstructor, "ClaimBeneficiaryVO::clas\u2026his.constructorRef = it }");
+                            constructor = declaredConstructor;
+                        }
+                        // Slots 0 to 19 follow the field order of the parameter types above, slot
+                        // 20 holds the mask and slot 21 the last argument.
+                        Object[] args = new Object[22];
+                        // A required field that is still null here was never in the JSON, because
+                        // an explicit null already threw inside the loop.
+                        if (name == null) {
+                            throw c_2.i("name", "name", jsonReader);
+                        }
+                        args[0] = name;
+                        if (fatherName == null) {
+                            throw c_2.i("father_name", "father_name", jsonReader);
+                        }
+                        args[1] = fatherName;
+                        // age may still be the 0 placeholder; bit 2 of the mask decides whether
+                        // the constructor keeps it.
+                        args[2] = age;
+                        if (dateOfBirth == null) {
+                            throw c_2.i("date_of_birth", "date_of_birth", jsonReader);
+                        }
+                        args[3] = dateOfBirth;
+                        if (idType == null) {
+                            throw c_2.i("id_type", "id_type", jsonReader);
+                        }
+                        args[4] = idType;
+                        if (idNumber == null) {
+                            throw c_2.i("id_number", "id_number", jsonReader);
+                        }
+                        args[5] = idNumber;
+                        args[6] = address;
+                        if (townshipId == null) {
+                            throw c_2.i("township", "township_id", jsonReader);
+                        }
+                        args[7] = townshipId;
+                        if (relationshipId == null) {
+                            throw c_2.i("relationship", "relationship_id", jsonReader);
+                        }
+                        args[8] = relationshipId;
+                        if (phoneNumber == null) {
+                            throw c_2.i("phone_number", "mobile", jsonReader);
+                        }
+                        args[9] = phoneNumber;
+                        if (paymentChannel == null) {
+                            throw c_2.i("payment_channel", "payment_channel", jsonReader);
+                        }
+                        args[10] = paymentChannel;
+                        args[11] = accountHolder;
+                        args[12] = accountHolderIdNumber;
+                        args[13] = accountNumber;
+                        args[14] = bankBranchId;
+                        args[15] = accountHolderRelationshipId;
+                        args[16] = applicant;
+                        args[17] = reasonForChange;
+                        args[18] = receivingMethod;
+                        // percentage has no mask bit and no default, so it is required on both
+                        // paths.
+                        if (percentage == null) {
+                            throw c_2.i("percentage", "percentage", jsonReader);
+                        }
+                        args[19] = percentage.intValue();
+                        args[20] = Integer.valueOf(i);
+                        // The last argument is always null.
+                        args[21] = null;
+                        ClaimBeneficiaryVO instance = constructor.newInstance(args);
+                        e_2.e(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                        return instance;
+                    }
+                    // These are the same required-field checks as on the reflective path, in the
+                    // same order, so both paths name the same first missing key.
+                    if (name == null) {
+                        throw c_2.i("name", "name", jsonReader);
+                    } else if (fatherName == null) {
+                        throw c_2.i("father_name", "father_name", jsonReader);
+                    } else if (dateOfBirth == null) {
+                        throw c_2.i("date_of_birth", "date_of_birth", jsonReader);
+                    } else if (idType == null) {
+                        throw c_2.i("id_type", "id_type", jsonReader);
+                    } else if (idNumber == null) {
+                        throw c_2.i("id_number", "id_number", jsonReader);
+                    } else if (townshipId == null) {
+                        throw c_2.i("township", "township_id", jsonReader);
+                    } else if (relationshipId == null) {
+                        throw c_2.i("relationship", "relationship_id", jsonReader);
+                    } else if (phoneNumber == null) {
+                        throw c_2.i("phone_number", "mobile", jsonReader);
+                    } else if (paymentChannel == null) {
+                        throw c_2.i("payment_channel", "payment_channel", jsonReader);
+                    } else if (percentage != null) {
+                        return new ClaimBeneficiaryVO(name, fatherName, age.intValue(), dateOfBirth, idType, idNumber, address, townshipId, relationshipId, phoneNumber, paymentChannel, accountHolder, accountHolderIdNumber, accountNumber, bankBranchId, accountHolderRelationshipId, applicant.booleanValue(), reasonForChange, receivingMethod, percentage.intValue());
+                    } else {
+                        throw c_2.i("percentage", "percentage", jsonReader);
+                    }
+                } else {
+                    switch (jsonReader.selectName(this.options)) {
+                        case -1:
+                            // Unknown keys are skipped together with their values, so extra fields
+                            // do not fail parsing.
+                            jsonReader.skipName();
+                            jsonReader.skipValue();
+                            continue;
+                        case 0:
+                            // A repeated key overwrites the earlier value, so the last one wins.
+                            name = this.stringAdapter.fromJson(jsonReader);
+                            if (name != null) {
+                                continue;
+                            } else {
+                                throw c_2.p("name", "name", jsonReader);
+                            }
+                        case 1:
+                            fatherName = this.stringAdapter.fromJson(jsonReader);
+                            if (fatherName != null) {
+                                continue;
+                            } else {
+                                throw c_2.p("father_name", "father_name", jsonReader);
+                            }
+                        case 2:
+                            age = this.intAdapter.fromJson(jsonReader);
+                            if (age != null) {
+                                // Only a non-null age counts as present; an explicit JSON null
+                                // throws instead of falling back to the default.
+                                i &= -5;
+                                continue;
+                            } else {
+                                throw c_2.p("age", "age", jsonReader);
+                            }
+                        case 3:
+                            dateOfBirth = this.stringAdapter.fromJson(jsonReader);
+                            if (dateOfBirth != null) {
+                                continue;
+                            } else {
+                                throw c_2.p("date_of_birth", "date_of_birth", jsonReader);
+                            }
+                        case 4:
+                            idType = this.stringAdapter.fromJson(jsonReader);
+                            if (idType != null) {
+                                continue;
+                            } else {
+                                throw c_2.p("id_type", "id_type", jsonReader);
+                            }
+                        case 5:
+                            idNumber = this.stringAdapter.fromJson(jsonReader);
+                            if (idNumber != null) {
+                                continue;
+                            } else {
+                                throw c_2.p("id_number", "id_number", jsonReader);
+                            }
+                        case 6:
+                            address = this.nullableStringAdapter.fromJson(jsonReader);
+                            continue;
+                        case 7:
+                            townshipId = this.stringAdapter.fromJson(jsonReader);
+                            if (townshipId != null) {
+                                continue;
+                            } else {
+                                throw c_2.p("township", "township_id", jsonReader);
+                            }
+                        case 8:
+                            relationshipId = this.stringAdapter.fromJson(jsonReader);
+                            if (relationshipId != null) {
+                                continue;
+                            } else {
+                                throw c_2.p("relationship", "relationship_id", jsonReader);
+                            }
+                        case 9:
+                            phoneNumber = this.stringAdapter.fromJson(jsonReader);
+                            if (phoneNumber != null) {
+                                continue;
+                            } else {
+                                throw c_2.p("phone_number", "mobile", jsonReader);
+                            }
+                        case 10:
+                            paymentChannel = this.stringAdapter.fromJson(jsonReader);
+                            if (paymentChannel != null) {
+                                continue;
+                            } else {
+                                throw c_2.p("payment_channel", "payment_channel", jsonReader);
+                            }
+                        case 11:
+                            accountHolder = this.nullableStringAdapter.fromJson(jsonReader);
+                            // Nullable defaultable fields clear their bit even when the value read
+                            // is null, so an explicit null is kept rather than replaced by the
+                            // default.
+                            i &= -2049;
+                            continue;
+                        case 12:
+                            accountHolderIdNumber = this.nullableStringAdapter.fromJson(jsonReader);
+                            i &= -4097;
+                            continue;
+                        case 13:
+                            accountNumber = this.nullableStringAdapter.fromJson(jsonReader);
+                            i &= -8193;
+                            continue;
+                        case 14:
+                            bankBranchId = this.nullableStringAdapter.fromJson(jsonReader);
+                            i &= -16385;
+                            continue;
+                        case 15:
+                            accountHolderRelationshipId = this.nullableStringAdapter.fromJson(jsonReader);
+                            i &= -32769;
+                            continue;
+                        case 16:
+                            applicant = this.booleanAdapter.fromJson(jsonReader);
+                            if (applicant != null) {
+                                i &= -65537;
+                                continue;
+                            } else {
+                                throw c_2.p("applicant", "applicant", jsonReader);
+                            }
+                        case 17:
+                            reasonForChange = this.nullableStringAdapter.fromJson(jsonReader);
+                            i &= -131073;
+                            continue;
+                        case 18:
+                            receivingMethod = this.nullableStringAdapter.fromJson(jsonReader);
+                            i &= -262145;
+                            continue;
+                        case 19:
+                            percentage = this.intAdapter.fromJson(jsonReader);
+                            if (percentage != null) {
+                                continue;
+                            } else {
+                                throw c_2.p("percentage", "percentage", jsonReader);
+                            }
+                        // selectName yields -1 or an index into options, so this branch is not
+                        // expected to run.
+                        default:
+                            continue;
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(j_2 jsonWriter, Object value) throws IOException {
+        ClaimBeneficiaryVO claimBeneficiaryVO = (ClaimBeneficiaryVO) value;
+        e_2.f(jsonWriter, "writer");
+        // A null value throws here; nullable references must go through nullSafe().
+        Objects.requireNonNull(claimBeneficiaryVO, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        jsonWriter.e();
+        // Keys are written in the same order as the options list.
+        jsonWriter.t("name");
+        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.name);
+        jsonWriter.t("father_name");
+        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.fatherName);
+        jsonWriter.t("age");
+        // No name call comes before dateOfBirth below, so the "date_of_birth" key handed to this
+        // helper must be written by it after the age value.
+        JsonIntWriter.writeNamedInt(claimBeneficiaryVO.age, this.intAdapter, jsonWriter, "date_of_birth");
+        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.dateOfBirth);
+        jsonWriter.t("id_type");
+        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.idType);
+        jsonWriter.t("id_number");
+        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.idNumber);
+        jsonWriter.t("address");
+        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.address);
+        jsonWriter.t("township_id");
+        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.townshipId);
+        jsonWriter.t("relationship_id");
+        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.relationshipId);
+        jsonWriter.t("mobile");
+        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.phoneNumber);
+        jsonWriter.t("payment_channel");
+        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.paymentChannel);
+        jsonWriter.t("account_holder");
+        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.accountHolder);
+        jsonWriter.t("account_holder_id_number");
+        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.accountHolderIdNumber);
+        jsonWriter.t("account_number");
+        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.accountNumber);
+        jsonWriter.t("bankbranch_id");
+        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.bankBranchId);
+        jsonWriter.t("account_holder_relationship_id");
+        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.accountHolderRelationshipId);
+        jsonWriter.t("applicant");
+        // Same pattern as age: the helper is given the "reason_for_change" key, and no separate
+        // name call precedes reasonForChange.
+        JsonBooleanWriter.writeNamedBoolean(claimBeneficiaryVO.applicant, this.booleanAdapter, jsonWriter, "reason_for_change");
+        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.reasonForChange);
+        jsonWriter.t("receiving_method");
+        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.receivingMethod);
+        jsonWriter.t("percentage");
+        this.intAdapter.toJson(jsonWriter, Integer.valueOf(claimBeneficiaryVO.percentage));
+        jsonWriter.k();
+    }
+
+    // Rethrows checked exceptions (e.g. from reflection) without wrapping them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

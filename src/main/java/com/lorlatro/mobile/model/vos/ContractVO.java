@@ -1,0 +1,87 @@
+package com.lorlatro.mobile.model.vos;
+
+import android.support.v4.media.b_2;
+
+import com.lorlatro.mobile.model.domain.Agent;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+
+import app.util.HashUtil;
+
+import stringhelpers.ToStringHelper;
+
+import k2.e_2;
+
+import org.joda.time.a_2;
+
+@JsonClass(generateAdapter = true)
+public final class ContractVO {
+    public final Agent agent;
+    public final String policyFormType;
+    public final String proposalNumber;
+    public final String receiptNumber;
+    public final a_2 submitDate;
+
+    /**
+     * agent and policyFormType skip the checks the other three parameters go through, so they may
+     * be null. ContractVOJsonAdapter likewise accepts them absent or null.
+     */
+    public ContractVO(@Json(name = "proposal_number") String proposalNumber, @Json(name = "submit_date") a_2 submitDate, @Json(name = "agent") Agent agent, @Json(name = "receipt_number") String receiptNumber, @Json(name = "policy_form_type") String policyFormType) {
+        e_2.f(proposalNumber, "proposal_number");
+        e_2.f(submitDate, "submit_date");
+        e_2.f(receiptNumber, "receipt_number");
+        this.proposalNumber = proposalNumber;
+        this.submitDate = submitDate;
+        this.agent = agent;
+        this.receiptNumber = receiptNumber;
+        this.policyFormType = policyFormType;
+    }
+
+    /**
+     * This repeats the constructor's checks before delegating, so a copy obeys the same rules as a
+     * new object.
+     */
+    public final ContractVO copy(@Json(name = "proposal_number") String proposalNumber, @Json(name = "submit_date") a_2 submitDate, @Json(name = "agent") Agent agent, @Json(name = "receipt_number") String receiptNumber, @Json(name = "policy_form_type") String policyFormType) {
+        e_2.f(proposalNumber, "proposal_number");
+        e_2.f(submitDate, "submit_date");
+        e_2.f(receiptNumber, "receipt_number");
+        return new ContractVO(proposalNumber, submitDate, agent, receiptNumber, policyFormType);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ContractVO)) {
+            return false;
+        }
+        ContractVO contractVO = (ContractVO) other;
+        return e_2.a(this.proposalNumber, contractVO.proposalNumber) && e_2.a(this.submitDate, contractVO.submitDate) && e_2.a(this.agent, contractVO.agent) && e_2.a(this.receiptNumber, contractVO.receiptNumber) && e_2.a(this.policyFormType, contractVO.policyFormType);
+    }
+
+    @Override
+    public int hashCode() {
+        // All five fields equals compares are combined with multiplier 31. A null agent or
+        // policyFormType adds 0, so equal objects with null parts still hash alike.
+        int result = (this.submitDate.hashCode() + this.proposalNumber.hashCode() * 31) * 31;
+        Agent agent = this.agent;
+        int withReceipt = HashUtil.combine(this.receiptNumber, (result + (agent == null ? 0 : agent.hashCode())) * 31, 31);
+        String policyFormType = this.policyFormType;
+        return withReceipt + (policyFormType != null ? policyFormType.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = b_2.a("ContractVO(proposal_number=");
+        sb.append(this.proposalNumber);
+        sb.append(", submit_date=");
+        sb.append(this.submitDate);
+        sb.append(", agent=");
+        sb.append(this.agent);
+        sb.append(", receipt_number=");
+        sb.append(this.receiptNumber);
+        sb.append(", policy_form_type=");
+        return ToStringHelper.finish(sb, this.policyFormType, ')');
+    }
+}

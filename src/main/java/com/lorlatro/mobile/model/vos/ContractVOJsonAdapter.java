@@ -1,0 +1,130 @@
+package com.lorlatro.mobile.model.vos;
+
+import com.lorlatro.mobile.model.domain.Agent;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import org.joda.time.a_2;
+
+import re.j_2;
+
+import se.c_2;
+
+import tf.y_2;
+
+import k2.e_2;
+
+/**
+ * Reads and writes ContractVO. proposal_number, submit_date and receipt_number must be present and
+ * non-null; agent and policy_form_type may be absent or null. Nothing has a default, so the
+ * constructor is always called directly, with no presence mask or reflection.
+ */
+public final class ContractVOJsonAdapter extends JsonAdapter {
+    public final JsonAdapter<Agent> agentAdapter;
+    public final JsonAdapter<a_2> dateAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public String toString() {
+        e_2.e("GeneratedJsonAdapter(ContractVO)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        return "GeneratedJsonAdapter(ContractVO)";
+    }
+
+    public ContractVOJsonAdapter(Moshi moshi) {
+        e_2.f(moshi, "moshi");
+        // Each key's index in this list is its case number in the switch in fromJson.
+        this.options = JsonReader.Options.of("proposal_number", "submit_date", "agent", "receipt_number", "policy_form_type");
+        this.stringAdapter = moshi.adapter(String.class, y_2.w, "proposal_number");
+        this.dateAdapter = moshi.adapter(a_2.class, y_2.w, "submit_date");
+        this.agentAdapter = moshi.adapter(Agent.class, y_2.w, "agent");
+        this.nullableStringAdapter = moshi.adapter(String.class, y_2.w, "policy_form_type");
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public Object fromJson(JsonReader jsonReader) throws IOException {
+        e_2.f(jsonReader, "reader");
+        jsonReader.beginObject();
+        String proposalNumber = null;
+        a_2 submitDate = null;
+        String receiptNumber = null;
+        Agent agent = null;
+        String policyFormType = null;
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
+                // Unknown keys are skipped together with their values. A repeated known key
+                // overwrites the earlier value.
+                case -1:
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                    break;
+                case 0:
+                    proposalNumber = this.stringAdapter.fromJson(jsonReader);
+                    // An explicit JSON null for a required field throws at once, while the reader
+                    // is still at that key.
+                    if (proposalNumber == null) {
+                        throw c_2.p("proposal_number", "proposal_number", jsonReader);
+                    }
+                    break;
+                case 1:
+                    submitDate = this.dateAdapter.fromJson(jsonReader);
+                    if (submitDate == null) {
+                        throw c_2.p("submit_date", "submit_date", jsonReader);
+                    }
+                    break;
+                case 2:
+                    agent = this.agentAdapter.fromJson(jsonReader);
+                    break;
+                case 3:
+                    receiptNumber = this.stringAdapter.fromJson(jsonReader);
+                    if (receiptNumber == null) {
+                        throw c_2.p("receipt_number", "receipt_number", jsonReader);
+                    }
+                    break;
+                case 4:
+                    policyFormType = this.nullableStringAdapter.fromJson(jsonReader);
+                    break;
+                default:
+                    break;
+            }
+        }
+        jsonReader.endObject();
+        // A null here means the key never appeared, because explicit nulls already threw in the
+        // loop. Keys are checked in this order, so the first missing one is the one reported.
+        if (proposalNumber == null) {
+            throw c_2.i("proposal_number", "proposal_number", jsonReader);
+        } else if (submitDate == null) {
+            throw c_2.i("submit_date", "submit_date", jsonReader);
+        } else {
+            if (receiptNumber != null) {
+                return new ContractVO(proposalNumber, submitDate, agent, receiptNumber, policyFormType);
+            }
+            throw c_2.i("receipt_number", "receipt_number", jsonReader);
+        }
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(j_2 jsonWriter, Object value) throws IOException {
+        ContractVO contractVO = (ContractVO) value;
+        e_2.f(jsonWriter, "writer");
+        // A null value throws here; nullable references must go through nullSafe().
+        Objects.requireNonNull(contractVO, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        jsonWriter.e();
+        jsonWriter.t("proposal_number");
+        this.stringAdapter.toJson(jsonWriter, contractVO.proposalNumber);
+        jsonWriter.t("submit_date");
+        this.dateAdapter.toJson(jsonWriter, contractVO.submitDate);
+        jsonWriter.t("agent");
+        this.agentAdapter.toJson(jsonWriter, contractVO.agent);
+        jsonWriter.t("receipt_number");
+        this.stringAdapter.toJson(jsonWriter, contractVO.receiptNumber);
+        jsonWriter.t("policy_form_type");
+        this.nullableStringAdapter.toJson(jsonWriter, contractVO.policyFormType);
+        jsonWriter.k();
+    }
+}

@@ -1,0 +1,101 @@
+package com.lorlatro.mobile.model.vos;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.util.Objects;
+
+import re.j_2;
+
+import se.c_2;
+
+import tf.y_2;
+
+import k2.e_2;
+
+/**
+ * Reads and writes DeathVO. disease may be absent; in that case the reflective constructor
+ * receives a mask that marks it missing.
+ */
+public final class DeathVOJsonAdapter extends JsonAdapter {
+    public volatile Constructor<DeathVO> constructorRef;
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public String toString() {
+        e_2.e("GeneratedJsonAdapter(DeathVO)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        return "GeneratedJsonAdapter(DeathVO)";
+    }
+
+    public DeathVOJsonAdapter(Moshi moshi) {
+        e_2.f(moshi, "moshi");
+        this.options = JsonReader.Options.of("disease");
+        this.stringAdapter = moshi.adapter(String.class, y_2.w, "disease");
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public Object fromJson(JsonReader jsonReader) {
+        try {
+            e_2.f(jsonReader, "reader");
+            jsonReader.beginObject();
+            // Bit 0 stands for disease. Reading the key clears it, which turns -1 into -2.
+            int i = -1;
+            String disease = null;
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
+                // Indices other than 0 and -1 are ignored.
+                if (index != -1) {
+                    if (index == 0) {
+                        disease = this.stringAdapter.fromJson(jsonReader);
+                        i &= -2;
+                    }
+                } else {
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                }
+            }
+            jsonReader.endObject();
+            // -2 means disease was read, so the plain constructor takes it directly.
+            if (i == -2) {
+                return new DeathVO(disease);
+            }
+            // This is reached only when disease never appeared: disease is null and the mask stays
+            // -1. The constructor is looked up once and cached.
+            Constructor<DeathVO> constructor = this.constructorRef;
+            if (constructor == null) {
+                // This order must match the arguments below: the value, the int mask, then a last
+                // parameter that is always passed null.
+                Class<?>[] parameterTypes = {String.class, Integer.TYPE, c_2.c};
+                Constructor<DeathVO> declaredConstructor = DeathVO.class.getDeclaredConstructor(parameterTypes);
+                this.constructorRef = declaredConstructor;
+                e_2.e(declaredConstructor, "DeathVO::class.java.getD\u2026his.constructorRef = it }");
+                constructor = declaredConstructor;
+            }
+            DeathVO instance = constructor.newInstance(disease, i, null);
+            e_2.e(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            return instance;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(j_2 jsonWriter, Object value) throws IOException {
+        DeathVO deathVO = (DeathVO) value;
+        e_2.f(jsonWriter, "writer");
+        Objects.requireNonNull(deathVO, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        jsonWriter.e();
+        jsonWriter.t("disease");
+        this.stringAdapter.toJson(jsonWriter, deathVO.disease);
+        jsonWriter.k();
+    }
+
+    // Rethrows checked exceptions (e.g. from reflection) without wrapping them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,143 @@
+package com.lorlatro.mobile.model.vos;
+
+import intent.IntentUriResolver;
+
+import app.user.JsonBooleanWriter;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.lang.reflect.Constructor;
+import java.util.Objects;
+
+import k2.e_2;
+
+import re.j_2;
+
+import se.c_2;
+
+import tf.y_2;
+
+public final class SurgeryVOJsonAdapter extends JsonAdapter<SurgeryVO> {
+    /**
+     * The indices follow this order: 0 surgery_amount, 1 miscarriage, 2 disease.
+     */
+    public final JsonReader.Options options = JsonReader.Options.of("surgery_amount", "miscarriage", "disease");
+    public final JsonAdapter<Integer> intAdapter;
+    public final JsonAdapter<Boolean> booleanAdapter;
+    public final JsonAdapter<String> stringAdapter;
+
+    public SurgeryVOJsonAdapter(Moshi moshi) {
+        e_2.f(moshi, "moshi");
+        this.intAdapter = moshi.adapter(Integer.TYPE, y_2.w, "surgeryAmount");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, y_2.w, "miscarrigae");
+        this.stringAdapter = moshi.adapter(String.class, y_2.w, "disease");
+    }
+
+    public volatile Constructor<SurgeryVO> constructorRef;
+
+    @Override
+    public SurgeryVO fromJson(JsonReader reader) {
+        try {
+            e_2.f(reader, "reader");
+            // These are placeholders (0 and FALSE). An absent name leaves its bit set, and the
+            // constructor supplies the real default.
+            Integer surgeryAmount = 0;
+            Boolean miscarriage = Boolean.FALSE;
+            reader.e();
+            // Each set bit marks a parameter still left at its default value.
+            int i = -1;
+            String disease = null;
+            while (reader.m()) {
+                int index = reader.R(this.options);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index == 2) {
+                                // There is no null check here, so disease may be null, unlike the
+                                // two primitive fields.
+                                disease = this.stringAdapter.fromJson(reader);
+                                i = i & -5;
+                            }
+                        } else {
+                            miscarriage = this.booleanAdapter.fromJson(reader);
+                            if (miscarriage == null) {
+                                throw c_2.p("miscarrigae", "miscarriage", reader);
+                            }
+                            i = i & -3;
+                        }
+                    } else {
+                        surgeryAmount = this.intAdapter.fromJson(reader);
+                        if (surgeryAmount == null) {
+                            throw c_2.p("surgeryAmount", "surgery_amount", reader);
+                        }
+                        i = i & -2;
+                    }
+                } else {
+                    reader.Y();
+                    reader.a0();
+                }
+            }
+            reader.h();
+            // -8 is -1 with bits 0 to 2 cleared by the -2, -3 and -5 masks, so all three names
+            // were read. With only disease absent, the mask is -4; with only miscarriage absent,
+            // it is -6. Either way the path below is taken.
+            if (i == -8) {
+                return new SurgeryVO(surgeryAmount.intValue(), miscarriage.booleanValue(), disease);
+            }
+            // Some values were absent: use the synthetic constructor that fills in defaults.
+            Constructor<SurgeryVO> constructor = this.constructorRef;
+            // The constructor is looked up once and cached. Two threads may both do the lookup,
+            // and either gets the same constructor.
+            if (constructor == null) {
+                Class<SurgeryVO> type = SurgeryVO.class;
+                // The parameter list must match SurgeryVO's synthetic constructor: the three
+                // fields, the mask, then one more argument passed as null.
+                Constructor<SurgeryVO> declaredConstructor = type.getDeclaredConstructor(Integer.TYPE, Boolean.TYPE, String.class, Integer.TYPE, c_2.c);
+                this.constructorRef = declaredConstructor;
+                e_2.e(declaredConstructor, "SurgeryVO::class.java.ge\u2026his.constructorRef = it }");
+                constructor = declaredConstructor;
+            }
+            Object[] args = new Object[5];
+            args[0] = surgeryAmount;
+            args[1] = miscarriage;
+            args[2] = disease;
+            args[3] = Integer.valueOf(i);
+            args[4] = null;
+            SurgeryVO newInstance = constructor.newInstance(args);
+            e_2.e(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            return newInstance;
+        } catch (Throwable thrown) {
+            // JSON errors and reflection's checked exceptions pass through unchanged. A failure
+            // inside the constructor arrives wrapped in InvocationTargetException.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public void toJson(j_2 writer, SurgeryVO value) {
+        e_2.f(writer, "writer");
+        Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        writer.e();
+
+        writer.t("surgery_amount");
+        // Each helper writes the value, then the name of the next property.
+        IntentUriResolver.writeNamedInt(value.surgeryAmount, this.intAdapter, writer, "miscarriage");
+        JsonBooleanWriter.writeNamedBoolean(value.miscarrigae, this.booleanAdapter, writer, "disease");
+
+        // The boolean helper already wrote the "disease" name, so only its value goes here.
+        this.stringAdapter.toJson(writer, value.disease);
+        writer.k();
+    }
+
+    @Override
+    public String toString() {
+        return "GeneratedJsonAdapter(SurgeryVO)";
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

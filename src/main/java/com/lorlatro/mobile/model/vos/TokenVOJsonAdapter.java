@@ -1,0 +1,103 @@
+package com.lorlatro.mobile.model.vos;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.lang.reflect.Constructor;
+import java.util.Objects;
+
+import k2.e_2;
+
+import re.j_2;
+
+import se.c_2;
+
+import tf.y_2;
+
+public final class TokenVOJsonAdapter extends JsonAdapter<TokenVO> {
+    public final JsonReader.Options options = JsonReader.Options.of("token");
+    public final JsonAdapter<String> stringAdapter;
+
+    public TokenVOJsonAdapter(Moshi moshi) {
+        e_2.f(moshi, "moshi");
+        this.stringAdapter = moshi.adapter(String.class, y_2.w, "token");
+    }
+
+    public volatile Constructor<TokenVO> constructorRef;
+
+    @Override
+    public TokenVO fromJson(JsonReader reader) {
+        try {
+            e_2.f(reader, "reader");
+            reader.e();
+            // Each set bit marks a parameter still left at its default value.
+            int i = -1;
+            String str = null;
+            while (reader.m()) {
+                int index = reader.R(this.options);
+                if (index != -1) {
+                    if (index != 0) {
+                        continue;
+                    } else {
+                        // A null token is accepted and still counts as read.
+                        str = this.stringAdapter.fromJson(reader);
+                        i = i & -2;
+                    }
+                } else {
+                    reader.Y();
+                    reader.a0();
+                }
+            }
+            reader.h();
+            // -2 is -1 with bit 0 cleared, meaning the token name was read, even if its value was
+            // null.
+            if (i == -2) {
+                return new TokenVO(str);
+            }
+            // The token was absent: use the synthetic constructor that fills in the default.
+            Constructor<TokenVO> constructor = this.constructorRef;
+            // The constructor is looked up once and cached. Two threads may both do the lookup,
+            // and either gets the same constructor.
+            if (constructor == null) {
+                Class<TokenVO> type = TokenVO.class;
+                // The parameter list must match TokenVO's synthetic constructor: the token, the
+                // mask, then one more argument passed as null.
+                Constructor<TokenVO> declaredConstructor = type.getDeclaredConstructor(String.class, Integer.TYPE, c_2.c);
+                this.constructorRef = declaredConstructor;
+                e_2.e(declaredConstructor, "TokenVO::class.java.getD\u2026his.constructorRef = it }");
+                constructor = declaredConstructor;
+            }
+            // Here the mask is still -1 and str is still null, so the constructor supplies the
+            // default.
+            TokenVO newInstance = constructor.newInstance(str, Integer.valueOf(i), null);
+            e_2.e(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            return newInstance;
+        } catch (Throwable thrown) {
+            // JSON errors and reflection's checked exceptions pass through unchanged. A failure
+            // inside the constructor arrives wrapped in InvocationTargetException.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public void toJson(j_2 writer, TokenVO value) {
+        e_2.f(writer, "writer");
+        Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        writer.e();
+
+        writer.t("token");
+        this.stringAdapter.toJson(writer, value.token);
+        writer.k();
+    }
+
+    @Override
+    public String toString() {
+        return "GeneratedJsonAdapter(TokenVO)";
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,93 @@
+package com.lorlatro.mobile.service;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import collection.ArrayMap;
+
+import com.lorlatro.mobile.db.entity.Announcement;
+
+import firebase.NotificationParams;
+import firebase.RemoteMessage;
+
+import java.util.Objects;
+import java.util.UUID;
+
+import messaging.BaseMessagingService;
+
+import app.viewstate.PolicyHolder;
+
+import app.util.AppUtils;
+
+/**
+ * Turns incoming push messages into Announcement records and hands them to AppUtils to schedule
+ * workers.
+ */
+public final class MyFirebaseMessagingService extends BaseMessagingService {
+
+    public PolicyHolder sessionManager;
+
+    @Override
+    public void onHandleIntent(Intent intent) {
+        try {
+            super.onHandleIntent(intent);
+            // A null result means the intent carries no announcement, and nothing is scheduled.
+            Announcement announcement = AppUtils.parseAnnouncement(intent);
+            if (announcement != null) {
+                AppUtils.scheduleAnnouncementWorkers(this, announcement, null);
+            }
+        } catch (Exception e) {
+            super.onHandleIntent(intent);
+        }
+    }
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        // A message whose bundle still holds notification keys gets a Notification built from
+        // them, so it is handled like a notification message.
+        if (remoteMessage.notification == null && NotificationParams.isNotification(remoteMessage.bundle)) {
+            NotificationParams params = new NotificationParams(remoteMessage.bundle);
+            remoteMessage.notification = new RemoteMessage.Notification(params, null);
+        }
+        RemoteMessage.Notification notification = remoteMessage.notification;
+        Announcement ann = null;
+        if (notification != null) {
+            if (remoteMessage.data == null) {
+                // Keep only the string extras that are not reserved Firebase keys
+                Bundle b = remoteMessage.bundle;
+                ArrayMap<String, String> data = new ArrayMap<>();
+                for (String key : b.keySet()) {
+                    Object value = b.get(key);
+                    // Drops non-string values and transport keys, e.g. "gcm.n.title" or "from" are
+                    // dropped while "announcementID" is kept.
+                    if (value instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+                        data.put(key, (String) value);
+                    }
+                }
+
+                remoteMessage.data = data;
+            }
+
+            String annId = remoteMessage.data.get("announcementID");
+            if (annId == null) {
+                // Without an announcementID every message gets a fresh random id, so two identical
+                // messages become two announcements.
+                annId = UUID.randomUUID().toString();
+            }
+
+            // A notification without title or body throws here, and nothing is scheduled.
+            ann = new Announcement(annId, Objects.requireNonNull(notification.title), Objects.requireNonNull(notification.body), false, true, 0L, 40, null);
+        }
+
+        if (ann != null) {
+            AppUtils.scheduleAnnouncementWorkers(this, ann, sessionManager);
+        }
+    }
+
+    /**
+     * Token updates are not handled.
+     */
+    @Override
+    public void onNewToken(String token) {
+    }
+}

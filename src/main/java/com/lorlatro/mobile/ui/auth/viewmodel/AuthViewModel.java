@@ -1,0 +1,153 @@
+package com.lorlatro.mobile.ui.auth.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.auth.ui.AuthEvent;
+import app.auth.ui.AuthViewState;
+import app.auth.ui.LoginViewModel;
+
+import app.auth.ui2.AuthActionHandler;
+import authflow.AuthEventSuspend;
+
+import com.lorlatro.mobile.model.api.LoginResponse;
+import com.lorlatro.mobile.model.api.VersionResponse;
+
+import app.dialog.BaseViewModel;
+
+import events.Event;
+
+import flow.Flow;
+import flow.SafeFlow;
+
+import java.util.List;
+import java.util.Objects;
+
+import auth.PolicyService;
+
+import app.viewstate.PolicyHolder;
+
+import app.user.User;
+import app.user.UserCredential;
+
+/**
+ * View model for the login and OTP screens: maps auth events to repository flows and merges
+ * emitted AuthViewState pieces into the current state.
+ */
+public final class AuthViewModel extends BaseViewModel {
+    public final PolicyHolder sessionManager;
+    public final PolicyService authRepository;
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(true);
+    public long timeoutMillis = 2000L;
+    public final MutableLiveData<VersionResponse> versionResponse;
+
+    /**
+     * @inheritDoc
+     */
+    @Override
+    public void render(Object state) {
+        // Only non-null fields of the incoming state are merged; a null field leaves the current
+        // value as it is.
+        AuthViewState data = (AuthViewState) state;
+
+        // Update LiveData with new values
+        LoginResponse otpSession = data.otpSession;
+        if (otpSession != null) {
+            // The current state is changed in place and then set again so observers are notified;
+            // LiveData.setValue must run on the main thread.
+            AuthViewState current = (AuthViewState) getCurrentState();
+            current.otpSession = otpSession;
+            viewState.setValue(current);
+        }
+        User authUser = data.authUser;
+        if (authUser != null) {
+            AuthViewState current = (AuthViewState) getCurrentState();
+            // Sets the state again only when the user actually changed, so an equal user causes no
+            // extra observer callback.
+            if (!Objects.equals(current.authUser, authUser)) {
+                current.authUser = authUser;
+                viewState.setValue(current);
+            }
+        }
+
+        LoginViewModel loginFields = data.loginFields;
+        if (loginFields != null) {
+            LiveData credentialsData = loginFields.credentials;
+            if (credentialsData != null) {
+                // The new list goes into the existing credentials LiveData of the current state
+                // instead of replacing the LoginViewModel, so observers of that LiveData stay
+                // attached.
+                List credentialList = (List) credentialsData.getValue();
+                if (credentialList != null) {
+                    LoginViewModel currentFields = ((AuthViewState) getCurrentState()).loginFields;
+                    MutableLiveData<List<UserCredential>> credentials = currentFields != null ? currentFields.credentials : null;
+                    if (credentials != null) {
+                        credentials.setValue(credentialList);
+                    }
+                }
+            }
+        }
+
+        VersionResponse version = data.version;
+        if (version != null) {
+            versionResponse.setValue(version);
+            // Cached as JSON under "version_response"; the constructor reads the same key back, so
+            // key and format must stay in step.
+            String versionJson = sessionManager.json.toJson(version);
+            sessionManager.preferences.putString("version_response", versionJson);
+        }
+    }
+
+    public void handleAction(Event event) {
+        Flow resultFlow;
+        // Returns without launching anything when isJobActive reports true for this event.
+        if (isJobActive(event))
+            return;
+        if (event instanceof AuthEvent.ResetEvent) {
+            resultFlow = authRepository.fetchPolicyStatus(event);
+        } else if (event instanceof AuthEvent.BackEvent) {
+            resultFlow = authRepository.fetchPolicy(event);
+        } else if (event instanceof AuthEvent.LoginEvent) {
+            resultFlow = authRepository.updatePolicy((AuthEvent.LoginEvent) event, ((AuthEvent.LoginEvent) event).userId, ((AuthEvent.LoginEvent) event).password, ((AuthEvent.LoginEvent) event).isRemember);
+        } else if (event instanceof AuthEvent.OtpVerifyEvent) {
+            resultFlow = authRepository.submitSavingLifeRequest((AuthEvent.OtpVerifyEvent) event, ((AuthEvent.OtpVerifyEvent) event).otpCode, ((AuthEvent.OtpVerifyEvent) event).otpSessionId, ((AuthEvent.OtpVerifyEvent) event).userId, ((AuthEvent.OtpVerifyEvent) event).password, ((AuthEvent.OtpVerifyEvent) event).isRemember, new AuthActionHandler(this), ((AuthEvent.OtpVerifyEvent) event).errorCallback);
+        } else if (event instanceof AuthEvent.OtpResendEvent) {
+            resultFlow = authRepository.requestPolicyDocument((AuthEvent.OtpResendEvent) event, ((AuthEvent.OtpResendEvent) event).otpSessionId, ((AuthEvent.OtpResendEvent) event).errorCallback);
+        } else if (event instanceof AuthEvent.DismissEvent) {
+            resultFlow = authRepository.fetchPolicyDetails((AuthEvent.DismissEvent) event);
+        } else {
+            // Any other event type gets a SafeFlow built from AuthEventSuspend.
+            AuthEventSuspend flowBuilderLambda = new AuthEventSuspend(event, null);
+            resultFlow = new SafeFlow<>(flowBuilderLambda);
+        }
+        launchJob(event, resultFlow);
+    }
+
+    /**
+     * @inheritDoc
+     */
+    @Override
+    public void onCleared() {
+        flush();
+    }
+
+    public AuthViewModel(PolicyHolder sessionManager, PolicyService authRepository) {
+        super();
+        this.sessionManager = sessionManager;
+        this.authRepository = authRepository;
+        this.versionResponse = new MutableLiveData<>();
+        VersionResponse version = null;
+        // Restores the last cached version so observers have it at once; the value stays null when
+        // nothing was stored.
+        String versionString = sessionManager.preferences.getString("version_response");
+        if (versionString != null) {
+            version = (VersionResponse) sessionManager.json.fromJson(versionString, VersionResponse.class);
+        }
+        this.versionResponse.setValue(version);
+    }
+
+    @Override
+    public Object defaultState() {
+        return new AuthViewState(null, null, null, null, null, 31);
+    }
+}

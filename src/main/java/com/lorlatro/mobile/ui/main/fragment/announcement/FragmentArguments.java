@@ -1,0 +1,33 @@
+package com.lorlatro.mobile.ui.main.fragment.announcement;
+
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.m_2;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Supplies the fragment's arguments to NavArgsLazy when they are first needed.
+ */
+public final class FragmentArguments extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentArguments(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        Bundle arguments = this.fragment.getArguments();
+        // Fails with IllegalStateException naming the fragment instead of returning null.
+        if (arguments == null) {
+            throw new IllegalStateException(m_2.a(b_2.a("Fragment "), this.fragment, " has null arguments"));
+        }
+        return arguments;
+    }
+}

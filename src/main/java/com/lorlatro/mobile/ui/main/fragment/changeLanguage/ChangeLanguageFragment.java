@@ -1,0 +1,152 @@
+package com.lorlatro.mobile.ui.main.fragment.changeLanguage;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.j0_2;
+
+import app.ui.base.BaseFragment;
+
+import com.lorlatro.mobile.R;
+import com.lorlatro.mobile.model.common.AutoClearedValue;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import app.dialog.BaseViewModel;
+
+import databinding.FragmentNewChangeLanguageBinding;
+
+import delegate.DelegatesKt;
+
+import eg.j_2;
+
+import java.util.LinkedHashMap;
+import java.util.Objects;
+
+import app.language.coroutine.ChangeLanguageAction;
+
+import lg.k_2;
+
+import app.auth.ClickActionListener;
+
+import n1.v_2;
+
+import sf.n_2;
+
+import app.policy.viewmodel.LanguageToggle;
+import app.policy.viewmodel.MainViewState;
+
+import claim.attachment.convert.FragmentExtensionsKt;
+import claim.attachment.convert.ViewExtensionsKt;
+
+/**
+ * Language screen with two choices. A row tap asks for a change only when the chosen code differs
+ * from the locale this fragment was built with.
+ */
+public final class ChangeLanguageFragment extends BaseFragment {
+    /**
+     * Descriptor passed to the auto-cleared holder on every read and write; index 0 is the binding
+     * slot.
+     */
+    public static final k_2[] delegatedProperties = {v_2.a(ChangeLanguageFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewChangeLanguageBinding;", 0)};
+    public final String locale;
+    public final AutoClearedValue binding;
+
+    /**
+     * Both row clicks end up here. Tapping the locale that is already active launches nothing. The
+     * comparison uses only the constructor value, which never changes for this instance.
+     */
+    public static final void selectLanguage(ChangeLanguageFragment fragment, String language) {
+        if (!Objects.equals(language, fragment.locale)) {
+            MainViewModel viewModel = fragment.viewModel;
+            bi.k_2.q(j1.f_2.s(fragment), null, 0, new ChangeLanguageAction(viewModel, language, fragment, null), 3, null);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentNewChangeLanguageBinding binding = (FragmentNewChangeLanguageBinding) ViewDataBinding.inflateInternal(
+                inflater, R.layout.fragment_new_change_language, container, false, null);
+        binding.setCount(R.string.text_language);
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(y());
+        // The binding is kept only in the auto-cleared holder, and the root view is read back from
+        // there.
+        this.binding.setValue(this, delegatedProperties[0], binding);
+        return ((FragmentNewChangeLanguageBinding) this.binding.getValue(this, delegatedProperties[0])).e;
+    }
+
+    @Override
+    public void G() {
+        // Removes the language toggle from the shared state, so the next onViewCreated seeds a new
+        // one from its own locale.
+        Z = true;
+        BaseViewModel viewModel = this.viewModel;
+        Object state = viewModel.currentState();
+        ((MainViewState) state).language = null;
+        viewModel.state.k(state);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentExtensionsKt.setStatusBarColor(this, R.color.colorPrimaryDark, false);
+        MainViewModel viewModel = this.viewModel;
+        String locale = this.locale;
+        Object state = i4.b_2.a(viewModel, "<this>", locale, "locale");
+        MainViewState viewState = (MainViewState) state;
+        LanguageToggle language = viewState.language;
+        // An existing toggle is kept as it is. Only a missing one is created and set to the
+        // constructor locale.
+        if (language == null) {
+            language = new LanguageToggle();
+            language.setLocale(locale);
+        }
+        viewState.language = language;
+        ((j0_2) viewModel.state).k(state);
+        FragmentNewChangeLanguageBinding binding = (FragmentNewChangeLanguageBinding) this.binding.getValue(this, delegatedProperties[0]);
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
+        RelativeLayout lyEng = binding.lyEng;
+        final class EnglishClick extends j_2 implements dg.l_2 {
+            @Override
+            public Object invoke(Object o) {
+                // "en" and "un" are the only codes this screen requests, and they are compared
+                // with the current locale string exactly as written.
+                ChangeLanguageFragment.selectLanguage(ChangeLanguageFragment.this, "en");
+                return n_2.a;
+            }
+
+            public EnglishClick() {
+                super(1);
+            }
+        }
+        ViewExtensionsKt.setOnClickDebounceListener(lyEng, 0L, new EnglishClick(), 1);
+        RelativeLayout lyUni = binding.lyUni;
+        final class UnicodeClick extends j_2 implements dg.l_2 {
+            @Override
+            public Object invoke(Object o) {
+                ChangeLanguageFragment.selectLanguage(ChangeLanguageFragment.this, "un");
+                return n_2.a;
+            }
+
+            public UnicodeClick() {
+                super(1);
+            }
+        }
+        ViewExtensionsKt.setOnClickDebounceListener(lyUni, 0L, new UnicodeClick(), 1);
+    }
+
+    /**
+     * The current locale is captured once here and is what selectLanguage compares against.
+     */
+    public ChangeLanguageFragment(MainViewModel viewModel, String curLocale) {
+        super(viewModel);
+        new LinkedHashMap<>();
+        locale = curLocale;
+        binding = DelegatesKt.autoClearedValue(this);
+    }
+}

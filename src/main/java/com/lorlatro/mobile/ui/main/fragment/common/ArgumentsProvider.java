@@ -1,0 +1,33 @@
+package com.lorlatro.mobile.ui.main.fragment.common;
+
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.m_2;
+
+import dg.a_2;
+
+import eg.j_2;
+
+/**
+ * Supplies the fragment's argument bundle. It throws instead of returning null, so a missing
+ * bundle surfaces at the first read.
+ */
+public final class ArgumentsProvider extends j_2 implements a_2 {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        Bundle bundle = fragment.B;
+        if (bundle == null) {
+            throw new IllegalStateException(m_2.a(b_2.a("Fragment "), fragment, " has null arguments"));
+        }
+        return bundle;
+    }
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,74 @@
+package com.lorlatro.mobile.ui.main.fragment.contract.education;
+
+import adapter.EducationContractPagerAdapter;
+
+import androidx.fragment.app.z_2;
+import androidx.lifecycle.c0_2;
+
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import contracts.ContractStateObserver;
+
+import delegate.DelegatesKt;
+
+import dg.l_2;
+
+import eg.j_2;
+
+import java.util.List;
+import java.util.Objects;
+
+import observer.FragmentObserver;
+
+import sf.n_2;
+
+import app.state.ViewModelStateKt;
+
+/**
+ * Runs when agreementSign holds a list. It builds the contract pager from the current agreement
+ * and agreementSign values.
+ */
+public final class ContractListObserver extends j_2 implements l_2 {
+    public final MainViewModel viewModel;
+    public final EducationPolicyFragment fragment;
+
+    @Override
+    public Object invoke(Object o) {
+        if ((List) o != null) {
+            ViewModelStateKt.setBranchActive(viewModel, false);
+            EducationPolicyFragment fragment = this.fragment;
+            MainViewModel fragmentViewModel = fragment.viewModel;
+            // Both lists are read from their LiveData's current value. requireNonNull throws if
+            // either one is empty at this moment, even though agreement was non-null when this
+            // observer was registered.
+            Object agreement = DelegatesKt.policyDetailState(fragmentViewModel).agreement.d();
+            Objects.requireNonNull(agreement);
+            List contractList = (List) agreement;
+            Object agreementSign = DelegatesKt.policyDetailState(fragmentViewModel).agreementSign.d();
+            Objects.requireNonNull(agreementSign);
+            List contractSignList = (List) agreementSign;
+            z_2 fragmentManager = fragment.Z().w();
+            c0_2 lifecycle = fragment.k0;
+            EducationContractPagerAdapter pagerAdapter = new EducationContractPagerAdapter(fragmentViewModel, contractList,
+                    contractSignList, fragmentManager, lifecycle);
+            // Stored in the fragment's auto-cleared adapter slot, which is index 1 of its
+            // descriptors.
+            fragment.adapter.setValue(fragment, EducationPolicyFragment.delegatedProperties[1], pagerAdapter);
+            EducationPolicyFragment current = this.fragment;
+            MainViewModel currentViewModel = current.viewModel;
+            DelegatesKt.policyDetailState(currentViewModel);
+            // After the pager is built, contract is observed again with FragmentObserver, and the
+            // status is observed through ContractStateObserver. Both are tied to the fragment's
+            // y() owner.
+            DelegatesKt.policyDetailState(currentViewModel).contract.observe(current.y(), new FragmentObserver(current));
+            ContractStateObserver.observe(currentViewModel, 0, currentViewModel.getStatus(), current.y());
+        }
+        return n_2.a;
+    }
+
+    public ContractListObserver(MainViewModel viewModel, EducationPolicyFragment fragment) {
+        super(1);
+        this.viewModel = viewModel;
+        this.fragment = fragment;
+    }
+}

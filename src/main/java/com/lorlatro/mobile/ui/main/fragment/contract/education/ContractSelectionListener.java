@@ -1,0 +1,46 @@
+package com.lorlatro.mobile.ui.main.fragment.contract.education;
+
+import com.lorlatro.mobile.model.domain.Policy;
+import com.lorlatro.mobile.model.vos.ContractVO;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import dg.l_2;
+
+import eg.j_2;
+
+import java.util.Objects;
+
+import sf.n_2;
+
+import app.policy.viewmodel.PolicyDetailState;
+import app.policy.viewmodel.PolicyEvent;
+
+/**
+ * Reacts to the contract value. Once a contract arrives, it asks for the agreement of the current
+ * policy. A null value is ignored.
+ */
+public final class ContractSelectionListener extends j_2 implements l_2 {
+    public final MainViewModel viewModel;
+    public final PolicyDetailState policyDetailState;
+
+    @Override
+    public Object invoke(Object o) {
+        if ((ContractVO) o != null) {
+            MainViewModel model = viewModel;
+            String token = model.tokenStore.getToken();
+            // The policy must already be held in policyDetailState. An empty value throws
+            // NullPointerException before any event is sent.
+            Object policy = policyDetailState.policy.d();
+            Objects.requireNonNull(policy);
+            String policyNo = ((Policy) policy).getPolicyNo();
+            model.sendEvent(new PolicyEvent.GetAgreementEvent(token, policyNo));
+        }
+        return n_2.a;
+    }
+
+    public ContractSelectionListener(MainViewModel viewModel, PolicyDetailState policyDetailState) {
+        super(1);
+        this.viewModel = viewModel;
+        this.policyDetailState = policyDetailState;
+    }
+}

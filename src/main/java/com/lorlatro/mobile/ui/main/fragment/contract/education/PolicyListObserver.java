@@ -1,0 +1,47 @@
+package com.lorlatro.mobile.ui.main.fragment.contract.education;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.b0_2;
+
+import app.ui.base.FunctionObserver;
+
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import dg.l_2;
+
+import eg.j_2;
+
+import java.util.List;
+
+import sf.n_2;
+
+import app.policy.viewmodel.PolicyDetailState;
+
+/**
+ * Runs on every agreement update. A non-null list starts observing agreementSign under the
+ * fragment's y() owner. A null list does nothing.
+ */
+public final class PolicyListObserver extends j_2 implements l_2 {
+    public final PolicyDetailState policyDetailState;
+    public final EducationPolicyFragment fragment;
+    public final MainViewModel viewModel;
+
+    @Override
+    public Object invoke(Object o) {
+        if ((List) o != null) {
+            LiveData agreementSign = policyDetailState.agreementSign;
+            b0_2 owner = fragment.y();
+            ContractListObserver observer = new ContractListObserver(viewModel, fragment);
+            // Every non-null agreement value registers one more observer here.
+            agreementSign.observe(owner, new FunctionObserver(observer, 5));
+        }
+        return n_2.a;
+    }
+
+    public PolicyListObserver(PolicyDetailState policyDetailState, EducationPolicyFragment fragment, MainViewModel viewModel) {
+        super(1);
+        this.policyDetailState = policyDetailState;
+        this.fragment = fragment;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,41 @@
+package com.lorlatro.mobile.ui.main.fragment.contract.savingLife;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import app.ui.base.FunctionObserver;
+
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.policy.viewmodel.PolicyDetailState;
+
+// Once the agreements are loaded, waits for the agreement signs.
+public final class ContractListHandler extends Lambda<Unit> implements Function1<List<?>, Unit> {
+    public final SavingLifePolicyFragment $this_contractAction;
+    public final PolicyDetailState $this_listenOnState;
+    public final MainViewModel $viewModel;
+
+    public ContractListHandler(PolicyDetailState policyDetailState, SavingLifePolicyFragment savingLifePolicyFragment, MainViewModel mainViewModel) {
+        super(1);
+        this.$this_listenOnState = policyDetailState;
+        this.$this_contractAction = savingLifePolicyFragment;
+        this.$viewModel = mainViewModel;
+    }
+
+    @Override
+    public Unit invoke(List<?> list) {
+        if (list != null) {
+            LiveData agreementSign = this.$this_listenOnState.agreementSign;
+            LifecycleOwner owner = this.$this_contractAction.y();
+            ContractPagerSetup setup = new ContractPagerSetup(this.$viewModel, this.$this_contractAction);
+            agreementSign.observe(owner, new FunctionObserver(setup, 10));
+        }
+        return Unit.INSTANCE;
+    }
+}

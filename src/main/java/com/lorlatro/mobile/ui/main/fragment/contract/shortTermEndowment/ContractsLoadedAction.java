@@ -1,0 +1,68 @@
+package com.lorlatro.mobile.ui.main.fragment.contract.shortTermEndowment;
+
+import app.policy.PolicyContractSubscriber;
+import app.policy.adapter.PolicyContractAdapter;
+import app.policy.ui.ObserveHelper;
+import app.state.ViewModelStateKt;
+import app.util.AppUtils;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.c0_2;
+
+import com.lorlatro.mobile.model.domain.Agreement;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import dg.l_2;
+
+import eg.j_2;
+
+import k2.e_2;
+
+import sf.n_2;
+
+import java.util.List;
+
+/**
+ * Reacts to a loaded agreement list by rebuilding the contract adapter. A null list is ignored;
+ * any non-null list, even an empty one, triggers the full rebuild.
+ */
+public final class ContractsLoadedAction extends j_2 implements l_2
+{
+	public final MainViewModel viewModel;
+
+	public final PolicyContractFragment fragment;
+
+	public ContractsLoadedAction(final MainViewModel viewModel, final PolicyContractFragment fragment)
+	{
+		super(1);
+		this.viewModel = viewModel;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public Object invoke(Object obj) {
+		List<Agreement> it = (List<Agreement>) obj;
+		if (it != null) {
+			ViewModelStateKt.setBranchActive(this.viewModel, false);
+			PolicyContractFragment fragment = this.fragment;
+			MainViewModel viewModel = fragment.viewModel;
+			// The adapter is fed from the view model section, not from the list passed in, so that
+			// list only decides whether the rebuild runs.
+			List<String> types = AppUtils.getSectionH2(viewModel).contractTypes.d();
+			List<Agreement> agreements = AppUtils.getSectionH2(viewModel).agreements.d();
+			FragmentManager fragmentManager = fragment.Z().w();
+			e_2.e(fragmentManager, "requireActivity().supportFragmentManager");
+			c0_2 lifecycle = fragment.k0;
+			e_2.e(lifecycle, "lifecycle");
+			PolicyContractAdapter adapter2 = new PolicyContractAdapter(viewModel, types, agreements, fragmentManager, lifecycle);
+			// Each non-null emission creates a new adapter and replaces the previous one.
+			fragment.adapter.setValue(fragment, PolicyContractFragment.bindingProperties[1], adapter2);
+			PolicyContractFragment contractFragment = this.fragment;
+			MainViewModel contractViewModel = contractFragment.viewModel;
+			AppUtils.getSectionH2(contractViewModel);
+			bi.k_2.q(j1.f_2.s(contractFragment), null, 0, new PolicyContractSubscriber(contractFragment, null), 3, null);
+			ObserveHelper.observe(contractViewModel, 8, contractViewModel.events(), contractFragment.y());
+		}
+		return n_2.a;
+	}
+}

@@ -1,0 +1,227 @@
+package com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.maturitySurrenderPaidup;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.actions.ClaimStateActions;
+import app.adapters.BeneficiaryDocumentAdapter;
+import app.adapters.BeneficiaryIdAdapter;
+import app.auth.ClickActionListener;
+import app.di.AppExecutors;
+import app.policy.viewmodel.ClaimFormState;
+import app.policy.viewmodel.EndowmentClaimState;
+import app.policy.viewmodel.MainViewState;
+import app.policy.viewmodel.PolicyEvent;
+import app.state.ViewModelStateKt;
+import app.ui.base.BaseFragment;
+import app.ui.base.FunctionObserver;
+
+import claim.attachment.convert.FragmentExtensionsKt;
+import claim.attachment.convert.ViewExtensionsKt;
+
+import endowment.confirm.BackOrConfirmClickListener;
+import endowment.confirm.ClaimErrorObserver;
+import endowment.confirm.ClaimResultObserver;
+import endowment.confirm.SetImagesCoroutine;
+import endowment.confirm.SubmitButtonClickListener;
+
+import com.lorlatro.mobile.databinding.FragmentEndowmentClaimImageConfirmBinding;
+import com.lorlatro.mobile.model.common.AutoClearedValue;
+import com.lorlatro.mobile.model.domain.Branch;
+import com.lorlatro.mobile.model.domain.ClaimProposal;
+import com.lorlatro.mobile.model.domain.Policy;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+import com.google.android.material.button.MaterialButton;
+
+import j1.j_2;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import n1.v_2;
+
+import tf.u_2;
+
+/**
+ * Review step for endowment claims. It binds the confirm layout, chooses the image adapter, and on
+ * submit builds the claim proposal from view model state and dispatches it.
+ */
+public final class EndowmentImageConfirmFragment extends BaseFragment {
+    // Property references used by the auto-cleared delegates.
+    public static final KProperty[] delegatedProperties = {v_2.a(EndowmentImageConfirmFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEndowmentClaimImageConfirmBinding;", 0)};
+    public final AppExecutors appExecutors;
+    /**
+     * Holds the binding. It is empty until onCreateView stores one, so call getBinding() only
+     * after that.
+     */
+    public final AutoClearedValue bindingDelegate;
+
+    // Builds the claim proposal from the current view model state and dispatches it.
+    public static final void submitProposal(EndowmentImageConfirmFragment fragment, String note) {
+        // Every value read below goes through Intrinsics.checkNotNull. An unset policy, claim-type
+        // flag, address choice, account number, signature, attachment list or image list therefore
+        // throws a NullPointerException, and nothing is dispatched.
+        MainViewModel viewModel = fragment.viewModel;
+        EndowmentClaimState claimState = ViewModelStateKt.getEndowmentClaimState(viewModel);
+        String userId = viewModel.sessionManager.getUserId();
+        Object policyValue = claimState.policy.d();
+        Intrinsics.checkNotNull(policyValue);
+        String policyNo = ((Policy) policyValue).getPolicyNo();
+        ClaimFormState form = ViewModelStateKt.getClaimForm(viewModel);
+        EndowmentClaimState typeState = ViewModelStateKt.getEndowmentClaimState(fragment.viewModel);
+        Object isMaturity = typeState.isMaturity.d();
+        Intrinsics.checkNotNull(isMaturity);
+        // The flags are checked in order, so maturity wins over refund and refund wins over
+        // surrender. When none of them is true, the claim type sent is "-".
+        String claimType;
+        if ((Boolean) isMaturity) {
+            claimType = "MATURITY";
+        } else {
+            Object isRefund = typeState.isRefund.d();
+            Intrinsics.checkNotNull(isRefund);
+            if ((Boolean) isRefund) {
+                claimType = "REFUND";
+            } else {
+                Object isSurrender = typeState.isSurrender.d();
+                Intrinsics.checkNotNull(isSurrender);
+                claimType = ((Boolean) isSurrender).booleanValue() ? "SURRENDER" : "-";
+            }
+        }
+        Object sameAddressValue = claimState.sameAddress.d();
+        Intrinsics.checkNotNull(sameAddressValue);
+        boolean booleanValue = (Boolean) sameAddressValue;
+        Object addressPolicy = claimState.policy.d();
+        Intrinsics.checkNotNull(addressPolicy);
+        String address = ((Policy) addressPolicy).getCustomer().getAddress();
+        Object townshipPolicy = claimState.policy.d();
+        Intrinsics.checkNotNull(townshipPolicy);
+        String township = ((Policy) townshipPolicy).getCustomer().getTownship().name;
+        Object phonePolicy = claimState.policy.d();
+        Intrinsics.checkNotNull(phonePolicy);
+        String phoneNumber = ((Policy) phonePolicy).getCustomer().getPhoneNumber();
+        Object accountValue = ViewModelStateKt.getClaimForm(viewModel).accountNo.d();
+        Intrinsics.checkNotNull(accountValue);
+        String accountNo = (String) accountValue;
+        Object signatureValue = ViewModelStateKt.getClaimImageState(viewModel).signature.d();
+        Intrinsics.checkNotNull(signatureValue);
+        // The signature bitmap goes through compressBitmap and then toBase64, so the proposal
+        // carries it as a string.
+        String signature = ViewExtensionsKt.toBase64(ViewExtensionsKt.compressBitmap((Bitmap) signatureValue));
+        Object attachmentsValue = ViewModelStateKt.getAttachmentState(viewModel).attachments.d();
+        Intrinsics.checkNotNull(attachmentsValue);
+        List list = (List) attachmentsValue;
+        Object imagesValue = ViewModelStateKt.getAttachmentState(viewModel).attachmentImages.d();
+        Intrinsics.checkNotNull(imagesValue);
+        ClaimProposal proposal = form.createProposal(claimType, note, address, township, booleanValue, phoneNumber, null,
+                accountNo, signature, list, u_2.K0((Iterable) imagesValue));
+        // This line runs only after all the checks above pass. The user id itself is not
+        // null-checked.
+        viewModel.dispatch(new PolicyEvent.SubmitEndowmentClaim(userId, policyNo, proposal));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentEndowmentClaimImageConfirmBinding binding =
+                FragmentEndowmentClaimImageConfirmBinding.inflate(inflater, container, false);
+        binding.setViewModel(viewModel);
+        binding.setTitle(com.lorlatro.mobile.R.string.claim_process);
+        binding.setLifecycleOwner(y());
+        // This must run before getBinding() below, which reads the binding back from this same
+        // delegate.
+        bindingDelegate.setValue(this, delegatedProperties[0], binding);
+        View root = getBinding().getRoot();
+        return root;
+    }
+
+    // Lifecycle callback that clears the claim form state.
+    @Override
+    public void G() {
+        Z = true;
+        ClaimStateActions.clearClaimForm(viewModel);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentExtensionsKt.setStatusBarColor(this, com.lorlatro.mobile.R.color.colorPrimaryDark, false);
+        MainViewModel viewModel = this.viewModel;
+        String status = ViewModelStateKt.getClaimStatusState(viewModel).status.d();
+        // The claim form is created when absent, and the same state object is handed back to
+        // viewModel.state. The result observer below and the submit path both read the form from
+        // state.
+        Object state = viewModel.currentState();
+        MainViewState mainState = (MainViewState) state;
+        ClaimFormState form = mainState.claimForm;
+        mainState.claimForm = form == null ? new ClaimFormState() : form;
+        ((MutableLiveData) viewModel.state).k(state);
+        Branch branch;
+        // A null or non-"CASHED" status takes the policy's branch, whose id is always applied. For
+        // "CASHED", the branch id is set only when a cashed branch exists.
+        if (Intrinsics.areEqual(status, "CASHED")) {
+            branch = ViewModelStateKt.getClaimStatusState(viewModel).cashedBranch.d();
+            if (branch != null) {
+                ClaimStateActions.setClaimBranchId(viewModel, branch.getId());
+            }
+        } else {
+            branch = ViewModelStateKt.getPolicyState(viewModel).requirePolicy().getBranch();
+            ClaimStateActions.setClaimBranchId(viewModel, branch.getId());
+        }
+        MainViewModel launchViewModel = this.viewModel;
+        bi.k_2.q(j_2.q(launchViewModel), null, 0, new SetImagesCoroutine(launchViewModel, this, null), 3, null);
+        FragmentEndowmentClaimImageConfirmBinding binding = getBinding();
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
+        MaterialButton backBtn = binding.backBtn;
+        ViewExtensionsKt.setOnSafeClickListener(backBtn, 0L, new BackOrConfirmClickListener(this), 1);
+        MaterialButton submitBtn = binding.submitBtn;
+        ViewExtensionsKt.setOnSafeClickListener(submitBtn, 0L, new SubmitButtonClickListener(this), 1);
+        FragmentEndowmentClaimImageConfirmBinding listBinding = getBinding();
+        MainViewModel bindingViewModel = listBinding.getViewModel();
+        // This is not null here because onCreateView set the view model on the binding.
+        // showBeneficiaryImages must be set, or the next check throws.
+        Intrinsics.checkNotNull(bindingViewModel);
+        Object showBeneficiaryImages = ViewModelStateKt.getClaimImageState(bindingViewModel).showBeneficiaryImages.d();
+        Intrinsics.checkNotNull(showBeneficiaryImages);
+        boolean booleanValue = (Boolean) showBeneficiaryImages;
+        // True selects BeneficiaryIdAdapter and false selects BeneficiaryDocumentAdapter. The
+        // choice stays fixed until the view is created again.
+        listBinding.imageList.setAdapter(!booleanValue ? new BeneficiaryDocumentAdapter(appExecutors)
+                : new BeneficiaryIdAdapter(appExecutors));
+        MainViewModel observedViewModel = this.viewModel;
+        ClaimFormState claimForm = ViewModelStateKt.getClaimForm(observedViewModel);
+        LiveData result = claimForm.result;
+        LifecycleOwner resultOwner = y();
+        // Both observers are registered anew on each view creation, with the same lifecycle owner
+        // that the binding uses.
+        ClaimResultObserver resultObserver = new ClaimResultObserver(claimForm, this);
+        result.observe(resultOwner, new FunctionObserver(resultObserver, 22));
+        LiveData data = observedViewModel.getErrorEvent();
+        LifecycleOwner errorOwner = y();
+        ClaimErrorObserver errorObserver = new ClaimErrorObserver(this, observedViewModel);
+        data.observe(errorOwner, new FunctionObserver(errorObserver, 23));
+    }
+
+    public EndowmentImageConfirmFragment(MainViewModel viewModel, AppExecutors appExecutors) {
+        super(viewModel);
+        this.appExecutors = appExecutors;
+        // The delegate exists from construction but holds a binding only after onCreateView sets
+        // it.
+        bindingDelegate = ViewModelStateKt.autoCleared(this);
+    }
+
+    /**
+     * This is valid only after onCreateView has stored the binding.
+     */
+    public final FragmentEndowmentClaimImageConfirmBinding getBinding() {
+        return (FragmentEndowmentClaimImageConfirmBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
+    }
+}

@@ -1,0 +1,295 @@
+package com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step1;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.actions.ClaimStateActions;
+import app.auth.ClickActionListener;
+import app.claim.listeners.AddDeadCertificateClickListener;
+import app.claim.listeners.AttachmentDeleteClickListener;
+import app.claim.listeners.DeadCertificateImageClickListener;
+import app.claim.listeners.DeadRegionImageClickListener;
+import app.claim.listeners.DeadStepOneBackClickListener;
+import app.claim.listeners.DeadStepOneNextClickListener;
+import app.claim.listeners.DeathDatePickerClickListener;
+import app.claim.listeners.HouseholdBackImageClickListener;
+import app.claim.listeners.HouseholdFrontImageClickListener;
+import app.claim.listeners.IdBackImageClickListener;
+import app.claim.listeners.IdFrontImageClickListener;
+import app.claim.listeners.PolicyBackImageClickListener;
+import app.claim.listeners.PolicyFrontImageClickListener;
+import app.di.AppExecutors;
+import app.endowment.photo.EndowmentPhotoDialog;
+import app.policy.viewmodel.DeadClaimDocumentState;
+import app.policy.viewmodel.MainViewState;
+import app.policy.viewmodel.PolicyEvent;
+import app.state.ViewModelStateKt;
+import app.ui.base.BaseFragment;
+
+import claim.attachment.ClaimAttachment;
+import claim.attachment.convert.FragmentExtensionsKt;
+import claim.attachment.convert.ViewExtensionsKt;
+
+import com.lorlatro.mobile.databinding.FragmentNewDeadStepOneBinding;
+import com.lorlatro.mobile.model.common.AutoClearedValue;
+import com.lorlatro.mobile.model.domain.Policy;
+import com.lorlatro.mobile.model.vos.ContractVO;
+import com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepTwo.MultipleImageAdapter;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import n1.v_2;
+
+/**
+ * First step of a death claim. It collects the document images, the death date and extra
+ * certificate images for the current policy, and requests the dead claim info on each view
+ * creation.
+ */
+public final class DeadStepOneFragment extends BaseFragment {
+    // Property references used by the auto-cleared delegates.
+    public static final KProperty[] delegatedProperties = {v_2.a(DeadStepOneFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewDeadStepOneBinding;", 0),
+            v_2.a(DeadStepOneFragment.class, "_adapter",
+            "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/jalnoNix/stepTwo/MultipleImageAdapter;", 0)};
+    public final AppExecutors appExecutors;
+    public final AutoClearedValue bindingDelegate;
+    public final AutoClearedValue adapterDelegate;
+    /**
+     * Starts at 9 and becomes 10 in onViewCreated when the policy has more than one beneficiary.
+     */
+    public int maxDocuments;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentNewDeadStepOneBinding binding = FragmentNewDeadStepOneBinding.inflate(inflater, container, false);
+        binding.setTitle(com.lorlatro.mobile.R.string.claim_process);
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(y());
+        bindingDelegate.setValue(this, delegatedProperties[0], binding);
+        return getBinding().getRoot();
+    }
+
+    // Lifecycle callback that clears the dead claim state held in the view model.
+    @Override
+    public void G() {
+        Z = true;
+        // After the shared claim state is cleared, the three dead claim fields are set to null one
+        // at a time, and the state is handed back to viewModel.state after each. The next
+        // onViewCreated then builds a fresh document state.
+        MainViewModel viewModel = this.viewModel;
+        ClaimStateActions.clearClaimDocuments(viewModel);
+        ClaimStateActions.clearClaimPolicy(viewModel);
+        ClaimStateActions.clearClaimBranch(viewModel);
+        ClaimStateActions.clearClaimForm(viewModel);
+        Object documentsState = viewModel.currentState();
+        ((MainViewState) documentsState).deadClaimDocuments = null;
+        ((MutableLiveData) viewModel.state).k(documentsState);
+        Object formState = viewModel.currentState();
+        ((MainViewState) formState).deadClaimForm = null;
+        ((MutableLiveData) viewModel.state).k(formState);
+        Object beneficiaryState = viewModel.currentState();
+        ((MainViewState) beneficiaryState).deadClaimBeneficiaries = null;
+        ((MutableLiveData) viewModel.state).k(beneficiaryState);
+    }
+
+    // Lifecycle callback that restores the picked document images.
+    @Override
+    public void O() {
+        Z = true;
+        // Each image view is set only when its attachment exists. A missing attachment leaves the
+        // view showing whatever it already had.
+        MainViewModel viewModel = this.viewModel;
+        FragmentNewDeadStepOneBinding binding = getBinding();
+        DeadClaimDocumentState documents = ViewModelStateKt.getDeadClaimDocuments(viewModel);
+        ClaimAttachment policyFront = documents.policyFrontImage.d();
+        if (policyFront != null) {
+            binding.policyFrontImg.setImageBitmap(policyFront.bitmap);
+        }
+        ClaimAttachment policyBack = documents.policyBackImage.d();
+        if (policyBack != null) {
+            binding.policyBackImg.setImageBitmap(policyBack.bitmap);
+        }
+        ClaimAttachment idFront = documents.idFrontImage.d();
+        if (idFront != null) {
+            binding.idFrontImg.setImageBitmap(idFront.bitmap);
+        }
+        ClaimAttachment idBack = documents.idBackImage.d();
+        if (idBack != null) {
+            binding.idBackImg.setImageBitmap(idBack.bitmap);
+        }
+        ClaimAttachment householdFront = documents.householdFrontImage.d();
+        if (householdFront != null) {
+            binding.householdFrontImg.setImageBitmap(householdFront.bitmap);
+        }
+        ClaimAttachment householdBack = documents.householdBackImage.d();
+        if (householdBack != null) {
+            binding.householdBackImg.setImageBitmap(householdBack.bitmap);
+        }
+        ClaimAttachment deadCertificate = documents.deadCertificateImage.d();
+        if (deadCertificate != null) {
+            binding.deadCertificateImg.setImageBitmap(deadCertificate.bitmap);
+        }
+        ClaimAttachment deadRegion = documents.deadRegionImage.d();
+        if (deadRegion != null) {
+            binding.deadRegionImg.setImageBitmap(deadRegion.bitmap);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentExtensionsKt.setStatusBarColor(this, com.lorlatro.mobile.R.color.colorPrimaryDark, false);
+        MainViewModel viewModel = this.viewModel;
+        Object state = viewModel.currentState();
+        MainViewState mainState = (MainViewState) state;
+        // Existing documents are kept, so picked images survive view recreation. Otherwise a new
+        // state with an empty contract holder is created and stored.
+        DeadClaimDocumentState documents = mainState.deadClaimDocuments;
+        if (documents == null) {
+            MutableLiveData<ContractVO> contract = new MutableLiveData<>();
+            documents = new DeadClaimDocumentState(contract);
+        }
+        mainState.deadClaimDocuments = documents;
+        ((MutableLiveData) viewModel.state).k(state);
+        // The policy must be present. A null policy throws here, before any listener is attached.
+        Object claimPolicy = ViewModelStateKt.getPolicyState(viewModel).policy.d();
+        Intrinsics.checkNotNull(claimPolicy);
+        ClaimStateActions.setClaimPolicy(viewModel, (Policy) claimPolicy);
+        Object branchPolicy = ViewModelStateKt.getPolicyState(viewModel).policy.d();
+        Intrinsics.checkNotNull(branchPolicy);
+        ClaimStateActions.setClaimBranch(viewModel, ((Policy) branchPolicy).getBranch());
+        Object beneficiaryPolicy = ViewModelStateKt.getPolicyState(this.viewModel).policy.d();
+        Intrinsics.checkNotNull(beneficiaryPolicy);
+        // For example, three beneficiaries give 10, while one or none give 9. The beneficiary list
+        // itself must not be null.
+        maxDocuments = ((Policy) beneficiaryPolicy).getBeneficiaryVO().size() > 1 ? 10 : 9;
+        // 0 is View.VISIBLE.
+        getBinding().documentsLayout.setVisibility(0);
+        getBinding().toolbarLayout.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
+        MainViewModel clickViewModel = this.viewModel;
+        Object idTypePolicy = ViewModelStateKt.getPolicyState(clickViewModel).policy.d();
+        Intrinsics.checkNotNull(idTypePolicy);
+        // The id type is read once here and passed to the next-button listener as a fixed value. A
+        // later change to the policy is not picked up by that listener.
+        String idType = ((Policy) idTypePolicy).getCustomer().getId_type();
+        DeadClaimDocumentState documentState = ViewModelStateKt.getDeadClaimDocuments(clickViewModel);
+        FragmentNewDeadStepOneBinding binding = getBinding();
+        MaterialTextView deadDate = binding.deadDate;
+        ViewExtensionsKt.setOnSafeClickListener(deadDate, 0L, new DeathDatePickerClickListener(this), 1);
+        AppCompatImageView policyFrontImg = binding.policyFrontImg;
+        ViewExtensionsKt.setOnSafeClickListener(policyFrontImg, 0L, new PolicyFrontImageClickListener(this), 1);
+        AppCompatImageView policyBackImg = binding.policyBackImg;
+        ViewExtensionsKt.setOnSafeClickListener(policyBackImg, 0L, new PolicyBackImageClickListener(this), 1);
+        AppCompatImageView idFrontImg = binding.idFrontImg;
+        ViewExtensionsKt.setOnSafeClickListener(idFrontImg, 0L, new IdFrontImageClickListener(this), 1);
+        AppCompatImageView idBackImg = binding.idBackImg;
+        ViewExtensionsKt.setOnSafeClickListener(idBackImg, 0L, new IdBackImageClickListener(this), 1);
+        AppCompatImageView householdFrontImg = binding.householdFrontImg;
+        ViewExtensionsKt.setOnSafeClickListener(householdFrontImg, 0L, new HouseholdFrontImageClickListener(this), 1);
+        AppCompatImageView householdBackImg = binding.householdBackImg;
+        ViewExtensionsKt.setOnSafeClickListener(householdBackImg, 0L, new HouseholdBackImageClickListener(this), 1);
+        AppCompatImageView deadCertificateImg = binding.deadCertificateImg;
+        ViewExtensionsKt.setOnSafeClickListener(deadCertificateImg, 0L, new DeadCertificateImageClickListener(this), 1);
+        AppCompatImageView addDeadCertificateBtn = binding.addDeadCertificateBtn;
+        ViewExtensionsKt.setOnSafeClickListener(addDeadCertificateBtn, 0L, new AddDeadCertificateClickListener(this), 1);
+        AppCompatImageView deadRegionImg = binding.deadRegionImg;
+        ViewExtensionsKt.setOnSafeClickListener(deadRegionImg, 0L, new DeadRegionImageClickListener(this), 1);
+        MaterialButton nextBtn = binding.nextBtn;
+        ViewExtensionsKt.setOnSafeClickListener(nextBtn, 0L, new DeadStepOneNextClickListener(documentState, this, idType), 1);
+        MaterialButton backBtn = binding.backBtn;
+        ViewExtensionsKt.setOnSafeClickListener(backBtn, 0L, new DeadStepOneBackClickListener(this), 1);
+        MainViewModel eventViewModel = this.viewModel;
+        String userId = eventViewModel.sessionManager.getUserId();
+        Object eventPolicy = ViewModelStateKt.getPolicyState(eventViewModel).policy.d();
+        Intrinsics.checkNotNull(eventPolicy);
+        String policyNo = ((Policy) eventPolicy).getPolicyNo();
+        // This runs on every view creation, so returning to this screen requests the dead claim
+        // info again.
+        eventViewModel.dispatch(new PolicyEvent.GetDeadClaimInfo(userId, policyNo));
+        // A null id type makes the string switch throw a NullPointerException. Unknown types leave
+        // both labels as the layout sets them, and only "NRCNO" changes the back label.
+        String customerIdType = ViewModelStateKt.getPolicyState(this.viewModel).requirePolicy().getCustomer().getId_type();
+        TextView label;
+        int text;
+        switch (customerIdType) {
+            case "OLDNRC":
+                label = getBinding().idFrontLabel;
+                text = com.lorlatro.mobile.R.string.old_nrc;
+                label.setText(text);
+                break;
+            case "FRCNO":
+                label = getBinding().idFrontLabel;
+                text = com.lorlatro.mobile.R.string.frc_type;
+                label.setText(text);
+                break;
+            case "NRCNO":
+                getBinding().idFrontLabel.setText(com.lorlatro.mobile.R.string.nrc_front_only);
+                label = getBinding().idBackLabel;
+                text = com.lorlatro.mobile.R.string.nrc_back_only;
+                label.setText(text);
+                break;
+            case "PASSPORTNO":
+                label = getBinding().idFrontLabel;
+                text = com.lorlatro.mobile.R.string.passport_type;
+                label.setText(text);
+                break;
+            default:
+                break;
+        }
+        FragmentNewDeadStepOneBinding listBinding = getBinding();
+        AppExecutors appExecutors = this.appExecutors;
+        AttachmentDeleteClickListener deleteListener = new AttachmentDeleteClickListener(this);
+        MultipleImageAdapter adapter = new MultipleImageAdapter(appExecutors, deleteListener);
+        AutoClearedValue adapterDelegate = this.adapterDelegate;
+        KProperty[] properties = delegatedProperties;
+        // The adapter must be stored before the next line reads it back through the delegate for
+        // the list.
+        adapterDelegate.setValue(this, properties[1], adapter);
+        listBinding.deadCertificateList.setAdapter((MultipleImageAdapter) this.adapterDelegate.getValue(this, properties[1]));
+        RecyclerView deadCertificateList = listBinding.deadCertificateList;
+        // Orientation 0 lays the certificate list out horizontally, and false keeps the item order
+        // unreversed.
+        deadCertificateList.setLayoutManager(new LinearLayoutManager(a0(), 0, false));
+    }
+
+    public final void showPickerDialog(int index, int requestCode, boolean hasInBodyId) {
+        // Focus is cleared first so that no form field keeps focus while the picker dialog is
+        // open.
+        getBinding().formContainer.clearFocus();
+        MainViewModel viewModel = this.viewModel;
+        new EndowmentPhotoDialog(viewModel, index, requestCode, 2, hasInBodyId).n0(l(), "deadStepOne");
+    }
+
+    public DeadStepOneFragment(MainViewModel viewModel, AppExecutors appExecutors) {
+        super(viewModel);
+        this.appExecutors = appExecutors;
+        bindingDelegate = ViewModelStateKt.autoCleared(this);
+        adapterDelegate = ViewModelStateKt.autoCleared(this);
+        // Fallback value until onViewCreated reads the beneficiary count.
+        maxDocuments = 9;
+    }
+
+    // Default-argument bridge: hasInBodyId falls back to false when bit 4 of the mask is set.
+    public static void showPickerDialog$default(DeadStepOneFragment fragment, int index, int requestCode,
+            boolean hasInBodyId, int mask) {
+        // The mask is tested against the value 4, which is the third bit. When that bit is set,
+        // hasInBodyId becomes false; index and requestCode are always passed unchanged.
+        fragment.showPickerDialog(index, requestCode, (mask & 4) != 0 ? false : hasInBodyId);
+    }
+
+    public final FragmentNewDeadStepOneBinding getBinding() {
+        return (FragmentNewDeadStepOneBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
+    }
+}

@@ -1,0 +1,23 @@
+package com.lorlatro.mobile.ui.main.fragment.home
+
+import androidx.navigation.fragment.findNavController
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
+import kotlinx.coroutines.delay
+import app.navigation.HomeToAnnouncementDetailAction
+import state.setBranchEnabled
+
+/**
+ * selectedAnnouncement must be set by the time the 300 ms wait ends, or the !! throws. The branch
+ * is disabled only after navigate returns.
+ */
+suspend fun HomeFragment.announcementNavigationCoroutine(
+        viewModel: MainViewModel,
+) {
+    delay(300)
+    findNavController().navigate(
+            HomeToAnnouncementDetailAction(
+                    announcementLink = selectedAnnouncement!!
+            )
+    )
+    setBranchEnabled(viewModel, false)
+}

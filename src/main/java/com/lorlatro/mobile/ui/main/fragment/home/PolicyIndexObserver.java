@@ -1,0 +1,34 @@
+package com.lorlatro.mobile.ui.main.fragment.home;
+
+import app.claim.ObserverFunctionWrapper;
+
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import dg.Function1;
+
+import eg.Lambda;
+
+import sf.Unit;
+
+/**
+ * Takes each emitted index and attaches a loading observer tied to that index.
+ */
+public final class PolicyIndexObserver extends Lambda implements Function1 {
+
+  public final MainViewModel viewModel;
+  public final HomeFragment fragment;
+
+  public PolicyIndexObserver(MainViewModel viewModel, HomeFragment fragment) {
+    super(1);
+    this.viewModel = viewModel;
+    this.fragment = fragment;
+  }
+
+  @Override public Object invoke(Object o) {
+    final Integer index = (Integer) o;
+    // The index is captured at emission time, so every emission adds its own observer to the
+    // session loading stream.
+    viewModel.sessionManager.loading.observe(fragment.y(), new ObserverFunctionWrapper(new IndexVisibilityObserver(index, viewModel, fragment), 19));
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,186 @@
+package com.lorlatro.mobile.ui.main.fragment.jalnoNix.status;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.status.StatusImageAdapter;
+import app.ui.base.BaseFragment;
+import announcement.adapter.ViewModelArgChecks;
+import app.jalnonix.status.DeleteAttachmentLambda;
+import app.jalnonix.status.StatusSheetClickListener;
+import app.jalnonix.status.SubmitClaimLambda;
+
+import com.lorlatro.mobile.model.api.ClaimStatusResponse;
+import com.lorlatro.mobile.model.common.AutoClearedValue;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+import com.google.android.material.button.MaterialButton;
+
+import databinding.FragmentJalnoNixStatusBinding;
+import dg.l_2;
+import app.di.AppExecutors;
+import eg.j_2;
+import claim.attachment.convert.FragmentExtensionsKt;
+import claim.attachment.convert.ViewExtensionsKt;
+import lg.k_2;
+import app.ui.listeners.FragmentClickDispatcher;
+import n1.v_2;
+import app.claim.listeners2.ObserverCallbackWrapper;
+import sf.n_2;
+import app.state.ViewModelStateKt;
+import app.util.AppUtils;
+import app.dialog.BaseViewModel;
+import app.policy.viewmodel.ClaimViewState;
+import app.policy.viewmodel.MainViewState;
+import app.policy.viewmodel.PolicyEvent;
+
+/**
+ * Claim status screen. It requests the claim status for the current policy and derives statusType
+ * from the claim type of the response. Its screen state lives in MainViewState.status only while
+ * the view exists.
+ */
+public final class JalnoNixStatusFragment extends BaseFragment {
+    public static final k_2[] delegatedProperties = {v_2.a(JalnoNixStatusFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixStatusBinding;", 0)};
+    public final AppExecutors appExecutors;
+    public final AutoClearedValue bindingHolder;
+    /**
+     * 1 for refund, surrender and maturity claims, 2 for healthcare, 3 for any other claim type.
+     */
+    public int statusType;
+
+    // Default-argument bridge: bit 4 of the mask means the flag was omitted and defaults to false
+    public static void setClaimStatus(JalnoNixStatusFragment fragment, String message, String code, boolean flag, int mask) {
+        boolean success = (mask & 4) != 0 ? false : flag;
+        MainViewModel viewModel = fragment.viewModel;
+        // Code, message and success flag are written as three separate state updates, in this
+        // order.
+        ViewModelStateKt.setClaimStatusCode(viewModel, code);
+        ViewModelStateKt.setClaimStatusMessage(viewModel, message);
+        ViewModelStateKt.setClaimStatusSuccess(viewModel, success);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        k2.e_2.f(inflater, "inflater");
+        int initMarker = FragmentJalnoNixStatusBinding.INIT_MARKER;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        FragmentJalnoNixStatusBinding binding = (FragmentJalnoNixStatusBinding) ViewDataBinding.inflateInternal(inflater,
+                com.lorlatro.mobile.R.layout.fragment_health_claim_status, group, false, null);
+        binding.setViewModel(viewModel);
+        binding.setCount(com.lorlatro.mobile.R.string.claim_process);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        bindingHolder.setValue(this, delegatedProperties[0], binding);
+        return getBinding().getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        BaseViewModel viewModel = this.viewModel;
+        k2.e_2.f(viewModel, "<this>");
+        Object current;
+        Object updated = current = viewModel.currentState();
+        ((MainViewState) current).status = null;
+        viewModel.state.k(updated);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        k2.e_2.f(view, "view");
+        super.onViewCreated(view, bundle);
+        FragmentExtensionsKt.setStatusBarColor(this, com.lorlatro.mobile.R.color.colorPrimaryDark, false);
+        BaseViewModel viewModel = this.viewModel;
+        k2.e_2.f(viewModel, "<this>");
+        Object current;
+        Object updated = current = viewModel.currentState();
+        MainViewState mainViewState = (MainViewState) current;
+        ClaimViewState status = mainViewState.status;
+        // Create the screen state only if it does not exist yet
+        mainViewState.status = status == null ? new ClaimViewState(new MutableLiveData<>()) : status;
+        viewModel.state.k(updated);
+        FragmentJalnoNixStatusBinding binding = getBinding();
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener(new FragmentClickDispatcher(this));
+        MaterialButton button = binding.sendBtn;
+        k2.e_2.e(button, "sendBtn");
+        ViewExtensionsKt.setDebouncedClickListener(button, 0L, new SubmitClaimLambda(this), 1);
+        AppCompatImageView chooseImg = binding.chooseImg;
+        k2.e_2.e(chooseImg, "chooseImg");
+        ViewExtensionsKt.setDebouncedClickListener(chooseImg, 0L, new StatusSheetClickListener(this), 1);
+        MainViewModel viewModel1 = this.viewModel;
+        // A fresh status request is sent every time the view is created. It uses the signed-in
+        // user's id and the policy number from section B. The reply reaches this screen through
+        // claimStatus, observed below.
+        viewModel1.sendEvent(new PolicyEvent.GetClaimStatusEvent(viewModel1.userSession.getUserId(), AppUtils.getSectionB(viewModel1).getPolicy().getPolicyNo()));
+        FragmentJalnoNixStatusBinding binding1 = getBinding();
+        StatusImageAdapter adapter = new StatusImageAdapter(appExecutors, new DeleteAttachmentLambda(this));
+        binding1.recyclerView.setAdapter(adapter);
+        // claimStatus is observed with the view lifecycle owner, so only the current view receives
+        // updates.
+        LiveData claimStatus = AppUtils.getSectionQ2(this.viewModel).claimStatus;
+        LifecycleOwner owner = getViewLifecycleOwner();
+        // Maps the claim type of the response to the status type shown on this screen
+        final class ClaimTypeObserver extends j_2 implements l_2 {
+            @Override
+            public Object invoke(Object o) {
+                ClaimStatusResponse response = (ClaimStatusResponse) o;
+                JalnoNixStatusFragment fragment = JalnoNixStatusFragment.this;
+                String claimType = response.claimType;
+                int i;
+                // claimType must not be null, because a switch on a null String throws
+                // NullPointerException.
+                switch (claimType) {
+                    // REFUND, SURRENDER and MATURITY all map to 1.
+                    case "REFUND":
+                        i = 1;
+                        break;
+                    case "SURRENDER":
+                        i = 1;
+                        break;
+                    case "MATURITY":
+                        i = 1;
+                        break;
+                    case "HEALTHCARE":
+                        i = 2;
+                        break;
+                    // Any unlisted claim type, including a new one from the server, falls back to
+                    // 3.
+                    default:
+                        i = 3;
+                        break;
+                }
+                fragment.statusType = i;
+                return n_2.a;
+            }
+
+            public ClaimTypeObserver() {
+                super(1);
+            }
+        }
+        ClaimTypeObserver typeObserver = new ClaimTypeObserver();
+        claimStatus.observe(owner, new ObserverCallbackWrapper(typeObserver, 18));
+    }
+
+    public JalnoNixStatusFragment(MainViewModel model, AppExecutors appExecutors) {
+        super(model);
+        ViewModelArgChecks.requireParams(model, "viewModel", appExecutors, "appExecutors");
+        this.appExecutors = appExecutors;
+        bindingHolder = AppUtils.autoClearedValue(this);
+        // Stays 1 until the first claim status response arrives, the same value used for
+        // refund-type claims.
+        statusType = 1;
+    }
+
+    public final FragmentJalnoNixStatusBinding getBinding() {
+        return (FragmentJalnoNixStatusBinding) bindingHolder.getValue(this, delegatedProperties[0]);
+    }
+}

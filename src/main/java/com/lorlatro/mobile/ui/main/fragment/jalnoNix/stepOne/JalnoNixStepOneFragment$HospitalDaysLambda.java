@@ -1,0 +1,83 @@
+package com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepOne;
+
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+
+import com.lorlatro.mobile.model.domain.Services;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import databinding.FragmentJalnoNixStepOneBinding;
+
+import dg.l_2;
+
+import eg.j_2;
+
+import sf.n_2;
+
+import app.state.ViewModelStateKt;
+
+import stepone.HospitalDaySelectListener;
+
+import app.util.AppUtils;
+
+/**
+ * Fills the hospital-day dropdown from the remaining hospital days in each Services value.
+ */
+public final class JalnoNixStepOneFragment$HospitalDaysLambda extends j_2 implements l_2 {
+    public final boolean val$isAccident;
+    public final JalnoNixStepOneFragment val$fragment;
+    public final MainViewModel val$viewModel;
+    public final FragmentJalnoNixStepOneBinding val$binding;
+
+    @Override
+    public Object invoke(Object o) {
+        int remainingHospitalDays = ((Services) o).getRemainingHospitalDays();
+        // Zero remaining days hides rootLayout (visibility 8) and leaves the dropdown untouched.
+        if (remainingHospitalDays != 0) {
+            Integer[] integers;
+            MainViewModel model;
+            String s;
+            // Worked cases: 10 days and not accident gives 4..10 with default "4". 10 days with
+            // accident gives 1..10 with default "1". 2 days gives 1..2 and forces the accident box
+            // checked and unclickable. A negative count also takes the < 4 branch and gets an
+            // empty list.
+            if (remainingHospitalDays >= 4 && !val$isAccident) {
+                integers = JalnoNixStepOneFragment.rangeArray(val$fragment, 4, remainingHospitalDays);
+                model = val$viewModel;
+                s = "4";
+            } else {
+                if (remainingHospitalDays < 4) {
+                    integers = JalnoNixStepOneFragment.rangeArray(val$fragment, 1, remainingHospitalDays);
+                    val$fragment.getBinding().accidentCb.setChecked(true);
+                    val$fragment.getBinding().accidentCb.setClickable(false);
+                } else {
+                    integers = JalnoNixStepOneFragment.rangeArray(val$fragment, 1, remainingHospitalDays);
+                }
+                model = val$viewModel;
+                s = "1";
+            }
+            ViewModelStateKt.setHospitalDays(model, s);
+            ArrayAdapter adapter = new ArrayAdapter<>(val$fragment.a0(), android.R.layout.simple_spinner_item, integers);
+            adapter.setDropDownViewResource(com.lorlatro.mobile.R.layout.hospital_day_item);
+            val$binding.hospitalDayInput.setAdapter(adapter);
+            // The dropdown height is 600 pixels, whatever the number of items.
+            val$binding.hospitalDayInput.setDropDownHeight(600);
+            AutoCompleteTextView hospitalDayInput = val$binding.hospitalDayInput;
+            MainViewModel model1 = val$viewModel;
+            hospitalDayInput.setOnItemClickListener(new HospitalDaySelectListener(model1, 0));
+            val$binding.hospitalDayInput.setText(String.valueOf(AppUtils.getPolicyPremiumViewModel(val$viewModel).hospitalDays.d()));
+        } else {
+            val$binding.rootLayout.setVisibility(8);
+        }
+        return n_2.a;
+    }
+
+    public JalnoNixStepOneFragment$HospitalDaysLambda(boolean isAccident, JalnoNixStepOneFragment fragment,
+            MainViewModel model, FragmentJalnoNixStepOneBinding stepBinding) {
+        super(1);
+        val$isAccident = isAccident;
+        val$fragment = fragment;
+        val$viewModel = model;
+        val$binding = stepBinding;
+    }
+}

@@ -1,0 +1,74 @@
+package com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepThree;
+
+import androidx.lifecycle.b0_2;
+
+import com.lorlatro.mobile.model.vos.ClaimantVO;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import dg.l_2;
+
+import eg.j_2;
+
+import k2.e_2;
+
+import lg.k_2;
+
+import sf.n_2;
+
+import app.state.ViewModelStateKt;
+
+import stepthree.GuardianConfirmListener;
+
+import app.ui.common.UiController;
+
+import app.util.AppUtils;
+
+/**
+ * Reacts to each claimant value: it sets claim detail flags for adults and asks for guardian
+ * confirmation for minors.
+ */
+public final class JalnoNixStepThreeFragment$ClaimantLambda extends j_2 implements l_2 {
+    public final MainViewModel val$viewModel;
+    public final JalnoNixStepThreeFragment val$fragment;
+
+    @Override
+    public Object invoke(Object o) {
+        ClaimantVO claimantVO = (ClaimantVO) o;
+        // Age 18 and above counts as an adult. For example, 17 takes the minor branch.
+        if (claimantVO.age >= 18) {
+            if (claimantVO.state == null) {
+                ViewModelStateKt.setClaimDetailSubmitted(val$viewModel, true);
+            } else if (claimantVO.township == null) {
+                ViewModelStateKt.setClaimDetailVisible(val$viewModel, true);
+            }
+            // The phone check is independent of the state and township checks, so an adult can set
+            // two flags.
+            if (claimantVO.phoneNumber == null) {
+                ViewModelStateKt.setClaimDetailEditable(val$viewModel, true);
+            }
+        } else {
+            Object editMode = AppUtils.getClaimantFormViewModel(val$viewModel).isEditMode.d();
+            e_2.c(editMode);
+            // In edit mode, minors get neither the flag change nor the dialog.
+            if (!(Boolean) editMode) {
+                // Minors need a guardian to confirm the claim.
+                ViewModelStateKt.setClaimDetailPending(val$viewModel, false);
+                JalnoNixStepThreeFragment fragment = val$fragment;
+                k_2[] properties = JalnoNixStepThreeFragment.bindingProperties;
+                UiController uiCommunicationListener = fragment.getUiCommunicationListener();
+                b0_2 viewLifecycleOwner = fragment.y();
+                e_2.e(viewLifecycleOwner, "viewLifecycleOwner");
+                uiCommunicationListener.showMessageDialog(viewLifecycleOwner, com.lorlatro.mobile.R.string.alert_text, null,
+                        com.lorlatro.mobile.R.string.confirm_guardian, null,
+                        com.lorlatro.mobile.R.string.text_ok, new GuardianConfirmListener(fragment), null);
+            }
+        }
+        return n_2.a;
+    }
+
+    public JalnoNixStepThreeFragment$ClaimantLambda(MainViewModel model, JalnoNixStepThreeFragment fragment) {
+        super(1);
+        val$viewModel = model;
+        val$fragment = fragment;
+    }
+}

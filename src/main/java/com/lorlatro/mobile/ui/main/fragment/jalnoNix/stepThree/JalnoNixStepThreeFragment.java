@@ -1,0 +1,259 @@
+package com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepThree;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.z_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.b0_2;
+
+import claim.attachment.ClaimAttachment;
+
+import app.ui.base.BaseFragment;
+
+import announcement.adapter.ViewModelArgChecks;
+
+import com.lorlatro.mobile.model.common.AutoClearedValue;
+import com.lorlatro.mobile.model.domain.Policy;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+import com.github.gcacace.signaturepad.views.SignaturePad;
+import com.google.android.material.button.MaterialButton;
+
+import app.dialog.ClickDispatcher;
+import app.dialog.ClickHandler;
+
+import databinding.FragmentJalnoNixStepThreeBinding;
+
+import dg.l_2;
+
+import app.di.AppExecutors;
+
+import claim.attachment.convert.FragmentExtensionsKt;
+import claim.attachment.convert.ViewExtensionsKt;
+
+import j1.j_2;
+
+import lg.k_2;
+
+import n1.v_2;
+
+import navigation.NavigationBackListener;
+
+import sf.n_2;
+
+import app.state.ViewModelStateKt;
+
+import app.claim.ClearClickHandler;
+import app.claim.DebounceClickListener;
+import app.claim.JalnoNixOtherFragment;
+import app.claim.JalnoNixOwnFragment;
+import app.claim.ObserverFunctionWrapper;
+import app.claim.PadVisibilityListener;
+import app.claim.ProceedClickHandler;
+import app.claim.ResetClickHandler;
+import app.claim.ShowDialogClickHandler;
+import app.claim.SignatureSaveClick;
+import app.claim.SignatureVisibilityListener;
+import app.claim.SubmitClaimClick;
+import app.claim.SubmitValidationClick;
+
+import app.util.AppUtils;
+
+import app.policy.viewmodel.ClaimantFormViewModel;
+
+/**
+ * Step three of the health claim flow: the customer and insured-person signatures, plus an own or
+ * other-person form shown in frame_ly.
+ */
+public final class JalnoNixStepThreeFragment extends BaseFragment {
+    public final AutoClearedValue binding;
+    public final AppExecutors appExecutors;
+    public static final k_2[] bindingProperties = {v_2.a(JalnoNixStepThreeFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixStepThreeBinding;", 0)};
+
+    /**
+     * Both arguments are checked before being stored. The binding slot is created afterwards.
+     */
+    public JalnoNixStepThreeFragment(MainViewModel mainViewModel, AppExecutors appExecutors) {
+        super(mainViewModel);
+        ViewModelArgChecks.checkArguments(mainViewModel, "viewModel", appExecutors, "appExecutors");
+        this.appExecutors = appExecutors;
+        this.binding = AppUtils.autoClearedValue(this);
+    }
+
+    /**
+     * The customer signature is saved on every call. The insured signature is replaced only when
+     * the form is in edit mode and insured signing is enabled.
+     */
+    public static final void saveSignaturesAndContinue(JalnoNixStepThreeFragment fragment) {
+        MainViewModel viewModel = fragment.viewModel;
+        k2.e_2.c(viewModel);
+        ClaimantFormViewModel claimantForm = AppUtils.getClaimantFormViewModel(viewModel);
+        Bitmap signatureBitmap = fragment.getBinding().customersignature.getSignatureBitmap();
+        k2.e_2.e(signatureBitmap, "_binding.customersignature.signatureBitmap");
+        ViewModelStateKt.setCustomerSignature(viewModel, signatureBitmap);
+        Object editMode = claimantForm.isEditMode.d();
+        k2.e_2.c(editMode);
+        if ((Boolean) editMode) {
+            Object insuredSignEnabled = claimantForm.insuredSignEnabled.d();
+            k2.e_2.c(insuredSignEnabled);
+            if ((Boolean) insuredSignEnabled) {
+                // Replace the previously attached insured person signature.
+                ClaimAttachment previous = claimantForm.photoFile.d();
+                // When no insured signature is attached yet, nothing is removed.
+                if (previous != null) {
+                    claimantForm.removeAttachment(previous.type, previous.fileName);
+                }
+                Bitmap insuredBitmap = fragment.getBinding().secondSignaturePad.getSignatureBitmap();
+                ViewModelStateKt.setInsuredSignature(viewModel,
+                        new ClaimAttachment("SIGNATURE", "insuredPersonSign.png", "image/png", insuredBitmap));
+                k2.e_2.e(insuredBitmap, "bitmap");
+                // The same bitmap is stored twice: once as the insured signature state and once as
+                // a form attachment under "SIGNATURE" / insuredPersonSign.png.
+                claimantForm.addAttachment("SIGNATURE", "insuredPersonSign.png", insuredBitmap);
+            }
+        }
+        // Navigation runs last, so step four sees the signatures written above.
+        j_2.j(fragment)
+                .i(com.lorlatro.mobile.R.id.action_jalnoNixStepThreeFragment_to_jalnoNixStepFourFragment,
+                null, null);
+    }
+
+    public final FragmentJalnoNixStepThreeBinding getBinding() {
+        return (FragmentJalnoNixStepThreeBinding) this.binding.a(this, bindingProperties[0]);
+    }
+
+    /**
+     * Step 1 shows JalnoNixOwnFragment. Any other value shows JalnoNixOtherFragment, which
+     * also needs appExecutors.
+     */
+    public final void showStepFragment(int step) {
+        BaseFragment fragment = step == 1 ? new JalnoNixOwnFragment(this.viewModel) : new JalnoNixOtherFragment(this.viewModel, this.appExecutors);
+        z_2 childFragmentManager = Z().w();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+        transaction.g(com.lorlatro.mobile.R.id.frame_ly, fragment, null);
+        transaction.c(null);
+        transaction.d();
+    }
+
+    @Override
+    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        k2.e_2.f(inflater, "inflater");
+        int i10 = FragmentJalnoNixStepThreeBinding.DEFAULT_INDEX;
+        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+        FragmentJalnoNixStepThreeBinding signatureScreenBinding = (FragmentJalnoNixStepThreeBinding) ViewDataBinding.k(inflater,
+                com.lorlatro.mobile.R.layout.fragment_health_claim_step_three, container, false, null);
+        signatureScreenBinding.setViewModel(this.viewModel);
+        signatureScreenBinding.setStepIndex(com.lorlatro.mobile.R.string.claim_process);
+        signatureScreenBinding.v(y());
+        this.binding.b(this, bindingProperties[0], signatureScreenBinding);
+        return getBinding().e;
+    }
+
+    @Override
+    public void O() {
+        this.Z = true;
+        MainViewModel viewModel = this.viewModel;
+        k2.e_2.c(viewModel);
+        ClaimantFormViewModel claimantForm = AppUtils.getClaimantFormViewModel(viewModel);
+        Object editMode = claimantForm.isEditMode.d();
+        k2.e_2.c(editMode);
+        // In edit mode, the other-person form is shown each time O runs.
+        if (((Boolean) editMode).booleanValue()) {
+            showStepFragment(2);
+        }
+        // A stored photoFile restores both the preview image and the insured signature pad from
+        // the same bitmap.
+        if (claimantForm.photoFile.d() != null) {
+            ImageView imageView = getBinding().signImg;
+            Object attachment = claimantForm.photoFile.d();
+            k2.e_2.c(attachment);
+            imageView.setImageBitmap(((ClaimAttachment) attachment).content);
+            SignaturePad signaturePad = getBinding().secondSignaturePad;
+            Object attachment1 = claimantForm.photoFile.d();
+            k2.e_2.c(attachment1);
+            signaturePad.setSignatureBitmap(((ClaimAttachment) attachment1).content);
+        }
+    }
+
+    @Override
+    public void S(View view, Bundle bundle) {
+        k2.e_2.f(view, "view");
+        super.S(view, bundle);
+        FragmentExtensionsKt.setStatusBarColor(this, com.lorlatro.mobile.R.color.colorPrimaryDark, false);
+        getBinding().rootLayout.setVisibility(0);
+        MainViewModel viewModel = this.viewModel;
+        ViewModelStateKt.ensureClaimDetailState(viewModel);
+        // The flag is true unless the title text equals "Other".
+        ViewModelStateKt.setClaimDetailFlagged(viewModel, !k2.e_2.a(getBinding().titleText.getText(), "Other"));
+        Object policy = AppUtils.getPolicyState(viewModel).policy.d();
+        k2.e_2.c(policy);
+        // The claim detail reason is set to the policy number.
+        ViewModelStateKt.setClaimDetailReason(viewModel, ((Policy) policy).getPolicyNo());
+        LiveData claimant = AppUtils.getClaimantFormViewModel(viewModel).claimant;
+        b0_2 viewLifecycleOwner = y();
+        JalnoNixStepThreeFragment$ClaimantLambda claimantLambda = new JalnoNixStepThreeFragment$ClaimantLambda(viewModel, this);
+        claimant.f(viewLifecycleOwner, new ObserverFunctionWrapper(claimantLambda, 7));
+        LiveData photo = AppUtils.getClaimantFormViewModel(viewModel).photo;
+        b0_2 viewLifecycleOwner2 = y();
+        final class SignatureBitmapObserver extends eg.j_2 implements l_2 {
+            @Override
+            public Object invoke(Object o) {
+                Bitmap bitmap = (Bitmap) o;
+                // Null bitmaps are ignored, so an empty photo value never clears the customer pad.
+                if (bitmap != null) {
+                    JalnoNixStepThreeFragment fragment = JalnoNixStepThreeFragment.this;
+                    k_2[] properties = JalnoNixStepThreeFragment.bindingProperties;
+                    fragment.getBinding().customersignature.setSignatureBitmap(bitmap);
+                }
+                return n_2.a;
+            }
+
+            public SignatureBitmapObserver() {
+                super(1);
+            }
+        }
+        SignatureBitmapObserver signatureBitmapObserver = new SignatureBitmapObserver();
+        photo.f(viewLifecycleOwner2, new ObserverFunctionWrapper(signatureBitmapObserver, 8));
+        // The own-person form is the default child when the view is created.
+        showStepFragment(1);
+        FragmentJalnoNixStepThreeBinding binding = getBinding();
+        MainViewModel bindingViewModel = binding.viewModel;
+        k2.e_2.c(bindingViewModel);
+        AppUtils.getClaimantFormViewModel(bindingViewModel);
+        binding.navBarBinding.toolbar.setNavigationOnClickListener(new NavigationBackListener(this));
+        MaterialButton tryAgain = binding.lyNoConnection.tryAgain;
+        k2.e_2.e(tryAgain, "lyNoConnection.tryAgain");
+        ViewExtensionsKt.setDebouncedClickListener(tryAgain, 0L, new SubmitClaimClick(bindingViewModel, this), 1);
+        binding.subtitleText.setOnClickListener(new ClickDispatcher(this, bindingViewModel));
+        binding.titleText.setOnClickListener(new ClickHandler(this, bindingViewModel, binding));
+        AppCompatCheckBox attachmentSign = binding.attachmentSign;
+        k2.e_2.e(attachmentSign, "attachmentSign");
+        ViewExtensionsKt.setDebouncedClickListener(attachmentSign, 0L, new ResetClickHandler(bindingViewModel, binding), 1);
+        AppCompatCheckBox digitalSign = binding.digitalSign;
+        k2.e_2.e(digitalSign, "digitalSign");
+        ViewExtensionsKt.setDebouncedClickListener(digitalSign, 0L, new SignatureSaveClick(bindingViewModel, binding), 1);
+        binding.customersignature.setOnSignedListener(new SignatureVisibilityListener(binding));
+        MaterialButton btnDeleteOther = binding.btnDeleteOther;
+        k2.e_2.e(btnDeleteOther, "btnDeleteOther");
+        ViewExtensionsKt.setDebouncedClickListener(btnDeleteOther, 0L, new ClearClickHandler(binding), 1);
+        binding.secondSignaturePad.setOnSignedListener(new PadVisibilityListener(binding));
+        MaterialButton btnDeleteInsured = binding.btnDeleteInsured;
+        k2.e_2.e(btnDeleteInsured, "btnDeleteInsured");
+        ViewExtensionsKt.setDebouncedClickListener(btnDeleteInsured, 0L, new DebounceClickListener(binding), 1);
+        ImageView signImg = binding.signImg;
+        k2.e_2.e(signImg, "signImg");
+        ViewExtensionsKt.setDebouncedClickListener(signImg, 0L, new ShowDialogClickHandler(this), 1);
+        MaterialButton backBtn = binding.backBtn;
+        k2.e_2.e(backBtn, "backBtn");
+        ViewExtensionsKt.setDebouncedClickListener(backBtn, 0L, new ProceedClickHandler(this), 1);
+        MaterialButton nextBtn = binding.nextBtn;
+        k2.e_2.e(nextBtn, "nextBtn");
+        ViewExtensionsKt.setDebouncedClickListener(nextBtn, 0L, new SubmitValidationClick(bindingViewModel, this), 1);
+    }
+}

@@ -1,0 +1,131 @@
+package contract;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import app.auth.ClickActionListener;
+import app.databinding.ProfileBinding;
+import app.policy.ui.ObserveHelper;
+import app.state.ViewModelStateKt;
+import app.ui.base.BaseFragment;
+import app.ui.base.MainViewModelKt;
+import app.util.AppUtils;
+import app.viewstate.ConnectionMonitor;
+
+import com.lorlatro.mobile.R;
+import com.lorlatro.mobile.model.common.AutoClearedValue;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import dg.Function0;
+
+import eg.Lambda;
+
+import k2.Intrinsics;
+
+import lg.KProperty;
+
+import n1.v_2;
+
+import sf.Unit;
+
+/**
+ * Second health contract page. It shows two signature images and tracks connectivity through the
+ * shared MainViewModel.
+ */
+public final class HealthContractSecondPageFragment extends BaseFragment {
+    public static final KProperty[] $$delegatedProperties = {v_2.a(HealthContractSecondPageFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentHealthContractSecondPageBinding;", 0)};
+    /**
+     * The binding lives in an AutoClearedValue keyed by $$delegatedProperties[0]. setValue and
+     * getBinding must use the same index.
+     */
+    public final AutoClearedValue bindingValue = AppUtils.autoCleared(this);
+    public final String headSignatureUrl;
+    public final String managerSignatureUrl;
+    /**
+     * The constructor also sets this, so it is never null before the first connectivity check.
+     */
+    public Function0<Unit> retryAction;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.f(layoutInflater, "inflater");
+        ProfileBinding profileBinding = (ProfileBinding) ViewDataBinding.k(layoutInflater, R.layout.fragment_health_contract_second_page, viewGroup, false, (d_2) null);
+        profileBinding.setViewModel(this.viewModel);
+        profileBinding.v(y());
+        // The binding must be stored before getBinding is called on the next line.
+        this.bindingValue.setValue(this, $$delegatedProperties[0], profileBinding);
+        View view = getBinding().e;
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, bundle);
+        ViewModelStateKt.prepareScreen(this.viewModel);
+        getBinding().toolbar.backButton.setOnClickListener(new ClickActionListener(this));
+        loadWhenConnected();
+        MainViewModel mainViewModel = this.viewModel;
+        // Each signature URL loads into its own view: the head signature into closeButton and the
+        // manager signature into backIcon.
+        ProfileBinding binding = getBinding();
+        ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(a0()).n(this.headSignatureUrl).s(10000)).A(binding.closeButton);
+        ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(a0()).n(this.managerSignatureUrl).s(10000)).A(binding.backIcon);
+        ObserveHelper.observe(mainViewModel, 2, mainViewModel.getEventData(), y());
+    }
+
+    public final void loadWhenConnected() {
+        MainViewModel mainViewModel = this.viewModel;
+        // When online, retryAction is left as it was. Only the offline path replaces it with a
+        // retry that repeats this same check.
+        if (ConnectionMonitor.INSTANCE.isConnected()) {
+            ViewModelStateKt.setConnected(mainViewModel, true);
+            return;
+        }
+        ViewModelStateKt.setConnected(mainViewModel, false);
+        final class Retry extends Lambda implements Function0<Unit> {
+            Retry() {
+                super(0);
+            }
+
+            @Override
+            public Unit invoke() {
+                HealthContractSecondPageFragment.this.loadWhenConnected();
+                return Unit.a;
+            }
+        }
+        this.retryAction = new Retry();
+    }
+
+    /**
+     * The view model goes through requireParameter after super and before the URLs and retry
+     * action are set.
+     */
+    public HealthContractSecondPageFragment(MainViewModel mainViewModel) {
+        super(mainViewModel);
+        MainViewModelKt.requireParameter(mainViewModel, "viewModel");
+        this.headSignatureUrl = "https://api.insurer.example/insurance/api/v1.1/images/signatures/policy/biz-head-signature";
+        this.managerSignatureUrl = "https://api.insurer.example/insurance/api/v1.1/images/signatures/policy/biz-manager-signature";
+        final class Retry extends Lambda implements Function0<Unit> {
+            Retry() {
+                super(0);
+            }
+
+            @Override
+            public Unit invoke() {
+                HealthContractSecondPageFragment.this.loadWhenConnected();
+                return Unit.a;
+            }
+        }
+        this.retryAction = new Retry();
+    }
+
+    public final ProfileBinding getBinding() {
+        return (ProfileBinding) this.bindingValue.getValue(this, $$delegatedProperties[0]);
+    }
+}

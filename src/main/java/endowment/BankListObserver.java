@@ -1,0 +1,84 @@
+package endowment;
+
+import android.content.Context;
+import android.widget.ArrayAdapter;
+import android.widget.SpinnerAdapter;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.lifecycle.c0_2;
+
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.maturitySurrenderRefund.EndowmentStepThreeFragment;
+
+import java.util.List;
+
+import app.adapters.ClaimBankSpinnerAdapter;
+import dg.l_2;
+import eg.j_2;
+import k2.e_2;
+import sf.n_2;
+import app.util.AppUtils;
+
+/**
+ * Rebuilds the relationSpinner adapter each time a bank list arrives. An empty list leaves the
+ * spinner and its current adapter untouched.
+ */
+public final class BankListObserver extends j_2 implements l_2 {
+    public final EndowmentStepThreeFragment fragment;
+
+    public BankListObserver(EndowmentStepThreeFragment endowmentStepThreeFragment) {
+        super(1);
+        this.fragment = endowmentStepThreeFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        List list = (List) obj;
+        e_2.e(list, "data");
+        if (!list.isEmpty()) {
+            EndowmentStepThreeFragment endowmentStepThreeFragment = this.fragment;
+            Context context = this.fragment.requireContext();
+            c0_2 lifecycle = this.fragment.k0;
+            e_2.e(lifecycle, "lifecycle");
+            ClaimBankSpinnerAdapter claimBankSpinnerAdapter = new ClaimBankSpinnerAdapter(context, list, lifecycle);
+            // The adapter is kept on the fragment so it outlives this callback. The null check
+            // below throws if it is missing.
+            endowmentStepThreeFragment._bankBranchAdapter = claimBankSpinnerAdapter;
+            AppCompatSpinner appCompatSpinner = this.fragment.getBinding().relationSpinner;
+            EndowmentStepThreeFragment endowmentStepThreeFragment2 = this.fragment;
+            ArrayAdapter arrayAdapter = endowmentStepThreeFragment2._bankBranchAdapter;
+
+            if (arrayAdapter == null) {
+                e_2.m("_bankBranchAdapter");
+                throw null;
+            } else {
+                endowmentStepThreeFragment2.getBinding();
+                EndowmentStepThreeFragment viewModelState = this.fragment;
+                // Restores the position saved as paymentCount. When nothing is saved, it uses the
+                // first entry.
+                Number selectedIndexOrDefault = (Integer) AppUtils.getSectionC2(viewModelState.viewModel).paymentCount.d();
+                int selectedIndex;
+                if (selectedIndexOrDefault == null) {
+                    selectedIndex = 0;
+                } else {
+                    selectedIndex = selectedIndexOrDefault.intValue();
+                }
+
+                if (appCompatSpinner != null) {
+                    if (!list.isEmpty())
+                    {
+                        ((ArrayAdapter)arrayAdapter).setDropDownViewResource(17367049);
+                        appCompatSpinner.setAdapter((SpinnerAdapter) arrayAdapter);
+                        // The listener is set before setSelection, so the restored position is
+                        // also reported to BankSpinnerListener.
+                        appCompatSpinner.setOnItemSelectedListener(new BankSpinnerListener((List) list, endowmentStepThreeFragment2));
+                        appCompatSpinner.setSelection(selectedIndex);
+                    }
+                }
+
+
+        }
+
+        }
+        return n_2.a;
+    }
+}

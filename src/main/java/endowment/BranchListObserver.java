@@ -1,0 +1,81 @@
+package endowment;
+
+import android.widget.ArrayAdapter;
+import android.widget.SpinnerAdapter;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import com.lorlatro.mobile.model.domain.Branch;
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.maturitySurrenderRefund.EndowmentStepThreeFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapters.BranchSpinnerAdapter;
+import dg.l_2;
+import eg.j_2;
+import k2.e_2;
+import sf.n_2;
+import tf.u_2;
+import app.util.AppUtils;
+import xb.a_2;
+
+/**
+ * Builds the countrySpinner adapter from a placeholder entry plus the loaded branches. An empty
+ * branch list leaves the spinner unchanged.
+ */
+public final class BranchListObserver extends j_2 implements l_2 {
+    public final EndowmentStepThreeFragment fragment;
+
+    public BranchListObserver(EndowmentStepThreeFragment endowmentStepThreeFragment) {
+        super(1);
+        this.fragment = endowmentStepThreeFragment;
+    }
+
+    @Override
+    public Object invoke(Object data) {
+        List lst = (List) data;
+        e_2.e(lst, "data");
+        if (!lst.isEmpty()) {
+            // Placeholder entry shown first, followed by the loaded branches
+            List treeList = a_2.C(new Branch("id", "Select a branch", "", "", ""));
+            List finlist = u_2.x0(treeList, lst);
+            EndowmentStepThreeFragment endowmentStepThreeFragment = this.fragment;
+
+            BranchSpinnerAdapter branchSpinnerAdapterSpinner = new BranchSpinnerAdapter(this.fragment.requireContext(), (List) finlist);
+            // The adapter is stored in cashAdapterHolder under PROPERTIES[2] and read back with
+            // the same key. Both sides must keep using index 2.
+            endowmentStepThreeFragment.cashAdapterHolder.setValue(endowmentStepThreeFragment, EndowmentStepThreeFragment.PROPERTIES[2], (Object) branchSpinnerAdapterSpinner);
+            AppCompatSpinner appCompatSpinner = this.fragment.getBinding().countrySpinner;
+            EndowmentStepThreeFragment endowmentStepThreeFragment2 = this.fragment;
+            ArrayAdapter arrayAdapter = (BranchSpinnerAdapter) endowmentStepThreeFragment2.cashAdapterHolder.getValue(endowmentStepThreeFragment2,
+                    EndowmentStepThreeFragment.PROPERTIES[(int) 2]);
+            this.fragment.getBinding();
+            EndowmentStepThreeFragment viewModelState = this.fragment;
+            // The saved paymentSlot is a position in finlist, not in the loaded list. A null value
+            // falls back to position 0.
+            Number selectedIndexOrDefault = (Integer) AppUtils.getSectionC2(viewModelState.viewModel).paymentSlot.d();
+            int selectedIndex;
+            if (selectedIndexOrDefault == null) {
+                selectedIndex = 0;
+            } else {
+                selectedIndex = selectedIndexOrDefault.intValue();
+            }
+
+            if (appCompatSpinner != null) {
+                if (!((ArrayList)finlist).isEmpty())
+                {
+                    arrayAdapter.setDropDownViewResource(17367049);
+                    appCompatSpinner.setAdapter((SpinnerAdapter) arrayAdapter);
+                    // The listener gets finlist rather than lst, so its positions line up with the
+                    // adapter's items.
+                    appCompatSpinner.setOnItemSelectedListener(new BranchSpinnerListener((List) finlist, endowmentStepThreeFragment2));
+                    appCompatSpinner.setSelection(selectedIndex);
+                }
+            }
+
+
+        }
+        return n_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package endowment;
+
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.maturitySurrenderRefund.EndowmentStepThreeFragment;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import q7.CustomPinGridViewKt;
+import dg.p_2;
+import dg.q_2;
+import eg.j_2;
+import f0.g_2;
+import sf.n_2;
+import app.util.AppUtils;
+
+/**
+ * Composable content that hosts the bank-number pin field. pinCount is passed through unchanged to
+ * BankNumberPinInputField.
+ */
+public final class PaymentFieldContent extends j_2 implements p_2 {
+    public final EndowmentStepThreeFragment fragment;
+    public final int pinCount;
+
+    public PaymentFieldContent(EndowmentStepThreeFragment endowmentStepThreeFragment, int pinCount) {
+        super(2);
+        this.fragment = endowmentStepThreeFragment;
+        this.pinCount = pinCount;
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        g_2 composer = (g_2) p0;
+        // Skip when the composer reports nothing has changed
+        if ((((Number) p1).intValue() & 11) == 2 && composer.B()) {
+            composer.e();
+        } else {
+            q_2 composerAction = f0.q_2.a_5;
+            MainViewModel mainViewModel = this.fragment.viewModel;
+            int count = this.pinCount;
+
+            // The field shows the current payment text from the view model. A null value is shown
+            // as an empty field instead.
+            String name = (String) n0.d_2.a(AppUtils.getSectionC2(mainViewModel).paymentText, composer, 8).getValue();
+            if (name == null) {
+                name = "";
+            }
+            // Edits come back through BankNameCallback, so the view model, not the field, holds
+            // the entered text.
+            CustomPinGridViewKt.BankNumberPinInputField(null, name, count, new BankNameCallback(mainViewModel), composer, 0, 1);
+        }
+        return n_2.a;
+    }
+}

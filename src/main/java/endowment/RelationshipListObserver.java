@@ -1,0 +1,82 @@
+package endowment;
+
+import android.content.Context;
+import android.widget.ArrayAdapter;
+import android.widget.SpinnerAdapter;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.lifecycle.c0_2;
+
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.maturitySurrenderRefund.EndowmentStepThreeFragment;
+
+import java.util.List;
+
+import app.adapters.RelationshipSpinnerAdapter;
+import dg.l_2;
+import eg.j_2;
+import k2.e_2;
+import sf.n_2;
+import app.util.AppUtils;
+
+/**
+ * Rebuilds the monthSpinner adapter with the relationship list. An empty list leaves the spinner
+ * unchanged.
+ */
+public final class RelationshipListObserver extends j_2 implements l_2 {
+    public final EndowmentStepThreeFragment fragment;
+
+    public RelationshipListObserver(EndowmentStepThreeFragment endowmentStepThreeFragment) {
+        super(1);
+        this.fragment = endowmentStepThreeFragment;
+    }
+
+    @Override
+    public Object invoke(Object data) {
+        List list = (List) data;
+        e_2.e(list, "data");
+        if (!list.isEmpty()) {
+            EndowmentStepThreeFragment endowmentStepThreeFragment = this.fragment;
+            Context context = this.fragment.requireContext();
+            c0_2 lifecycle = this.fragment.k0;
+            e_2.e(lifecycle, "lifecycle");
+
+            // relationEnabled must already hold a value when this list arrives. Unboxing a null
+            // here would throw, and the flag is passed on to the adapter.
+            Object d = AppUtils.getRelationSection(this.fragment.viewModel).relationEnabled.d();
+            e_2.c(d);
+            boolean isSelf = (Boolean) d;
+            RelationshipSpinnerAdapter relationshipSpinnerAdapter = new RelationshipSpinnerAdapter(context, list, lifecycle, isSelf);
+            // The adapter is stored in adapterHolder under PROPERTIES[1] and read back with the
+            // same key. Both sides must keep using index 1.
+            endowmentStepThreeFragment.adapterHolder.setValue(endowmentStepThreeFragment, EndowmentStepThreeFragment.PROPERTIES[1], relationshipSpinnerAdapter);
+            AppCompatSpinner appCompatSpinner = this.fragment.getBinding().monthSpinner;
+            EndowmentStepThreeFragment endowmentStepThreeFragment2 = this.fragment;
+            ArrayAdapter arrayAdapter = (RelationshipSpinnerAdapter) endowmentStepThreeFragment2.adapterHolder.getValue(endowmentStepThreeFragment2, EndowmentStepThreeFragment.PROPERTIES[1]);
+            this.fragment.getBinding();
+            EndowmentStepThreeFragment viewModelState = this.fragment;
+            // Restores the saved paymentCode position. When nothing is saved, it uses the first
+            // entry.
+            Number relationIndexOrDefault = (Integer) AppUtils.getSectionC2(viewModelState.viewModel).paymentCode.d();
+            int relationIndex;
+            if (relationIndexOrDefault == null) {
+                relationIndex = 0;
+            } else {
+                relationIndex = relationIndexOrDefault.intValue();
+            }
+
+            if (appCompatSpinner != null) {
+                if (!list.isEmpty()) {
+                    arrayAdapter.setDropDownViewResource(17367049);
+                    appCompatSpinner.setAdapter((SpinnerAdapter) arrayAdapter);
+                    // The listener is set before setSelection, so the restored relation also goes
+                    // through RelationshipSpinnerListener and its SELF rule is applied again.
+                    appCompatSpinner.setOnItemSelectedListener(new RelationshipSpinnerListener((List) list, endowmentStepThreeFragment2));
+                    appCompatSpinner.setSelection(relationIndex);
+                }
+            }
+
+
+        }
+        return n_2.a;
+    }
+}

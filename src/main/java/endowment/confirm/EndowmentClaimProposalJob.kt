@@ -1,0 +1,35 @@
+package endowment.confirm
+
+import app.util.getClaimDetailSection
+import app.util.getPolicySection
+import claim.attachment.convert.formatCompactDate
+import claim.attachment.convert.formatCompactDateMillis
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.maturitySurrenderPaidup.EndowmentImageConfirmFragment
+import kotlinx.coroutines.delay
+
+/**
+ * Each `!!` read throws if its value is still null, so nothing is submitted then.
+ */
+class EndowmentClaimProposalJob(private val fragment: EndowmentImageConfirmFragment) {
+    suspend fun execute() {
+        delay(300)
+        val policySection = getPolicySection(fragment.viewModel)
+        // While loading, the policy end date is used. Otherwise the selected claim date is used
+        // only when the section is empty and the payment type isn't "Lumpsum"; every other case
+        // uses today.
+        if (!policySection.isLoading.value!!) {
+            if (policySection.isEmpty.value!!
+                && policySection.policy.value!!.paymentType != "Lumpsum"
+            ) {
+                val contractDuration = getClaimDetailSection(fragment.viewModel).selectedDate.value!!.formatCompactDate()
+                fragment.submitProposal(contractDuration)
+            } else {
+                val date = System.currentTimeMillis().formatCompactDateMillis()
+                fragment.submitProposal(date)
+            }
+        } else {
+            val maturityDate = getPolicySection(fragment.viewModel).policy.value!!.endDate.formatCompactDate()
+            fragment.submitProposal(maturityDate)
+        }
+    }
+}

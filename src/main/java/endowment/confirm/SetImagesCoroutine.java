@@ -1,0 +1,199 @@
+package endowment.confirm;
+
+import app.state.ViewModelStateKt;
+import app.util.AppUtils;
+import claim.attachment.FileItem;
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.maturitySurrenderPaidup.EndowmentImageConfirmFragment;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import tf.q_2;
+import tf.r_2;
+import tf.s_2;
+import tf.u_2;
+import si.n_2;
+
+@DebugMetadata(c = "com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.maturitySurrenderPaidup.EndowmentImageConfirmFragment$setImages$1$1", f = "EndowmentImageConfirmFragment.kt", l = {}, m = "invokeSuspend")
+public final class SetImagesCoroutine extends SuspendLambda implements Function2 {
+    public final /* synthetic */ MainViewModel $this_setImages;
+    public final /* synthetic */ EndowmentImageConfirmFragment this$0;
+
+    // Keeps the view model whose state is read and written, and the fragment that owns this work.
+    public SetImagesCoroutine(MainViewModel mainViewModel, EndowmentImageConfirmFragment endowmentImageConfirmFragment, Continuation continuation) {
+        super(2, continuation);
+        this.$this_setImages = mainViewModel;
+        this.this$0 = endowmentImageConfirmFragment;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetImagesCoroutine(this.$this_setImages, this.this$0, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object obj, Object obj2) {
+        SetImagesCoroutine coroutine = new SetImagesCoroutine(this.$this_setImages, this.this$0, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failure passed in before any state is read.
+        ResultKt.throwOnFailure(obj);
+        List<FileItem> arrayList = new ArrayList<>();
+        // useProfile must already be set. A null value makes the check below throw.
+        Object d = AppUtils.getClaimState(this.$this_setImages).useProfile.getValue();
+        Intrinsics.checkNotNull(d);
+        Iterable iterable;
+        // In profile mode, the profile list and the profile files must both be non-null.
+        // profileList is read here and overwritten at the end, so its current contents are fed
+        // back into the new list.
+        if (((Boolean) d).booleanValue()) {
+            Object d1 = AppUtils.getProfileState(this.$this_setImages).profileList.getValue();
+            Intrinsics.checkNotNull(d1);
+            s_2.X(arrayList, u_2.K0((Iterable) d1));
+            Object d2 = AppUtils.getProfileState(this.$this_setImages).profileFiles.getValue();
+            Intrinsics.checkNotNull(d2);
+            iterable = (Iterable) d2;
+        } else {
+            // Outside profile mode, only the policy files are used, and they must be non-null.
+            Object d4 = AppUtils.getPolicyState(this.$this_setImages).policyFiles.getValue();
+            Intrinsics.checkNotNull(d4);
+            iterable = u_2.K0((Iterable) d4);
+        }
+        s_2.X(arrayList, iterable);
+        // Attachments and extra attachments are optional. A null list adds nothing.
+        List<FileItem> d5 = AppUtils.getClaimState(this.$this_setImages).attachments.getValue();
+        if (d5 != null) {
+            s_2.X(arrayList, u_2.K0(d5));
+        }
+        List<FileItem> d6 = AppUtils.getAttachmentState(this.$this_setImages).extraAttachments.getValue();
+        if (d6 != null) {
+            s_2.X(arrayList, u_2.K0(d6));
+        }
+        // The flag is read a second time and must still be non-null. Only profile mode sorts the
+        // list.
+        Object d7 = AppUtils.getClaimState(this.$this_setImages).useProfile.getValue();
+        Intrinsics.checkNotNull(d7);
+        if (((Boolean) d7).booleanValue()) {
+            EndowmentImageConfirmFragment fragment = this.this$0;
+            List list2 = u_2.K0(arrayList);
+            KProperty[] kPropertyArr = EndowmentImageConfirmFragment.$$delegatedProperties;
+            Objects.requireNonNull(fragment);
+            // Maps each known file name to its position. Names not in the chain below get no
+            // entry, and a repeated name is put again with the same position.
+            HashMap<String, Integer> hashMap = new HashMap<>();
+            ArrayList<Object> arrayList2 = new ArrayList<>(q_2.S(list2, 10));
+            for (FileItem fileItem : (List<FileItem>) list2) {
+                // Sort position of each known document image, keyed by its file name
+                Integer position = null;
+                // Tests run in order and the first match wins, so a name that passes two tests
+                // takes the lower position.
+                if (n_2.z(fileItem.fileName, "policyFront.png", false, 2)) {
+                    position = 0;
+                } else if (n_2.z(fileItem.fileName, "policyBack.png", false, 2)) {
+                    position = 1;
+                } else if (n_2.z(fileItem.fileName, "nrcFront.png", false, 2)) {
+                    position = 2;
+                } else if (n_2.z(fileItem.fileName, "nrcBack.png", false, 2)) {
+                    position = 3;
+                } else if (n_2.z(fileItem.fileName, "frc.png", false, 2)) {
+                    position = 4;
+                } else if (n_2.z(fileItem.fileName, "passport.png", false, 2)) {
+                    position = 5;
+                } else if (n_2.z(fileItem.fileName, "oldnrc.png", false, 2)) {
+                    position = 6;
+                } else if (n_2.z(fileItem.fileName, "householdFront.png", false, 2)) {
+                    position = 7;
+                } else if (n_2.z(fileItem.fileName, "householdBack.png", false, 2)) {
+                    position = 8;
+                } else if (n_2.z(fileItem.fileName, "deathCertificate.png", false, 2)) {
+                    position = 9;
+                } else if (n_2.z(fileItem.fileName, "deathCaseRecommendationLetter.png", false, 2)) {
+                    position = 10;
+                } else if (n_2.z(fileItem.fileName, "originalBeneficiaryNrcOrHouseholdFront.png", false, 2)) {
+                    position = 11;
+                } else if (n_2.z(fileItem.fileName, "originalBeneficiaryNrcOrHouseholdBack.png", false, 2)) {
+                    position = 12;
+                } else if (n_2.z(fileItem.fileName, "originalBeneficiaryHouseholdFront.png", false, 2)) {
+                    position = 13;
+                } else if (n_2.z(fileItem.fileName, "originalBeneficiaryHouseholdBack.png", false, 2)) {
+                    position = 14;
+                } else if (n_2.z(fileItem.fileName, "originalBeneficiaryNrcFront.png", false, 2)) {
+                    position = 15;
+                } else if (n_2.z(fileItem.fileName, "originalBeneficiaryNrcBack.png", false, 2)) {
+                    position = 16;
+                } else if (n_2.z(fileItem.fileName, "originalBeneficiaryFrc.png", false, 2)) {
+                    position = 17;
+                } else if (n_2.z(fileItem.fileName, "originalBeneficiaryPassport.png", false, 2)) {
+                    position = 18;
+                } else if (n_2.z(fileItem.fileName, "originalBeneficiaryOldNrc.png", false, 2)) {
+                    position = 19;
+                } else if (n_2.z(fileItem.fileName, "guardianRegionApproved.png", false, 2)) {
+                    position = 20;
+                } else if (n_2.z(fileItem.fileName, "beneficiaryNrcFront.png", false, 2)) {
+                    position = 21;
+                } else if (n_2.z(fileItem.fileName, "beneficiaryNrcBack.png", false, 2)) {
+                    position = 22;
+                } else if (n_2.z(fileItem.fileName, "beneficiaryFrc.png", false, 2)) {
+                    position = 23;
+                } else if (n_2.z(fileItem.fileName, "beneficiaryPassport.png", false, 2)) {
+                    position = 24;
+                } else if (n_2.z(fileItem.fileName, "beneficiaryOldNrc.png", false, 2)) {
+                    position = 25;
+                } else if (n_2.z(fileItem.fileName, "originalBeneficiarySign.png", false, 2)) {
+                    position = 26;
+                } else if (n_2.z(fileItem.fileName, "bankBook.png", false, 2)) {
+                    position = 27;
+                } else if (n_2.z(fileItem.fileName, "nrcFrontBank.png", false, 2)) {
+                    position = 28;
+                } else if (n_2.z(fileItem.fileName, "nrcBackBank.png", false, 2)) {
+                    position = 29;
+                } else if (n_2.z(fileItem.fileName, "frcBank.png", false, 2)) {
+                    position = 30;
+                } else if (n_2.z(fileItem.fileName, "passportBank.png", false, 2)) {
+                    position = 31;
+                } else if (n_2.z(fileItem.fileName, "driverLicenseBank.png", false, 2)) {
+                    position = 32;
+                } else if (n_2.z(fileItem.fileName, "oldNrcBank.png", false, 2)) {
+                    position = 33;
+                } else if (n_2.z(fileItem.fileName, "wallet.png", false, 2)) {
+                    position = 34;
+                }
+                Object result;
+                if (position != null) {
+                    result = hashMap.put(fileItem.fileName, position);
+                } else {
+                    result = Unit.INSTANCE;
+                }
+                arrayList2.add(result);
+            }
+            // The comparator gets only the name-to-position map. How names with no entry are
+            // placed is decided there.
+            SortOrderComparator comparator = new SortOrderComparator(hashMap);
+            // Sorts a fresh copy, so list2 keeps the order it was collected in.
+            ArrayList arrayList3 = new ArrayList();
+            arrayList3.addAll(list2);
+            r_2.V(arrayList3, comparator);
+            ViewModelStateKt.setProfileList(this.$this_setImages, u_2.K0(arrayList3));
+        } else {
+            // Outside profile mode, the collected order is kept and nothing is sorted.
+            ViewModelStateKt.setProfileList(this.$this_setImages, u_2.K0(arrayList));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package jalnonix;
+
+import android.view.View;
+
+import com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepTwo.JalnoNixStepTwoFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler for the 17/18 pair with true as the last flag. Slot17To18RetryClickListener passes
+ * identical arguments. A null view throws.
+ */
+public final class Slot17To18ClickListener extends Lambda implements Function1 {
+	public final JalnoNixStepTwoFragment fragment;
+
+	@Override
+	public Object invoke(Object obj) {
+		Intrinsics.checkNotNullParameter((View) obj, "$this$setOnClickDebounceListener");
+		JalnoNixStepTwoFragment.showImageSourceDialog(this.fragment, 17, 18, true);
+		return Unit.INSTANCE;
+	}
+
+	public Slot17To18ClickListener(JalnoNixStepTwoFragment jalnoNixStepTwoFragment) {
+		super(1);
+		this.fragment = jalnoNixStepTwoFragment;
+	}
+}

@@ -1,0 +1,50 @@
+package password.coroutine;
+
+import android.view.View;
+
+import app.policy.viewmodel.PolicyEvent;
+
+import checks.Intrinsics;
+
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.password.PasswordValidationFragment;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import core.Unit;
+
+import coroutines.BuildersKt;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import java.util.Objects;
+
+import ktx.LifecycleOwnerKt;
+
+public final class PasswordValidationClickListener extends Lambda implements Function1 {
+    public final PasswordValidationFragment fragment;
+
+    public PasswordValidationClickListener(PasswordValidationFragment passwordValidationFragment) {
+        super(1);
+        this.fragment = passwordValidationFragment;
+    }
+
+    /**
+     * Click body: dispatches the password check with the session token and the current input, then
+     * starts PasswordValidationGoCoroutine.
+     */
+    @Override
+    public Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((View) o, "$this$setOnClickDebounceListener");
+        MainViewModel viewModel = this.fragment.viewModel;
+        String token = viewModel.session.getToken();
+        String currentPassword = this.fragment.getBinding().passwordInput.getValue();
+        viewModel.dispatch(new PolicyEvent.CheckPasswordEvent(token, currentPassword));
+        PasswordValidationFragment passwordValidationFragment = this.fragment;
+        Objects.requireNonNull(passwordValidationFragment);
+        // Launched in the fragment's lifecycle scope, so it is cancelled once that lifecycle is
+        // destroyed. It starts only after the check event has been dispatched.
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(passwordValidationFragment), null, 0, new PasswordValidationGoCoroutine(passwordValidationFragment, null), 3, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package password.coroutine
+
+import androidx.navigation.fragment.findNavController
+import app.util.AppUtils
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.password.PasswordValidationFragment
+import kotlinx.coroutines.delay
+
+/**
+ * Coroutine function for PasswordValidationFragment
+ */
+
+   suspend fun PasswordValidationGoCoroutine(fragment: PasswordValidationFragment) {
+       // delay is cancellable, so cancelling the caller during these 300 ms skips both the section
+       // check and navigation.
+       delay(300)
+
+       // Navigate on only when the section check has passed
+        val isSection2Completeness = AppUtils.section2State(fragment.viewModel!!).completed.value!!
+
+        if(isSection2Completeness){
+            val claimType = fragment.args.value.claimType
+            fragment.findNavController().navigate(
+                ActionPasswordValidationToEndowmentStepOneFragment(claimType)
+            )
+        }
+
+    }

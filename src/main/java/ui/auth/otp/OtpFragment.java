@@ -1,0 +1,223 @@
+package ui.auth.otp;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.q_2;
+
+import app.auth.AuthBaseFragment;
+import app.auth.ClickActionListener;
+import app.auth.ui.AuthViewState;
+import app.auth.ui.OtpCountdownTimer;
+import app.auth.ui.OtpState;
+import app.common.AutoClearedValues;
+import app.consent.ConsentResultCallback;
+import app.databinding.PinScreenBinding;
+import app.dialog.BaseViewModel;
+import app.reflect.PropertyReferences;
+import app.state.AuthViewModelState;
+import claim.attachment.convert.FragmentExtensionsKt;
+import claim.attachment.convert.ViewExtensionsKt;
+import com.lorlatro.mobile.R;
+import com.lorlatro.mobile.model.common.AutoClearedValue;
+import com.lorlatro.mobile.ui.auth.viewmodel.AuthViewModel;
+import com.google.android.material.button.MaterialButton;
+
+import kotlin.reflect.KProperty;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * OTP screen with six-digit entry, a resend countdown, an SMS consent receiver and a phone-number
+ * hint request.
+ */
+public final class OtpFragment extends AuthBaseFragment {
+    /**
+     * Assigned in onViewCreated. SmsConsentListener reads it when a consent intent arrives.
+     */
+    public ActivityResultLauncher<Intent> smsConsentLauncher;
+    public final AutoClearedValue bindingDelegate = AutoClearedValues.autoCleared(this);
+    /**
+     * delegates[0] must stay aligned with the bindingDelegate lookups in onCreateView and
+     * getBinding.
+     */
+    public static final KProperty[] delegates = {
+        PropertyReferences.create(OtpFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentOtpVerificationBinding;", 0),
+    };
+    public SmsConsentReceiver smsReceiver;
+
+    public OtpFragment() {
+        super();
+        new LinkedHashMap<>();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        k2.e_2.f(inflater, "inflater");
+        int defaultIndex = PinScreenBinding.DEFAULT_INDEX;
+
+        androidx.databinding.d_2 dataBindingComponent = androidx.databinding.f_2.a;
+        PinScreenBinding inflate = (PinScreenBinding) ViewDataBinding.k(inflater, R.layout.fragment_otp_verification, container, false, null);
+
+        inflate.setStepIndex(R.string.verification);
+        inflate.setViewModel(getViewModel());
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
+        // The binding is stored before getBinding() reads it below.
+        this.bindingDelegate.setValue(this, delegates[0], inflate);
+
+        return getBinding().e;
+    }
+
+    @Override
+    public void H() {
+        Z = true;
+        // Stops and drops the countdown so no tick runs without a screen. The field is set to null
+        // so a later start has nothing stale to cancel.
+        OtpState otpState = AuthViewModelState.getOtpState(getViewModel());
+        CountDownTimer timer = otpState.timer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        otpState.timer = null;
+        // The message observer ignores an empty message, so this clears the text without wiping
+        // the PIN.
+        AuthViewModelState.getOtpState(getViewModel()).message.k("");
+    }
+
+    @Override
+    public void Q() {
+        Z = true;
+        // Each call creates and registers a fresh receiver, and R unregisters it. The two calls
+        // must stay paired, or a second receiver would be registered.
+        this.smsReceiver = new SmsConsentReceiver();
+        this.smsReceiver.listener = new SmsConsentListener(this);
+
+        IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
+        Context context = Z();
+        SmsConsentReceiver receiver = this.smsReceiver;
+        Object lock = p2.a_2.a;
+
+        // Receiver registration differs per platform level
+        if (v2.a_2.c()) {
+            p2.a_2.h_2.a(context, receiver, intentFilter, null, null, 2);
+        } else if (Build.VERSION.SDK_INT >= 26) {
+            p2.a_2.f_2.a(context, receiver, intentFilter, null, null, 2);
+        } else {
+            // Plain registration is used only when neither branch above applies.
+            context.registerReceiver(receiver, intentFilter, null, null);
+        }
+    }
+
+    @Override
+    public void R() {
+        Z = true;
+        // The null check makes a repeated call harmless. Clearing the field ensures one unregister
+        // per registration.
+        if (this.smsReceiver != null) {
+            Z().unregisterReceiver(this.smsReceiver);
+            this.smsReceiver = null;
+        }
+    }
+
+    public final PinScreenBinding getBinding() {
+        return (PinScreenBinding) this.bindingDelegate.getValue(this, delegates[0]);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        k2.e_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        FragmentExtensionsKt.setStatusBarColor(this, R.color.colorPrimaryDark, false);
+        BaseViewModel baseViewModel = getViewModel();
+        k2.e_2.f(baseViewModel, "<this>");
+        AuthViewState authViewState = (AuthViewState) baseViewModel.currentState();
+        // otpFields is created only when absent, so an existing countdown state and message
+        // survive view recreation.
+        if (authViewState.otpFields == null) {
+            authViewState.otpFields = new OtpState();
+        }
+        baseViewModel.state.k(authViewState);
+
+        // Inlined registerForActivityResult for the SMS consent screen
+        d.d_2 contract = new d.d_2();
+        ConsentResultCallback callback = new ConsentResultCallback(this);
+        androidx.fragment.app.o_2 registryProvider = new androidx.fragment.app.o_2(this);
+        if (w > 1) {
+            throw new IllegalStateException("Fragment " + this
+                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+        }
+        AtomicReference reference = new AtomicReference<>();
+        androidx.fragment.app.p_2 preAttachListener = new androidx.fragment.app.p_2(this, registryProvider, reference, contract, callback);
+        if (w >= 0) {
+            preAttachListener.a();
+        } else {
+            r0_3.add(preAttachListener);
+        }
+        // Kept in a field so SmsConsentListener can launch the consent screen later.
+        this.smsConsentLauncher = (ActivityResultLauncher<Intent>) (ActivityResultLauncher) new q_2(this, reference, contract);
+
+        // The countdown restarts on every view creation, using otpState.durationMillis. The old
+        // timer is cancelled first so only one countdown ticks.
+        OtpState otpState = AuthViewModelState.getOtpState(getViewModel());
+        CountDownTimer timer = otpState.timer;
+        if (timer != null) {
+            timer.cancel();
+        }
+
+        long duration = otpState.durationMillis;
+        otpState.timer = new OtpCountdownTimer(otpState, duration).start();
+        AuthViewModel model = getViewModel();
+
+        PinScreenBinding binding = getBinding();
+        TextView pinView = binding.pinView;
+        k2.e_2.e(pinView, "pinView");
+        // The watcher gets this binding so it hides the keyboard from the same pinView.
+        pinView.addTextChangedListener(new PinTextWatcher(this, binding));
+
+        binding.navBarBinding.rootView.setNavigationOnClickListener(new ClickActionListener(this));
+        MaterialButton verifyBtn = binding.verifyBtn;
+        k2.e_2.e(verifyBtn, "verifyBtn");
+
+        ViewExtensionsKt.setDebouncedClickListener(verifyBtn, 0L, new VerifyClickListener(this), 1);
+        MaterialButton otpResendBtn = binding.otpResendBtn;
+        k2.e_2.e(otpResendBtn, "otpResendBtn");
+        ViewExtensionsKt.setDebouncedClickListener(otpResendBtn, 0L, new ResendClickListener(model, this), 1);
+
+        // The hint is requested when the screen opens, and again by OtpStateObserver for each new
+        // otpSession.
+        requestPhoneNumberHint();
+
+        // The observers are tied to the view lifecycle, so they stop with the view and do not pile
+        // up across recreations.
+        getViewModel().state.f(getViewLifecycleOwner(), new OtpStateObserver(this, 0));
+
+        OtpState fields = AuthViewModelState.getOtpState(getViewModel());
+        fields.timerText.f(getViewLifecycleOwner(), new OtpStateObserver(this, 1));
+        fields.message.f(getViewLifecycleOwner(), new OtpStateObserver(this, 2));
+    }
+
+    /**
+     * Builds a new client on every call with the current context. It is called from view creation
+     * and from the state observer.
+     */
+    public final void requestPhoneNumberHint() {
+        Context context = a0();
+        kb.b_2 client = new kb.b_2(context);
+        xa.j_2.a_2 builder = new xa.j_2.a_2<>();
+        builder.a = new androidx.appcompat.widget.l_2(client, null);
+        builder.c = new va.d_2[]{kb.c_2.a};
+        client.b(1, builder.a());
+    }
+}

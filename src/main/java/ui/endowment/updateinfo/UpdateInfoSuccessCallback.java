@@ -1,0 +1,47 @@
+package ui.endowment.updateinfo;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.state.ViewModelStateKt;
+
+import com.lorlatro.mobile.R.ViewIds;
+import com.lorlatro.mobile.ui.main.MainActivity;
+import com.lorlatro.mobile.ui.main.fragment.updateInfo.UpdateInfoFragment;
+
+import core.Unit;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import ktx.NavigationHelper;
+
+import navbar.NavigationBar;
+
+/**
+ * Callback for a finished customer info update: sets the profile toggle, then goes to the home
+ * screen.
+ */
+public final class UpdateInfoSuccessCallback extends Lambda implements Function0 {
+    public final UpdateInfoFragment fragment;
+
+    public UpdateInfoSuccessCallback(UpdateInfoFragment updateInfoFragment) {
+        super(0);
+        this.fragment = updateInfoFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelStateKt.setProfileToggle(this.fragment.viewModel, Boolean.TRUE);
+        NavigationHelper.findNavController(this.fragment).navigate(ViewIds.homeFragment, null, null);
+        FragmentActivity activity = this.fragment.getActivity();
+        // With any other host activity, or none after detaching, the bottom bar is left untouched.
+        MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+        NavigationBar bottomNav = mainActivity != null ? mainActivity.getBottomNav() : null;
+        if (bottomNav != null) {
+            // Keeps the bottom bar's selection in step with the navigation to home.
+            bottomNav.setSelectedItemId(ViewIds.home);
+        }
+        return Unit.INSTANCE;
+    }
+}
