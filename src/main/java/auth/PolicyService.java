@@ -3,9 +3,9 @@ package auth;
 import app.auth.ui.AuthViewState;
 import app.ui.common.DataState;
 import data.RequestContext;
-import dg.a_2;
-import dg.l_2;
-import sf.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import wi.c_2;
 
 /**
@@ -19,12 +19,12 @@ public interface PolicyService {
 
     c_2<DataState<AuthViewState>> fetchPolicyStatus(RequestContext requestContext);
 
-    c_2<DataState<AuthViewState>> requestPolicyDocument(RequestContext requestContext, String value, a_2<n_2> onDone);
+    c_2<DataState<AuthViewState>> requestPolicyDocument(RequestContext requestContext, String value, Function0<Unit> onDone);
 
     /**
      * This is the only method here that takes both a per-state callback and a completion callback.
      */
-    c_2<DataState<AuthViewState>> submitSavingLifeRequest(RequestContext requestContext, String firstValue, String secondValue, String thirdValue, String fourthValue, boolean flag, l_2<? super AuthViewState, n_2> onState, a_2<n_2> onDone);
+    c_2<DataState<AuthViewState>> submitSavingLifeRequest(RequestContext requestContext, String firstValue, String secondValue, String thirdValue, String fourthValue, boolean flag, Function1<? super AuthViewState, Unit> onState, Function0<Unit> onDone);
 
     c_2<DataState<AuthViewState>> updatePolicy(RequestContext requestContext, String firstValue, String secondValue, boolean flag);
 }

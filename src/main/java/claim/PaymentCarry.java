@@ -6,7 +6,7 @@ import com.lorlatro.mobile.model.domain.RelationShip;
 
 import app.util.HashUtil;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a claim's payment details. equals and hashCode cover the same eleven fields, so every
@@ -72,7 +72,7 @@ public final class PaymentCarry {
             return false;
         }
         PaymentCarry paymentCarry = (PaymentCarry) obj;
-        return Intrinsics.a(this.paymentChannel, paymentCarry.paymentChannel) && Intrinsics.a(this.accountHolder, paymentCarry.accountHolder) && Intrinsics.a(this.accountNumber, paymentCarry.accountNumber) && Intrinsics.a(this.accountHolderIdNumber, paymentCarry.accountHolderIdNumber) && Intrinsics.a(this.accountHolderIdType, paymentCarry.accountHolderIdType) && Intrinsics.a(this.relationShip, paymentCarry.relationShip) && Intrinsics.a(this.bank, paymentCarry.bank) && Intrinsics.a(this.bankBranch, paymentCarry.bankBranch) && Intrinsics.a(this.transferType, paymentCarry.transferType) && Intrinsics.a(this.branch, paymentCarry.branch) && Intrinsics.a(this.accountIdType, paymentCarry.accountIdType);
+        return Intrinsics.areEqual(this.paymentChannel, paymentCarry.paymentChannel) && Intrinsics.areEqual(this.accountHolder, paymentCarry.accountHolder) && Intrinsics.areEqual(this.accountNumber, paymentCarry.accountNumber) && Intrinsics.areEqual(this.accountHolderIdNumber, paymentCarry.accountHolderIdNumber) && Intrinsics.areEqual(this.accountHolderIdType, paymentCarry.accountHolderIdType) && Intrinsics.areEqual(this.relationShip, paymentCarry.relationShip) && Intrinsics.areEqual(this.bank, paymentCarry.bank) && Intrinsics.areEqual(this.bankBranch, paymentCarry.bankBranch) && Intrinsics.areEqual(this.transferType, paymentCarry.transferType) && Intrinsics.areEqual(this.branch, paymentCarry.branch) && Intrinsics.areEqual(this.accountIdType, paymentCarry.accountIdType);
     }
 
     public final String getPaymentChannel() {

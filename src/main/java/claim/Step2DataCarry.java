@@ -3,7 +3,7 @@ package claim;
 import com.lorlatro.mobile.db.pojo.SelectOneModel;
 import com.lorlatro.mobile.model.domain.RelationShip;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the second claim step. equals and hashCode cover all eighteen stored fields. defaultsMask
@@ -36,7 +36,7 @@ public final class Step2DataCarry {
     public Step2DataCarry(String policyNumber, String claimType, String beneficiaryName, String beneficiaryAge, String beneficiaryDob, String beneficiaryPhone, String beneficiaryIdType, String beneficiaryIdNo, SelectOneModel beneficiaryState, SelectOneModel beneficiaryTownship, String beneficiaryAddress, String beneficiaryRelationShip, String beneficiaryRelationShipId, RelationShip beneficiaryRelation, int beneficiaryRate, String beneficiaryFatherName, boolean applicant, String reason, int defaultsMask) {
         // beneficiaryRelation goes through Intrinsics.f before any field is set. hashCode later
         // dereferences it directly, so it must be non-null.
-        Intrinsics.f(beneficiaryRelation, "beneficiaryRelation");
+        Intrinsics.checkNotNullParameter(beneficiaryRelation, "beneficiaryRelation");
         // set bits in the mask select the defaults for applicant and reason
         boolean applicantValue = (defaultsMask & 0x10000) != 0 ? true : applicant;
         // With the line above, bit 0x10000 forces applicant to true and bit 0x20000 forces reason
@@ -72,7 +72,7 @@ public final class Step2DataCarry {
             return false;
         }
         Step2DataCarry step2DataCarry = (Step2DataCarry) obj;
-        return Intrinsics.a(this.policyNumber, step2DataCarry.policyNumber) && Intrinsics.a(this.claimType, step2DataCarry.claimType) && Intrinsics.a(this.beneficiaryName, step2DataCarry.beneficiaryName) && Intrinsics.a(this.beneficiaryAge, step2DataCarry.beneficiaryAge) && Intrinsics.a(this.beneficiaryDob, step2DataCarry.beneficiaryDob) && Intrinsics.a(this.beneficiaryPhone, step2DataCarry.beneficiaryPhone) && Intrinsics.a(this.beneficiaryIdType, step2DataCarry.beneficiaryIdType) && Intrinsics.a(this.beneficiaryIdNo, step2DataCarry.beneficiaryIdNo) && Intrinsics.a(this.beneficiaryState, step2DataCarry.beneficiaryState) && Intrinsics.a(this.beneficiaryTownship, step2DataCarry.beneficiaryTownship) && Intrinsics.a(this.beneficiaryAddress, step2DataCarry.beneficiaryAddress) && Intrinsics.a(this.beneficiaryRelationShip, step2DataCarry.beneficiaryRelationShip) && Intrinsics.a(this.beneficiaryRelationShipId, step2DataCarry.beneficiaryRelationShipId) && Intrinsics.a(this.beneficiaryRelation, step2DataCarry.beneficiaryRelation) && this.beneficiaryRate == step2DataCarry.beneficiaryRate && Intrinsics.a(this.beneficiaryFatherName, step2DataCarry.beneficiaryFatherName) && this.applicant == step2DataCarry.applicant && Intrinsics.a(this.reason, step2DataCarry.reason);
+        return Intrinsics.areEqual(this.policyNumber, step2DataCarry.policyNumber) && Intrinsics.areEqual(this.claimType, step2DataCarry.claimType) && Intrinsics.areEqual(this.beneficiaryName, step2DataCarry.beneficiaryName) && Intrinsics.areEqual(this.beneficiaryAge, step2DataCarry.beneficiaryAge) && Intrinsics.areEqual(this.beneficiaryDob, step2DataCarry.beneficiaryDob) && Intrinsics.areEqual(this.beneficiaryPhone, step2DataCarry.beneficiaryPhone) && Intrinsics.areEqual(this.beneficiaryIdType, step2DataCarry.beneficiaryIdType) && Intrinsics.areEqual(this.beneficiaryIdNo, step2DataCarry.beneficiaryIdNo) && Intrinsics.areEqual(this.beneficiaryState, step2DataCarry.beneficiaryState) && Intrinsics.areEqual(this.beneficiaryTownship, step2DataCarry.beneficiaryTownship) && Intrinsics.areEqual(this.beneficiaryAddress, step2DataCarry.beneficiaryAddress) && Intrinsics.areEqual(this.beneficiaryRelationShip, step2DataCarry.beneficiaryRelationShip) && Intrinsics.areEqual(this.beneficiaryRelationShipId, step2DataCarry.beneficiaryRelationShipId) && Intrinsics.areEqual(this.beneficiaryRelation, step2DataCarry.beneficiaryRelation) && this.beneficiaryRate == step2DataCarry.beneficiaryRate && Intrinsics.areEqual(this.beneficiaryFatherName, step2DataCarry.beneficiaryFatherName) && this.applicant == step2DataCarry.applicant && Intrinsics.areEqual(this.reason, step2DataCarry.reason);
     }
 
     @Override

@@ -6,18 +6,18 @@ import app.databinding.PolicyPagerBinding;
 
 import ui.contract.pager.HealthContractPagerAdapter;
 
-import dg.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lg.KProperty;
+import kotlin.reflect.KProperty;
 
-import sf.Unit;
+import kotlin.Unit;
 
 import ti.CoroutineScope;
 
-import wf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import yf.DebugMetadata;
-import yf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This coroutine body has no suspension points, as the empty l array shows, so it runs straight
@@ -41,12 +41,12 @@ public final class AdapterSetupCoroutine extends SuspendLambda implements Functi
 
     @Override
     public Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((AdapterSetupCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        return ((AdapterSetupCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xb.a_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PolicyPagerBinding binding = this.$fragment.getBinding();
         HealthPolicyContractFragment healthPolicyContractFragment = this.$fragment;
         KProperty[] kPropertyArr = HealthPolicyContractFragment.$$delegatedProperties;
@@ -54,6 +54,6 @@ public final class AdapterSetupCoroutine extends SuspendLambda implements Functi
         // before the indicator is tied to it.
         binding.pager.setAdapter((HealthContractPagerAdapter) healthPolicyContractFragment.adapterHolder.getValue(healthPolicyContractFragment, HealthPolicyContractFragment.$$delegatedProperties[1]));
         binding.pageIndicator.setViewPager(binding.pager);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

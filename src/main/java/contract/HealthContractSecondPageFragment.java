@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.auth.ClickActionListener;
 import app.databinding.ProfileBinding;
@@ -21,17 +21,17 @@ import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import dg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import eg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lg.KProperty;
+import kotlin.reflect.KProperty;
 
 import n1.v_2;
 
-import sf.Unit;
+import kotlin.Unit;
 
 /**
  * Second health contract page. It shows two signature images and tracks connectivity through the
@@ -53,8 +53,8 @@ public final class HealthContractSecondPageFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
-        ProfileBinding profileBinding = (ProfileBinding) ViewDataBinding.k(layoutInflater, R.layout.fragment_health_contract_second_page, viewGroup, false, (d_2) null);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        ProfileBinding profileBinding = (ProfileBinding) ViewDataBinding.k(layoutInflater, R.layout.fragment_health_contract_second_page, viewGroup, false, (DataBindingComponent) null);
         profileBinding.setViewModel(this.viewModel);
         profileBinding.v(y());
         // The binding must be stored before getBinding is called on the next line.
@@ -65,7 +65,7 @@ public final class HealthContractSecondPageFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ViewModelStateKt.prepareScreen(this.viewModel);
         getBinding().toolbar.backButton.setOnClickListener(new ClickActionListener(this));
@@ -96,7 +96,7 @@ public final class HealthContractSecondPageFragment extends BaseFragment {
             @Override
             public Unit invoke() {
                 HealthContractSecondPageFragment.this.loadWhenConnected();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         this.retryAction = new Retry();
@@ -119,7 +119,7 @@ public final class HealthContractSecondPageFragment extends BaseFragment {
             @Override
             public Unit invoke() {
                 HealthContractSecondPageFragment.this.loadWhenConnected();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         this.retryAction = new Retry();

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import announcement.adapter.BundleUtils;
 import announcement.adapter.ClassNameBuilder;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthPolicyContractFragmentArgs implements e_2 {
     public final Policy policy;
@@ -49,7 +49,7 @@ public final class HealthPolicyContractFragmentArgs implements e_2 {
         if (!(obj instanceof HealthPolicyContractFragmentArgs)) {
             return false;
         }
-        return Intrinsics.a(this.policy, ((HealthPolicyContractFragmentArgs) obj).policy);
+        return Intrinsics.areEqual(this.policy, ((HealthPolicyContractFragmentArgs) obj).policy);
     }
 
     @Override

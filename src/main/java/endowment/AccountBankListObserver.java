@@ -12,17 +12,17 @@ import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.maturitySurrend
 import java.util.List;
 
 import app.adapters.ClaimBankSpinnerAdapter;
-import dg.l_2;
-import eg.j_2;
-import k2.e_2;
-import sf.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.util.AppUtils;
 
 /**
  * Rebuilds the genderSpinner adapter each time a bank list arrives. An empty list leaves the
  * spinner as it is.
  */
-public final class AccountBankListObserver extends j_2 implements l_2 {
+public final class AccountBankListObserver extends Lambda implements Function1 {
     public final EndowmentStepThreeFragment fragment;
 
     public AccountBankListObserver(EndowmentStepThreeFragment endowmentStepThreeFragment) {
@@ -33,12 +33,12 @@ public final class AccountBankListObserver extends j_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         List list = (List) obj;
-        e_2.e(list, "data");
+        Intrinsics.checkNotNullExpressionValue(list, "data");
         if (!list.isEmpty()) {
             EndowmentStepThreeFragment endowmentStepThreeFragment = this.fragment;
             Context context = this.fragment.requireContext();
             c0_2 lifecycle = this.fragment.k0;
-            e_2.e(lifecycle, "lifecycle");
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             ClaimBankSpinnerAdapter claimBankSpinnerAdapter = new ClaimBankSpinnerAdapter(context, list, lifecycle);
             endowmentStepThreeFragment._bankadapter = claimBankSpinnerAdapter;
             AppCompatSpinner appCompatSpinner = this.fragment.getBinding().genderSpinner;
@@ -46,7 +46,7 @@ public final class AccountBankListObserver extends j_2 implements l_2 {
             ArrayAdapter arrayAdapter = endowmentStepThreeFragment2._bankadapter;
 
             if (arrayAdapter == null) {
-                e_2.m("_bankadapter");
+                Intrinsics.throwUninitializedPropertyAccessException("_bankadapter");
                 throw null;
             } else {
                 endowmentStepThreeFragment2.getBinding();
@@ -77,6 +77,6 @@ public final class AccountBankListObserver extends j_2 implements l_2 {
         }
 
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.maturitySurrenderRefund.EndowmentStepThreeFragment;
 
-import k2.e_2;
-import lg.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One click listener shared by several views of the step-three fragment. actionIndex picks the
@@ -35,44 +35,44 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.actionIndex) {
             case 0:
                 EndowmentStepThreeFragment endowmentStepThreeFragment = this.fragment;
-                k_2[] kPropertyArr = EndowmentStepThreeFragment.PROPERTIES;
-                e_2.f(endowmentStepThreeFragment, "this$0");
+                KProperty[] kPropertyArr = EndowmentStepThreeFragment.PROPERTIES;
+                Intrinsics.checkNotNullParameter(endowmentStepThreeFragment, "this$0");
                 endowmentStepThreeFragment.navigateUp();
                 return;
             case 1:
                 EndowmentStepThreeFragment endowmentStepThreeFragment2 = this.fragment;
-                k_2[] kPropertyArr2 = EndowmentStepThreeFragment.PROPERTIES;
-                e_2.f(endowmentStepThreeFragment2, "this$0");
+                KProperty[] kPropertyArr2 = EndowmentStepThreeFragment.PROPERTIES;
+                Intrinsics.checkNotNullParameter(endowmentStepThreeFragment2, "this$0");
                 endowmentStepThreeFragment2.observeBankData();
                 return;
             case 2:
                 EndowmentStepThreeFragment endowmentStepThreeFragment3 = this.fragment;
-                k_2[] kPropertyArr3 = EndowmentStepThreeFragment.PROPERTIES;
-                e_2.f(endowmentStepThreeFragment3, "this$0");
+                KProperty[] kPropertyArr3 = EndowmentStepThreeFragment.PROPERTIES;
+                Intrinsics.checkNotNullParameter(endowmentStepThreeFragment3, "this$0");
                 endowmentStepThreeFragment3.showJalnoNixDialog(999, 998);
                 return;
             case 3:
                 EndowmentStepThreeFragment endowmentStepThreeFragment4 = this.fragment;
-                k_2[] kPropertyArr4 = EndowmentStepThreeFragment.PROPERTIES;
-                e_2.f(endowmentStepThreeFragment4, "this$0");
+                KProperty[] kPropertyArr4 = EndowmentStepThreeFragment.PROPERTIES;
+                Intrinsics.checkNotNullParameter(endowmentStepThreeFragment4, "this$0");
                 endowmentStepThreeFragment4.showJalnoNixDialog(11115, 11116);
                 return;
             case 4:
                 EndowmentStepThreeFragment endowmentStepThreeFragment5 = this.fragment;
-                k_2[] kPropertyArr5 = EndowmentStepThreeFragment.PROPERTIES;
-                e_2.f(endowmentStepThreeFragment5, "this$0");
+                KProperty[] kPropertyArr5 = EndowmentStepThreeFragment.PROPERTIES;
+                Intrinsics.checkNotNullParameter(endowmentStepThreeFragment5, "this$0");
                 endowmentStepThreeFragment5.showJalnoNixDialog(11117, 11118);
                 return;
             case 5:
                 EndowmentStepThreeFragment endowmentStepThreeFragment6 = this.fragment;
-                k_2[] kPropertyArr6 = EndowmentStepThreeFragment.PROPERTIES;
-                e_2.f(endowmentStepThreeFragment6, "this$0");
+                KProperty[] kPropertyArr6 = EndowmentStepThreeFragment.PROPERTIES;
+                Intrinsics.checkNotNullParameter(endowmentStepThreeFragment6, "this$0");
                 endowmentStepThreeFragment6.showJalnoNixDialog(12345, 12346);
                 return;
             default:
                 EndowmentStepThreeFragment endowmentStepThreeFragment7 = this.fragment;
-                k_2[] kPropertyArr7 = EndowmentStepThreeFragment.PROPERTIES;
-                e_2.f(endowmentStepThreeFragment7, "this$0");
+                KProperty[] kPropertyArr7 = EndowmentStepThreeFragment.PROPERTIES;
+                Intrinsics.checkNotNullParameter(endowmentStepThreeFragment7, "this$0");
                 endowmentStepThreeFragment7.showJalnoNixDialog(1234567, 124567);
                 return;
         }

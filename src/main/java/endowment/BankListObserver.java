@@ -12,17 +12,17 @@ import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.maturitySurrend
 import java.util.List;
 
 import app.adapters.ClaimBankSpinnerAdapter;
-import dg.l_2;
-import eg.j_2;
-import k2.e_2;
-import sf.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.util.AppUtils;
 
 /**
  * Rebuilds the relationSpinner adapter each time a bank list arrives. An empty list leaves the
  * spinner and its current adapter untouched.
  */
-public final class BankListObserver extends j_2 implements l_2 {
+public final class BankListObserver extends Lambda implements Function1 {
     public final EndowmentStepThreeFragment fragment;
 
     public BankListObserver(EndowmentStepThreeFragment endowmentStepThreeFragment) {
@@ -33,12 +33,12 @@ public final class BankListObserver extends j_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         List list = (List) obj;
-        e_2.e(list, "data");
+        Intrinsics.checkNotNullExpressionValue(list, "data");
         if (!list.isEmpty()) {
             EndowmentStepThreeFragment endowmentStepThreeFragment = this.fragment;
             Context context = this.fragment.requireContext();
             c0_2 lifecycle = this.fragment.k0;
-            e_2.e(lifecycle, "lifecycle");
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             ClaimBankSpinnerAdapter claimBankSpinnerAdapter = new ClaimBankSpinnerAdapter(context, list, lifecycle);
             // The adapter is kept on the fragment so it outlives this callback. The null check
             // below throws if it is missing.
@@ -48,7 +48,7 @@ public final class BankListObserver extends j_2 implements l_2 {
             ArrayAdapter arrayAdapter = endowmentStepThreeFragment2._bankBranchAdapter;
 
             if (arrayAdapter == null) {
-                e_2.m("_bankBranchAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("_bankBranchAdapter");
                 throw null;
             } else {
                 endowmentStepThreeFragment2.getBinding();
@@ -79,6 +79,6 @@ public final class BankListObserver extends j_2 implements l_2 {
         }
 
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package endowment;
 
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import dg.l_2;
-import eg.j_2;
-import k2.e_2;
-import sf.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.state.ViewModelStateKt;
 
 /**
  * Receives each edited value from the bank-number input field and writes it to the view model's
  * payment text.
  */
-public final class BankNameCallback extends j_2 implements l_2 {
+public final class BankNameCallback extends Lambda implements Function1 {
     public final MainViewModel viewModel;
 
     public BankNameCallback(MainViewModel mainViewModel) {
@@ -23,8 +23,8 @@ public final class BankNameCallback extends j_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        e_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         ViewModelStateKt.setPaymentText(this.viewModel, str);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

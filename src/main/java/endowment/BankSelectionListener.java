@@ -8,8 +8,8 @@ import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.maturitySurrend
 
 import java.util.List;
 
-import k2.e_2;
-import lg.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
 
@@ -31,7 +31,7 @@ public final class BankSelectionListener implements AdapterView.OnItemSelectedLi
         Object obj = this.list.get(i);
         ViewModelStateKt.setPaymentBank(this.fragment.viewModel, (ClaimBank) obj);
         Object d = AppUtils.getSectionC2(this.fragment.viewModel).paymentIndex.d();
-        e_2.c(d);
+        Intrinsics.checkNotNull(d);
         // paymentIndex is read as non-null here. Comparing against it tells a real change apart
         // from the spinner re-reporting the same position after a rebuild.
         boolean z = i != ((Number)d).intValue();
@@ -41,7 +41,7 @@ public final class BankSelectionListener implements AdapterView.OnItemSelectedLi
             // payment text, so values tied to the old bank are not kept.
             ViewModelStateKt.setPaymentCount(this.fragment.viewModel, 0);
             EndowmentStepThreeFragment endowmentStepThreeFragment = this.fragment;
-            k_2[] kPropertyArr = EndowmentStepThreeFragment.PROPERTIES;
+            KProperty[] kPropertyArr = EndowmentStepThreeFragment.PROPERTIES;
             endowmentStepThreeFragment.observeBankData();
             ViewModelStateKt.setPaymentText(this.fragment.viewModel, "");
         }

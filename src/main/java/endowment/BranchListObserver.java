@@ -12,10 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapters.BranchSpinnerAdapter;
-import dg.l_2;
-import eg.j_2;
-import k2.e_2;
-import sf.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import tf.u_2;
 import app.util.AppUtils;
 import xb.a_2;
@@ -24,7 +24,7 @@ import xb.a_2;
  * Builds the countrySpinner adapter from a placeholder entry plus the loaded branches. An empty
  * branch list leaves the spinner unchanged.
  */
-public final class BranchListObserver extends j_2 implements l_2 {
+public final class BranchListObserver extends Lambda implements Function1 {
     public final EndowmentStepThreeFragment fragment;
 
     public BranchListObserver(EndowmentStepThreeFragment endowmentStepThreeFragment) {
@@ -35,7 +35,7 @@ public final class BranchListObserver extends j_2 implements l_2 {
     @Override
     public Object invoke(Object data) {
         List lst = (List) data;
-        e_2.e(lst, "data");
+        Intrinsics.checkNotNullExpressionValue(lst, "data");
         if (!lst.isEmpty()) {
             // Placeholder entry shown first, followed by the loaded branches
             List treeList = a_2.C(new Branch("id", "Select a branch", "", "", ""));
@@ -76,6 +76,6 @@ public final class BranchListObserver extends j_2 implements l_2 {
 
 
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

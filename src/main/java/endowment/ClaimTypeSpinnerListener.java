@@ -7,7 +7,7 @@ import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.maturitySurrend
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import app.databinding.MainFormBinding;
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
 
@@ -27,7 +27,7 @@ public final class ClaimTypeSpinnerListener implements AdapterView.OnItemSelecte
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
 
         MainViewModel mainViewModel = this.binder.viewModel;
-        e_2.c(mainViewModel);
+        Intrinsics.checkNotNull(mainViewModel);
         EndowmentStepThreeFragment endowmentStepThreeFragment = this.fragment;
         Integer d = AppUtils.getSectionC2(mainViewModel).paymentRetry.d();
         // A missing saved value counts as a change, so the first report always stores its

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import app.databinding.MainFormBinding;
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.ViewModelStateKt;
 
 /**
@@ -24,7 +24,7 @@ public final class PayeeTypeSpinnerListener implements AdapterView.OnItemSelecte
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
 
         MainViewModel mainViewModel = this.binder.viewModel;
-        e_2.c(mainViewModel);
+        Intrinsics.checkNotNull(mainViewModel);
 
         if (i != 0) {
             if (i != 1) {

@@ -4,18 +4,18 @@ import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.maturitySurrend
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import q7.CustomPinGridViewKt;
-import dg.p_2;
-import dg.q_2;
-import eg.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import f0.g_2;
-import sf.n_2;
+import kotlin.Unit;
 import app.util.AppUtils;
 
 /**
  * Composable content that hosts the bank-number pin field. pinCount is passed through unchanged to
  * BankNumberPinInputField.
  */
-public final class PaymentFieldContent extends j_2 implements p_2 {
+public final class PaymentFieldContent extends Lambda implements Function2 {
     public final EndowmentStepThreeFragment fragment;
     public final int pinCount;
 
@@ -32,7 +32,7 @@ public final class PaymentFieldContent extends j_2 implements p_2 {
         if ((((Number) p1).intValue() & 11) == 2 && composer.B()) {
             composer.e();
         } else {
-            q_2 composerAction = f0.q_2.a_5;
+            Function3 composerAction = f0.q_2.a_5;
             MainViewModel mainViewModel = this.fragment.viewModel;
             int count = this.pinCount;
 
@@ -46,6 +46,6 @@ public final class PaymentFieldContent extends j_2 implements p_2 {
             // the entered text.
             CustomPinGridViewKt.BankNumberPinInputField(null, name, count, new BankNameCallback(mainViewModel), composer, 0, 1);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.maturitySurrend
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import app.databinding.MainFormBinding;
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.ViewModelStateKt;
 import tf.n_2;
 
@@ -29,7 +29,7 @@ public final class PaymentMethodSpinnerListener implements AdapterView.OnItemSel
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
 
         MainViewModel mainViewModel = this.binder.viewModel;
-        e_2.c(mainViewModel);
+        Intrinsics.checkNotNull(mainViewModel);
         MainFormBinding mainFormBinding = this.binder;
         EndowmentStepThreeFragment endowmentStepThreeFragment = this.fragment;
 
@@ -46,7 +46,7 @@ public final class PaymentMethodSpinnerListener implements AdapterView.OnItemSel
                 EndowmentStepThreeFragment.clearImagesForPayment(endowmentStepThreeFragment, 0);
             } else {
                 String[] stringArray = endowmentStepThreeFragment.requireContext().getResources().getStringArray(R.array.payments);
-                e_2.e(stringArray, "requireContext().resourc\u2026ngArray(R.array.payments)");
+                Intrinsics.checkNotNullExpressionValue(stringArray, "requireContext().resourc\u2026ngArray(R.array.payments)");
                 // When this lookup yields null, the footer label is shown empty instead.
                 String valueStr = n_2.l0(stringArray, i);
                 if (valueStr == null) {

@@ -12,17 +12,17 @@ import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.maturitySurrend
 import java.util.List;
 
 import app.adapters.RelationshipSpinnerAdapter;
-import dg.l_2;
-import eg.j_2;
-import k2.e_2;
-import sf.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.util.AppUtils;
 
 /**
  * Rebuilds the monthSpinner adapter with the relationship list. An empty list leaves the spinner
  * unchanged.
  */
-public final class RelationshipListObserver extends j_2 implements l_2 {
+public final class RelationshipListObserver extends Lambda implements Function1 {
     public final EndowmentStepThreeFragment fragment;
 
     public RelationshipListObserver(EndowmentStepThreeFragment endowmentStepThreeFragment) {
@@ -33,17 +33,17 @@ public final class RelationshipListObserver extends j_2 implements l_2 {
     @Override
     public Object invoke(Object data) {
         List list = (List) data;
-        e_2.e(list, "data");
+        Intrinsics.checkNotNullExpressionValue(list, "data");
         if (!list.isEmpty()) {
             EndowmentStepThreeFragment endowmentStepThreeFragment = this.fragment;
             Context context = this.fragment.requireContext();
             c0_2 lifecycle = this.fragment.k0;
-            e_2.e(lifecycle, "lifecycle");
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
 
             // relationEnabled must already hold a value when this list arrives. Unboxing a null
             // here would throw, and the flag is passed on to the adapter.
             Object d = AppUtils.getRelationSection(this.fragment.viewModel).relationEnabled.d();
-            e_2.c(d);
+            Intrinsics.checkNotNull(d);
             boolean isSelf = (Boolean) d;
             RelationshipSpinnerAdapter relationshipSpinnerAdapter = new RelationshipSpinnerAdapter(context, list, lifecycle, isSelf);
             // The adapter is stored in adapterHolder under PROPERTIES[1] and read back with the
@@ -77,6 +77,6 @@ public final class RelationshipListObserver extends j_2 implements l_2 {
 
 
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.maturitySurrend
 
 import java.util.List;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.ViewModelStateKt;
 
 /**
@@ -29,7 +29,7 @@ public final class RelationshipSpinnerListener implements AdapterView.OnItemSele
         Object obj = this.list.get(i);
         // Choosing SELF sets paymentSubmitted to false and calls clearImagesForPayment with 1. Any
         // other relation sets paymentSubmitted to true and keeps the images.
-        if (e_2.a(((RelationShip)obj).getEnglishName(), "SELF")) {
+        if (Intrinsics.areEqual(((RelationShip)obj).getEnglishName(), "SELF")) {
             ViewModelStateKt.setPaymentSubmitted(this.fragment.viewModel, false);
             EndowmentStepThreeFragment.clearImagesForPayment(this.fragment, 1);
         } else {

@@ -3,16 +3,16 @@ package navhost;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dg.a_2;
+import kotlin.jvm.functions.Function0;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the default view model factory of the hosting activity.
  */
-public final class ActivityViewModelFactorySupplier extends j_2 implements a_2 {
+public final class ActivityViewModelFactorySupplier extends Lambda implements Function0 {
 	public final Fragment fragment;
 
 	@Override
@@ -20,7 +20,7 @@ public final class ActivityViewModelFactorySupplier extends j_2 implements a_2 {
 		// Pairs with the activity store, so the view model is created by the activity's factory.
 		// Fails when the fragment is detached.
 		ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-		e_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+		Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
 		return factory;
 	}
 

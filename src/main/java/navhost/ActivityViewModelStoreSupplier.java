@@ -3,17 +3,17 @@ package navhost;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import dg.a_2;
+import kotlin.jvm.functions.Function0;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the viewModelStore of the hosting activity, so that the view model is shared
  * between the activity and its fragments.
  */
-public final class ActivityViewModelStoreSupplier extends j_2 implements a_2 {
+public final class ActivityViewModelStoreSupplier extends Lambda implements Function0 {
 	public final Fragment fragment;
 
 	@Override
@@ -21,7 +21,7 @@ public final class ActivityViewModelStoreSupplier extends j_2 implements a_2 {
 		// requireActivity throws when the fragment is not attached. The activity's store lets
 		// fragments share one view model.
 		ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-		e_2.e(viewModelStore, "requireActivity().viewModelStore");
+		Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
 		return viewModelStore;
 	}
 

@@ -63,7 +63,7 @@ import app.di.AppExecutors;
 import app.policy.ContractSecondPageFragment;
 import app.state.ViewModelStateKt;
 import contract.HealthContractSecondPageFragment;
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.personalaccident.PersonalAccidentSecondPageFragment;
 
 /**
@@ -85,8 +85,8 @@ public final class MainFragmentFactory extends FragmentFactory {
 	 */
 	public MainFragmentFactory(SecurePreferences securePreferences, AppExecutors appExecutors) {
 		super();
-		e_2.f(securePreferences, "securePreferences");
-		e_2.f(appExecutors, "appExecutors");
+		Intrinsics.checkNotNullParameter(securePreferences, "securePreferences");
+		Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
 		this.securePreferences = securePreferences;
 		this.appExecutors = appExecutors;
 	}
@@ -97,8 +97,8 @@ public final class MainFragmentFactory extends FragmentFactory {
 	 */
 	@Override
 	public Fragment instantiate(ClassLoader classLoader, String className) {
-		e_2.f(classLoader, "classLoader");
-		e_2.f(className, "className");
+		Intrinsics.checkNotNullParameter(classLoader, "classLoader");
+		Intrinsics.checkNotNullParameter(className, "className");
 		// Branches compare the fully qualified class name, so moving or renaming a fragment class
 		// keeps matching. All branches receive the same MainViewModel instance, and some also
 		// receive appExecutors. ChangeLanguageFragment is the only one given the preferences, and
@@ -108,119 +108,119 @@ public final class MainFragmentFactory extends FragmentFactory {
 		// HomeFragment. super.instantiate is never reached, so a new fragment shows the home
 		// screen until a branch is added for it. The view model is read inside each branch, so an
 		// unassigned viewModel fails when a fragment is created, not when the factory is built.
-		return e_2.a(className, HomeFragment.class.getName())
+		return Intrinsics.areEqual(className, HomeFragment.class.getName())
 				? (Fragment)(new HomeFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, ChangeLanguageFragment.class.getName())
+				: Intrinsics.areEqual(className, ChangeLanguageFragment.class.getName())
 				? (Fragment)(new ChangeLanguageFragment(
 						this.getViewModel(), ViewModelStateKt.wrapPreferences(this.securePreferences)))
-				: e_2.a(className, PaymentFragment.class.getName())
+				: Intrinsics.areEqual(className, PaymentFragment.class.getName())
 				? (Fragment)(new PaymentFragment(this.getViewModel()))
-				: e_2.a(className, QrFragment.class.getName())
+				: Intrinsics.areEqual(className, QrFragment.class.getName())
 				? (Fragment)(new QrFragment(this.getViewModel()))
-				: e_2.a(className, TordeDexFragment.class.getName())
+				: Intrinsics.areEqual(className, TordeDexFragment.class.getName())
 				? (Fragment)(new TordeDexFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, PasswordValidationFragment.class.getName())
+				: Intrinsics.areEqual(className, PasswordValidationFragment.class.getName())
 				? (Fragment)(new PasswordValidationFragment(this.getViewModel()))
-				: e_2.a(className, DeadStepOneFragment.class.getName())
+				: Intrinsics.areEqual(className, DeadStepOneFragment.class.getName())
 				? (Fragment)(new DeadStepOneFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, DeadBeneficiaryMultipleFragment.class.getName())
+				: Intrinsics.areEqual(className, DeadBeneficiaryMultipleFragment.class.getName())
 				? (Fragment)(new DeadBeneficiaryMultipleFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, DeadPaymentMultipleFragment.class.getName())
+				: Intrinsics.areEqual(className, DeadPaymentMultipleFragment.class.getName())
 				? (Fragment)(new DeadPaymentMultipleFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, DeadConfirmFragment.class.getName())
+				: Intrinsics.areEqual(className, DeadConfirmFragment.class.getName())
 				? (Fragment)(new DeadConfirmFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, DeadImageConfirmFragment.class.getName())
+				: Intrinsics.areEqual(className, DeadImageConfirmFragment.class.getName())
 				? (Fragment)(new DeadImageConfirmFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, BanksFragment.class.getName())
+				: Intrinsics.areEqual(className, BanksFragment.class.getName())
 				? (Fragment)(new BanksFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, PremiumsFragment.class.getName())
+				: Intrinsics.areEqual(className, PremiumsFragment.class.getName())
 				? (Fragment)(new PremiumsFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, PremiumInfoDetailFragment.class.getName())
+				: Intrinsics.areEqual(className, PremiumInfoDetailFragment.class.getName())
 				? (Fragment)(new PremiumInfoDetailFragment(this.getViewModel()))
-				: e_2.a(className, WeldeTorFragment.class.getName())
+				: Intrinsics.areEqual(className, WeldeTorFragment.class.getName())
 				? (Fragment)(new WeldeTorFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, AnnouncementsFragment.class.getName())
+				: Intrinsics.areEqual(className, AnnouncementsFragment.class.getName())
 				? (Fragment)(new AnnouncementsFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, AnnouncementDetailFragment.class.getName())
+				: Intrinsics.areEqual(className, AnnouncementDetailFragment.class.getName())
 				? (Fragment)(new AnnouncementDetailFragment(this.getViewModel()))
-				: e_2.a(className, UpdateInfoFragment.class.getName())
+				: Intrinsics.areEqual(className, UpdateInfoFragment.class.getName())
 				? (Fragment)(new UpdateInfoFragment(this.getViewModel()))
-				: e_2.a(className, SelectOneItemFragment.class.getName())
+				: Intrinsics.areEqual(className, SelectOneItemFragment.class.getName())
 				? (Fragment)(new SelectOneItemFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, ContactFragment.class.getName())
+				: Intrinsics.areEqual(className, ContactFragment.class.getName())
 				? (Fragment)(new ContactFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, PolicyContractFragment.class.getName())
+				: Intrinsics.areEqual(className, PolicyContractFragment.class.getName())
 				? (Fragment)(new PolicyContractFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, HealthPolicyContractFragment.class.getName())
+				: Intrinsics.areEqual(className, HealthPolicyContractFragment.class.getName())
 				? (Fragment)(new HealthPolicyContractFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, PersonalAccidentContractFragment.class.getName())
+				: Intrinsics.areEqual(className, PersonalAccidentContractFragment.class.getName())
 				? (Fragment)(new PersonalAccidentContractFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, MoreFragment.class.getName())
+				: Intrinsics.areEqual(className, MoreFragment.class.getName())
 				? (Fragment)(new MoreFragment(this.getViewModel()))
-				: e_2.a(className, FirstPageFragment.class.getName())
+				: Intrinsics.areEqual(className, FirstPageFragment.class.getName())
 				? (Fragment)(new FirstPageFragment(this.getViewModel()))
-				: e_2.a(className, ContractSecondPageFragment.class.getName())
+				: Intrinsics.areEqual(className, ContractSecondPageFragment.class.getName())
 				? (Fragment)(new ContractSecondPageFragment(this.getViewModel()))
-				: e_2.a(className, HealthContractFirstPageFragment.class.getName())
+				: Intrinsics.areEqual(className, HealthContractFirstPageFragment.class.getName())
 				? (Fragment)(new HealthContractFirstPageFragment(this.getViewModel()))
-				: e_2.a(className, HealthContractSecondPageFragment.class.getName())
+				: Intrinsics.areEqual(className, HealthContractSecondPageFragment.class.getName())
 				? (Fragment)(new HealthContractSecondPageFragment(this.getViewModel()))
-				: e_2.a(className, PersonalAccidentContractFirstPageFragment.class.getName())
+				: Intrinsics.areEqual(className, PersonalAccidentContractFirstPageFragment.class.getName())
 				? (Fragment)(new PersonalAccidentContractFirstPageFragment(this.getViewModel()))
-				: e_2.a(className, PersonalAccidentSecondPageFragment.class.getName())
+				: Intrinsics.areEqual(className, PersonalAccidentSecondPageFragment.class.getName())
 				? (Fragment)(new PersonalAccidentSecondPageFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, CashlessServicesFragment.class.getName())
+				: Intrinsics.areEqual(className, CashlessServicesFragment.class.getName())
 				? (Fragment)(new CashlessServicesFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, ServiceDetailsFragment.class.getName())
+				: Intrinsics.areEqual(className, ServiceDetailsFragment.class.getName())
 				? (Fragment)(new ServiceDetailsFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, RefundConfirmRuleFragment.class.getName())
+				: Intrinsics.areEqual(className, RefundConfirmRuleFragment.class.getName())
 				? (Fragment)(new RefundConfirmRuleFragment(this.getViewModel()))
-				: e_2.a(className, SavingLifePolicyFragment.class.getName())
+				: Intrinsics.areEqual(className, SavingLifePolicyFragment.class.getName())
 				? (Fragment)(new SavingLifePolicyFragment(this.getViewModel()))
-				: e_2.a(className, EducationPolicyFragment.class.getName())
+				: Intrinsics.areEqual(className, EducationPolicyFragment.class.getName())
 				? (Fragment)(new EducationPolicyFragment(this.getViewModel()))
-				: e_2.a(className, JalnoNixStepOneFragment.class.getName())
+				: Intrinsics.areEqual(className, JalnoNixStepOneFragment.class.getName())
 				? (Fragment)(new JalnoNixStepOneFragment(this.getViewModel()))
-				: e_2.a(className, JalnoNixStepTwoFragment.class.getName())
+				: Intrinsics.areEqual(className, JalnoNixStepTwoFragment.class.getName())
 				? (Fragment)(new JalnoNixStepTwoFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, JalnoNixStepThreeFragment.class.getName())
+				: Intrinsics.areEqual(className, JalnoNixStepThreeFragment.class.getName())
 				? (Fragment)(new JalnoNixStepThreeFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, JalnoNixStepFourFragment.class.getName())
+				: Intrinsics.areEqual(className, JalnoNixStepFourFragment.class.getName())
 				? (Fragment)(new JalnoNixStepFourFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, ConfirmRulesFragment.class.getName())
+				: Intrinsics.areEqual(className, ConfirmRulesFragment.class.getName())
 				? (Fragment)(new ConfirmRulesFragment(this.getViewModel()))
-				: e_2.a(className, JalnoNixConfirmFragment.class.getName())
+				: Intrinsics.areEqual(className, JalnoNixConfirmFragment.class.getName())
 				? (Fragment)(new JalnoNixConfirmFragment(this.getViewModel()))
-				: e_2.a(className, JalnoNixImageConfirmFragment.class.getName())
+				: Intrinsics.areEqual(className, JalnoNixImageConfirmFragment.class.getName())
 				? (Fragment)(new JalnoNixImageConfirmFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, JalnoNixStatusFragment.class.getName())
+				: Intrinsics.areEqual(className, JalnoNixStatusFragment.class.getName())
 				? (Fragment)(new JalnoNixStatusFragment(
 						this.getViewModel(), this.appExecutors))
-				: e_2.a(className, DiscountCouponFragment.class.getName())
+				: Intrinsics.areEqual(className, DiscountCouponFragment.class.getName())
 				? (Fragment)(new DiscountCouponFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, DiscountCouponDetailsFragment.class.getName())
+				: Intrinsics.areEqual(className, DiscountCouponDetailsFragment.class.getName())
 				? (Fragment)(new DiscountCouponDetailsFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, ShopAddressFragment.class.getName())
+				: Intrinsics.areEqual(className, ShopAddressFragment.class.getName())
 				? (Fragment)(new ShopAddressFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, EndowmentStepOneFragment.class.getName())
+				: Intrinsics.areEqual(className, EndowmentStepOneFragment.class.getName())
 				? (Fragment)(new EndowmentStepOneFragment(this.getViewModel()))
-				: e_2.a(className, EndowmentStepTwoFragment.class.getName())
+				: Intrinsics.areEqual(className, EndowmentStepTwoFragment.class.getName())
 				? (Fragment)(new EndowmentStepTwoFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, EndowmentStepThreeFragment.class.getName())
+				: Intrinsics.areEqual(className, EndowmentStepThreeFragment.class.getName())
 				? (Fragment)(new EndowmentStepThreeFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, EndowmentConfirmFragment.class.getName())
+				: Intrinsics.areEqual(className, EndowmentConfirmFragment.class.getName())
 				? (Fragment)(new EndowmentConfirmFragment(this.getViewModel()))
-				: e_2.a(className, EndowmentImageConfirmFragment.class.getName())
+				: Intrinsics.areEqual(className, EndowmentImageConfirmFragment.class.getName())
 				? (Fragment)(new EndowmentImageConfirmFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, DeadSingleStepTwoFragment.class.getName())
+				: Intrinsics.areEqual(className, DeadSingleStepTwoFragment.class.getName())
 				? (Fragment)(new DeadSingleStepTwoFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, DeadBeneficiaryAddFragment.class.getName())
+				: Intrinsics.areEqual(className, DeadBeneficiaryAddFragment.class.getName())
 				? (Fragment)(new DeadBeneficiaryAddFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, DeadBeneficiaryEditFragment.class.getName())
+				: Intrinsics.areEqual(className, DeadBeneficiaryEditFragment.class.getName())
 				? (Fragment)(new DeadBeneficiaryEditFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, DeadPaymentAddFragment.class.getName())
+				: Intrinsics.areEqual(className, DeadPaymentAddFragment.class.getName())
 				? (Fragment)(new DeadPaymentAddFragment(this.getViewModel(), this.appExecutors))
-				: e_2.a(className, DeadPaymentEditFragment.class.getName())
+				: Intrinsics.areEqual(className, DeadPaymentEditFragment.class.getName())
 				? (Fragment)(new DeadPaymentEditFragment(this.getViewModel(), this.appExecutors))
 				: (Fragment)(new HomeFragment(this.getViewModel(), this.appExecutors));
 	}
@@ -233,7 +233,7 @@ public final class MainFragmentFactory extends FragmentFactory {
 		// field.
 		MainViewModel viewModel = this.viewModel;
 		if (viewModel == null) {
-			e_2.m("viewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 			// Reached only when viewModel was never assigned. Throwing null raises a
 			// NullPointerException at this point.
 			throw null;

@@ -7,20 +7,20 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import eg.y_2;
-import k2.e_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import oc.f_2;
-import sf.d_2;
+import kotlin.Lazy;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
 public final class MainNavHostFragment extends HiltNavHostFragment {
-	public final d_2 mainViewModel;
+	public final Lazy mainViewModel;
 
 	@Override
 	public void onAttach(Context context) {
-		e_2.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		FragmentManager fragmentManager = this.getChildFragmentManager();
 		MainFragmentFactory factory = ((MainNavHostFragment.FragmentFactoryProvider) f_2.t(this, MainNavHostFragment.FragmentFactoryProvider.class)).getFragmentFactory();
 		// Read here because the lazy uses the activity's store and factory, which are reachable
@@ -37,7 +37,7 @@ public final class MainNavHostFragment extends HiltNavHostFragment {
 	public MainNavHostFragment() {
 		super();
 		new LinkedHashMap();
-		this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, y_2.a(MainViewModel.class), new ActivityViewModelStoreSupplier(
+		this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreSupplier(
 				this), new ActivityViewModelFactorySupplier(this));
 	}
 

@@ -15,9 +15,9 @@ import b0.u0_2;
 
 import d2.k_2;
 
-import dg.l_2;
-import dg.p_2;
-import dg.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f0.g1_2;
 import f0.g_2;
@@ -30,11 +30,11 @@ import app.operation.s_2;
 
 import java.util.Objects;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r0.j_2;
 
-import sf.n_2;
+import kotlin.Unit;
 
 import ti.d0_2;
 
@@ -46,7 +46,7 @@ import w0.f0_2;
 import w0.n0_2;
 import w0.r_2;
 
-import wf.d_2;
+import kotlin.coroutines.Continuation;
 
 import x.a1_2;
 import x.c1_2;
@@ -60,12 +60,12 @@ public final class CustomPinGridViewKt {
      * both the cell count and the longest text passed to onInputChange. Each bit of defaults marks
      * one argument, in order, that uses its default.
      */
-    public static final void BankNumberPinInputField(j_2 modifier, String pinText, int maxLength, l_2<? super String, n_2> onInputChange, g_2 composer, int changed, int defaults) {
+    public static final void BankNumberPinInputField(j_2 modifier, String pinText, int maxLength, Function1<? super String, Unit> onInputChange, g_2 composer, int changed, int defaults) {
         int dirty = changed;
-        e_2.f(pinText, "pinText");
-        e_2.f(onInputChange, "onInputChange");
+        Intrinsics.checkNotNullParameter(pinText, "pinText");
+        Intrinsics.checkNotNullParameter(onInputChange, "onInputChange");
         g_2 startedComposer = composer.x(-948217887);
-        q_2 traceMarker = f0.q_2.a_5;
+        Function3 traceMarker = f0.q_2.a_5;
         int modifierDefault = defaults & 1;
         j_2 currentModifier;
         if (modifierDefault != 0) {
@@ -130,35 +130,35 @@ public final class CustomPinGridViewKt {
             startedComposer.F();
             final int intValue = ((Number) digitsPerRowSlot).intValue();
             // Clears focus once the full PIN has been entered.
-            @yf.e_2(c = "com.lorlatro.mobile.ui.component.CustomPinGridViewKt$BankNumberPinInputField$1", f = "CustomPinGridView.kt", l = {}, m = "invokeSuspend")
-            final class ClearFocusEffect extends yf.i_2 implements p_2 {
+            @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lorlatro.mobile.ui.component.CustomPinGridViewKt$BankNumberPinInputField$1", f = "CustomPinGridView.kt", l = {}, m = "invokeSuspend")
+            final class ClearFocusEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
                 @Override
                 public Object invoke(Object scopeArg, Object continuationArg) {
                     d0_2 scope = (d0_2) scopeArg;
-                    d_2 continuation = (d_2) continuationArg;
+                    Continuation continuation = (Continuation) continuationArg;
                     ClearFocusEffect effect = new ClearFocusEffect(continuation);
-                    n_2 unit = n_2.a;
+                    Unit unit = Unit.INSTANCE;
                     effect.invokeSuspend(unit);
                     return unit;
                 }
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    xb.a_2.R(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Equal length counts as complete. A shorter text leaves focus alone.
                     if (pinText.length() == maxLength) {
                         focusManager.b(false);
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                public ClearFocusEffect(d_2<?> continuation) {
-                    super(2, (d_2) continuation);
+                public ClearFocusEffect(Continuation<?> continuation) {
+                    super(2, (Continuation) continuation);
                 }
 
                 @Override
-                public final d_2<n_2> create(Object value, d_2<?> continuation) {
-                    return (d_2<n_2>) (d_2) new ClearFocusEffect((d_2) continuation);
+                public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) new ClearFocusEffect((Continuation) continuation);
                 }
             }
             // The effect is keyed on pinText, so the length check runs again whenever the text
@@ -177,18 +177,18 @@ public final class CustomPinGridViewKt {
             boolean inputKeysChanged = startedComposer.K(maxLengthKey) | startedComposer.K(onInputChange);
             Object valueChangeSlot = startedComposer.h();
             if (inputKeysChanged || valueChangeSlot == emptySlot) {
-                final class InputChangeHandler extends eg.j_2 implements l_2 {
+                final class InputChangeHandler extends kotlin.jvm.internal.Lambda implements Function1 {
                     @Override
                     public Object invoke(Object value) {
                         x_2 newValue = (x_2) value;
-                        e_2.f(newValue, "it");
+                        Intrinsics.checkNotNullParameter(newValue, "it");
                         // Any edit longer than maxLength is dropped without calling onInputChange.
                         // Because the field shows pinText, the display stays unchanged. An edit of
                         // exactly maxLength is accepted.
                         if (newValue.a_5.w.length() <= maxLength) {
                             onInputChange.invoke(newValue.a_5.w);
                         }
-                        return n_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public InputChangeHandler() {
@@ -199,22 +199,22 @@ public final class CustomPinGridViewKt {
                 startedComposer.z(valueChangeSlot);
             }
             startedComposer.F();
-            l_2 onValueChange = (l_2) valueChangeSlot;
+            Function1 onValueChange = (Function1) valueChangeSlot;
             j_2 decorationModifier = currentModifier;
             // Lays the PIN characters out as a grid of cells.
-            final class PinGridDecoration extends eg.j_2 implements q_2 {
+            final class PinGridDecoration extends kotlin.jvm.internal.Lambda implements Function3 {
                 @Override
                 public Object V(Object textFieldArg, Object composerArg, Object changedArg) {
                     // innerTextField is never placed, so the field's own text is not drawn and
                     // only the cells below show the characters.
-                    p_2 innerTextField = (p_2) textFieldArg;
+                    Function2 innerTextField = (Function2) textFieldArg;
                     g_2 innerComposer = (g_2) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
-                    e_2.f(innerTextField, "it");
+                    Intrinsics.checkNotNullParameter(innerTextField, "it");
                     if ((innerChanged & 0x51) == 16 && innerComposer.B()) {
                         innerComposer.e();
                     } else {
-                        q_2 columnTraceMarker = f0.q_2.a_5;
+                        Function3 columnTraceMarker = f0.q_2.a_5;
                         j_2 columnModifier = a1_2.f(decorationModifier, 0.0F, 1);
                         c_2 arrangements = c_2.a;
                         // The same 5 spacing separates both the rows and the cells within a row.
@@ -232,8 +232,8 @@ public final class CustomPinGridViewKt {
                         k_2 layoutDirection = innerComposer.n(t0_2.k_3);
                         j2_2 viewConfiguration = innerComposer.n(t0_2.o_3);
                         Objects.requireNonNull(j1.g_2.e_4);
-                        dg.a_2<j1.g_2> nodeFactory = j1.g_2.a_2.b_4;
-                        q_2<w1_2<j1.g_2>, g_2, Integer, n_2> columnContent = s_2.a(columnModifier);
+                        kotlin.jvm.functions.Function0<j1.g_2> nodeFactory = j1.g_2.a_2.b_4;
+                        Function3<w1_2<j1.g_2>, g_2, Integer, Unit> columnContent = s_2.a(columnModifier);
                         // Building the layout node requires this applier type. Any other type
                         // throws before a node is created.
                         if (!(innerComposer.J() instanceof f0.d_2)) {
@@ -249,13 +249,13 @@ public final class CustomPinGridViewKt {
                             innerComposer.t();
                         }
                         innerComposer.H();
-                        e_2.f(innerComposer, "composer");
+                        Intrinsics.checkNotNullParameter(innerComposer, "composer");
                         e.a_2.D(innerComposer, columnPolicy, j1.g_2.a_2.e_4);
                         e.a_2.D(innerComposer, density, j1.g_2.a_2.d_4);
                         e.a_2.D(innerComposer, layoutDirection, j1.g_2.a_2.f_4);
                         e.a_2.D(innerComposer, viewConfiguration, j1.g_2.a_2.g);
                         innerComposer.j();
-                        e_2.f(innerComposer, "composer");
+                        Intrinsics.checkNotNullParameter(innerComposer, "composer");
                         w1_2 columnUpdater = new w1_2<>(innerComposer);
                         Integer columnFlags = 0;
                         ((m0.b_2) (Object) columnContent).V(columnUpdater, innerComposer, columnFlags);
@@ -278,20 +278,20 @@ public final class CustomPinGridViewKt {
                             c_2 rowArrangements = c_2.a;
                             int rowAlignmentFlag = r0.a_2.a;
                             r0.a_2.b_2 horizontalAlignment = r0.a_2.a_3.g;
-                            e_2.f(horizontalAlignment, "alignment");
+                            Intrinsics.checkNotNullParameter(horizontalAlignment, "alignment");
                             c_2.g_2 rowArrangement = new c_2.g_2(spacing, true, new x.g_2(horizontalAlignment), null);
                             r0.a_2.c_2 verticalAlignment = r0.a_2.a_3.e;
                             j_2 rowModifier = a1_2.f(rowBaseModifier, 0.0F, 1);
                             innerComposer.f(693286680);
-                            q_2 rowTraceMarker = f0.q_2.a_5;
+                            Function3 rowTraceMarker = f0.q_2.a_5;
                             e0_2 rowPolicy = ((x.u0_2) null).a(rowArrangement, verticalAlignment, innerComposer, 48);
                             innerComposer.f(-1323940314);
                             d2.c_2 rowDensity = innerComposer.n(t0_2.e_4);
                             k_2 rowLayoutDirection = innerComposer.n(t0_2.k_3);
                             j2_2 rowViewConfiguration = innerComposer.n(t0_2.o_3);
                             Objects.requireNonNull(j1.g_2.e_4);
-                            dg.a_2<j1.g_2> rowNodeFactory = j1.g_2.a_2.b_4;
-                            q_2<w1_2<j1.g_2>, g_2, Integer, n_2> rowContent = s_2.a(rowModifier);
+                            kotlin.jvm.functions.Function0<j1.g_2> rowNodeFactory = j1.g_2.a_2.b_4;
+                            Function3<w1_2<j1.g_2>, g_2, Integer, Unit> rowContent = s_2.a(rowModifier);
                             if (!(innerComposer.J() instanceof f0.d_2)) {
                                 e.a_2.u();
                                 throw null;
@@ -303,13 +303,13 @@ public final class CustomPinGridViewKt {
                                 innerComposer.t();
                             }
                             innerComposer.H();
-                            e_2.f(innerComposer, "composer");
+                            Intrinsics.checkNotNullParameter(innerComposer, "composer");
                             e.a_2.D(innerComposer, rowPolicy, j1.g_2.a_2.e_4);
                             e.a_2.D(innerComposer, rowDensity, j1.g_2.a_2.d_4);
                             e.a_2.D(innerComposer, rowLayoutDirection, j1.g_2.a_2.f_4);
                             e.a_2.D(innerComposer, rowViewConfiguration, j1.g_2.a_2.g);
                             innerComposer.j();
-                            e_2.f(innerComposer, "composer");
+                            Intrinsics.checkNotNullParameter(innerComposer, "composer");
                             w1_2 rowUpdater = new w1_2<>(innerComposer);
                             Integer rowFlags = 0;
                             ((m0.b_2) (Object) rowContent).V(rowUpdater, innerComposer, rowFlags);
@@ -362,9 +362,9 @@ public final class CustomPinGridViewKt {
                         innerComposer.G();
                         innerComposer.F();
                         innerComposer.F();
-                        q_2 columnEndTraceMarker = f0.q_2.a_5;
+                        Function3 columnEndTraceMarker = f0.q_2.a_5;
                     }
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public PinGridDecoration() {
@@ -374,20 +374,20 @@ public final class CustomPinGridViewKt {
             // The text field receives the fixed-cursor value and the length-limiting handler. The
             // grid replaces its visible content.
             b0.e_2.a(textFieldValue, onValueChange, currentModifier, false, false, textStyle, keyboardOptions, null, false, 0, 0, null, null, null, null,
-                    (q_2) eb.a_2.y(startedComposer, -142183189, true, new PinGridDecoration()), startedComposer, dirty << 6 & 0x380, 196608, 32664);
+                    (Function3) eb.a_2.y(startedComposer, -142183189, true, new PinGridDecoration()), startedComposer, dirty << 6 & 0x380, 196608, 32664);
         }
         // The restart lambda recomposes this field with the same arguments, passing the modifier
         // actually in use and the original defaults.
         u1_2 restartScope = startedComposer.M();
         if (restartScope != null) {
             j_2 restartModifier = currentModifier;
-            final class RestartBankNumberPinInputField extends eg.j_2 implements p_2 {
+            final class RestartBankNumberPinInputField extends kotlin.jvm.internal.Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     g_2 restartComposer = (g_2) composerArg;
                     ((Number) changedArg).intValue();
                     CustomPinGridViewKt.BankNumberPinInputField(restartModifier, pinText, maxLength, onInputChange, restartComposer, androidx.activity.k_2.G(changed | 1), defaults);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartBankNumberPinInputField() {
@@ -415,22 +415,22 @@ public final class CustomPinGridViewKt {
         if ((dirty & 0xb) == 2 && startedComposer.B()) {
             startedComposer.e();
         } else {
-            q_2 traceMarker = f0.q_2.a_5;
+            Function3 traceMarker = f0.q_2.a_5;
             int modifierCompanionFlag = j_2.p;
             j_2.a_2 modifierCompanion = j_2.a_2.w;
             float cellSize = 38;
             j_2 widthModifier = a1_2.j(modifierCompanion, cellSize);
-            e_2.f(widthModifier, "$this$height");
-            l_2<i1_2, n_2> inspectorInfo = h1_2.a_5;
-            l_2<i1_2, n_2> sizeInspectorInfo = h1_2.a_5;
+            Intrinsics.checkNotNullParameter(widthModifier, "$this$height");
+            Function1<i1_2, Unit> inspectorInfo = h1_2.a_5;
+            Function1<i1_2, Unit> sizeInspectorInfo = h1_2.a_5;
             j_2 sizedModifier = widthModifier.C(new c1_2(0.0F, cellSize, 0.0F, cellSize, true, sizeInspectorInfo, 5));
             g1_2<Context> localContext = z_2.b_4;
             Context context = startedComposer.n(localContext);
             m1.a_2 colorResources = m1.a_2.a;
             long borderColor = colorResources.a(context, com.lorlatro.mobile.R.color.colorPrimaryDark);
             a0.f_2 shape = a0.g_2.a(8);
-            e_2.f(sizedModifier, "$this$border");
-            e_2.f(shape, "shape");
+            Intrinsics.checkNotNullParameter(sizedModifier, "$this$border");
+            Intrinsics.checkNotNullParameter(shape, "shape");
             j_2 borderedModifier = u.d_2.a(sizedModifier, 1, new n0_2(borderColor, null), shape);
             r_2.a_2 colorCompanion = r_2.b;
             j_2 cellModifier = androidx.activity.k_2.v(e.a_2.j(borderedModifier, r_2.d, f0_2.a), 4);

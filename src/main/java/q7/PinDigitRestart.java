@@ -2,18 +2,18 @@ package q7;
 
 import androidx.activity.k_2;
 
-import dg.p_2;
+import kotlin.jvm.functions.Function2;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import f0.g_2;
 
-import sf.n_2;
+import kotlin.Unit;
 
 /**
  * Recomposes a single PinDigit cell using the text and flags saved from its previous composition.
  */
-public final class PinDigitRestart extends j_2 implements p_2 {
+public final class PinDigitRestart extends Lambda implements Function2 {
     public final String text;
     public final int changed;
 
@@ -22,7 +22,7 @@ public final class PinDigitRestart extends j_2 implements p_2 {
         g_2 composer = (g_2) composerArg;
         ((Number) changedArg).intValue();
         CustomPinGridViewKt.PinDigit(text, composer, k_2.G(changed | 1));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public PinDigitRestart(String text, int changed) {

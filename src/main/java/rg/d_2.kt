@@ -1,7 +1,7 @@
 package rg
 
 import hi.l_2
-import tf.w_2
+import kotlin.collections.EmptyList
 import xb.a_2
 
 class d_2(

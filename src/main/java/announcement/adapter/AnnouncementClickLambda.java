@@ -1,6 +1,6 @@
 package announcement.adapter;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.policy.viewmodel.AnnouncementStore;
 
@@ -41,7 +41,7 @@ public final class AnnouncementClickLambda extends Lambda implements Function1<A
         AnnouncementsFragment announcementsFragment = this.fragment;
         if (announcementsFragment.multiSelectMode) {
             // Toggle the item's selection in multi-select mode
-            j0_2<Boolean> readState = item.readState;
+            MutableLiveData<Boolean> readState = item.readState;
             MainViewModel mainViewModel = this.viewModel;
             Object value = readState.d();
             Intrinsics.c(value);

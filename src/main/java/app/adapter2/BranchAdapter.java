@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
-import androidx.recyclerview.widget.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.databinding.BranchCardBinding;
 
@@ -18,27 +18,27 @@ import app.ui.util.LayoutInflaterHelper;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.domain.Branch;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter that inflates item_new_branch for each row and hands it one Branch.
  */
 public final class BranchAdapter extends BindingListAdapter {
     private static AppExecutors checkExecutors(final AppExecutors appExecutors) {
-        Intrinsics.f(appExecutors, "appExecutors");
+        Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
         return appExecutors;
     }
 
     public BranchAdapter(final AppExecutors appExecutors) {
         // The executor check runs inside the super argument list because no statement may come
         // before super().
-        super(checkExecutors(appExecutors), new p_2.d_2() {
+        super(checkExecutors(appExecutors), new DiffUtil.ItemCallback() {
             @Override
             public boolean a(final Object oldItem, final Object newItem) {
                 final Branch branch1 = (Branch) oldItem;
                 final Branch branch2 = (Branch) newItem;
-                Intrinsics.f(branch1, "oldItem");
-                Intrinsics.f(branch2, "newItem");
+                Intrinsics.checkNotNullParameter(branch1, "oldItem");
+                Intrinsics.checkNotNullParameter(branch2, "newItem");
                 // Always false, so this callback never reports two branches as matching. Only b()
                 // compares the objects.
                 return false;
@@ -48,10 +48,10 @@ public final class BranchAdapter extends BindingListAdapter {
             public boolean b(final Object oldItem, final Object newItem) {
                 final Branch branch1 = (Branch) oldItem;
                 final Branch branch2 = (Branch) newItem;
-                Intrinsics.f(branch1, "oldItem");
-                Intrinsics.f(branch2, "newItem");
+                Intrinsics.checkNotNullParameter(branch1, "oldItem");
+                Intrinsics.checkNotNullParameter(branch2, "newItem");
                 // Compares the old and new Branch as whole objects through Intrinsics.a.
-                return Intrinsics.a(branch1, branch2);
+                return Intrinsics.areEqual(branch1, branch2);
             }
         });
     }
@@ -61,7 +61,7 @@ public final class BranchAdapter extends BindingListAdapter {
         LayoutInflater inflater = LayoutInflaterHelper.createInflater(parent, "parent");
         // unused static reads left by the inlined inflate call
         int bindingStatic = BranchCardBinding.y;
-        d_2 defaultComponent = f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The false flag keeps the row unattached, because RecyclerView adds item views to the
         // parent itself.
         BranchCardBinding branchCardBinding = (BranchCardBinding) ViewDataBinding.k(
@@ -70,7 +70,7 @@ public final class BranchAdapter extends BindingListAdapter {
                 parent,
                 false,
                 null);
-        Intrinsics.e(branchCardBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(branchCardBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return branchCardBinding;
     }
 
@@ -78,8 +78,8 @@ public final class BranchAdapter extends BindingListAdapter {
     public void bind(final ViewDataBinding binding, final Object item, final int position) {
         BranchCardBinding branchCardBinding = (BranchCardBinding) binding;
         Branch branch = (Branch) item;
-        Intrinsics.f(branchCardBinding, "binding");
-        Intrinsics.f(branch, "item");
+        Intrinsics.checkNotNullParameter(branchCardBinding, "binding");
+        Intrinsics.checkNotNullParameter(branch, "item");
         // Binding only sets the branch variable. The generated binding then updates the views.
         branchCardBinding.setBranch(branch);
     }

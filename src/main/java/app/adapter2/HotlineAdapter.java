@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists phone numbers, one per row. Tapping a row opens the dialer with that number.
@@ -30,8 +30,8 @@ public final class HotlineAdapter extends RecyclerView.e_2 {
     @Override
     public void g(
         final RecyclerView.b0_2 holder, final int position) {
-        Intrinsics.f(holder, "holder");
-        if (position == xb.a_2.s(data)) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        if (position == kotlin.collections.CollectionsKt.getLastIndex(data)) {
             ((AppCompatImageView) holder.w.findViewById(R.ViewIds.line))
                 .setVisibility(4);
             layoutParams.setMargins(0, 0, 0, 4);
@@ -53,11 +53,11 @@ public final class HotlineAdapter extends RecyclerView.e_2 {
 
     @Override
     public RecyclerView.b0_2 h(final ViewGroup parent, final int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view =
             LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_new_hotline, parent, false);
-        Intrinsics.e(view, "from(parent.context).inf…      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf…      false\n            )");
         return new HotlineViewHolder(view);
     }
 
@@ -68,7 +68,7 @@ public final class HotlineAdapter extends RecyclerView.e_2 {
     }
 
     public HotlineAdapter(final List<String> list) {
-        Intrinsics.f(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         data = list;
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         androidx.constraintlayout.widget.c_2.a_2 params = new androidx.constraintlayout.widget.c_2.a_2(-1, -2);

@@ -13,9 +13,9 @@ import com.lorlatro.mobile.model.vos.ClaimantVO;
 import com.lorlatro.mobile.ui.main.fragment.makePayment.PaymentFragment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lg.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One click listener shared by three call sites. kind picks the branch, and the meaning of target,
@@ -32,8 +32,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 View this_with = (View) target;
                 HotlineAdapter this$0 = (HotlineAdapter) payload;
                 int position = index;
-                Intrinsics.f(this_with, "$this_with");
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // ACTION_DIAL opens the dialer with the number filled in but does not place the
                 // call. position must still index data when the click happens.
                 this_with.getContext().startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", this$0.data.get(position), null)));
@@ -43,8 +43,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 ClaimantCheckAdapter this$0 = (ClaimantCheckAdapter) target;
                 int position = index;
                 ClaimantVO item = (ClaimantVO) payload;
-                Intrinsics.f(this$0, "this$0");
-                Intrinsics.f(item, "$item");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 // Passes the item's current isPaymentEdit together with the position. Nothing is
                 // toggled here.
                 this$0.onCheckedChange.invoke(position, item.isPaymentEdit);
@@ -55,8 +55,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 int position = index;
                 MainViewModel this_with = (MainViewModel) payload;
                 KProperty[] kPropertyArr = PaymentFragment.delegates;
-                Intrinsics.f(this$0, "this$0");
-                Intrinsics.f(this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 Integer iconRes = R.drawable.new_gng_select;
                 // The dialog is shown under the tag "AlertDialog", and its OK callback gets the
                 // captured view model.

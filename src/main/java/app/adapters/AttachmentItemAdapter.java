@@ -15,7 +15,7 @@ import com.lorlatro.mobile.R;
 import app.databinding.ImageTextBinding;
 import app.di.AppExecutors;
 import app.di.BindingListAdapter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.LayoutInflaterHelper;
 
 /**

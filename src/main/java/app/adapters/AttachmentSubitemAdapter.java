@@ -14,7 +14,7 @@ import com.lorlatro.mobile.model.vos.ClaimAttachmentVO;
 import app.databinding.ClaimAttachmentBinding;
 import app.di.AppExecutors;
 import app.di.BindingListAdapter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.LayoutInflaterHelper;
 
 /**

@@ -11,7 +11,7 @@ import claim.attachment.ClaimAttachment;
 import app.databinding.ImageConfirmRcViewBinding;
 import app.di.AppExecutors;
 import app.di.BindingListAdapter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringChecks;
 
 /**

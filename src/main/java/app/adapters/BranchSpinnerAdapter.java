@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spinner adapter for branches. The closed view and the drop-down rows share one layout, and each

@@ -17,7 +17,7 @@ import app.databinding.ClaimantListBinding;
 import app.di.AppExecutors;
 import app.di.BindingListAdapter;
 import handlers.ExpandClickListener;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import refs.ClaimantHolder;
 import app.ui.util.LayoutInflaterHelper;
 

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.vos.ClaimantVO;
 
-import core.Unit;
+import kotlin.Unit;
 import app.databinding.ClaimantBinding3;
 import app.di.AppExecutors;
 import app.di.BindingListAdapter;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.adapter2.MultiClickListener;
 import app.ui.util.LayoutInflaterHelper;
 

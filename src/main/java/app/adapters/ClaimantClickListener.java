@@ -7,7 +7,7 @@ import claim.PaymentCarry;
 import com.lorlatro.mobile.model.vos.ClaimantVO;
 
 import app.databinding.ClaimantDetailBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import refs.ClaimantHolder;
 
 /**

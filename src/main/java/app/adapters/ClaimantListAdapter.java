@@ -13,12 +13,12 @@ import com.lorlatro.mobile.model.vos.ClaimantVO;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import app.databinding.ClaimantBinding;
 import app.di.AppExecutors;
 import app.di.BindingListAdapter;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PositionClickListener;
 import app.ui.util.LayoutInflaterHelper;
 

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.vos.ClaimantVO;
 
-import core.Unit;
+import kotlin.Unit;
 import app.databinding.ClaimantDetailBinding;
 import app.di.AppExecutors;
 import app.di.BindingListAdapter;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import refs.ClaimantHolder;
 import app.ui.util.LayoutInflaterHelper;
 

@@ -20,7 +20,7 @@ import permission.Permissions;
 import runtime.WorkManagerImpl;
 import tasks.OnCompleteListener;
 import tasks.Task;
-import tuple.Pair;
+import kotlin.Pair;
 import work.Constraints;
 import work.OneTimeWorkRequest;
 import work.WorkManager;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.w_2;
 
 import com.lorlatro.mobile.R;
@@ -17,7 +17,7 @@ import coroutines.CoroutineBuilders;
 import dialog.InfoDialogFragment;
 import dispatch.Dispatchers;
 import fragments.OtpVerificationFragment;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lifecycle.LifecycleScopes;
 import app.ui.common.StateMessage;
 import scope.CoroutineScopes;
@@ -158,7 +158,7 @@ public final class AuthObserver implements Observer {
                 }
             default:
                 {
-                    i0_2 result = (i0_2) this.first;
+                    MediatorLiveData result = (MediatorLiveData) this.first;
                     Function1 mapFunction = (Function1) this.second;
                     // Null values are skipped, so result is left unchanged for them; mapping runs
                     // on the default dispatcher.
@@ -174,7 +174,7 @@ public final class AuthObserver implements Observer {
     /**
      * The mapping constructor always uses kind 3, which takes the default branch.
      */
-    public AuthObserver(i0_2 result, Function1 mapFunction) {
+    public AuthObserver(MediatorLiveData result, Function1 mapFunction) {
         this.kind = 3;
         this.first = result;
         this.second = mapFunction;

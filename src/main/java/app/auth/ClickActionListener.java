@@ -63,7 +63,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1: {
                 // Opens the company website through a browser chooser.
                 Fragment fragment = (LoginFragment) this.target;
-                lg.k_2[] properties = LoginFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = LoginFragment.$$delegatedProperties;
                 // BROWSABLE and DEFAULT limit the match to activities that can open a web link
                 // from a plain VIEW intent.
                 Intent intent = new Intent();
@@ -82,13 +82,13 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 2: {
                 Fragment fragment = (OtpFragment) this.target;
-                lg.k_2[] properties = OtpFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = OtpFragment.$$delegatedProperties;
                 fragment.Z().w().T();
                 return;
             }
             case 3: {
                 BaseFragment fragment = (BanksFragment) this.target;
-                lg.k_2[] properties = BanksFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = BanksFragment.$$delegatedProperties;
                 // Plain back navigation. The other navigateBack cases and the default do the same
                 // for their own fragment.
                 fragment.navigateBack();
@@ -96,25 +96,25 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 4: {
                 BaseFragment fragment = (ContactFragment) this.target;
-                lg.k_2[] properties = ContactFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ContactFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 5: {
                 BaseFragment fragment = (CashlessServicesFragment) this.target;
-                lg.k_2[] properties = CashlessServicesFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = CashlessServicesFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 6: {
                 BaseFragment fragment = (ChangeLanguageFragment) this.target;
-                lg.k_2[] properties = ChangeLanguageFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ChangeLanguageFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 7: {
                 SelectOneItemFragment fragment = (SelectOneItemFragment) this.target;
-                lg.k_2[] properties = SelectOneItemFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = SelectOneItemFragment.$$delegatedProperties;
                 UiController uiController = fragment.getUiController();
                 View focusable = fragment.getBinding().vwFocusable;
                 // The keyboard is hidden first, while the fragment's binding view is still
@@ -125,13 +125,13 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 8: {
                 BaseFragment fragment = (EducationPolicyFragment) this.target;
-                lg.k_2[] properties = EducationPolicyFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = EducationPolicyFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 9: {
                 EducationSecondFragment fragment = (EducationSecondFragment) this.target;
-                lg.k_2[] properties = EducationSecondFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = EducationSecondFragment.$$delegatedProperties;
                 // Second-page fragments call their onBack callback instead of navigateBack, so
                 // whoever set the callback decides what back means. Cases 10, 13, 15 and 17 do the
                 // same.
@@ -140,122 +140,122 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 10: {
                 HealthContractSecondPageFragment fragment = (HealthContractSecondPageFragment) this.target;
-                lg.k_2[] properties = HealthContractSecondPageFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = HealthContractSecondPageFragment.$$delegatedProperties;
                 fragment.onBack.invoke();
                 return;
             }
             case 11: {
                 BaseFragment fragment = (HealthPolicyContractFragment) this.target;
-                lg.k_2[] properties = HealthPolicyContractFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = HealthPolicyContractFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 12: {
                 BaseFragment fragment = (PersonalAccidentContractFragment) this.target;
-                lg.k_2[] properties = PersonalAccidentContractFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = PersonalAccidentContractFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 13: {
                 PersonalAccidentSecondPageFragment fragment = (PersonalAccidentSecondPageFragment) this.target;
-                lg.k_2[] properties = PersonalAccidentSecondPageFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = PersonalAccidentSecondPageFragment.$$delegatedProperties;
                 fragment.onBack.invoke();
                 return;
             }
             case 14: {
                 BaseFragment fragment = (SavingLifePolicyFragment) this.target;
-                lg.k_2[] properties = SavingLifePolicyFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = SavingLifePolicyFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 15: {
                 SavingLifeSecondFragment fragment = (SavingLifeSecondFragment) this.target;
-                lg.k_2[] properties = SavingLifeSecondFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = SavingLifeSecondFragment.$$delegatedProperties;
                 fragment.onBack.invoke();
                 return;
             }
             case 16: {
                 BaseFragment fragment = (PolicyContractFragment) this.target;
-                lg.k_2[] properties = PolicyContractFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = PolicyContractFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 17: {
                 ContractSecondPageFragment fragment = (ContractSecondPageFragment) this.target;
-                lg.k_2[] properties = ContractSecondPageFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ContractSecondPageFragment.$$delegatedProperties;
                 fragment.onBack.invoke();
                 return;
             }
             case 18: {
                 BaseFragment fragment = (DiscountCouponDetailsFragment) this.target;
-                lg.k_2[] properties = DiscountCouponDetailsFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = DiscountCouponDetailsFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 19: {
                 BaseFragment fragment = (DiscountCouponFragment) this.target;
-                lg.k_2[] properties = DiscountCouponFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = DiscountCouponFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 20: {
                 BaseFragment fragment = (ShopAddressFragment) this.target;
-                lg.k_2[] properties = ShopAddressFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ShopAddressFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 21: {
                 BaseFragment fragment = (PasswordValidationFragment) this.target;
-                lg.k_2[] properties = PasswordValidationFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = PasswordValidationFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 22: {
                 BaseFragment fragment = (DeadConfirmFragment) this.target;
-                lg.k_2[] properties = DeadConfirmFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = DeadConfirmFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 23: {
                 BaseFragment fragment = (DeadImageConfirmFragment) this.target;
-                lg.k_2[] properties = DeadImageConfirmFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = DeadImageConfirmFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 24: {
                 BaseFragment fragment = (EndowmentConfirmFragment) this.target;
-                lg.k_2[] properties = EndowmentConfirmFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = EndowmentConfirmFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 25: {
                 BaseFragment fragment = (EndowmentImageConfirmFragment) this.target;
-                lg.k_2[] properties = EndowmentImageConfirmFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = EndowmentImageConfirmFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 26: {
                 BaseFragment fragment = (DeadStepOneFragment) this.target;
-                lg.k_2[] properties = DeadStepOneFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = DeadStepOneFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 27: {
                 BaseFragment fragment = (EndowmentStepOneFragment) this.target;
-                lg.k_2[] properties = EndowmentStepOneFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = EndowmentStepOneFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 28: {
                 BaseFragment fragment = (DeadBeneficiaryAddFragment) this.target;
-                lg.k_2[] properties = DeadBeneficiaryAddFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = DeadBeneficiaryAddFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             default: {
                 // Reached only for type 29, the last code the constructors assign.
                 BaseFragment fragment = (DeadBeneficiaryEditFragment) this.target;
-                lg.k_2[] properties = DeadBeneficiaryEditFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = DeadBeneficiaryEditFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }

@@ -32,7 +32,7 @@ public final class SplashImageLoadListener implements l6.d_2 {
         // binding must be set before the image finishes loading; a null binding ends in an
         // exception here.
         if (binding == null) {
-            k2.e_2.m("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The skip control stays hidden until the image has loaded.

@@ -2,16 +2,16 @@ package app.auth;
 
 import com.lorlatro.mobile.ui.auth.SplashScreenActivity;
 
-@yf.e_2(c = "com.lorlatro.mobile.ui.auth.SplashScreenActivity", f = "SplashScreenActivity.kt", l = 86, m = "startCountdown")
-public final class StartCountdownContinuation extends yf.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lorlatro.mobile.ui.auth.SplashScreenActivity", f = "SplashScreenActivity.kt", l = 86, m = "startCountdown")
+public final class StartCountdownContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object L$0;
     public long J$0;
     public Object result;
     public final SplashScreenActivity this$0;
 
-    public StartCountdownContinuation(SplashScreenActivity splashScreenActivity, wf.d_2<? super StartCountdownContinuation> continuation) {
-        super((wf.d_2) continuation);
+    public StartCountdownContinuation(SplashScreenActivity splashScreenActivity, kotlin.coroutines.Continuation<? super StartCountdownContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = splashScreenActivity;
     }
 

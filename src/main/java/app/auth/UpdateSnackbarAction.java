@@ -14,11 +14,11 @@ import java.util.Objects;
  * Handles the snackbar action. The casts and the Unit result are fixed here, while the action
  * itself is in onSnackbarAction.
  */
-public final class UpdateSnackbarAction extends eg.j_2 implements dg.l_2 {
+public final class UpdateSnackbarAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AuthActivity activity;
-    public final dg.a_2<sf.n_2> onRetry;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onRetry;
 
-    public UpdateSnackbarAction(AuthActivity authActivity, dg.a_2<sf.n_2> onRetry) {
+    public UpdateSnackbarAction(AuthActivity authActivity, kotlin.jvm.functions.Function0<kotlin.Unit> onRetry) {
         super(1);
         this.activity = authActivity;
         this.onRetry = onRetry;
@@ -31,8 +31,8 @@ public final class UpdateSnackbarAction extends eg.j_2 implements dg.l_2 {
     }
 
     // Opens the store page when connected, otherwise shows the connection error with a retry.
-    private static sf.n_2 onSnackbarAction(View view, AuthActivity authActivity, dg.a_2<sf.n_2> onRetry) {
-        k2.e_2.f(view, "$this$displaySnackBar");
+    private static kotlin.Unit onSnackbarAction(View view, AuthActivity authActivity, kotlin.jvm.functions.Function0<kotlin.Unit> onRetry) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$this$displaySnackBar");
         if (ConnectionState.instance.isConnected()) {
             int classInit = AuthActivity.$r8$clinit;
             // Throws NullPointerException before startActivity if no activity was passed in.
@@ -44,6 +44,6 @@ public final class UpdateSnackbarAction extends eg.j_2 implements dg.l_2 {
             authActivity.showInternetError(onRetry);
             authActivity.setLoading(true);
         }
-        return sf.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

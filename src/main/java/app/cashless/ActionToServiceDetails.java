@@ -8,7 +8,7 @@ import com.lorlatro.mobile.R;
 
 import f0.a1_2;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to service details with a fixed action id. Equality and hash use only the
@@ -47,7 +47,7 @@ public final class ActionToServiceDetails implements r_2
         if (this == other) return true;
         if (!(other instanceof ActionToServiceDetails)) return false;
         ActionToServiceDetails actionToServiceDetails = (ActionToServiceDetails) other;
-        if (!e_2.a(hospital, actionToServiceDetails.hospital)) return false;
+        if (!Intrinsics.areEqual(hospital, actionToServiceDetails.hospital)) return false;
         return true;
     }
 

@@ -3,24 +3,24 @@ package app.cashless;
 import com.lorlatro.mobile.model.domain.Hospital;
 import com.lorlatro.mobile.ui.main.fragment.cashlessServices.CashlessServicesFragment;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sf.n_2;
+import kotlin.Unit;
 
-public final class HospitalClickHandler extends eg.j_2 implements l_2<Hospital, n_2>
+public final class HospitalClickHandler extends kotlin.jvm.internal.Lambda implements Function1<Hospital, Unit>
 {
     public final CashlessServicesFragment fragment;
 
     @Override
-    public n_2 invoke(Hospital hospital)
+    public Unit invoke(Hospital hospital)
     {
-        e_2.f(hospital, "it");
+        Intrinsics.checkNotNullParameter(hospital, "it");
         String name = hospital.getName();
-        e_2.f(name, "hospital");
+        Intrinsics.checkNotNullParameter(name, "hospital");
         j1.j_2.j(fragment).k(new ActionToServiceDetails(name));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public HospitalClickHandler(CashlessServicesFragment fragment)

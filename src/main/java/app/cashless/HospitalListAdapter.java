@@ -6,7 +6,7 @@ import android.text.style.UnderlineSpan;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.databinding.HospitalItemBinding;
 import app.di.AppExecutors;
@@ -20,11 +20,11 @@ import com.google.android.material.textview.MaterialTextView;
 
 import claim.attachment.convert.ViewExtensionsKt;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sf.n_2;
+import kotlin.Unit;
 
 /**
  * Binds hospital rows. It underlines the website and opens it on a debounced tap, and sends taps
@@ -33,13 +33,13 @@ import sf.n_2;
 public final class HospitalListAdapter extends BindingListAdapter
 {
     public final Context context;
-    public final l_2<Hospital, n_2> onItemClick;
+    public final Function1<Hospital, Unit> onItemClick;
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent)
     {
         HospitalItemBinding binding = (HospitalItemBinding) ViewDataBinding.k(LayoutInflaterHelper.createInflater(parent, "parent"), R.layout.item_new_hospital, parent, false, null);
-        e_2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return binding;
     }
 
@@ -48,8 +48,8 @@ public final class HospitalListAdapter extends BindingListAdapter
     {
         HospitalItemBinding binding = (HospitalItemBinding) bindingImpl;
         Hospital item = (Hospital) hospital;
-        e_2.f(binding, "binding");
-        e_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(item, "item");
         binding.setHospital(item);
         // With a listener set, the address view takes taps itself. Each tap is consumed there and
         // does nothing.
@@ -62,7 +62,7 @@ public final class HospitalListAdapter extends BindingListAdapter
         binding.typeText.setText(spannableString);
 
         MaterialTextView hospitallink = binding.typeText;
-        e_2.e(hospitallink, "hospitallink");
+        Intrinsics.checkNotNullExpressionValue(hospitallink, "hospitallink");
         ViewExtensionsKt.setDebouncedClickListener(hospitallink, 0L, new WebsiteClickHandler(this, item), 1);
 
 
@@ -72,17 +72,17 @@ public final class HospitalListAdapter extends BindingListAdapter
     /**
      * The context is kept so the website handler can start its browser intent.
      */
-    public HospitalListAdapter(Context context, AppExecutors appExecutors, l_2<? super Hospital, n_2> onItemClick)
+    public HospitalListAdapter(Context context, AppExecutors appExecutors, Function1<? super Hospital, Unit> onItemClick)
     {
-        super(appExecutors, new p_2.d_2()
+        super(appExecutors, new DiffUtil.ItemCallback()
         {
             @Override
             public boolean a(Object oldItem, Object newItem)
             {
                 Hospital oldHospital = (Hospital) oldItem;
                 Hospital newHospital = (Hospital) newItem;
-                e_2.f(oldHospital, "oldItem");
-                e_2.f(newHospital, "newItem");
+                Intrinsics.checkNotNullParameter(oldHospital, "oldItem");
+                Intrinsics.checkNotNullParameter(newHospital, "newItem");
                 return false;
             }
 
@@ -91,13 +91,13 @@ public final class HospitalListAdapter extends BindingListAdapter
             {
                 Hospital oldHospital = (Hospital) oldItem;
                 Hospital newHospital = (Hospital) newItem;
-                e_2.f(oldHospital, "oldItem");
-                e_2.f(newHospital, "newItem");
-                return e_2.a(oldHospital.getName(), newHospital.getName());
+                Intrinsics.checkNotNullParameter(oldHospital, "oldItem");
+                Intrinsics.checkNotNullParameter(newHospital, "newItem");
+                return Intrinsics.areEqual(oldHospital.getName(), newHospital.getName());
             }
         });
-        e_2.f(appExecutors, "appExecutors");
+        Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
         this.context = context;
-        this.onItemClick = (l_2<Hospital, n_2>) onItemClick;
+        this.onItemClick = (Function1<Hospital, Unit>) onItemClick;
     }
 }

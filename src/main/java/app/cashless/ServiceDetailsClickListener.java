@@ -6,9 +6,9 @@ import app.ui.base.BaseFragment;
 
 import com.lorlatro.mobile.ui.main.fragment.cashlessServices.ServiceDetailsFragment;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves several buttons. The action code fixed at construction picks what a
@@ -38,8 +38,8 @@ public final class ServiceDetailsClickListener implements View.OnClickListener
             case 0:
             {
                 BaseFragment fragment = this.fragment;
-                k_2[] properties = ServiceDetailsFragment.properties;
-                e_2.f(fragment, "this$0");
+                KProperty[] properties = ServiceDetailsFragment.properties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateUp();
                 break;
             }
@@ -48,24 +48,24 @@ public final class ServiceDetailsClickListener implements View.OnClickListener
             case 1:
             {
                 ServiceDetailsFragment fragment = this.fragment;
-                k_2[] properties = ServiceDetailsFragment.properties;
-                e_2.f(fragment, "this$0");
+                KProperty[] properties = ServiceDetailsFragment.properties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showComingSoonDialog();
                 break;
             }
             case 2:
             {
                 ServiceDetailsFragment fragment = this.fragment;
-                k_2[] properties = ServiceDetailsFragment.properties;
-                e_2.f(fragment, "this$0");
+                KProperty[] properties = ServiceDetailsFragment.properties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showComingSoonDialog();
                 break;
             }
             default:
             {
                 ServiceDetailsFragment fragment = this.fragment;
-                k_2[] properties = ServiceDetailsFragment.properties;
-                e_2.f(fragment, "this$0");
+                KProperty[] properties = ServiceDetailsFragment.properties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showComingSoonDialog();
                 break;
             }

@@ -6,7 +6,7 @@ import announcement.adapter.BundleUtils;
 
 import f0.a1_2;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed arguments for service details. Equality and hash use only the hospital name.
@@ -44,7 +44,7 @@ public final class ServiceDetailsFragmentArgs implements androidx.navigation.e_2
         if (this == other) return true;
         if (!(other instanceof ServiceDetailsFragmentArgs)) return false;
         ServiceDetailsFragmentArgs serviceDetailsFragmentArgs = (ServiceDetailsFragmentArgs) other;
-        if (!e_2.a(hospital, serviceDetailsFragmentArgs.hospital)) return false;
+        if (!Intrinsics.areEqual(hospital, serviceDetailsFragmentArgs.hospital)) return false;
         return true;
     }
 

@@ -7,26 +7,26 @@ import android.view.View;
 
 import com.lorlatro.mobile.model.domain.Hospital;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sf.n_2;
+import kotlin.Unit;
 
 /**
  * Opens a hospital's website in an external app when its link is tapped.
  */
-public final class WebsiteClickHandler extends eg.j_2 implements l_2<View, n_2>
+public final class WebsiteClickHandler extends kotlin.jvm.internal.Lambda implements Function1<View, Unit>
 {
     public final Hospital hospital;
     public final HospitalListAdapter adapter;
 
     @Override
-    public n_2 invoke(View view)
+    public Unit invoke(View view)
     {
-        e_2.f(view, "$this$setOnClickDebounceListener");
+        Intrinsics.checkNotNullParameter(view, "$this$setOnClickDebounceListener");
         HospitalListAdapter listAdapter = adapter;
         String website = hospital.getWebsite();
         Objects.requireNonNull(listAdapter);
@@ -38,7 +38,7 @@ public final class WebsiteClickHandler extends eg.j_2 implements l_2<View, n_2>
         Context context = hospitalListAdapter.context;
         Object obj = p2.a_2.a;
         p2.a_2.a_3.b(context, intent, null);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public WebsiteClickHandler(HospitalListAdapter hospitalListAdapter, Hospital hospital)

@@ -80,7 +80,7 @@ public final class JalnoNixOtherFragment extends BaseFragment {
     public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int bindingIndex = FormBinding2.U;
-        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         FormBinding2 binding = (FormBinding2) ViewDataBinding.k(inflater, R.layout.fragment_health_claim_other, container, false, null);
         binding.setViewModel(this.viewModel);
         binding.v(y());

@@ -11,7 +11,7 @@ import java.util.List;
  * Fills the relationship spinner when a relationship list arrives. An empty list changes nothing,
  * and the old adapter and listener stay.
  */
-public final class RelationShipDataCallback extends eg.j_2 implements dg.l_2 {
+public final class RelationShipDataCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JalnoNixOtherFragment fragment;
 
     public RelationShipDataCallback(JalnoNixOtherFragment fragment) {
@@ -50,6 +50,6 @@ public final class RelationShipDataCallback extends eg.j_2 implements dg.l_2 {
                 }
             }
         }
-        return sf.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

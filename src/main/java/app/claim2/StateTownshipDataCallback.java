@@ -11,7 +11,7 @@ import java.util.List;
  * Fills the state or township spinner when its list arrives. An empty list leaves the current
  * adapter and listener untouched.
  */
-public final class StateTownshipDataCallback extends eg.j_2 implements dg.l_2 {
+public final class StateTownshipDataCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JalnoNixOtherFragment fragment;
 
     public StateTownshipDataCallback(JalnoNixOtherFragment fragment) {
@@ -50,6 +50,6 @@ public final class StateTownshipDataCallback extends eg.j_2 implements dg.l_2 {
                 }
             }
         }
-        return sf.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

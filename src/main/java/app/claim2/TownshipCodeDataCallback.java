@@ -9,7 +9,7 @@ import java.util.List;
  * Fills the township code spinner from a list of code strings. An empty list leaves the spinner
  * unchanged.
  */
-public final class TownshipCodeDataCallback extends eg.j_2 implements dg.l_2 {
+public final class TownshipCodeDataCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final JalnoNixOtherFragment fragment;
 
     public TownshipCodeDataCallback(JalnoNixOtherFragment fragment) {
@@ -47,6 +47,6 @@ public final class TownshipCodeDataCallback extends eg.j_2 implements dg.l_2 {
                 }
             }
         }
-        return sf.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

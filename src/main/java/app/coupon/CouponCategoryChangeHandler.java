@@ -1,6 +1,6 @@
 package app.coupon;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorlatro.mobile.ui.main.fragment.discountCoupon.DiscountCouponFragment;
 
@@ -32,7 +32,7 @@ public final class CouponCategoryChangeHandler extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(viewModel, "<this>");
         MainViewState clone = (MainViewState) viewModel.currentState();
         CouponViewModel discountCoupon = clone.discountCoupon;
-        j0_2<Integer> couponCategoryId;
+        MutableLiveData<Integer> couponCategoryId;
         // With no discountCoupon the id is dropped, but the state is still handed to
         // viewModel.state below.
         if (discountCoupon != null) {

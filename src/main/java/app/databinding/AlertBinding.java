@@ -261,13 +261,13 @@ public class AlertBinding extends BranchListBinding  {
             case 0 :
                 // Slot numbers must match the updateLiveDataRegistration calls: 0 for the list, 2
                 // for progress and 3 for loading.
-                return onChangeVmList((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeVmList((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeToolbarBinding((ToolbarBaseBinding) object, fieldId);
             case 2 :
                 return onChangeVmProgress((LiveData) object, fieldId);
             case 3 :
-                return onChangeVmIsLoading((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeVmIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeProgressBinding((AnimationBinding) object, fieldId);
             case 5 :
@@ -277,7 +277,7 @@ public class AlertBinding extends BranchListBinding  {
     }
 
     // fieldId 0 means that every property of the observed object changed
-    private boolean onChangeVmList(androidx.lifecycle.j0_2 VmList, int fieldId) {
+    private boolean onChangeVmList(androidx.lifecycle.MutableLiveData VmList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -304,7 +304,7 @@ public class AlertBinding extends BranchListBinding  {
         }
         return false;
     }
-    private boolean onChangeVmIsLoading(androidx.lifecycle.j0_2 VmIsLoading, int fieldId) {
+    private boolean onChangeVmIsLoading(androidx.lifecycle.MutableLiveData VmIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

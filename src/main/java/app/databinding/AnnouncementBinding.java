@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.db.entity.Announcement;
@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.util.AppUtils;
 
@@ -77,9 +77,9 @@ public class AnnouncementBinding extends AppBarBinding {
 			}
 		}
 		if (flags != 0x0L) {
-			TextBindingAdapter.setText(this.titleText, body);
+			TextViewBindingAdapter.setText(this.titleText, body);
 			ViewBindingsKt.setDateFromMillis(this.subtitleText, createdDate);
-			TextBindingAdapter.setText(this.actionText, title);
+			TextViewBindingAdapter.setText(this.actionText, title);
 		}
 	}
 	@Override
@@ -88,7 +88,7 @@ public class AnnouncementBinding extends AppBarBinding {
 		if (localFieldId != 0) {
 			return false;
 		}
-		final j0_2 liveData = (j0_2) object;
+		final MutableLiveData liveData = (MutableLiveData) object;
 		// Only fieldId 0 marks the binding dirty; other ids leave the flags untouched.
 		if (fieldId == 0) {
 			synchronized (this) {

@@ -109,9 +109,9 @@ public class AnnouncementBinding2 extends ToolbarBinding9 {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            i3.d_2.c(this.footer, body);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footer, body);
             ViewBindingsKt.setDateFromMillis(this.list, createdDate);
-            i3.d_2.c(this.title, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
         }
     }
     @Override
@@ -137,11 +137,11 @@ public class AnnouncementBinding2 extends ToolbarBinding9 {
     public boolean p(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAppUtilsGetSectionASectionAGetInstanceHomePageWithContextLiveData((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeAppUtilsGetSectionASectionAGetInstanceHomePageWithContextLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAppUtilsGetSectionASectionAGetInstanceHomePageWithContextLiveData(androidx.lifecycle.j0_2 AppUtilsGetSectionASectionAGetInstanceHomePageWithContextLiveData, int fieldId) {
+    private boolean onChangeAppUtilsGetSectionASectionAGetInstanceHomePageWithContextLiveData(androidx.lifecycle.MutableLiveData AppUtilsGetSectionASectionAGetInstanceHomePageWithContextLiveData, int fieldId) {
         // field id 0 means the whole object changed
         if (fieldId == 0) {
             synchronized(this) {

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.ViewBindingsKt;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one announcement item. It observes notiCreatedState in slot 0 and readState in slot 1; the
@@ -178,9 +178,9 @@ public class AnnouncementItemBinding2 extends AnnouncementItemBinding {
         }
         if ((fieldDirtyFlags & 0xc) != 0) {
             ViewBindingsKt.setVisibilityState(this.imageView, notRead, false);
-            TextBindingAdapter.bindText(this.titleText, announcementBody);
-            TextBindingAdapter.bindText(this.dateText, timeAgo);
-            TextBindingAdapter.bindText(this.bodyText, announcementTitle);
+            TextViewBindingAdapter.bindText(this.titleText, announcementBody);
+            TextViewBindingAdapter.bindText(this.dateText, timeAgo);
+            TextViewBindingAdapter.bindText(this.bodyText, announcementTitle);
         }
         if ((fieldDirtyFlags & 0xd) != 0) {
             // Radio button visibility follows notiCreatedState alone.
@@ -191,13 +191,13 @@ public class AnnouncementItemBinding2 extends AnnouncementItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAnnouncementNotiCreatedState((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeAnnouncementNotiCreatedState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeAnnouncementReadState((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeAnnouncementReadState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAnnouncementNotiCreatedState(androidx.lifecycle.j0_2 AnnouncementNotiCreatedState, int fieldId) {
+    private boolean onChangeAnnouncementNotiCreatedState(androidx.lifecycle.MutableLiveData AnnouncementNotiCreatedState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1;
@@ -206,7 +206,7 @@ public class AnnouncementItemBinding2 extends AnnouncementItemBinding {
         }
         return false;
     }
-    private boolean onChangeAnnouncementReadState(androidx.lifecycle.j0_2 AnnouncementReadState, int fieldId) {
+    private boolean onChangeAnnouncementReadState(androidx.lifecycle.MutableLiveData AnnouncementReadState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import claim.attachment.ClaimAttachment;
 import app.binding.ViewBindingsKt;
 import com.lorlatro.mobile.R;
@@ -119,8 +119,8 @@ public class AttachmentItemBinding extends ImageTextItemBinding {
 
         if ((dirtyFlags & 3L) != 0) {
             ViewBindingsKt.setBitmap(this.trailIcon, bitmap);
-            TextBindingAdapter.setText(this.mTitleText, title);
-            TextBindingAdapter.setText(this.labelText, type);
+            TextViewBindingAdapter.setText(this.mTitleText, title);
+            TextViewBindingAdapter.setText(this.labelText, type);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.auth.viewmodel.AuthViewModel;
 
 import app.binding.ViewBindingsKt;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.state.ViewModelStateKt;
 
 /**
@@ -175,7 +175,7 @@ public class AuthFragmentsBinding extends AuthBinding  {
             this.toolbar.mRoot.setVisibility(viewModelLoadingStateToVisibility);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindingsKt.loadImage(this.mboundView2, null, DrawableLoader.getDrawable(this.mboundView2.getContext(), R.drawable.capital_logo), null, null, null);
+            ViewBindingsKt.loadImage(this.mboundView2, null, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.capital_logo), null, null, null);
         }
         // Runs after this binding's own updates, so the included layout applies its changes in the
         // same pass.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.state.ViewModelStateKt;
 
@@ -120,11 +120,11 @@ public class BankAccountBinding extends BankInfoBinding {
             this.detailGroup.setVisibility(visibility);
             ViewBindingsKt.setVisibleOrInvisible(this.divider, available);
             ViewBindingsKt.loadImage(this.logo, imgUrl, null, null, null, null);
-            TextBindingAdapter.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameView, name);
             // nameText shows accountAvailable, numberText shows the account holder and balanceText
             // shows the account number.
-            TextBindingAdapter.setText(this.nameText, accountAvailable);
-            TextBindingAdapter.setText(this.numberText, holderText);
+            TextViewBindingAdapter.setText(this.nameText, accountAvailable);
+            TextViewBindingAdapter.setText(this.numberText, holderText);
             ViewBindingsKt.setText(this.balanceText, accountNo);
         }
     }

@@ -64,7 +64,7 @@ public class BankTransferFormBinding extends FormBinding  {
         public void onChange() {
             String text = TextBindingAdapter.getText(mboundView0);
             ClaimFormViewModel form = AppUtils.getSectionC2(viewModel);
-            androidx.lifecycle.j0_2<String> viewModeljava_lang_StringIdNumber = form.idNumber;
+            androidx.lifecycle.MutableLiveData<String> viewModeljava_lang_StringIdNumber = form.idNumber;
             if (viewModeljava_lang_StringIdNumber != null) viewModeljava_lang_StringIdNumber.k(text);
         }
     };
@@ -77,7 +77,7 @@ public class BankTransferFormBinding extends FormBinding  {
         public void onChange() {
             String text = TextBindingAdapter.getText(mboundView1);
             ClaimFormViewModel form = AppUtils.getSectionC2(viewModel);
-            androidx.lifecycle.j0_2<String> viewModeljava_lang_StringBankAccount = form.bankAccount;
+            androidx.lifecycle.MutableLiveData<String> viewModeljava_lang_StringBankAccount = form.bankAccount;
             if (viewModeljava_lang_StringBankAccount != null) viewModeljava_lang_StringBankAccount.k(text);
         }
     };
@@ -90,7 +90,7 @@ public class BankTransferFormBinding extends FormBinding  {
         public void onChange() {
             String text = TextBindingAdapter.getText(mboundView2);
             ClaimFormViewModel form = AppUtils.getSectionC2(viewModel);
-            androidx.lifecycle.j0_2<String> viewModeljava_lang_StringBranchCode = form.branchCode;
+            androidx.lifecycle.MutableLiveData<String> viewModeljava_lang_StringBranchCode = form.branchCode;
             if (viewModeljava_lang_StringBranchCode != null) viewModeljava_lang_StringBranchCode.k(text);
         }
     };
@@ -102,7 +102,7 @@ public class BankTransferFormBinding extends FormBinding  {
         public void onChange() {
             String text = TextBindingAdapter.getText(mboundView3);
             ClaimFormViewModel form = AppUtils.getSectionC2(viewModel);
-            androidx.lifecycle.j0_2<String> viewModeljava_lang_StringName = form.name;
+            androidx.lifecycle.MutableLiveData<String> viewModeljava_lang_StringName = form.name;
             if (viewModeljava_lang_StringName != null) viewModeljava_lang_StringName.k(text);
         }
     };
@@ -711,35 +711,35 @@ public class BankTransferFormBinding extends FormBinding  {
             case 0 :
                 return mToolbarBase((ToolbarBaseBinding) object, fieldId);
             case 1 :
-                return mViewModelRelationship((androidx.lifecycle.j0_2<RelationShip>) object, fieldId);
+                return mViewModelRelationship((androidx.lifecycle.MutableLiveData<RelationShip>) object, fieldId);
             case 2 :
-                return mViewModelBranchCode((androidx.lifecycle.j0_2<String>) object, fieldId);
+                return mViewModelBranchCode((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
                 return mAnimation((AnimationBinding) object, fieldId);
             case 4 :
-                return mViewModelLabelText((androidx.lifecycle.i0_2) object, fieldId);
+                return mViewModelLabelText((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 5 :
-                return mViewModelShareVisible((androidx.lifecycle.i0_2) object, fieldId);
+                return mViewModelShareVisible((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 6 :
                 return mViewModelNameState((LiveData<RangeState>) object, fieldId);
             case 7 :
-                return mViewModelLabelVisible((androidx.lifecycle.i0_2) object, fieldId);
+                return mViewModelLabelVisible((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 8 :
                 return mViewModelBranchState((LiveData<RangeState>) object, fieldId);
             case 9 :
-                return mViewModelName((androidx.lifecycle.j0_2<String>) object, fieldId);
+                return mViewModelName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 10 :
-                return mViewModelBankAccount((androidx.lifecycle.j0_2<String>) object, fieldId);
+                return mViewModelBankAccount((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 11 :
                 return mViewModelStepCount((LiveData<Integer>) object, fieldId);
             case 12 :
-                return mViewModelEditable((androidx.lifecycle.j0_2<Boolean>) object, fieldId);
+                return mViewModelEditable((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 13 :
-                return mViewModelIdNumber((androidx.lifecycle.j0_2<String>) object, fieldId);
+                return mViewModelIdNumber((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 14 :
-                return mViewModelShareTitle((androidx.lifecycle.i0_2) object, fieldId);
+                return mViewModelShareTitle((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 15 :
-                return mViewModelLoading((androidx.lifecycle.j0_2<Boolean>) object, fieldId);
+                return mViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 16 :
                 return mViewModelBankState((LiveData<RangeState>) object, fieldId);
             case 17 :
@@ -762,7 +762,7 @@ public class BankTransferFormBinding extends FormBinding  {
         }
         return false;
     }
-    private boolean mViewModelRelationship(androidx.lifecycle.j0_2<RelationShip> ViewModelRelationship, int fieldId) {
+    private boolean mViewModelRelationship(androidx.lifecycle.MutableLiveData<RelationShip> ViewModelRelationship, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -771,7 +771,7 @@ public class BankTransferFormBinding extends FormBinding  {
         }
         return false;
     }
-    private boolean mViewModelBranchCode(androidx.lifecycle.j0_2<String> ViewModelBranchCode, int fieldId) {
+    private boolean mViewModelBranchCode(androidx.lifecycle.MutableLiveData<String> ViewModelBranchCode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -789,7 +789,7 @@ public class BankTransferFormBinding extends FormBinding  {
         }
         return false;
     }
-    private boolean mViewModelLabelText(androidx.lifecycle.i0_2 ViewModelLabelText, int fieldId) {
+    private boolean mViewModelLabelText(androidx.lifecycle.MediatorLiveData ViewModelLabelText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -798,7 +798,7 @@ public class BankTransferFormBinding extends FormBinding  {
         }
         return false;
     }
-    private boolean mViewModelShareVisible(androidx.lifecycle.i0_2 ViewModelShareVisible, int fieldId) {
+    private boolean mViewModelShareVisible(androidx.lifecycle.MediatorLiveData ViewModelShareVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -816,7 +816,7 @@ public class BankTransferFormBinding extends FormBinding  {
         }
         return false;
     }
-    private boolean mViewModelLabelVisible(androidx.lifecycle.i0_2 ViewModelLabelVisible, int fieldId) {
+    private boolean mViewModelLabelVisible(androidx.lifecycle.MediatorLiveData ViewModelLabelVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -834,7 +834,7 @@ public class BankTransferFormBinding extends FormBinding  {
         }
         return false;
     }
-    private boolean mViewModelName(androidx.lifecycle.j0_2<String> ViewModelName, int fieldId) {
+    private boolean mViewModelName(androidx.lifecycle.MutableLiveData<String> ViewModelName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -843,7 +843,7 @@ public class BankTransferFormBinding extends FormBinding  {
         }
         return false;
     }
-    private boolean mViewModelBankAccount(androidx.lifecycle.j0_2<String> ViewModelBankAccount, int fieldId) {
+    private boolean mViewModelBankAccount(androidx.lifecycle.MutableLiveData<String> ViewModelBankAccount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -861,7 +861,7 @@ public class BankTransferFormBinding extends FormBinding  {
         }
         return false;
     }
-    private boolean mViewModelEditable(androidx.lifecycle.j0_2<Boolean> ViewModelEditable, int fieldId) {
+    private boolean mViewModelEditable(androidx.lifecycle.MutableLiveData<Boolean> ViewModelEditable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -870,7 +870,7 @@ public class BankTransferFormBinding extends FormBinding  {
         }
         return false;
     }
-    private boolean mViewModelIdNumber(androidx.lifecycle.j0_2<String> ViewModelIdNumber, int fieldId) {
+    private boolean mViewModelIdNumber(androidx.lifecycle.MutableLiveData<String> ViewModelIdNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -879,7 +879,7 @@ public class BankTransferFormBinding extends FormBinding  {
         }
         return false;
     }
-    private boolean mViewModelShareTitle(androidx.lifecycle.i0_2 ViewModelShareTitle, int fieldId) {
+    private boolean mViewModelShareTitle(androidx.lifecycle.MediatorLiveData ViewModelShareTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -888,7 +888,7 @@ public class BankTransferFormBinding extends FormBinding  {
         }
         return false;
     }
-    private boolean mViewModelLoading(androidx.lifecycle.j0_2<Boolean> ViewModelLoading, int fieldId) {
+    private boolean mViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;

@@ -21,7 +21,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.CheckedBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.InverseTextWatcher;
 import app.binding.ViewBindingsKt;
 import app.ext.ViewExt;
@@ -134,7 +134,7 @@ public class BenefitFormBinding extends InputFormBinding {
             firstFieldListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String input = TextBindingAdapter.getTextString(firstInput);
+            String input = TextViewBindingAdapter.getTextString(firstInput);
             // Set it to ViewModel Field
             MutableLiveData<String> premiumLabelData = AppUtils.getPremiumViewModel(mViewModel).premiumLabel;
             if (premiumLabelData != null) {
@@ -146,7 +146,7 @@ public class BenefitFormBinding extends InputFormBinding {
             thirdFieldListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String input = TextBindingAdapter.getTextString(thirdInput);
+            String input = TextViewBindingAdapter.getTextString(thirdInput);
             // Set it to ViewModel Field
             MutableLiveData<String> termInputData = AppUtils.getPremiumViewModel(mViewModel).termInput;
             if (termInputData != null) {
@@ -158,7 +158,7 @@ public class BenefitFormBinding extends InputFormBinding {
             fourthFieldListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String input = TextBindingAdapter.getTextString(fourthInput);
+            String input = TextViewBindingAdapter.getTextString(fourthInput);
             // Set it to ViewModel Field
             MutableLiveData<String> termLabelData = AppUtils.getPremiumViewModel(mViewModel).termLabel;
             if (termLabelData != null) {
@@ -202,7 +202,7 @@ public class BenefitFormBinding extends InputFormBinding {
             sixthFieldListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String input = TextBindingAdapter.getTextString(sixthInput);
+            String input = TextViewBindingAdapter.getTextString(sixthInput);
             // Set it to ViewModel Field
             MutableLiveData<String> nameInputData = AppUtils.getPremiumViewModel(mViewModel).nameInput;
             if (nameInputData != null) {
@@ -214,7 +214,7 @@ public class BenefitFormBinding extends InputFormBinding {
             seventhFieldListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String input = TextBindingAdapter.getTextString(seventhInput);
+            String input = TextViewBindingAdapter.getTextString(seventhInput);
             // Set it to ViewModel Field
             MutableLiveData<String> amountLabelData = AppUtils.getPremiumViewModel(mViewModel).amountLabel;
             if (amountLabelData != null) {
@@ -226,7 +226,7 @@ public class BenefitFormBinding extends InputFormBinding {
             ninthFieldListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String input = TextBindingAdapter.getTextString(ninthInput);
+            String input = TextViewBindingAdapter.getTextString(ninthInput);
             // Set it to ViewModel Field
             MutableLiveData<String> sumInsuredInputData = AppUtils.getPremiumViewModel(mViewModel).sumInsuredInput;
             if (sumInsuredInputData != null) {
@@ -698,31 +698,31 @@ public class BenefitFormBinding extends InputFormBinding {
             scrollContainer.setVisibility(contentVisibility);
         }
         if ((0xc100000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(firstInput, premiumLabelValue);
+            TextViewBindingAdapter.setText(firstInput, premiumLabelValue);
         }
         // Watchers are attached only when the full-invalidate bit is set. The constructor
         // guarantees this on the first bind.
         if ((0x8000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setTextWatcher(firstInput, null, null, null, firstFieldListener);
-            TextBindingAdapter.setTextWatcher(thirdInput, null, null, null, thirdFieldListener);
-            TextBindingAdapter.setTextWatcher(fourthInput, null, null, null, fourthFieldListener);
+            TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, firstFieldListener);
+            TextViewBindingAdapter.setTextWatcher(thirdInput, null, null, null, thirdFieldListener);
+            TextViewBindingAdapter.setTextWatcher(fourthInput, null, null, null, fourthFieldListener);
             // The amount field is wired with addTextChangedListener directly, not through
-            // TextBindingAdapter, so its listener uses the comma-stripping parser above.
+            // TextViewBindingAdapter, so its listener uses the comma-stripping parser above.
             EditText editText = this.amountInput;
             InverseBindingListener listener = this.amountListener;
             editText.addTextChangedListener(new InverseTextWatcher(listener));
-            TextBindingAdapter.setTextWatcher(sixthInput, null, null, null, sixthFieldListener);
-            TextBindingAdapter.setTextWatcher(seventhInput, null, null, null, seventhFieldListener);
-            TextBindingAdapter.setTextWatcher(ninthInput, null, null, null, ninthFieldListener);
+            TextViewBindingAdapter.setTextWatcher(sixthInput, null, null, null, sixthFieldListener);
+            TextViewBindingAdapter.setTextWatcher(seventhInput, null, null, null, seventhFieldListener);
+            TextViewBindingAdapter.setTextWatcher(ninthInput, null, null, null, ninthFieldListener);
         }
         if ((0xc080000L & dirtyFlags) != 0L) {
             ViewBindingsKt.setNumberText(secondInput, termPremiumText);
         }
         if ((dirtyFlags & 0xc400000L) != 0L) {
-            TextBindingAdapter.setText(thirdInput, termInputValue);
+            TextViewBindingAdapter.setText(thirdInput, termInputValue);
         }
         if ((dirtyFlags & 0xc000020L) != 0L) {
-            TextBindingAdapter.setText(fourthInput, termLabelValue);
+            TextViewBindingAdapter.setText(fourthInput, termLabelValue);
         }
         // Kept so that lastAmount is updated at the end under exactly the same condition.
         long amountDirty = dirtyFlags & 0xc000002L;
@@ -743,16 +743,16 @@ public class BenefitFormBinding extends InputFormBinding {
             }
         }
         if ((dirtyFlags & 0xc200000L) != 0L) {
-            TextBindingAdapter.setText(sixthInput, nameInputValue);
+            TextViewBindingAdapter.setText(sixthInput, nameInputValue);
         }
         if ((dirtyFlags & 0xc001000L) != 0L) {
-            TextBindingAdapter.setText(seventhInput, amountLabelValue);
+            TextViewBindingAdapter.setText(seventhInput, amountLabelValue);
         }
         if ((dirtyFlags & 0xc020000L) != 0L) {
             ViewBindingsKt.setNumberText(eighthInput, totalPremiumText);
         }
         if ((dirtyFlags & 0xc000001L) != 0L) {
-            TextBindingAdapter.setText(ninthInput, sumInsuredValue);
+            TextViewBindingAdapter.setText(ninthInput, sumInsuredValue);
         }
         if ((dirtyFlags & 0xc800000L) != 0L) {
             ViewBindingsKt.setRangeError(inputLayout4, termLabelErrorValue);
@@ -764,7 +764,7 @@ public class BenefitFormBinding extends InputFormBinding {
             amazingSpinner2.setHint(secondSpinnerHintValue);
         }
         if ((0xc000200L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(nameEditText, dateText);
+            TextViewBindingAdapter.setText(nameEditText, dateText);
         }
         if ((dirtyFlags & 0xc004000L) != 0L) {
             ViewBindingsKt.setRangeError(inputLayout7, amountErrorValue);

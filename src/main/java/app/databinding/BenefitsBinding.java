@@ -405,7 +405,7 @@ public class BenefitsBinding extends PolicyListBinding2 {
     // returning true makes the framework request a rebind.
     switch (localFieldId) {
       case 0: {
-        androidx.lifecycle.j0_2 surgeryAmount = (androidx.lifecycle.j0_2) object;
+        androidx.lifecycle.MutableLiveData surgeryAmount = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
           synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -415,7 +415,7 @@ public class BenefitsBinding extends PolicyListBinding2 {
         return false;
       }
       case 1: {
-        androidx.lifecycle.j0_2 services = (androidx.lifecycle.j0_2) object;
+        androidx.lifecycle.MutableLiveData services = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
           synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -425,7 +425,7 @@ public class BenefitsBinding extends PolicyListBinding2 {
         return false;
       }
       case 2: {
-        androidx.lifecycle.j0_2 showOutpatient = (androidx.lifecycle.j0_2) object;
+        androidx.lifecycle.MutableLiveData showOutpatient = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
           synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -455,7 +455,7 @@ public class BenefitsBinding extends PolicyListBinding2 {
         return false;
       }
       case 5: {
-        androidx.lifecycle.j0_2 outpatientAmount = (androidx.lifecycle.j0_2) object;
+        androidx.lifecycle.MutableLiveData outpatientAmount = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
           synchronized (this) {
             dirtyFlags |= 0x20L;
@@ -465,7 +465,7 @@ public class BenefitsBinding extends PolicyListBinding2 {
         return false;
       }
       case 6: {
-        androidx.lifecycle.j0_2 showHospital = (androidx.lifecycle.j0_2) object;
+        androidx.lifecycle.MutableLiveData showHospital = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
           synchronized (this) {
             dirtyFlags |= 0x40L;
@@ -485,7 +485,7 @@ public class BenefitsBinding extends PolicyListBinding2 {
         return false;
       }
       case 8: {
-        androidx.lifecycle.j0_2 showSurgery = (androidx.lifecycle.j0_2) object;
+        androidx.lifecycle.MutableLiveData showSurgery = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
           synchronized (this) {
             dirtyFlags |= 0x100L;
@@ -495,7 +495,7 @@ public class BenefitsBinding extends PolicyListBinding2 {
         return false;
       }
       case 9: {
-        androidx.lifecycle.j0_2 policy = (androidx.lifecycle.j0_2) object;
+        androidx.lifecycle.MutableLiveData policy = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
           synchronized (this) {
             dirtyFlags |= 0x200L;

@@ -192,7 +192,7 @@ class BranchBinding private constructor
                 return onChangeEmptyStateLayout(`object` as ProgressBinding, fieldId)
             }
             4 -> {
-                return onChangeViewModelBranches(`object` as androidx.lifecycle.j0_2<*>, fieldId)
+                return onChangeViewModelBranches(`object` as androidx.lifecycle.MutableLiveData<*>, fieldId)
             }
         }
         return false
@@ -235,7 +235,7 @@ class BranchBinding private constructor
         }
         return true
     }
-    private fun onChangeViewModelBranches(ViewModelBranches: androidx.lifecycle.j0_2<*>, fieldId: Int): Boolean {
+    private fun onChangeViewModelBranches(ViewModelBranches: androidx.lifecycle.MutableLiveData<*>, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }

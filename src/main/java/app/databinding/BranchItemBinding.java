@@ -12,7 +12,7 @@ import com.lorlatro.mobile.model.domain.Branch;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.res.DrawableLoader;
 
@@ -118,8 +118,8 @@ public class BranchItemBinding extends BranchCardBinding {
             // The ic_building drawable is passed to loadImage alongside the logo URL, which is
             // null when no branch is set.
             ViewBindingsKt.loadImage(this.mIcon, mBranchLogo, null, null, DrawableLoader.getDrawable(this.mIcon.getContext(), R.drawable.ic_building), null);
-            TextBindingAdapter.setText(this.phoneView, mPhoneText);
-            TextBindingAdapter.setText(this.mAddress, mBranchName2);
+            TextViewBindingAdapter.setText(this.phoneView, mPhoneText);
+            TextViewBindingAdapter.setText(this.mAddress, mBranchName2);
         }
     }
 

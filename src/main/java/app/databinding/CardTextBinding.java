@@ -9,7 +9,7 @@ import com.lorlatro.mobile.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 
 public class CardTextBinding extends ViewBindingBase {
@@ -47,7 +47,7 @@ public class CardTextBinding extends ViewBindingBase {
         // safeUnbox of a null Boolean is false, so the divider is toggled with false.
         boolean dividerShown = dividerDirty != 0L ? ViewDataBinding.safeUnbox((Boolean) null) : false;
         if ((dirty & 6L) != 0L) {
-            TextBindingAdapter.setText(titleView, null);
+            TextViewBindingAdapter.setText(titleView, null);
         }
         if (dividerDirty != 0L) {
             ViewBindingsKt.toggleVisibility(dividerView, dividerShown, false);

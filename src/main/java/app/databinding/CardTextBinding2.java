@@ -9,7 +9,7 @@ import com.lorlatro.mobile.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 
 public class CardTextBinding2 extends ViewBindingBase {
@@ -46,7 +46,7 @@ public class CardTextBinding2 extends ViewBindingBase {
 		// Boolean unboxes to false.
 		final boolean visible = (dirtyFlags & 0x5L) != 0x0L ? ViewDataBinding.safeUnbox((Boolean) null) : false;
 		if ((dirtyFlags & 0x6L) != 0x0L) {
-			TextBindingAdapter.setText(this.titleText, text);
+			TextViewBindingAdapter.setText(this.titleText, text);
 		}
 		if ((dirtyFlags & 0x5L) != 0x0L) {
 			ViewBindingsKt.setVisibilityState(this.dividerView, visible, false);

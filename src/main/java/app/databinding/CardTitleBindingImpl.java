@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorlatro.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 
 /**
@@ -51,7 +51,7 @@ public class CardTitleBindingImpl extends CardTitleBinding {
         }
         // 0xa = 0x8 | 0x2, so a title change does not reload the icon.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
     @Override

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlatro.mobile.R;
@@ -125,7 +125,7 @@ public class ClaimListBinding extends HomeBinding2 {
 				return changed != 0;
 			}
 			case 1: {
-				final j0_2 liveData = (j0_2) object;
+				final MutableLiveData liveData = (MutableLiveData) object;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class ClaimListBinding extends HomeBinding2 {
 				return changed != 0;
 			}
 			case 2: {
-				final j0_2 liveData = (j0_2) object;
+				final MutableLiveData liveData = (MutableLiveData) object;
 				if (fieldId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 0x4L;

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.TextBindingAdapter;
 import app.binding.ViewBindingsKt;
@@ -292,7 +292,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
         boolean result = true;
         switch (localFieldId) {
             case 0: {
-                j0_2 liveData = (j0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
@@ -303,7 +303,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
                 return result;
             }
             case 1: {
-                j0_2 liveData = (j0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2L;
@@ -314,7 +314,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
                 return result;
             }
             case 2: {
-                j0_2 liveData = (j0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4L;
@@ -338,7 +338,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
                 return result;
             }
             case 4: {
-                j0_2 liveData = (j0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 16L;
@@ -349,7 +349,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
                 return result;
             }
             case 5: {
-                j0_2 liveData = (j0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 32L;
@@ -360,7 +360,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
                 return result;
             }
             case 6: {
-                j0_2 liveData = (j0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 64L;
@@ -371,7 +371,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
                 return result;
             }
             case 7: {
-                j0_2 liveData = (j0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 128L;
@@ -382,7 +382,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
                 return result;
             }
             case 8: {
-                j0_2 liveData = (j0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 256L;
@@ -406,7 +406,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
                 return result;
             }
             case 10: {
-                j0_2 liveData = (j0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1024L;
@@ -417,7 +417,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
                 return result;
             }
             case 11: {
-                j0_2 liveData = (j0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2048L;
@@ -428,7 +428,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
                 return result;
             }
             case 12: {
-                j0_2 liveData = (j0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4096L;
@@ -439,7 +439,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
                 return result;
             }
             case 13: {
-                j0_2 liveData = (j0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 8192L;
@@ -450,7 +450,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
                 return result;
             }
             case 14: {
-                j0_2 liveData = (j0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 16384L;
@@ -461,7 +461,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
                 return result;
             }
             case 15: {
-                j0_2 liveData = (j0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 32768L;
@@ -472,9 +472,9 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
                 return result;
             }
             case 16: {
-                // Fields 16 and 18 are typed i0_2, unlike the j0_2 used elsewhere, and match the
+                // Fields 16 and 18 are typed MediatorLiveData, unlike the MutableLiveData used elsewhere, and match the
                 // two Integer premiums read with ids 16 and 18.
-                i0_2 liveData = (i0_2) object;
+                MediatorLiveData liveData = (MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 65536L;
@@ -485,7 +485,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
                 return result;
             }
             case 17: {
-                j0_2 liveData = (j0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 131072L;
@@ -496,7 +496,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
                 return result;
             }
             case 18: {
-                i0_2 liveData = (i0_2) object;
+                MediatorLiveData liveData = (MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 262144L;
@@ -507,7 +507,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
                 return result;
             }
             case 19: {
-                j0_2 liveData = (j0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 524288L;
@@ -518,7 +518,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
                 return result;
             }
             case 20: {
-                j0_2 liveData = (j0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1048576L;
@@ -529,7 +529,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
                 return result;
             }
             case 21: {
-                j0_2 liveData = (j0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2097152L;
@@ -540,7 +540,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
                 return result;
             }
             case 22: {
-                j0_2 liveData = (j0_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4194304L;

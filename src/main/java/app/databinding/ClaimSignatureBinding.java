@@ -398,7 +398,7 @@ public class ClaimSignatureBinding extends SignatureScreenBinding {
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 1L;
@@ -410,7 +410,7 @@ public class ClaimSignatureBinding extends SignatureScreenBinding {
                 }
             case 1:
                 {
-                    androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 2L;
@@ -446,7 +446,7 @@ public class ClaimSignatureBinding extends SignatureScreenBinding {
                 }
             case 4:
                 {
-                    androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x10L;
@@ -458,7 +458,7 @@ public class ClaimSignatureBinding extends SignatureScreenBinding {
                 }
             case 5:
                 {
-                    androidx.lifecycle.j0_2 liveData = (androidx.lifecycle.j0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x20L;

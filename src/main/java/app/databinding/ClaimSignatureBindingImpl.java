@@ -164,7 +164,7 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
                 // Slots 0 and 1 both watch claimantForm.checked. Slot 0 feeds the not-checked path
                 // (thumbnail). Slot 1 feeds the checked path (check boxes, sign button, other
                 // signature pad).
-                androidx.lifecycle.j0_2 checkedData = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData checkedData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;
@@ -175,7 +175,7 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
                 return changed;
             }
             case 1: {
-                androidx.lifecycle.j0_2 checkedData = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData checkedData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;
@@ -210,7 +210,7 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
                 return changed;
             }
             case 4: {
-                androidx.lifecycle.j0_2 otherSelectedData = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData otherSelectedData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10L;
@@ -221,7 +221,7 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
                 return changed;
             }
             case 5: {
-                androidx.lifecycle.j0_2 loadingData = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x20L;

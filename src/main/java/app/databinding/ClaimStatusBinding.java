@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ViewBindingsKt;
 import app.drawable.DrawableLoader;
@@ -393,10 +393,10 @@ public class ClaimStatusBinding extends DashboardBinding {
         // c(). An unknown index returns false.
         switch (index) {
             case 0: {
-                return onChangeSectionMHasError((j0_2) obj, fieldId);
+                return onChangeSectionMHasError((MutableLiveData) obj, fieldId);
             }
             case 1: {
-                return onChangeSectionMCanSubmit((i0_2) obj, fieldId);
+                return onChangeSectionMCanSubmit((MediatorLiveData) obj, fieldId);
             }
             case 2: {
                 return onChangeErrorLayout((ToolbarBinding5) obj, fieldId);
@@ -405,22 +405,22 @@ public class ClaimStatusBinding extends DashboardBinding {
                 return onChangeSectionMErrorMutableLiveData((LiveData) obj, fieldId);
             }
             case 4: {
-                return onChangeSectionMShowLoading((j0_2) obj, fieldId);
+                return onChangeSectionMShowLoading((MutableLiveData) obj, fieldId);
             }
             case 5: {
                 return onChangeFooterLayout((ContractSectionBinding) obj, fieldId);
             }
             case 6: {
-                return onChangeSectionMCanCancel((i0_2) obj, fieldId);
+                return onChangeSectionMCanCancel((MediatorLiveData) obj, fieldId);
             }
             case 7: {
-                return onChangeSectionMCanDelete((i0_2) obj, fieldId);
+                return onChangeSectionMCanDelete((MediatorLiveData) obj, fieldId);
             }
             case 8: {
-                return onChangeSectionMCanView((i0_2) obj, fieldId);
+                return onChangeSectionMCanView((MediatorLiveData) obj, fieldId);
             }
             case 9: {
-                return onChangeSectionMCanEdit((i0_2) obj, fieldId);
+                return onChangeSectionMCanEdit((MediatorLiveData) obj, fieldId);
             }
         }
         return false;
@@ -430,7 +430,7 @@ public class ClaimStatusBinding extends DashboardBinding {
      * Only fieldId 0 marks the binding dirty. Any other id returns false and leaves the flags
      * unchanged.
      */
-    private boolean onChangeSectionMHasError(j0_2 mutableLiveData, int fieldId) {
+    private boolean onChangeSectionMHasError(MutableLiveData mutableLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -440,7 +440,7 @@ public class ClaimStatusBinding extends DashboardBinding {
         return true;
     }
 
-    private boolean onChangeSectionMCanSubmit(i0_2 mutableLiveData, int fieldId) {
+    private boolean onChangeSectionMCanSubmit(MediatorLiveData mutableLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -471,7 +471,7 @@ public class ClaimStatusBinding extends DashboardBinding {
         return true;
     }
 
-    private boolean onChangeSectionMShowLoading(j0_2 mutableLiveData, int fieldId) {
+    private boolean onChangeSectionMShowLoading(MutableLiveData mutableLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -491,7 +491,7 @@ public class ClaimStatusBinding extends DashboardBinding {
         return false;
     }
 
-    private boolean onChangeSectionMCanCancel(i0_2 mutableLiveData, int fieldId) {
+    private boolean onChangeSectionMCanCancel(MediatorLiveData mutableLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -501,7 +501,7 @@ public class ClaimStatusBinding extends DashboardBinding {
         return true;
     }
 
-    private boolean onChangeSectionMCanDelete(i0_2 mutableLiveData, int fieldId) {
+    private boolean onChangeSectionMCanDelete(MediatorLiveData mutableLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -511,7 +511,7 @@ public class ClaimStatusBinding extends DashboardBinding {
         return true;
     }
 
-    private boolean onChangeSectionMCanView(i0_2 mutableLiveData, int fieldId) {
+    private boolean onChangeSectionMCanView(MediatorLiveData mutableLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -521,7 +521,7 @@ public class ClaimStatusBinding extends DashboardBinding {
         return true;
     }
 
-    private boolean onChangeSectionMCanEdit(i0_2 mutableLiveData, int fieldId) {
+    private boolean onChangeSectionMCanEdit(MediatorLiveData mutableLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
@@ -431,25 +431,25 @@ public class ClaimStatusBinding3 extends DashboardMenuBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelHasError((j0_2) object, fieldId);
+                return onChangeViewModelHasError((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelCanSubmit((i0_2) object, fieldId);
+                return onChangeViewModelCanSubmit((MediatorLiveData) object, fieldId);
             case 2:
                 return onChangeIncludeStatus((ToolbarBaseBinding) object, fieldId);
             case 3:
                 return onChangeViewModelPageIndex((LiveData) object, fieldId);
             case 4:
-                return onChangeViewModelShowLoading((j0_2) object, fieldId);
+                return onChangeViewModelShowLoading((MutableLiveData) object, fieldId);
             case 5:
                 return onChangeIncludeInfo((ContractSectionBinding) object, fieldId);
             case 6:
-                return onChangeViewModelCanCancel((i0_2) object, fieldId);
+                return onChangeViewModelCanCancel((MediatorLiveData) object, fieldId);
             case 7:
-                return onChangeViewModelCanView((i0_2) object, fieldId);
+                return onChangeViewModelCanView((MediatorLiveData) object, fieldId);
             case 8:
-                return onChangeViewModelCanDelete((i0_2) object, fieldId);
+                return onChangeViewModelCanDelete((MediatorLiveData) object, fieldId);
             case 9:
-                return onChangeViewModelCanEdit((i0_2) object, fieldId);
+                return onChangeViewModelCanEdit((MediatorLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -494,7 +494,7 @@ public class ClaimStatusBinding3 extends DashboardMenuBinding {
      * Each handler reacts only to field id 0, a whole-value change, and sets the bit for its
      * source.
      */
-    private boolean onChangeViewModelHasError(j0_2 data, int fieldId) {
+    private boolean onChangeViewModelHasError(MutableLiveData data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -504,7 +504,7 @@ public class ClaimStatusBinding3 extends DashboardMenuBinding {
         return true;
     }
 
-    private boolean onChangeViewModelCanSubmit(i0_2 data, int fieldId) {
+    private boolean onChangeViewModelCanSubmit(MediatorLiveData data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -534,7 +534,7 @@ public class ClaimStatusBinding3 extends DashboardMenuBinding {
         return true;
     }
 
-    private boolean onChangeViewModelShowLoading(j0_2 data, int fieldId) {
+    private boolean onChangeViewModelShowLoading(MutableLiveData data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -554,7 +554,7 @@ public class ClaimStatusBinding3 extends DashboardMenuBinding {
         return true;
     }
 
-    private boolean onChangeViewModelCanCancel(i0_2 data, int fieldId) {
+    private boolean onChangeViewModelCanCancel(MediatorLiveData data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -564,7 +564,7 @@ public class ClaimStatusBinding3 extends DashboardMenuBinding {
         return true;
     }
 
-    private boolean onChangeViewModelCanView(i0_2 data, int fieldId) {
+    private boolean onChangeViewModelCanView(MediatorLiveData data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -574,7 +574,7 @@ public class ClaimStatusBinding3 extends DashboardMenuBinding {
         return true;
     }
 
-    private boolean onChangeViewModelCanDelete(i0_2 data, int fieldId) {
+    private boolean onChangeViewModelCanDelete(MediatorLiveData data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -584,7 +584,7 @@ public class ClaimStatusBinding3 extends DashboardMenuBinding {
         return true;
     }
 
-    private boolean onChangeViewModelCanEdit(i0_2 data, int fieldId) {
+    private boolean onChangeViewModelCanEdit(MediatorLiveData data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -12,7 +12,7 @@ import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.vos.ClaimantVO;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.res.DrawableLoader;
 
@@ -105,19 +105,19 @@ public class ClaimantBinding2 extends ClaimantBinding {
         // 0xA means a selection change or a full rebind. A claimant change alone leaves the color,
         // icon and border as they are.
         if ((dirtyFlags & 0xAL) != 0) {
-            TextBindingAdapter.setDrawable(this.actionText, textBtn);
+            TextViewBindingAdapter.setDrawable(this.actionText, textBtn);
             this.itemContainer.setBackground(borderBg);
             this.titleView.setTextColor(mClaimantNameColor13);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.titleView, mClaimantName6);
-            TextBindingAdapter.setText(this.fatherNameView, mClaimantFatherName2);
-            TextBindingAdapter.setText(this.idCardView, mClaimantIdCard3);
-            TextBindingAdapter.setText(this.addressView, mClaimantAddress1);
+            TextViewBindingAdapter.setText(this.titleView, mClaimantName6);
+            TextViewBindingAdapter.setText(this.fatherNameView, mClaimantFatherName2);
+            TextViewBindingAdapter.setText(this.idCardView, mClaimantIdCard3);
+            TextViewBindingAdapter.setText(this.addressView, mClaimantAddress1);
             // share is an int, so it goes through setIntText. A missing claimant therefore shows 0
             // here rather than an empty text.
             ViewBindingsKt.setIntText(this.shareView, mClaimantShare4);
-            TextBindingAdapter.setText(this.phoneView, mClaimantPhone5);
+            TextViewBindingAdapter.setText(this.phoneView, mClaimantPhone5);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.ClaimantFormViewModel;
 import app.ui.common.RangeState;
@@ -58,8 +58,8 @@ public class ClaimantBindingImpl extends MainInputBinding {
     public InverseBindingListener firstNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String title  = TextBindingAdapter.getTextString(ClaimantBindingImpl.this.firstNameEditText);
-            androidx.lifecycle.j0_2<String> listener = AppUtils.getClaimantForm(ClaimantBindingImpl.this.viewModel).addressText;
+            String title  = TextViewBindingAdapter.getTextString(ClaimantBindingImpl.this.firstNameEditText);
+            androidx.lifecycle.MutableLiveData<String> listener = AppUtils.getClaimantForm(ClaimantBindingImpl.this.viewModel).addressText;
             if (listener != null) {
                 listener.k(title);
             }
@@ -72,8 +72,8 @@ public class ClaimantBindingImpl extends MainInputBinding {
     public InverseBindingListener lastNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String title  = TextBindingAdapter.getTextString(ClaimantBindingImpl.this.lastNameEditText);
-            androidx.lifecycle.j0_2<String> listener = AppUtils.getClaimantForm(ClaimantBindingImpl.this.viewModel).phoneText;
+            String title  = TextViewBindingAdapter.getTextString(ClaimantBindingImpl.this.lastNameEditText);
+            androidx.lifecycle.MutableLiveData<String> listener = AppUtils.getClaimantForm(ClaimantBindingImpl.this.viewModel).phoneText;
             if (listener != null) {
                 listener.k(title);
             }
@@ -840,14 +840,14 @@ public class ClaimantBindingImpl extends MainInputBinding {
             ViewBindingsKt.setVisible(this.addressInputLayout, addressLayoutVisible);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            TextBindingAdapter.setText(this.addressTextView, claimantAddress);
+            TextViewBindingAdapter.setText(this.addressTextView, claimantAddress);
             ViewBindingsKt.setNumber(this.ageTextView, claimantAge);
-            TextBindingAdapter.setText(this.nameTextView, claimantName);
-            TextBindingAdapter.setText(this.idNumberTextView, claimantIdNumber);
+            TextViewBindingAdapter.setText(this.nameTextView, claimantName);
+            TextViewBindingAdapter.setText(this.idNumberTextView, claimantIdNumber);
             ViewBindingsKt.setNumber(this.progressTextView, claimantProgress);
-            TextBindingAdapter.setText(this.phoneTextView, claimantPhone);
+            TextViewBindingAdapter.setText(this.phoneTextView, claimantPhone);
             ViewBindingsKt.setDate(this.dobEditText, claimantDob);
-            TextBindingAdapter.setText(this.fatherNameTextView, claimantFatherName);
+            TextViewBindingAdapter.setText(this.fatherNameTextView, claimantFatherName);
         }
         if ((dirtyFlags & 0x30c0L) != 0L) {
             ViewBindingsKt.setVisible(this.phoneTextView, phoneTextVisible);
@@ -855,7 +855,7 @@ public class ClaimantBindingImpl extends MainInputBinding {
             ViewBindingsKt.setVisible(this.phoneButton, phoneButtonVisible);
         }
         if ((dirtyFlags & 0x3180L) != 0L) {
-            TextBindingAdapter.setText(this.relationshipTextView, relationshipText);
+            TextViewBindingAdapter.setText(this.relationshipTextView, relationshipText);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
             ViewBindingsKt.setVisible(this.stateTextView, stateTextVisible);
@@ -864,8 +864,8 @@ public class ClaimantBindingImpl extends MainInputBinding {
             ViewBindingsKt.setVisible(this.stateSpinnerLayout, editingState);
         }
         if ((dirtyFlags & 0x3880L) != 0L) {
-            TextBindingAdapter.setText(this.stateTextView, stateText);
-            TextBindingAdapter.setText(this.townshipTextView, townshipText);
+            TextViewBindingAdapter.setText(this.stateTextView, stateText);
+            TextViewBindingAdapter.setText(this.townshipTextView, townshipText);
         }
         if ((dirtyFlags & 0x3410L) != 0L) {
             ViewBindingsKt.setVisible(this.townshipTextView, townshipTextVisible);
@@ -874,18 +874,18 @@ public class ClaimantBindingImpl extends MainInputBinding {
         if ((dirtyFlags & 0x3008L) != 0L) {
             // This fills firstNameEditText from the form's addressText LiveData. The
             // firstNameWatcher writes edits back to the same LiveData.
-            TextBindingAdapter.setText(this.firstNameEditText, addressText);
+            TextViewBindingAdapter.setText(this.firstNameEditText, addressText);
         }
         // Bit 13 is set only by invalidateAll, so the watchers are attached once per full
         // invalidate, not on every data change.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.firstNameEditText, null, null, null, this.firstNameWatcher);
-            TextBindingAdapter.setTextWatcher(this.lastNameEditText, null, null, null, this.lastNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameEditText, null, null, null, this.firstNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameEditText, null, null, null, this.lastNameWatcher);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
             // This fills lastNameEditText from the form's phoneText LiveData. The lastNameWatcher
             // writes edits back to it.
-            TextBindingAdapter.setText(this.lastNameEditText, phoneText);
+            TextViewBindingAdapter.setText(this.lastNameEditText, phoneText);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
             ViewBindingsKt.setValidation(this.phoneInputLayout, phoneValidationState);
@@ -927,34 +927,34 @@ public class ClaimantBindingImpl extends MainInputBinding {
         // false and schedules nothing.
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelIsEditingAddress((androidx.lifecycle.j0_2) data, fieldId);
+            return onChangeViewModelIsEditingAddress((androidx.lifecycle.MutableLiveData) data, fieldId);
         case 1 :
-            return onChangeViewModelIsEditMode((androidx.lifecycle.j0_2) data, fieldId);
+            return onChangeViewModelIsEditMode((androidx.lifecycle.MutableLiveData) data, fieldId);
         case 2 :
             return onChangeViewModelAddressValidation((LiveData) data, fieldId);
         case 3 :
-            return onChangeViewModelAddressText((androidx.lifecycle.j0_2) data, fieldId);
+            return onChangeViewModelAddressText((androidx.lifecycle.MutableLiveData) data, fieldId);
         case 4 :
-            return onChangeViewModelIsEditingTownship((androidx.lifecycle.j0_2) data, fieldId);
+            return onChangeViewModelIsEditingTownship((androidx.lifecycle.MutableLiveData) data, fieldId);
         case 5 :
             return onChangeViewModelPhoneValidation((LiveData) data, fieldId);
         case 6 :
-            return onChangeViewModelIsEditingPhone((androidx.lifecycle.j0_2) data, fieldId);
+            return onChangeViewModelIsEditingPhone((androidx.lifecycle.MutableLiveData) data, fieldId);
         case 7 :
-            return onChangeViewModelClaimant((androidx.lifecycle.j0_2) data, fieldId);
+            return onChangeViewModelClaimant((androidx.lifecycle.MutableLiveData) data, fieldId);
         case 8 :
-            return onChangeViewModelLocalLanguageForRelationship((androidx.lifecycle.j0_2) data, fieldId);
+            return onChangeViewModelLocalLanguageForRelationship((androidx.lifecycle.MutableLiveData) data, fieldId);
         case 9 :
-            return onChangeViewModelPhoneText((androidx.lifecycle.j0_2) data, fieldId);
+            return onChangeViewModelPhoneText((androidx.lifecycle.MutableLiveData) data, fieldId);
         case 10 :
-            return onChangeViewModelIsEditingState((androidx.lifecycle.j0_2) data, fieldId);
+            return onChangeViewModelIsEditingState((androidx.lifecycle.MutableLiveData) data, fieldId);
         case 11 :
-            return onChangeViewModelLocalLanguageForRegion((androidx.lifecycle.j0_2) data, fieldId);
+            return onChangeViewModelLocalLanguageForRegion((androidx.lifecycle.MutableLiveData) data, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsEditingAddress(androidx.lifecycle.j0_2 data,
+    private boolean onChangeViewModelIsEditingAddress(androidx.lifecycle.MutableLiveData data,
             int fieldId) {
         // Only fieldId 0, a change of the whole value, marks bit 0. Returning true asks for a
         // rebind.
@@ -967,7 +967,7 @@ public class ClaimantBindingImpl extends MainInputBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsEditMode(androidx.lifecycle.j0_2 data,
+    private boolean onChangeViewModelIsEditMode(androidx.lifecycle.MutableLiveData data,
             int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -989,7 +989,7 @@ public class ClaimantBindingImpl extends MainInputBinding {
         return false;
     }
 
-    private boolean onChangeViewModelAddressText(androidx.lifecycle.j0_2 data,
+    private boolean onChangeViewModelAddressText(androidx.lifecycle.MutableLiveData data,
             int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -1000,7 +1000,7 @@ public class ClaimantBindingImpl extends MainInputBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsEditingTownship(androidx.lifecycle.j0_2 data,
+    private boolean onChangeViewModelIsEditingTownship(androidx.lifecycle.MutableLiveData data,
             int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -1022,7 +1022,7 @@ public class ClaimantBindingImpl extends MainInputBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsEditingPhone(androidx.lifecycle.j0_2 data,
+    private boolean onChangeViewModelIsEditingPhone(androidx.lifecycle.MutableLiveData data,
             int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -1033,7 +1033,7 @@ public class ClaimantBindingImpl extends MainInputBinding {
         return false;
     }
 
-    private boolean onChangeViewModelClaimant(androidx.lifecycle.j0_2 data,
+    private boolean onChangeViewModelClaimant(androidx.lifecycle.MutableLiveData data,
             int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -1044,7 +1044,7 @@ public class ClaimantBindingImpl extends MainInputBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLocalLanguageForRelationship(androidx.lifecycle.j0_2 data,
+    private boolean onChangeViewModelLocalLanguageForRelationship(androidx.lifecycle.MutableLiveData data,
             int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -1055,7 +1055,7 @@ public class ClaimantBindingImpl extends MainInputBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPhoneText(androidx.lifecycle.j0_2 data,
+    private boolean onChangeViewModelPhoneText(androidx.lifecycle.MutableLiveData data,
             int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -1066,7 +1066,7 @@ public class ClaimantBindingImpl extends MainInputBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsEditingState(androidx.lifecycle.j0_2 data,
+    private boolean onChangeViewModelIsEditingState(androidx.lifecycle.MutableLiveData data,
             int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
@@ -1077,7 +1077,7 @@ public class ClaimantBindingImpl extends MainInputBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLocalLanguageForRegion(androidx.lifecycle.j0_2 data,
+    private boolean onChangeViewModelLocalLanguageForRegion(androidx.lifecycle.MutableLiveData data,
             int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {

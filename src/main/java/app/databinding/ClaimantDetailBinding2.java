@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import claim.PaymentCarry;
 import claim.attachment.convert.DateUtilsKt;
@@ -22,7 +22,7 @@ import com.lorlatro.mobile.model.domain.ClaimBank;
 import com.lorlatro.mobile.model.domain.RelationShip;
 import com.lorlatro.mobile.model.vos.ClaimantVO;
 import com.google.android.material.textview.MaterialTextView;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ClaimantDetailBinding2 extends ClaimantDetailBinding {
     /**
@@ -167,9 +167,9 @@ public class ClaimantDetailBinding2 extends ClaimantDetailBinding {
                 j |= expanded ? 16384L : 8192L;
             }
             if (expanded) {
-                drawable = DrawableLoader.getDrawable(this.expandIcon.getContext(), R.drawable.ic_up);
+                drawable = AppCompatResources.getDrawable(this.expandIcon.getContext(), R.drawable.ic_up);
             } else {
-                drawable = DrawableLoader.getDrawable(this.expandIcon.getContext(), R.drawable.ic_down);
+                drawable = AppCompatResources.getDrawable(this.expandIcon.getContext(), R.drawable.ic_down);
             }
         } else {
             expanded = false;
@@ -418,7 +418,7 @@ public class ClaimantDetailBinding2 extends ClaimantDetailBinding {
         // These rows are fed only from claimant-derived values. A change to isPrimary or
         // isBeneficiary alone leaves them as they are.
         if ((j & 20) != 0) {
-            TextBindingAdapter.setText(this.titleView, name);
+            TextViewBindingAdapter.setText(this.titleView, name);
             ViewBindingsKt.setVisible(this.summaryLayout, hasGuardian);
             ViewBindingsKt.setVisible(this.transferLayout, isTransfer);
             ViewBindingsKt.setVisible(this.cashedLayout, isCashed);
@@ -427,34 +427,34 @@ public class ClaimantDetailBinding2 extends ClaimantDetailBinding {
             ViewBindingsKt.setVisible(this.dateLayout, isOther);
             ViewBindingsKt.setVisible(this.amountLayout, notCashed);
             ViewBindingsKt.setVisible(this.bankDetailsLayout, isOther);
-            TextBindingAdapter.setText(this.nameText, accountName);
-            TextBindingAdapter.setText(this.birthDateText, otherInfo);
-            TextBindingAdapter.setText(this.genderText, accountNumber);
-            TextBindingAdapter.setText(this.addressText, phoneNo);
+            TextViewBindingAdapter.setText(this.nameText, accountName);
+            TextViewBindingAdapter.setText(this.birthDateText, otherInfo);
+            TextViewBindingAdapter.setText(this.genderText, accountNumber);
+            TextViewBindingAdapter.setText(this.addressText, phoneNo);
             ViewBindingsKt.setNumberText(this.phoneText, age);
-            TextBindingAdapter.setText(this.emailText, transferBankName);
-            TextBindingAdapter.setText(this.occupationText, bankName);
-            TextBindingAdapter.setText(this.incomeText, branchName);
-            TextBindingAdapter.setText(this.bankNameText, otherName);
-            TextBindingAdapter.setText(this.accountText, dateOfBirthText);
-            TextBindingAdapter.setText(this.relationText, nrcNo);
-            TextBindingAdapter.setText(this.shareText, township);
-            TextBindingAdapter.setText(this.notesText, address);
-            TextBindingAdapter.setText(this.idText, name);
-            TextBindingAdapter.setText(this.issueDateText, paymentType);
+            TextViewBindingAdapter.setText(this.emailText, transferBankName);
+            TextViewBindingAdapter.setText(this.occupationText, bankName);
+            TextViewBindingAdapter.setText(this.incomeText, branchName);
+            TextViewBindingAdapter.setText(this.bankNameText, otherName);
+            TextViewBindingAdapter.setText(this.accountText, dateOfBirthText);
+            TextViewBindingAdapter.setText(this.relationText, nrcNo);
+            TextViewBindingAdapter.setText(this.shareText, township);
+            TextViewBindingAdapter.setText(this.notesText, address);
+            TextViewBindingAdapter.setText(this.idText, name);
+            TextViewBindingAdapter.setText(this.issueDateText, paymentType);
             ViewBindingsKt.setNumberText(this.expiryText, guardianAge);
-            TextBindingAdapter.setText(this.nationalityText, occupation);
-            TextBindingAdapter.setText(this.taxIdText, guardianName);
+            TextViewBindingAdapter.setText(this.nationalityText, occupation);
+            TextViewBindingAdapter.setText(this.taxIdText, guardianName);
         }
         if ((j & 18) != 0) {
             this.expandIcon.setImageDrawable(drawable);
             ViewBindingsKt.setVisible(this.detailsScroll, expanded);
         }
         if ((j & 21) != 0) {
-            TextBindingAdapter.setText(this.employerText, relationLabel);
-            TextBindingAdapter.setText(this.departmentText, genderLabel);
-            TextBindingAdapter.setText(this.positionText, nationalityLabel);
-            TextBindingAdapter.setText(this.remarksText, payeeRelationLabel);
+            TextViewBindingAdapter.setText(this.employerText, relationLabel);
+            TextViewBindingAdapter.setText(this.departmentText, genderLabel);
+            TextViewBindingAdapter.setText(this.positionText, nationalityLabel);
+            TextViewBindingAdapter.setText(this.remarksText, payeeRelationLabel);
         }
     }
 

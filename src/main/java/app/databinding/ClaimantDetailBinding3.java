@@ -126,18 +126,18 @@ public class ClaimantDetailBinding3 extends ClaimantBinding3 {
                         selectedDetailsLayoutBackground = (selected) ? g.a_2.b(this.detailsLayout.getContext(), R.drawable.dead_beneficiary_rv_active_bg) : g.a_2.b(this.detailsLayout.getContext(), R.drawable.dead_beneficiary_rv_no_active_bg);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            i3.d_2.b(this.nameText, selectedCompoundDrawableLeft);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.nameText, selectedCompoundDrawableLeft);
             this.detailsLayout.setBackground(selectedDetailsLayoutBackground);
             this.statusView.setTextColor(textColorSelectedTextColors);
         }
         // percentage goes through setIntText because it is an int, not a String.
         if ((dirtyFlags & 0x9L) != 0) {
-            i3.d_2.c(this.statusView, name);
-            i3.d_2.c(this.valueText1, address);
-            i3.d_2.c(this.valueText2, fatherName);
-            i3.d_2.c(this.valueText3, idNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText1, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText2, fatherName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText3, idNumber);
             ViewBindingsKt.setIntText(this.valueText4, percentage);
-            i3.d_2.c(this.valueText5, phoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText5, phoneNumber);
         }
     }
     @Override

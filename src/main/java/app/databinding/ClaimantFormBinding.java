@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.ClaimantFormViewModel;
 import app.ui.common.DateModel;
@@ -46,8 +46,8 @@ public class ClaimantFormBinding extends AccountFormBinding {
     public InverseBindingListener nrcWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String nrcNo = TextBindingAdapter.getTextString(nrcNumberInput);
-            androidx.lifecycle.j0_2<String> nrcTextData = AppUtils.getClaimantForm(mViewModel).nrcNumber;
+            String nrcNo = TextViewBindingAdapter.getTextString(nrcNumberInput);
+            androidx.lifecycle.MutableLiveData<String> nrcTextData = AppUtils.getClaimantForm(mViewModel).nrcNumber;
             if (nrcTextData != null) {
                 nrcTextData.k(nrcNo);
             }
@@ -59,8 +59,8 @@ public class ClaimantFormBinding extends AccountFormBinding {
     public InverseBindingListener guardianNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String guardianNRC = TextBindingAdapter.getTextString(guardianNameInput);
-            androidx.lifecycle.j0_2<String> guardianNRCData = AppUtils.getClaimantForm(mViewModel).guardianName;
+            String guardianNRC = TextViewBindingAdapter.getTextString(guardianNameInput);
+            androidx.lifecycle.MutableLiveData<String> guardianNRCData = AppUtils.getClaimantForm(mViewModel).guardianName;
             if (guardianNRCData != null) {
                 guardianNRCData.k(guardianNRC);
             }
@@ -72,8 +72,8 @@ public class ClaimantFormBinding extends AccountFormBinding {
     public InverseBindingListener regionWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String region = TextBindingAdapter.getTextString(regionInput);
-            androidx.lifecycle.j0_2<String> regionData = AppUtils.getClaimantForm(mViewModel).region;
+            String region = TextViewBindingAdapter.getTextString(regionInput);
+            androidx.lifecycle.MutableLiveData<String> regionData = AppUtils.getClaimantForm(mViewModel).region;
             if (regionData != null) {
                 regionData.k(region);
             }
@@ -85,8 +85,8 @@ public class ClaimantFormBinding extends AccountFormBinding {
     public InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String guardianName = TextBindingAdapter.getTextString(nameInput);
-            androidx.lifecycle.j0_2<String> guardianNameData = AppUtils.getClaimantForm(mViewModel).name;
+            String guardianName = TextViewBindingAdapter.getTextString(nameInput);
+            androidx.lifecycle.MutableLiveData<String> guardianNameData = AppUtils.getClaimantForm(mViewModel).name;
             if (guardianNameData != null) {
                 guardianNameData.k(guardianName);
             }
@@ -98,8 +98,8 @@ public class ClaimantFormBinding extends AccountFormBinding {
     public InverseBindingListener addressWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String occupation = TextBindingAdapter.getTextString(addressInput);
-            androidx.lifecycle.j0_2<String> occupationData = AppUtils.getClaimantForm(mViewModel).address;
+            String occupation = TextViewBindingAdapter.getTextString(addressInput);
+            androidx.lifecycle.MutableLiveData<String> occupationData = AppUtils.getClaimantForm(mViewModel).address;
             if (occupationData != null) {
                 occupationData.k(occupation);
             }
@@ -111,8 +111,8 @@ public class ClaimantFormBinding extends AccountFormBinding {
     public InverseBindingListener reasonWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String rejection = TextBindingAdapter.getTextString(reasonInput);
-            androidx.lifecycle.j0_2<String> rejectionData = AppUtils.getClaimantForm(mViewModel).reason;
+            String rejection = TextViewBindingAdapter.getTextString(reasonInput);
+            androidx.lifecycle.MutableLiveData<String> rejectionData = AppUtils.getClaimantForm(mViewModel).reason;
             if (rejectionData != null) {
                 rejectionData.k(rejection);
             }
@@ -124,8 +124,8 @@ public class ClaimantFormBinding extends AccountFormBinding {
     public InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String phoneNo = TextBindingAdapter.getTextString(phoneInput);
-            androidx.lifecycle.j0_2<String> phoneNoData = AppUtils.getClaimantForm(mViewModel).phone;
+            String phoneNo = TextViewBindingAdapter.getTextString(phoneInput);
+            androidx.lifecycle.MutableLiveData<String> phoneNoData = AppUtils.getClaimantForm(mViewModel).phone;
             if (phoneNoData != null) {
                 phoneNoData.k(phoneNo);
             }
@@ -137,8 +137,8 @@ public class ClaimantFormBinding extends AccountFormBinding {
     public InverseBindingListener passportWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String passportNo = TextBindingAdapter.getTextString(passportInput);
-            androidx.lifecycle.j0_2<String> passportData = AppUtils.getClaimantForm(mViewModel).passport;
+            String passportNo = TextViewBindingAdapter.getTextString(passportInput);
+            androidx.lifecycle.MutableLiveData<String> passportData = AppUtils.getClaimantForm(mViewModel).passport;
             if (passportData != null) {
                 passportData.k(passportNo);
             }
@@ -150,8 +150,8 @@ public class ClaimantFormBinding extends AccountFormBinding {
     public InverseBindingListener relationWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String relation = TextBindingAdapter.getTextString(relationInput);
-            androidx.lifecycle.j0_2<String> relationData = AppUtils.getClaimantForm(mViewModel).relation;
+            String relation = TextViewBindingAdapter.getTextString(relationInput);
+            androidx.lifecycle.MutableLiveData<String> relationData = AppUtils.getClaimantForm(mViewModel).relation;
             if (relationData != null) {
                 relationData.k(relation);
             }
@@ -343,7 +343,7 @@ public class ClaimantFormBinding extends AccountFormBinding {
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.j0_2 relationshipVisible = (androidx.lifecycle.j0_2) observable;
+                androidx.lifecycle.MutableLiveData relationshipVisible = (androidx.lifecycle.MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -353,7 +353,7 @@ public class ClaimantFormBinding extends AccountFormBinding {
                     return false;
                 }
             case 1 :
-                androidx.lifecycle.j0_2 updateMode = (androidx.lifecycle.j0_2) observable;
+                androidx.lifecycle.MutableLiveData updateMode = (androidx.lifecycle.MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -373,7 +373,7 @@ public class ClaimantFormBinding extends AccountFormBinding {
                     return false;
                 }
             case 3 :
-                androidx.lifecycle.j0_2 foreignerVisible = (androidx.lifecycle.j0_2) observable;
+                androidx.lifecycle.MutableLiveData foreignerVisible = (androidx.lifecycle.MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8L;
@@ -383,7 +383,7 @@ public class ClaimantFormBinding extends AccountFormBinding {
                     return false;
                 }
             case 4 :
-                androidx.lifecycle.j0_2 address = (androidx.lifecycle.j0_2) observable;
+                androidx.lifecycle.MutableLiveData address = (androidx.lifecycle.MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x10L;
@@ -393,7 +393,7 @@ public class ClaimantFormBinding extends AccountFormBinding {
                     return false;
                 }
             case 5 :
-                androidx.lifecycle.j0_2 relation = (androidx.lifecycle.j0_2) observable;
+                androidx.lifecycle.MutableLiveData relation = (androidx.lifecycle.MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x20L;
@@ -463,7 +463,7 @@ public class ClaimantFormBinding extends AccountFormBinding {
                     return false;
                 }
             case 12 :
-                androidx.lifecycle.j0_2 reason = (androidx.lifecycle.j0_2) observable;
+                androidx.lifecycle.MutableLiveData reason = (androidx.lifecycle.MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1000L;
@@ -473,7 +473,7 @@ public class ClaimantFormBinding extends AccountFormBinding {
                     return false;
                 }
             case 13 :
-                androidx.lifecycle.j0_2 claimant = (androidx.lifecycle.j0_2) observable;
+                androidx.lifecycle.MutableLiveData claimant = (androidx.lifecycle.MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2000L;
@@ -483,7 +483,7 @@ public class ClaimantFormBinding extends AccountFormBinding {
                     return false;
                 }
             case 14 :
-                androidx.lifecycle.j0_2 editEnabled = (androidx.lifecycle.j0_2) observable;
+                androidx.lifecycle.MutableLiveData editEnabled = (androidx.lifecycle.MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4000L;
@@ -493,7 +493,7 @@ public class ClaimantFormBinding extends AccountFormBinding {
                     return false;
                 }
             case 15 :
-                androidx.lifecycle.j0_2 guardianName = (androidx.lifecycle.j0_2) observable;
+                androidx.lifecycle.MutableLiveData guardianName = (androidx.lifecycle.MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x8000L;
@@ -503,7 +503,7 @@ public class ClaimantFormBinding extends AccountFormBinding {
                     return false;
                 }
             case 16 :
-                androidx.lifecycle.j0_2 region = (androidx.lifecycle.j0_2) observable;
+                androidx.lifecycle.MutableLiveData region = (androidx.lifecycle.MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x10000L;
@@ -513,7 +513,7 @@ public class ClaimantFormBinding extends AccountFormBinding {
                     return false;
                 }
             case 17 :
-                androidx.lifecycle.j0_2 phone = (androidx.lifecycle.j0_2) observable;
+                androidx.lifecycle.MutableLiveData phone = (androidx.lifecycle.MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x20000L;
@@ -545,7 +545,7 @@ public class ClaimantFormBinding extends AccountFormBinding {
             case 20 :
                 // Cases 20 and 29 cast to i0_2 rather than j0_2, so the observable registered
                 // under these ids must be of that type.
-                androidx.lifecycle.i0_2 idType = (androidx.lifecycle.i0_2) observable;
+                androidx.lifecycle.MediatorLiveData idType = (androidx.lifecycle.MediatorLiveData) observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x100000L;
@@ -555,7 +555,7 @@ public class ClaimantFormBinding extends AccountFormBinding {
                     return false;
                 }
             case 21 :
-                androidx.lifecycle.j0_2 rejectionVisible = (androidx.lifecycle.j0_2) observable;
+                androidx.lifecycle.MutableLiveData rejectionVisible = (androidx.lifecycle.MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x200000L;
@@ -575,7 +575,7 @@ public class ClaimantFormBinding extends AccountFormBinding {
                     return false;
                 }
             case 23 :
-                androidx.lifecycle.j0_2 birthDate = (androidx.lifecycle.j0_2) observable;
+                androidx.lifecycle.MutableLiveData birthDate = (androidx.lifecycle.MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x800000L;
@@ -585,7 +585,7 @@ public class ClaimantFormBinding extends AccountFormBinding {
                     return false;
                 }
             case 24 :
-                androidx.lifecycle.j0_2 nrcNumber = (androidx.lifecycle.j0_2) observable;
+                androidx.lifecycle.MutableLiveData nrcNumber = (androidx.lifecycle.MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1000000L;
@@ -595,7 +595,7 @@ public class ClaimantFormBinding extends AccountFormBinding {
                     return false;
                 }
             case 25 :
-                androidx.lifecycle.j0_2 passport = (androidx.lifecycle.j0_2) observable;
+                androidx.lifecycle.MutableLiveData passport = (androidx.lifecycle.MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2000000L;
@@ -605,7 +605,7 @@ public class ClaimantFormBinding extends AccountFormBinding {
                     return false;
                 }
             case 26 :
-                androidx.lifecycle.j0_2 relationVisible = (androidx.lifecycle.j0_2) observable;
+                androidx.lifecycle.MutableLiveData relationVisible = (androidx.lifecycle.MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4000000L;
@@ -625,7 +625,7 @@ public class ClaimantFormBinding extends AccountFormBinding {
                     return false;
                 }
             case 28 :
-                androidx.lifecycle.j0_2 name = (androidx.lifecycle.j0_2) observable;
+                androidx.lifecycle.MutableLiveData name = (androidx.lifecycle.MutableLiveData) observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x10000000L;
@@ -635,7 +635,7 @@ public class ClaimantFormBinding extends AccountFormBinding {
                     return false;
                 }
             case 29 :
-                androidx.lifecycle.i0_2 oldNrc = (androidx.lifecycle.i0_2) observable;
+                androidx.lifecycle.MediatorLiveData oldNrc = (androidx.lifecycle.MediatorLiveData) observable;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x20000000L;
@@ -1339,7 +1339,7 @@ public class ClaimantFormBinding extends AccountFormBinding {
             ViewBindingsKt.setRangeState(this.occupationLayout, occupationState);
         }
         if ((0xc0800000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.birthDateInput, birthDateText);
+            TextViewBindingAdapter.setText(this.birthDateInput, birthDateText);
         }
         if ((0xc0080000L & dirtyFlags) != 0L) {
             ViewBindingsKt.setRangeState(this.birthDateLayout, birthDateState);
@@ -1369,40 +1369,40 @@ public class ClaimantFormBinding extends AccountFormBinding {
             ViewBindingsKt.setVisible(this.relationLayout, relationVisible);
         }
         if ((0xc1000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.nrcNumberInput, nrcNumberText);
+            TextViewBindingAdapter.setText(this.nrcNumberInput, nrcNumberText);
         }
         // Bit 31 alone triggers this block. The regex filter and the text watchers are installed
         // on the initial bind or after invalidateAll(), not on view model changes.
         if ((0x80000000L & dirtyFlags) != 0L) {
             TextInputEditText nrcNumberInput = this.nrcNumberInput;
             ViewBindingsKt.setRegexFilter(nrcNumberInput, nrcNumberInput.getResources().getString(com.lorlatro.mobile.R.string.myanmar_number_regex), false);
-            TextBindingAdapter.setTextWatcher(this.nrcNumberInput, null, null, null, this.nrcWatcher);
-            TextBindingAdapter.setTextWatcher(this.guardianNameInput, null, null, null, this.guardianNameWatcher);
-            TextBindingAdapter.setTextWatcher(this.regionInput, null, null, null, this.regionWatcher);
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameWatcher);
-            TextBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.addressWatcher);
-            TextBindingAdapter.setTextWatcher(this.reasonInput, null, null, null, this.reasonWatcher);
-            TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneWatcher);
-            TextBindingAdapter.setTextWatcher(this.passportInput, null, null, null, this.passportWatcher);
-            TextBindingAdapter.setTextWatcher(this.relationInput, null, null, null, this.relationWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nrcNumberInput, null, null, null, this.nrcWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.guardianNameInput, null, null, null, this.guardianNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.regionInput, null, null, null, this.regionWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.addressWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.reasonInput, null, null, null, this.reasonWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passportInput, null, null, null, this.passportWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.relationInput, null, null, null, this.relationWatcher);
         }
         if ((0xc0000008L & dirtyFlags) != 0L) {
             ViewBindingsKt.setVisible(this.foreignerLayout, foreignerVisible);
         }
         if ((0xc0008000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.guardianNameInput, guardianNameText);
+            TextViewBindingAdapter.setText(this.guardianNameInput, guardianNameText);
         }
         if ((0xc0200000L & dirtyFlags) != 0L) {
             ViewBindingsKt.setVisible(this.rejectionLayout, rejectionVisible);
         }
         if ((0xc0010000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.regionInput, regionText);
+            TextViewBindingAdapter.setText(this.regionInput, regionText);
         }
         if ((dirtyFlags & 0xc0000001L) != 0L) {
             ViewBindingsKt.setVisible(this.relationshipLayout, relationshipVisible);
         }
         if ((0xd0000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.nameInput, nameText);
+            TextViewBindingAdapter.setText(this.nameInput, nameText);
         }
         // frcFlags and townshipFlags hold only stored bits. These layouts update whenever any of
         // their inputs changed, even if the derived result stays the same.
@@ -1413,22 +1413,22 @@ public class ClaimantFormBinding extends AccountFormBinding {
             ViewBindingsKt.setVisible(this.townshipLayout, townshipVisible);
         }
         if ((dirtyFlags & 0xc0000010L) != 0L) {
-            TextBindingAdapter.setText(this.addressInput, addressText);
+            TextViewBindingAdapter.setText(this.addressInput, addressText);
         }
         if ((0xc0001000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.reasonInput, reasonText);
+            TextViewBindingAdapter.setText(this.reasonInput, reasonText);
         }
         if ((0xc0020000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.phoneInput, phoneText);
+            TextViewBindingAdapter.setText(this.phoneInput, phoneText);
         }
         if ((0xc2000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.passportInput, passportText);
+            TextViewBindingAdapter.setText(this.passportInput, passportText);
         }
         if ((0xe0000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.oldNrcInput, oldNrcText);
+            TextViewBindingAdapter.setText(this.oldNrcInput, oldNrcText);
         }
         if ((0xc0000020L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.relationInput, relationText);
+            TextViewBindingAdapter.setText(this.relationInput, relationText);
         }
         if ((0xc0000040L & dirtyFlags) != 0L) {
             ViewBindingsKt.setRangeState(this.addressLayout, addressState);

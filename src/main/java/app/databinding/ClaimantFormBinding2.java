@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.ClaimantFormViewModel;
 import app.ui.common.DateModel;
@@ -74,7 +74,7 @@ public class ClaimantFormBinding2 extends FormBinding2
         @Override
         public void onChange() {
 
-            String idNumberInputString = TextBindingAdapter.getTextString(idNumberInput);
+            String idNumberInputString = TextViewBindingAdapter.getTextString(idNumberInput);
             MutableLiveData<String> idNumberInputStringLiveData = AppUtils.getSectionK(viewModel).idNumber;
             if (idNumberInputStringLiveData != null) {
                 idNumberInputStringLiveData.setValue(idNumberInputString);
@@ -89,7 +89,7 @@ public class ClaimantFormBinding2 extends FormBinding2
         @Override
         public void onChange() {
 
-            String nameString = TextBindingAdapter.getTextString(nameInput);
+            String nameString = TextViewBindingAdapter.getTextString(nameInput);
             MutableLiveData<String> nameStringLiveData = AppUtils.getSectionK(viewModel).name;
             if (nameStringLiveData != null) {
                 nameStringLiveData.setValue(nameString);
@@ -104,7 +104,7 @@ public class ClaimantFormBinding2 extends FormBinding2
         @Override
         public void onChange() {
 
-            String nrcInputString = TextBindingAdapter.getTextString(dateInput);
+            String nrcInputString = TextViewBindingAdapter.getTextString(dateInput);
             MutableLiveData<String> dateInputStringLiveData = AppUtils.getSectionK(viewModel).date;
             if (dateInputStringLiveData != null) {
                 dateInputStringLiveData.setValue(nrcInputString);
@@ -119,7 +119,7 @@ public class ClaimantFormBinding2 extends FormBinding2
         @Override
         public void onChange() {
 
-            String phoneNumberInputString = TextBindingAdapter.getTextString(phoneInput);
+            String phoneNumberInputString = TextViewBindingAdapter.getTextString(phoneInput);
             MutableLiveData<String> phoneNumberInputStringLiveData = AppUtils.getSectionK(viewModel).phone;
             if (phoneNumberInputStringLiveData != null) {
                 phoneNumberInputStringLiveData.setValue(phoneNumberInputString);
@@ -133,7 +133,7 @@ public class ClaimantFormBinding2 extends FormBinding2
         @Override
         public void onChange() {
 
-            String addressInputString = TextBindingAdapter.getTextString(relationInput);
+            String addressInputString = TextViewBindingAdapter.getTextString(relationInput);
             MutableLiveData<String> addressInputStringLiveData = AppUtils.getSectionK(viewModel).relation;
             if (addressInputStringLiveData != null) {
                 addressInputStringLiveData.setValue(addressInputString);
@@ -144,7 +144,7 @@ public class ClaimantFormBinding2 extends FormBinding2
         @Override
         public void onChange() {
 
-            String relationInputString = TextBindingAdapter.getTextString(stateInput);
+            String relationInputString = TextViewBindingAdapter.getTextString(stateInput);
             MutableLiveData<String> relationInputStringLiveData = AppUtils.getSectionK(viewModel).state;
             if (relationInputStringLiveData != null) {
                 relationInputStringLiveData.setValue(relationInputString);
@@ -158,7 +158,7 @@ public class ClaimantFormBinding2 extends FormBinding2
         @Override
         public void onChange() {
 
-            String stateInputString = TextBindingAdapter.getTextString(townshipInput);
+            String stateInputString = TextViewBindingAdapter.getTextString(townshipInput);
             MutableLiveData<String> stateInputStringLiveData = AppUtils.getSectionK(viewModel).township;
             if (stateInputStringLiveData != null) {
                 stateInputStringLiveData.setValue(stateInputString);
@@ -172,7 +172,7 @@ public class ClaimantFormBinding2 extends FormBinding2
         @Override
         public void onChange() {
 
-            String townshipInputString = TextBindingAdapter.getTextString(citizenInput);
+            String townshipInputString = TextViewBindingAdapter.getTextString(citizenInput);
             MutableLiveData<String> townshipInputStringLiveData = AppUtils.getSectionK(viewModel).citizen;
             if (townshipInputStringLiveData != null) {
                 townshipInputStringLiveData.setValue(townshipInputString);
@@ -186,7 +186,7 @@ public class ClaimantFormBinding2 extends FormBinding2
         @Override
         public void onChange() {
 
-            String residenceInputString = TextBindingAdapter.getTextString(residenceInput);
+            String residenceInputString = TextViewBindingAdapter.getTextString(residenceInput);
             MutableLiveData<String> residenceInputStringLiveData = AppUtils.getSectionK(viewModel).residence;
             if (residenceInputStringLiveData != null) {
                 residenceInputStringLiveData.setValue(residenceInputString);
@@ -902,7 +902,7 @@ public class ClaimantFormBinding2 extends FormBinding2
             ViewBindingsKt.showValidationError(this.addressLayout, addressErrorValue);
         }
         if ((0x60400000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(dobInput, dobText);
+            TextViewBindingAdapter.setText(dobInput, dobText);
         }
         if ((0x60080000L & dirtyFlags) != 0L) {
             ViewBindingsKt.showValidationError(dobLayout, dobErrorValue);
@@ -923,7 +923,7 @@ public class ClaimantFormBinding2 extends FormBinding2
             ViewBindingsKt.showValidationError(citizenLayout, citizenErrorValue);
         }
         if ((0x60800000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(idNumberInput, idNumberValue);
+            TextViewBindingAdapter.setText(idNumberInput, idNumberValue);
         }
         // Bit 30 alone, so the input pattern and all text watchers are installed only after
         // invalidateAll (including the constructor's call), not after setViewModel. Each watcher
@@ -932,18 +932,18 @@ public class ClaimantFormBinding2 extends FormBinding2
             TextInputEditText text = idNumberInput;
             ViewBindingsKt.setInputPattern(text, text.getResources().getString(R.string.myanmar_number_regex),
                     false);
-            TextBindingAdapter.setTextWatcher(idNumberInput, null, null, null, this.idNumberWatcher);
-            TextBindingAdapter.setTextWatcher(nameInput, null, null, null, nameWatcher);
-            TextBindingAdapter.setTextWatcher(dateInput, null, null, null, dateWatcher);
-            TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(idNumberInput, null, null, null, this.idNumberWatcher);
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(dateInput, null, null, null, dateWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneWatcher);
             // The pairing is by view, not by watcher name. relationInput uses addressWatcher and
             // stateInput uses relationWatcher. Likewise townshipInput uses stateWatcher,
             // citizenInput uses townshipWatcher and residenceInput uses citizenWatcher.
-            TextBindingAdapter.setTextWatcher(relationInput, null, null, null, addressWatcher);
-            TextBindingAdapter.setTextWatcher(stateInput, null, null, null, relationWatcher);
-            TextBindingAdapter.setTextWatcher(townshipInput, null, null, null, this.stateWatcher);
-            TextBindingAdapter.setTextWatcher(citizenInput, null, null, null, this.townshipWatcher);
-            TextBindingAdapter.setTextWatcher(residenceInput, null, null, null, this.citizenWatcher);
+            TextViewBindingAdapter.setTextWatcher(relationInput, null, null, null, addressWatcher);
+            TextViewBindingAdapter.setTextWatcher(stateInput, null, null, null, relationWatcher);
+            TextViewBindingAdapter.setTextWatcher(townshipInput, null, null, null, this.stateWatcher);
+            TextViewBindingAdapter.setTextWatcher(citizenInput, null, null, null, this.townshipWatcher);
+            TextViewBindingAdapter.setTextWatcher(residenceInput, null, null, null, this.citizenWatcher);
         }
         // The container reacts to bit 3 only, unlike the chain above, which also reacts to date,
         // name, life insured and citizen changes.
@@ -951,19 +951,19 @@ public class ClaimantFormBinding2 extends FormBinding2
             ViewBindingsKt.setVisible(idNumberContainer, idNumberVisible);
         }
         if ((0x60008000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(nameInput, nameValue);
+            TextViewBindingAdapter.setText(nameInput, nameValue);
         }
         if ((0x60100000L & dirtyFlags) != 0L) {
             ViewBindingsKt.setVisible(nameContainer, nameVisible);
         }
         if ((0x60010000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(dateInput, dateValue);
+            TextViewBindingAdapter.setText(dateInput, dateValue);
         }
         if ((dirtyFlags & 0x60000001L) != 0L) {
             ViewBindingsKt.setVisible(this.dateContainer, dateVisible);
         }
         if ((0x68000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.phoneInput, phoneValue);
+            TextViewBindingAdapter.setText(this.phoneInput, phoneValue);
         }
         // phoneFlags and addressFlags were taken before the derived bits were added. They still
         // gate the same set of source changes the values were computed from.
@@ -974,25 +974,25 @@ public class ClaimantFormBinding2 extends FormBinding2
             ViewBindingsKt.setVisible(addressContainer, addressVisible);
         }
         if ((dirtyFlags & 0x60000010L) != 0L) {
-            TextBindingAdapter.setText(relationInput, relationValue);
+            TextViewBindingAdapter.setText(relationInput, relationValue);
         }
         if ((0x60001000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(stateInput, stateValue);
+            TextViewBindingAdapter.setText(stateInput, stateValue);
         }
         if ((0x60020000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(townshipInput, townshipValue);
+            TextViewBindingAdapter.setText(townshipInput, townshipValue);
         }
         if ((0x61000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(citizenInput, citizenValue);
+            TextViewBindingAdapter.setText(citizenInput, citizenValue);
         }
         if ((0x70000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(addressInput, addressValue);
+            TextViewBindingAdapter.setText(addressInput, addressValue);
         }
         if ((0x62000000L & dirtyFlags) != 0L) {
             ViewBindingsKt.setVisible(reasonContainer, reasonVisible);
         }
         if ((dirtyFlags & 0x60000020L) != 0L) {
-            TextBindingAdapter.setText(residenceInput, residenceValue);
+            TextViewBindingAdapter.setText(residenceInput, residenceValue);
         }
         if ((0x60000040L & dirtyFlags) != 0L) {
             ViewBindingsKt.showValidationError(townshipLayout, townshipErrorValue);

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.ui.common.DateModel;
 import common.ValidationResult;
@@ -122,7 +122,7 @@ public class ClaimantFormBindingImpl extends ApplicationFormBinding  {
                 @Override
                 public void onChange()
                 {
-                    String input = TextBindingAdapter.getTextString(nameInput);
+                    String input = TextViewBindingAdapter.getTextString(nameInput);
                     // Each input pairs with one specific section K field, and the reverse
                     // direction in executeBindings uses the same pairing (nameInput ↔ nrcCode,
                     // dobInput ↔ stateNrc, and so on). Change both sides together or the edited
@@ -140,7 +140,7 @@ public class ClaimantFormBindingImpl extends ApplicationFormBinding  {
                 @Override
                 public void onChange()
                 {
-                    String input = TextBindingAdapter.getTextString(dobInput);
+                    String input = TextViewBindingAdapter.getTextString(dobInput);
                     MutableLiveData<String> stateNrcViewModel = AppUtils.getSectionK(viewModel).stateNrc;
                     if (stateNrcViewModel != null)
                     {
@@ -154,7 +154,7 @@ public class ClaimantFormBindingImpl extends ApplicationFormBinding  {
                 @Override
                 public void onChange()
                 {
-                    String input = TextBindingAdapter.getTextString(idNumberInput);
+                    String input = TextViewBindingAdapter.getTextString(idNumberInput);
                     MutableLiveData<String> townshipNrcViewModel = AppUtils.getSectionK(viewModel).townshipNrc;
                     if (townshipNrcViewModel != null)
                     {
@@ -168,7 +168,7 @@ public class ClaimantFormBindingImpl extends ApplicationFormBinding  {
                 @Override
                 public void onChange()
                 {
-                    String input = TextBindingAdapter.getTextString(phoneInput);
+                    String input = TextViewBindingAdapter.getTextString(phoneInput);
                     MutableLiveData<String> nrcTextViewModel = AppUtils.getSectionK(viewModel).nrcText;
                     if (nrcTextViewModel != null)
                     {
@@ -182,7 +182,7 @@ public class ClaimantFormBindingImpl extends ApplicationFormBinding  {
                 @Override
                 public void onChange()
                 {
-                    String input = TextBindingAdapter.getTextString(addressInput);
+                    String input = TextViewBindingAdapter.getTextString(addressInput);
                     MutableLiveData<String> occupationViewModel = AppUtils.getSectionK(viewModel).occupation;
                     if (occupationViewModel != null)
                     {
@@ -196,7 +196,7 @@ public class ClaimantFormBindingImpl extends ApplicationFormBinding  {
                 @Override
                 public void onChange()
                 {
-                    String input = TextBindingAdapter.getTextString(occupationInput);
+                    String input = TextViewBindingAdapter.getTextString(occupationInput);
                     MutableLiveData<String> addressTextViewModel = AppUtils.getSectionK(viewModel).addressText;
                     if (addressTextViewModel != null)
                     {
@@ -1675,13 +1675,13 @@ public class ClaimantFormBindingImpl extends ApplicationFormBinding  {
         // A claimant change rewrites all claimant texts together. phoneText and householdPhoneText
         // both show the same phone number.
         if ((0xc0200000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.addressValueText, claimantAddress);
-            TextBindingAdapter.setText(this.nameText, claimantName);
-            TextBindingAdapter.setText(this.phoneText, claimantPhone);
+            TextViewBindingAdapter.setText(this.addressValueText, claimantAddress);
+            TextViewBindingAdapter.setText(this.nameText, claimantName);
+            TextViewBindingAdapter.setText(this.phoneText, claimantPhone);
             ViewBindingsKt.setIntText(this.ageText, claimantAge);
-            TextBindingAdapter.setText(this.occupationText, claimantOccupation);
-            TextBindingAdapter.setText(this.householdPhoneText, claimantPhone);
-            TextBindingAdapter.setText(this.nrcNumberText, claimantNrcNumber);
+            TextViewBindingAdapter.setText(this.occupationText, claimantOccupation);
+            TextViewBindingAdapter.setText(this.householdPhoneText, claimantPhone);
+            TextViewBindingAdapter.setText(this.nrcNumberText, claimantNrcNumber);
         }
         if ((0xc0004000L & dirtyFlags) != 0L) {
             ViewBindingsKt.setError(this.emailInputLayout, emailError);
@@ -1694,15 +1694,15 @@ public class ClaimantFormBindingImpl extends ApplicationFormBinding  {
             ViewBindingsKt.setVisible(this.occupationInputLayout, occupationEditable);
         }
         if ((dirtyFlags & 0xc0200100L) != 0L) {
-            TextBindingAdapter.setText(this.relationshipText, relationshipDisplayName);
+            TextViewBindingAdapter.setText(this.relationshipText, relationshipDisplayName);
         }
         if ((0xc0001000L & dirtyFlags) != 0L) {
             ViewBindingsKt.setVisible(this.stateText, stateTextVisible);
             ViewBindingsKt.setVisible(this.stateInputLayout, stateEditable);
         }
         if ((dirtyFlags & 0xd0200000L) != 0L) {
-            TextBindingAdapter.setText(this.stateText, stateDisplayName);
-            TextBindingAdapter.setText(this.townshipText, townshipName);
+            TextViewBindingAdapter.setText(this.stateText, stateDisplayName);
+            TextViewBindingAdapter.setText(this.townshipText, townshipName);
         }
         if (relationButtonMask != 0L) {
             ViewBindingsKt.setVisible(this.householdPhoneText, householdPhoneVisible);
@@ -1713,7 +1713,7 @@ public class ClaimantFormBindingImpl extends ApplicationFormBinding  {
             ViewBindingsKt.setVisible(this.townshipInputLayout, townshipInputVisible);
         }
         if ((0xc0008000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.claimantDobInput, dobText);
+            TextViewBindingAdapter.setText(this.claimantDobInput, dobText);
         }
         if ((0xc0000010L & dirtyFlags) != 0L) {
             ViewBindingsKt.setError(this.nameInputLayout, nrcCodeError);
@@ -1737,7 +1737,7 @@ public class ClaimantFormBindingImpl extends ApplicationFormBinding  {
             ViewBindingsKt.setVisible(this.nameInputContainer, nrcCodeVisible);
         }
         if ((0xc8000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.nameInput, nrcCode);
+            TextViewBindingAdapter.setText(this.nameInput, nrcCode);
         }
         // Bit 31 is set only by invalidateAll, so the input filter and the text watchers are
         // attached once per full invalidation. A new view model alone does not re-attach them.
@@ -1748,39 +1748,39 @@ public class ClaimantFormBindingImpl extends ApplicationFormBinding  {
             ViewBindingsKt.setInputRegex(nameInput, nameInput.getResources().getString(com.lorlatro.mobile.R.string.myanmar_number_regex), false);
             // Attaches the inverse listeners, so user edits flow back into the section K fields
             // paired with each input.
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameTextCallback);
-            TextBindingAdapter.setTextWatcher(this.dobInput, null, null, null, dobTextCallback);
-            TextBindingAdapter.setTextWatcher(this.idNumberInput, null, null, null, idNumberTextCallback);
-            TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneTextCallback);
-            TextBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressTextCallback);
-            TextBindingAdapter.setTextWatcher(this.occupationInput, null, null, null, occupationTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.dobInput, null, null, null, dobTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.idNumberInput, null, null, null, idNumberTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.occupationInput, null, null, null, occupationTextCallback);
         }
         if ((0xc0000002L & dirtyFlags) != 0L) {
             ViewBindingsKt.setVisible(this.dobInputContainer, stateNrcVisible);
         }
         if ((0xc0800000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.dobInput, stateNrc);
+            TextViewBindingAdapter.setText(this.dobInput, stateNrc);
         }
         if ((0xc2000000L & dirtyFlags) != 0L) {
             ViewBindingsKt.setVisible(this.idNumberInputContainer, townshipNrcVisible);
         }
         if ((0xc0000080L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.idNumberInput, townshipNrc);
+            TextViewBindingAdapter.setText(this.idNumberInput, townshipNrc);
         }
         if ((0xc0020000L & dirtyFlags) != 0L) {
             ViewBindingsKt.setVisible(this.phoneInputContainer, nrcTextVisible);
         }
         if ((0xe0000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.phoneInput, nrcText);
+            TextViewBindingAdapter.setText(this.phoneInput, nrcText);
         }
         if ((0xc0000004L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.addressInput, occupation);
+            TextViewBindingAdapter.setText(this.addressInput, occupation);
         }
         if ((0xc0000400L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.occupationInput, addressText);
+            TextViewBindingAdapter.setText(this.occupationInput, addressText);
         }
         if ((0xc0400000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.emailInput, email);
+            TextViewBindingAdapter.setText(this.emailInput, email);
         }
         if ((0xc0002040L & dirtyFlags) != 0L) {
             ViewBindingsKt.setVisible(this.extraInfoLayout, extraInfoVisible);

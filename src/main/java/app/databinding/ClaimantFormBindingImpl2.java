@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.ui.common.RangeState;
 import com.lorlatro.mobile.db.pojo.SelectOneModel;
@@ -26,8 +26,8 @@ public class ClaimantFormBindingImpl2 extends SearchFormBinding {
             = new androidx.databinding.g_2() {
         @Override
         public void a() {
-            String value = TextBindingAdapter.getTextString(mboundView16);
-            androidx.lifecycle.j0_2<String> occupation = AppUtils.getClaimantFormState(viewModel).createDob;
+            String value = TextViewBindingAdapter.getTextString(mboundView16);
+            androidx.lifecycle.MutableLiveData<String> occupation = AppUtils.getClaimantFormState(viewModel).createDob;
             if (occupation != null) {
                 occupation.k(value);
             }
@@ -42,8 +42,8 @@ public class ClaimantFormBindingImpl2 extends SearchFormBinding {
             = new androidx.databinding.g_2() {
         @Override
         public void a() {
-            String value = TextBindingAdapter.getTextString(mboundView19);
-            androidx.lifecycle.j0_2<String> addressText = AppUtils.getClaimantFormState(viewModel).createAddress;
+            String value = TextViewBindingAdapter.getTextString(mboundView19);
+            androidx.lifecycle.MutableLiveData<String> addressText = AppUtils.getClaimantFormState(viewModel).createAddress;
             if (addressText != null) {
                 addressText.k(value);
             }
@@ -172,29 +172,29 @@ public class ClaimantFormBindingImpl2 extends SearchFormBinding {
             int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFormTypeOnly((androidx.lifecycle.j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFormTypeOnly((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelFormMode((androidx.lifecycle.j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFormMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelClaimantDOBValidation((LiveData<RangeState>) object, fieldId);
             case 3 :
-                return onChangeViewModelCreateDOB((androidx.lifecycle.j0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelCreateDOB((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsIdentityOther((androidx.lifecycle.j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsIdentityOther((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelClaimantPhoneNumberValidation((LiveData<RangeState>) object, fieldId);
             case 6 :
-                return onChangeViewModelIsOtherRelationship((androidx.lifecycle.j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsOtherRelationship((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelClaimant((androidx.lifecycle.j0_2<ClaimantVO>) object, fieldId);
+                return onChangeViewModelClaimant((androidx.lifecycle.MutableLiveData<ClaimantVO>) object, fieldId);
             case 8 :
-                return onChangeViewModelIsLocalLanguage((androidx.lifecycle.j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLocalLanguage((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelCreateAddress((androidx.lifecycle.j0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelCreateAddress((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewModelIsIdentityNRC((androidx.lifecycle.j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsIdentityNRC((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 11 :
-                return onChangeViewModelIsLocalLanguage2((androidx.lifecycle.j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLocalLanguage2((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -204,7 +204,7 @@ public class ClaimantFormBindingImpl2 extends SearchFormBinding {
      * Only a change reported as BR._all marks the slot dirty and returns true; any other fieldId
      * leaves the flags unchanged and returns false.
      */
-    private boolean onChangeViewModelFormTypeOnly(androidx.lifecycle.j0_2<java.lang.Boolean> ViewModelFormTypeOnly1, int fieldId) {
+    private boolean onChangeViewModelFormTypeOnly(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFormTypeOnly1, int fieldId) {
         if (fieldId == com.lorlatro.mobile.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -214,7 +214,7 @@ public class ClaimantFormBindingImpl2 extends SearchFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFormMode(androidx.lifecycle.j0_2<java.lang.Boolean> ViewModelFormMode1, int fieldId) {
+    private boolean onChangeViewModelFormMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFormMode1, int fieldId) {
         if (fieldId == com.lorlatro.mobile.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -234,7 +234,7 @@ public class ClaimantFormBindingImpl2 extends SearchFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCreateDOB(androidx.lifecycle.j0_2<java.lang.String> ViewModelCreateDOB1, int fieldId) {
+    private boolean onChangeViewModelCreateDOB(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCreateDOB1, int fieldId) {
         if (fieldId == com.lorlatro.mobile.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -244,7 +244,7 @@ public class ClaimantFormBindingImpl2 extends SearchFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsIdentityOther(androidx.lifecycle.j0_2<java.lang.Boolean> ViewModelIsIdentityOther1, int fieldId) {
+    private boolean onChangeViewModelIsIdentityOther(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsIdentityOther1, int fieldId) {
         if (fieldId == com.lorlatro.mobile.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -264,7 +264,7 @@ public class ClaimantFormBindingImpl2 extends SearchFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsOtherRelationship(androidx.lifecycle.j0_2<java.lang.Boolean> ViewModelIsOtherRelationship1, int fieldId) {
+    private boolean onChangeViewModelIsOtherRelationship(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsOtherRelationship1, int fieldId) {
         if (fieldId == com.lorlatro.mobile.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -274,7 +274,7 @@ public class ClaimantFormBindingImpl2 extends SearchFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelClaimant(androidx.lifecycle.j0_2<ClaimantVO> ViewModelClaimant1, int fieldId) {
+    private boolean onChangeViewModelClaimant(androidx.lifecycle.MutableLiveData<ClaimantVO> ViewModelClaimant1, int fieldId) {
         if (fieldId == com.lorlatro.mobile.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -284,7 +284,7 @@ public class ClaimantFormBindingImpl2 extends SearchFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsLocalLanguage(androidx.lifecycle.j0_2<java.lang.Boolean> ViewModelIsLocalLanguage1, int fieldId) {
+    private boolean onChangeViewModelIsLocalLanguage(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLocalLanguage1, int fieldId) {
         if (fieldId == com.lorlatro.mobile.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -294,7 +294,7 @@ public class ClaimantFormBindingImpl2 extends SearchFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCreateAddress(androidx.lifecycle.j0_2<java.lang.String> ViewModelCreateAddress1, int fieldId) {
+    private boolean onChangeViewModelCreateAddress(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCreateAddress1, int fieldId) {
         if (fieldId == com.lorlatro.mobile.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -304,7 +304,7 @@ public class ClaimantFormBindingImpl2 extends SearchFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsIdentityNRC(androidx.lifecycle.j0_2<java.lang.Boolean> ViewModelIsIdentityNRC1, int fieldId) {
+    private boolean onChangeViewModelIsIdentityNRC(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsIdentityNRC1, int fieldId) {
         if (fieldId == com.lorlatro.mobile.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -314,7 +314,7 @@ public class ClaimantFormBindingImpl2 extends SearchFormBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsLocalLanguage2(androidx.lifecycle.j0_2<java.lang.Boolean> ViewModelIsLocalLanguage21, int fieldId) {
+    private boolean onChangeViewModelIsLocalLanguage2(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLocalLanguage21, int fieldId) {
         if (fieldId == com.lorlatro.mobile.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -964,14 +964,14 @@ public class ClaimantFormBindingImpl2 extends SearchFormBinding {
         // All claimant fields are applied together. A null claimant writes null text and 0 for
         // gender and total coverage.
         if ((0x3080L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.subtitleView, claimantAge);
+            TextViewBindingAdapter.setText(this.subtitleView, claimantAge);
             ViewBindingsKt.setIntText(this.hintView, claimantGender);
-            TextBindingAdapter.setText(this.errorView, claimantName);
-            TextBindingAdapter.setText(this.labelView, claimantIdentityNumber);
+            TextViewBindingAdapter.setText(this.errorView, claimantName);
+            TextViewBindingAdapter.setText(this.labelView, claimantIdentityNumber);
             ViewBindingsKt.setIntText(this.summaryView, claimantTotalCoverage);
-            TextBindingAdapter.setText(this.startDateView, claimantPhone);
+            TextViewBindingAdapter.setText(this.startDateView, claimantPhone);
             ViewBindingsKt.setDate(this.searchInput, claimantDateOfBirth);
-            TextBindingAdapter.setText(this.emptyView, claimantFatherName);
+            TextViewBindingAdapter.setText(this.emptyView, claimantFatherName);
         }
         if ((dirtyFlags & 0x30c0L) != 0L) {
             ViewBindingsKt.setVisible(this.startDateView, startDateVisible);
@@ -979,7 +979,7 @@ public class ClaimantFormBindingImpl2 extends SearchFormBinding {
             ViewBindingsKt.setVisible(this.clearButton, clearButtonVisible);
         }
         if ((dirtyFlags & 0x3180L) != 0L) {
-            TextBindingAdapter.setText(this.endDateView, relationshipText);
+            TextViewBindingAdapter.setText(this.endDateView, relationshipText);
         }
         // resultView and filterContainer are shown in opposite cases of isIdentityNrc.
         if ((0x3400L & dirtyFlags) != 0L) {
@@ -987,8 +987,8 @@ public class ClaimantFormBindingImpl2 extends SearchFormBinding {
             ViewBindingsKt.setVisible(this.filterContainer, isIdentityNrc);
         }
         if ((dirtyFlags & 0x3880L) != 0L) {
-            TextBindingAdapter.setText(this.resultView, stateText);
-            TextBindingAdapter.setText(this.footerView, townshipText);
+            TextViewBindingAdapter.setText(this.resultView, stateText);
+            TextViewBindingAdapter.setText(this.footerView, townshipText);
         }
         // footerView is shown only when both isIdentityOther and isIdentityNrc are false, and
         // sortContainer only when either is true.
@@ -998,15 +998,15 @@ public class ClaimantFormBindingImpl2 extends SearchFormBinding {
         }
         // Text written into mboundView16 here is what dobTextWatcher reads back into createDob.
         if ((0x3008L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.mboundView16, createDobText);
+            TextViewBindingAdapter.setText(this.mboundView16, createDobText);
         }
         // The watchers are attached only on a full rebind, not on every data change.
         if ((0x2000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.mboundView16, null, null, null, dobTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.mboundView19, null, null, null, idNumberTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView16, null, null, null, dobTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView19, null, null, null, idNumberTextWatcher);
         }
         if ((0x3200L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.mboundView19, createAddressText);
+            TextViewBindingAdapter.setText(this.mboundView19, createAddressText);
         }
         if ((0x3020L & dirtyFlags) != 0L) {
             ViewBindingsKt.setValidation(this.searchLayout, phoneNumberValidation);

@@ -200,7 +200,7 @@ class ClaimantItemBinding private constructor(bindingComponent: DataBindingCompo
             val adapter = rvImages.adapter as NestedImageAdapter
             // The RecyclerView must already carry a NestedImageAdapter. A missing attachment list
             // submits an empty one, so images from the previously bound claimant are cleared.
-            list?.let { adapter.submitList(tf.u_2.K0(it)) } ?: adapter.submitList(emptyList())
+            list?.let { adapter.submitList(kotlin.collections.CollectionsKt.toList(it)) } ?: adapter.submitList(emptyList())
         }
         if ((dirtyFlags and 0xcL) != 0L) {
             mboundView2.setImageDrawable(arrowDrawable)

@@ -161,25 +161,25 @@ public class ConfirmStepsBinding extends PaymentFormBinding {
         // ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstChecked((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeFirstChecked((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeSecondChecked((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeSecondChecked((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeHeaderSection((ToolbarBaseBinding) object, fieldId);
             case 3 :
-                return onChangeFourthChecked((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeFourthChecked((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeConnected((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeConnected((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeContractSection((ContractSectionBinding) object, fieldId);
             case 6 :
-                return onChangeThirdChecked((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeThirdChecked((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
     // Field id 0 means the whole observed object changed.
-    private boolean onChangeFirstChecked(androidx.lifecycle.j0_2 FirstChecked, int fieldId) {
+    private boolean onChangeFirstChecked(androidx.lifecycle.MutableLiveData FirstChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -188,7 +188,7 @@ public class ConfirmStepsBinding extends PaymentFormBinding {
         }
         return false;
     }
-    private boolean onChangeSecondChecked(androidx.lifecycle.j0_2 SecondChecked, int fieldId) {
+    private boolean onChangeSecondChecked(androidx.lifecycle.MutableLiveData SecondChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -206,7 +206,7 @@ public class ConfirmStepsBinding extends PaymentFormBinding {
         }
         return false;
     }
-    private boolean onChangeFourthChecked(androidx.lifecycle.j0_2 FourthChecked, int fieldId) {
+    private boolean onChangeFourthChecked(androidx.lifecycle.MutableLiveData FourthChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -215,7 +215,7 @@ public class ConfirmStepsBinding extends PaymentFormBinding {
         }
         return false;
     }
-    private boolean onChangeConnected(androidx.lifecycle.j0_2 Connected, int fieldId) {
+    private boolean onChangeConnected(androidx.lifecycle.MutableLiveData Connected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -233,7 +233,7 @@ public class ConfirmStepsBinding extends PaymentFormBinding {
         }
         return false;
     }
-    private boolean onChangeThirdChecked(androidx.lifecycle.j0_2 ThirdChecked, int fieldId) {
+    private boolean onChangeThirdChecked(androidx.lifecycle.MutableLiveData ThirdChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;

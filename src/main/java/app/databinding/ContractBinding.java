@@ -112,7 +112,7 @@ public class ContractBinding extends AgreementBinding  {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.j0_2 contract = (androidx.lifecycle.j0_2) object;
+        androidx.lifecycle.MutableLiveData contract = (androidx.lifecycle.MutableLiveData) object;
         // fieldId 0 means the observed LiveData emitted. This sets bit 0 so the date is rebound.
         if (fieldId == 0) {
             synchronized (this) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.domain.CouponCategory;
 import com.google.android.material.textview.MaterialTextView;
@@ -103,7 +103,7 @@ public class CouponCategoryBinding2 extends CouponCategoryBinding {
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             // The content description is set only on API level 4 and above.
             if (ViewDataBinding.SDK_INT >= 4) {
                 this.iconImage.setContentDescription(title);

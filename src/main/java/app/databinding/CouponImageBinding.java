@@ -10,7 +10,7 @@ import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.component.RoundedCornerImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import claim.attachment.ClaimAttachment;
 
@@ -58,7 +58,7 @@ public class CouponImageBinding extends ImageTextBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingsKt.setBitmap(this.image,mModelContent);
-            TextBindingAdapter.setText(this.title,mModelFileName);
+            TextViewBindingAdapter.setText(this.title,mModelFileName);
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.state.ViewModelStateKt;
 import app.ui.common.DateModel;
 import app.ui.common.RangeState;
@@ -53,7 +53,7 @@ public class DeathClaimBinding extends FormBindingBase {
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.contractNumber
-            String textString = TextBindingAdapter.getTextString(DeathClaimBinding.this.editTextInput);
+            String textString = TextViewBindingAdapter.getTextString(DeathClaimBinding.this.editTextInput);
             MutableLiveData<String> viewModelContractNumber = AppUtils.getSectionU(null).contractNumber;
             // If contractNumber is null, the edit is dropped and nothing is stored.
             if (viewModelContractNumber != null) {
@@ -689,7 +689,7 @@ public class DeathClaimBinding extends FormBindingBase {
             ViewBindingsKt.setVisibleOrGone(this.actionText, photoOtherPresent);
         }
         if ((dirtyFlags & 0x60002L) != 0L) {
-            TextBindingAdapter.setText(this.branchDetailText, branchDetailDateString);
+            TextViewBindingAdapter.setText(this.branchDetailText, branchDetailDateString);
         }
         if ((dirtyFlags & 0x60200L) != 0L) {
             ViewBindingsKt.showValidationError(this.inputLayout, contractNumberLiveValue);
@@ -706,12 +706,12 @@ public class DeathClaimBinding extends FormBindingBase {
         if ((dirtyFlags & 0x64000L) != 0L) {
             ViewBindingsKt.setVisibleOrGone(this.priceText, customerNotStillApplying);
             ViewBindingsKt.setVisibleOrGone(this.pageIcon, customerNotStillApplying);
-            TextBindingAdapter.setText(this.sumInsuredText, formattedSumInsured);
-            TextBindingAdapter.setText(this.productNameText, viewModelInfoProductName);
-            TextBindingAdapter.setText(this.customerNameText, customerName);
+            TextViewBindingAdapter.setText(this.sumInsuredText, formattedSumInsured);
+            TextViewBindingAdapter.setText(this.productNameText, viewModelInfoProductName);
+            TextViewBindingAdapter.setText(this.customerNameText, customerName);
             ViewBindingsKt.setDateText(this.startDateText, policyStartDate);
-            TextBindingAdapter.setText(this.periodText, policyPeriod);
-            TextBindingAdapter.setText(this.idNumberText, customerIdNumber);
+            TextViewBindingAdapter.setText(this.periodText, policyPeriod);
+            TextViewBindingAdapter.setText(this.idNumberText, customerIdNumber);
         }
         if ((dirtyFlags & 0x62000L) != 0L) {
             ViewBindingsKt.setVisibleOrGone(this.footerNote, photoSelfiePresent);
@@ -734,12 +734,12 @@ public class DeathClaimBinding extends FormBindingBase {
         if ((dirtyFlags & 0x60080L) != 0L) {
             // Writing contractNumber from the edit text marks slot 7 (0x80) dirty, which brings
             // this text binding back on the next pass.
-            TextBindingAdapter.setText(this.editTextInput, contractNumberValue);
+            TextViewBindingAdapter.setText(this.editTextInput, contractNumberValue);
         }
         // The text watcher is attached only on a full rebind (bit 0x40000 alone). Ordinary value
         // changes never add a second watcher.
         if ((dirtyFlags & 0x40000L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.editTextInput, null, null, null, inverseTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.editTextInput, null, null, null, inverseTextListener);
         }
         if ((dirtyFlags & 0x60100L) != 0L) {
             ViewBindingsKt.setBitmap(this.checkIcon, photoSignatureContent);

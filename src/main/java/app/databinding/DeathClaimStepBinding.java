@@ -66,8 +66,8 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         @Override
         public void onChange() {
             // Reads the current text of the first input field at the moment the user edits it.
-            String callbackArg_0 = i3.d_2.a(firstInputEdit);
-            androidx.lifecycle.j0_2<String> viewModelSectionPolicyNumber = AppUtils.getSectionU(mViewModel).policyNumber;
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstInputEdit);
+            androidx.lifecycle.MutableLiveData<String> viewModelSectionPolicyNumber = AppUtils.getSectionU(mViewModel).policyNumber;
             // If the section has no policyNumber holder, the typed text is dropped and not stored
             // anywhere.
             if (viewModelSectionPolicyNumber != null) {
@@ -80,8 +80,8 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         @Override
         public void onChange() {
             // Reads the current text of the second input field at the moment the user edits it.
-            String callbackArg_0 = i3.d_2.a(secondInputEdit);
-            androidx.lifecycle.j0_2<String> viewModelSectionContractNumber = AppUtils.getSectionU(mViewModel).contractNumber;
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondInputEdit);
+            androidx.lifecycle.MutableLiveData<String> viewModelSectionContractNumber = AppUtils.getSectionU(mViewModel).contractNumber;
             // If the section has no contractNumber holder, the typed text is dropped and not
             // stored anywhere.
             if (viewModelSectionContractNumber != null) {
@@ -300,31 +300,31 @@ public class DeathClaimStepBinding extends FormScreenBinding {
             case 0:
                 return onChangeNavBar((ToolbarBaseBinding) object, fieldId);
             case 1:
-                return onChangeSectionSelectedOption((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeSectionSelectedOption((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeSectionContract((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeSectionContract((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeSectionIsEmpty((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeSectionIsEmpty((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 4:
-                return onChangeSectionPolicyNumber((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeSectionPolicyNumber((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeSectionContractNumber((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeSectionContractNumber((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return onChangeSectionPolicy((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeSectionPolicy((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
-                return onChangeSectionAttachments((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeSectionAttachments((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8:
                 return onChangeSectionInputError((LiveData) object, fieldId);
             case 9:
-                return onChangePolicyListIsConnected((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangePolicyListIsConnected((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10:
                 return onChangeNoConnection((ContractSectionBinding) object, fieldId);
             case 11:
-                return onChangeSectionIsPaperForm((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeSectionIsPaperForm((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 12:
-                return onChangePolicyListSelectedPolicy((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangePolicyListSelectedPolicy((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 13:
-                return onChangeSectionIdType((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeSectionIdType((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 14:
                 return onChangeSectionSecondInputError((LiveData) object, fieldId);
         }
@@ -342,7 +342,7 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         }
         return false;
     }
-    private boolean onChangeSectionSelectedOption(androidx.lifecycle.j0_2 selectedOption, int fieldId) {
+    private boolean onChangeSectionSelectedOption(androidx.lifecycle.MutableLiveData selectedOption, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -351,7 +351,7 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         }
         return false;
     }
-    private boolean onChangeSectionContract(androidx.lifecycle.j0_2 contract, int fieldId) {
+    private boolean onChangeSectionContract(androidx.lifecycle.MutableLiveData contract, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -360,7 +360,7 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         }
         return false;
     }
-    private boolean onChangeSectionIsEmpty(androidx.lifecycle.i0_2 isEmpty, int fieldId) {
+    private boolean onChangeSectionIsEmpty(androidx.lifecycle.MediatorLiveData isEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -369,7 +369,7 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         }
         return false;
     }
-    private boolean onChangeSectionPolicyNumber(androidx.lifecycle.j0_2 policyNumber, int fieldId) {
+    private boolean onChangeSectionPolicyNumber(androidx.lifecycle.MutableLiveData policyNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -378,7 +378,7 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         }
         return false;
     }
-    private boolean onChangeSectionContractNumber(androidx.lifecycle.j0_2 contractNumber, int fieldId) {
+    private boolean onChangeSectionContractNumber(androidx.lifecycle.MutableLiveData contractNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -387,7 +387,7 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         }
         return false;
     }
-    private boolean onChangeSectionPolicy(androidx.lifecycle.j0_2 policy, int fieldId) {
+    private boolean onChangeSectionPolicy(androidx.lifecycle.MutableLiveData policy, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -396,7 +396,7 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         }
         return false;
     }
-    private boolean onChangeSectionAttachments(androidx.lifecycle.j0_2 attachments, int fieldId) {
+    private boolean onChangeSectionAttachments(androidx.lifecycle.MutableLiveData attachments, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -414,7 +414,7 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         }
         return false;
     }
-    private boolean onChangePolicyListIsConnected(androidx.lifecycle.j0_2 isConnected, int fieldId) {
+    private boolean onChangePolicyListIsConnected(androidx.lifecycle.MutableLiveData isConnected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -432,7 +432,7 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         }
         return false;
     }
-    private boolean onChangeSectionIsPaperForm(androidx.lifecycle.i0_2 isPaperForm, int fieldId) {
+    private boolean onChangeSectionIsPaperForm(androidx.lifecycle.MediatorLiveData isPaperForm, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -441,7 +441,7 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         }
         return false;
     }
-    private boolean onChangePolicyListSelectedPolicy(androidx.lifecycle.j0_2 selectedPolicy, int fieldId) {
+    private boolean onChangePolicyListSelectedPolicy(androidx.lifecycle.MutableLiveData selectedPolicy, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
@@ -450,7 +450,7 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         }
         return false;
     }
-    private boolean onChangeSectionIdType(androidx.lifecycle.i0_2 idType, int fieldId) {
+    private boolean onChangeSectionIdType(androidx.lifecycle.MediatorLiveData idType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
@@ -710,7 +710,7 @@ public class DeathClaimStepBinding extends FormScreenBinding {
             ViewBindingsKt.setItems(itemList, attachments);
         }
         if ((dirtyFlagsLocal & 0x60002L) != 0L) {
-            i3.d_2.c(titleText, optionLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, optionLabel);
         }
         if ((0x60100L & dirtyFlagsLocal) != 0L) {
             ViewBindingsKt.setInputState(inputLayout, inputError);
@@ -727,8 +727,8 @@ public class DeathClaimStepBinding extends FormScreenBinding {
             ViewBindingsKt.visibleIf(secondInputLayout, isHealthInsurance);
             ViewBindingsKt.visibleIf(healthInsuranceLabel, isHealthInsurance);
             ViewBindingsKt.setAmountText(sumInsuredText, sumInsured);
-            i3.d_2.c(productNameText, productName);
-            i3.d_2.c(customerNameText, customerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(productNameText, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(customerNameText, customerName);
             ViewBindingsKt.setDateText(startDateText, startDate);
             TextView yearsView = policyYearsText;
             StringBuilder builder;
@@ -750,7 +750,7 @@ public class DeathClaimStepBinding extends FormScreenBinding {
                 textRes = R.string.one_year;
             }
             yearsView.setText(builder.append(context.getString(textRes)).toString());
-            i3.d_2.c(footerText, customerIdNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(footerText, customerIdNumber);
         }
         if ((dirtyFlagsLocal & 0x64000L) != 0L) {
             ViewBindingsKt.setInputState(secondInputLayout, secondInputError);
@@ -773,16 +773,16 @@ public class DeathClaimStepBinding extends FormScreenBinding {
             noConnectionBinding.container.setVisibility(noConnectionVisibility);
         }
         if ((0x60010L & dirtyFlagsLocal) != 0L) {
-            i3.d_2.c(firstInputEdit, policyNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstInputEdit, policyNumber);
         }
         // 0x40000 is set only by invalidateAll, so the two-way text listeners are attached on a
         // full rebind and not on every data change.
         if ((0x40000L & dirtyFlagsLocal) != 0L) {
-            i3.d_2.d(firstInputEdit, null, null, null, firstInputListener);
-            i3.d_2.d(secondInputEdit, null, null, null, secondInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(firstInputEdit, null, null, null, firstInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(secondInputEdit, null, null, null, secondInputListener);
         }
         if ((0x60020L & dirtyFlagsLocal) != 0L) {
-            i3.d_2.c(secondInputEdit, contractNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondInputEdit, contractNumber);
         }
         if ((dirtyFlagsLocal & 0x60800L) != 0L) {
             ViewBindingsKt.visibleIf(avatarIcon, isPaperForm);

@@ -336,7 +336,7 @@ open class EndowmentClaimBinding : ToolbarBaseBindingHolder {
             // The list must already hold a DeadMultipleConfirmAdapter. A null value submits an
             // empty list, so old rows are cleared.
             val confirmAdapter = this.confirmList.adapter as DeadMultipleConfirmAdapter
-            confirmItemsGetValue?.let { confirmAdapter.submitList(tf.u_2.K0(it)) } ?: confirmAdapter.submitList(emptyList())
+            confirmItemsGetValue?.let { confirmAdapter.submitList(kotlin.collections.CollectionsKt.toList(it)) } ?: confirmAdapter.submitList(emptyList())
         }
         if (dirtyFlags and 0x500L != 0L) {
             this.toolbarBinding.setPosition(position)

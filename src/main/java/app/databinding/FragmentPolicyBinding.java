@@ -24,7 +24,7 @@ import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.google.android.material.textview.MaterialTextView;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class FragmentPolicyBinding extends PolicyDetailBinding5 {
     @Nullable
@@ -326,7 +326,7 @@ public class FragmentPolicyBinding extends PolicyDetailBinding5 {
             }
 
             Context context = this.iconBack.getContext();
-            backDrawable = backSelected ? DrawableLoader.getDrawable(context, R.drawable.selected_dot) : DrawableLoader.getDrawable(context, R.drawable.default_dot);
+            backDrawable = backSelected ? AppCompatResources.getDrawable(context, R.drawable.selected_dot) : AppCompatResources.getDrawable(context, R.drawable.default_dot);
         } else {
             backSelected = false;
             backDrawable = null;
@@ -381,12 +381,12 @@ public class FragmentPolicyBinding extends PolicyDetailBinding5 {
             // Same result as the premium label's colour, grey unless premiumSelected.
             statusColor = ViewDataBinding.getColorFromResource(this.textStatus, !premiumSelected ? R.color.grey : selectedColor);
             if (premiumSelected) {
-                agentDrawable = DrawableLoader.getDrawable(this.iconAgent.getContext(), R.drawable.selected_dot);
+                agentDrawable = AppCompatResources.getDrawable(this.iconAgent.getContext(), R.drawable.selected_dot);
             } else {
-                agentDrawable = DrawableLoader.getDrawable(this.iconAgent.getContext(), R.drawable.default_dot);
+                agentDrawable = AppCompatResources.getDrawable(this.iconAgent.getContext(), R.drawable.default_dot);
             }
 
-            bizDrawable = premiumSelected ? DrawableLoader.getDrawable(this.iconBiz.getContext(), R.drawable.selected_dot) : DrawableLoader.getDrawable(this.iconBiz.getContext(), R.drawable.default_dot);
+            bizDrawable = premiumSelected ? AppCompatResources.getDrawable(this.iconBiz.getContext(), R.drawable.selected_dot) : AppCompatResources.getDrawable(this.iconBiz.getContext(), R.drawable.default_dot);
         } else {
             statusColor = 0;
             premiumLabelColor = 0;
@@ -430,9 +430,9 @@ public class FragmentPolicyBinding extends PolicyDetailBinding5 {
             }
 
             if (datesSelected) {
-                customerDrawable = DrawableLoader.getDrawable(this.iconCustomer.getContext(), R.drawable.selected_dot);
+                customerDrawable = AppCompatResources.getDrawable(this.iconCustomer.getContext(), R.drawable.selected_dot);
             } else {
-                customerDrawable = DrawableLoader.getDrawable(this.iconCustomer.getContext(), R.drawable.default_dot);
+                customerDrawable = AppCompatResources.getDrawable(this.iconCustomer.getContext(), R.drawable.default_dot);
             }
         } else {
             customerDrawable = null;
@@ -543,27 +543,27 @@ public class FragmentPolicyBinding extends PolicyDetailBinding5 {
             case 0:
                 return this.onChangeToolbarBinding((ToolbarBaseBinding)object, fieldId);
             case 1:
-                return this.onChangeSectionCanEdit((androidx.lifecycle.i0_2)object, fieldId);
+                return this.onChangeSectionCanEdit((androidx.lifecycle.MediatorLiveData)object, fieldId);
             case 2:
                 return this.onChangeViewModelHasPolicies((LiveData)object, fieldId);
             case 3:
-                return this.onChangeViewModelCanRenew((androidx.lifecycle.i0_2)object, fieldId);
+                return this.onChangeViewModelCanRenew((androidx.lifecycle.MediatorLiveData)object, fieldId);
             case 4:
-                return this.onChangeViewModelCanEdit((androidx.lifecycle.i0_2)object, fieldId);
+                return this.onChangeViewModelCanEdit((androidx.lifecycle.MediatorLiveData)object, fieldId);
             case 5:
-                return this.onChangeViewModelCanClaim((androidx.lifecycle.i0_2)object, fieldId);
+                return this.onChangeViewModelCanClaim((androidx.lifecycle.MediatorLiveData)object, fieldId);
             case 6:
                 return this.onChangeViewModelParties((LiveData)object, fieldId);
             case 7:
-                return this.onChangeViewModelIsConnected((androidx.lifecycle.j0_2)object, fieldId);
+                return this.onChangeViewModelIsConnected((androidx.lifecycle.MutableLiveData)object, fieldId);
             case 8:
                 return this.onChangeContractSection((ContractSectionBinding)object, fieldId);
             case 9:
-                return this.onChangeViewModelCanPay((androidx.lifecycle.i0_2)object, fieldId);
+                return this.onChangeViewModelCanPay((androidx.lifecycle.MediatorLiveData)object, fieldId);
             case 10:
-                return this.onChangeViewModelCanCancel((androidx.lifecycle.i0_2)object, fieldId);
+                return this.onChangeViewModelCanCancel((androidx.lifecycle.MediatorLiveData)object, fieldId);
             case 11:
-                return this.onChangeSectionIsConnected((androidx.lifecycle.j0_2)object, fieldId);
+                return this.onChangeSectionIsConnected((androidx.lifecycle.MutableLiveData)object, fieldId);
             default:
                 return false;
         }
@@ -583,7 +583,7 @@ public class FragmentPolicyBinding extends PolicyDetailBinding5 {
         }
     }
 
-    private boolean onChangeSectionCanEdit(androidx.lifecycle.i0_2 data, int fieldId) {
+    private boolean onChangeSectionCanEdit(androidx.lifecycle.MediatorLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
@@ -607,7 +607,7 @@ public class FragmentPolicyBinding extends PolicyDetailBinding5 {
         }
     }
 
-    private boolean onChangeViewModelCanRenew(androidx.lifecycle.i0_2 data, int fieldId) {
+    private boolean onChangeViewModelCanRenew(androidx.lifecycle.MediatorLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
@@ -619,7 +619,7 @@ public class FragmentPolicyBinding extends PolicyDetailBinding5 {
         }
     }
 
-    private boolean onChangeViewModelCanEdit(androidx.lifecycle.i0_2 data, int fieldId) {
+    private boolean onChangeViewModelCanEdit(androidx.lifecycle.MediatorLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 16L;
@@ -631,7 +631,7 @@ public class FragmentPolicyBinding extends PolicyDetailBinding5 {
         }
     }
 
-    private boolean onChangeViewModelCanClaim(androidx.lifecycle.i0_2 data, int fieldId) {
+    private boolean onChangeViewModelCanClaim(androidx.lifecycle.MediatorLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 32L;
@@ -655,7 +655,7 @@ public class FragmentPolicyBinding extends PolicyDetailBinding5 {
         }
     }
 
-    private boolean onChangeViewModelIsConnected(androidx.lifecycle.j0_2 data, int fieldId) {
+    private boolean onChangeViewModelIsConnected(androidx.lifecycle.MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 128L;
@@ -679,7 +679,7 @@ public class FragmentPolicyBinding extends PolicyDetailBinding5 {
         }
     }
 
-    private boolean onChangeViewModelCanPay(androidx.lifecycle.i0_2 data, int fieldId) {
+    private boolean onChangeViewModelCanPay(androidx.lifecycle.MediatorLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 512L;
@@ -691,7 +691,7 @@ public class FragmentPolicyBinding extends PolicyDetailBinding5 {
         }
     }
 
-    private boolean onChangeViewModelCanCancel(androidx.lifecycle.i0_2 data, int fieldId) {
+    private boolean onChangeViewModelCanCancel(androidx.lifecycle.MediatorLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 1024L;
@@ -703,7 +703,7 @@ public class FragmentPolicyBinding extends PolicyDetailBinding5 {
         }
     }
 
-    private boolean onChangeSectionIsConnected(androidx.lifecycle.j0_2 data, int fieldId) {
+    private boolean onChangeSectionIsConnected(androidx.lifecycle.MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 2048L;

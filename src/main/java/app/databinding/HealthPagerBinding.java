@@ -79,7 +79,7 @@ public class HealthPagerBinding extends PolicyPagerBinding {
       case 2 :
         return onChangeFooterBinding((NoConnectionBinding) observable, fieldId);
       case 3 :
-        return onChangeViewModelIsNameEdited((androidx.lifecycle.j0_2) observable, fieldId);
+        return onChangeViewModelIsNameEdited((androidx.lifecycle.MutableLiveData) observable, fieldId);
     }
     return false;
   }
@@ -111,7 +111,7 @@ public class HealthPagerBinding extends PolicyPagerBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelIsNameEdited(androidx.lifecycle.j0_2 ViewModelIsNameEdited, int fieldId) {
+  private boolean onChangeViewModelIsNameEdited(androidx.lifecycle.MutableLiveData ViewModelIsNameEdited, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x8L;

@@ -12,7 +12,7 @@ import com.lorlatro.mobile.ui.component.RoundedCornerImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.ViewBindingsKt;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one hospital card. Dirty bits: 1 means the hospital was set and 2 means a full
@@ -64,9 +64,9 @@ public class HospitalItemBinding2 extends HospitalItemBinding {
         }
         if ((3 & dirtyFlags) != 0) {
             ViewBindingsKt.loadImage(this.hospitalImage, image, null, null, null, null);
-            TextBindingAdapter.setText(this.hospitalAddress, address);
-            TextBindingAdapter.setText(this.hospitalName, name);
-            TextBindingAdapter.setText(this.hospitalContact, contact);
+            TextViewBindingAdapter.setText(this.hospitalAddress, address);
+            TextViewBindingAdapter.setText(this.hospitalName, name);
+            TextViewBindingAdapter.setText(this.hospitalContact, contact);
         }
     }
 

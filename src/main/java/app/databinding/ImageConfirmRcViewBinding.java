@@ -106,7 +106,7 @@ public abstract class ImageConfirmRcViewBinding extends ViewDataBinding {
     public abstract void setFourthChecked(Boolean FourthChecked);
 
     public static ImageConfirmRcViewBinding inflate(LayoutInflater _inflater, ViewGroup _root, boolean attachToRoot) {
-        androidx.databinding.d_2 mapper = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates R.layout.image_confirm_rc_view. When attachToRoot is true, the new view is
         // added to _root. The cast holds only while that layout's binding class extends this one.
         return (ImageConfirmRcViewBinding) ViewDataBinding.inflateInternal(_inflater, R.layout.image_confirm_rc_view, _root, attachToRoot, null);

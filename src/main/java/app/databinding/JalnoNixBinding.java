@@ -469,7 +469,7 @@ public class JalnoNixBinding extends SignatureBinding  {
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.lifecycle.j0_2 data = (androidx.lifecycle.j0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 1L;
@@ -481,7 +481,7 @@ public class JalnoNixBinding extends SignatureBinding  {
                 }
             case 1:
                 {
-                    androidx.lifecycle.j0_2 data = (androidx.lifecycle.j0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 2L;
@@ -517,7 +517,7 @@ public class JalnoNixBinding extends SignatureBinding  {
                 }
             case 4:
                 {
-                    androidx.lifecycle.j0_2 data = (androidx.lifecycle.j0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x10L;
@@ -529,7 +529,7 @@ public class JalnoNixBinding extends SignatureBinding  {
                 }
             case 5:
                 {
-                    androidx.lifecycle.j0_2 data = (androidx.lifecycle.j0_2) object;
+                    androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x20L;

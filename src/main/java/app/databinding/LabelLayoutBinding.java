@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindingsKt;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorlatro.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -102,7 +102,7 @@ public class LabelLayoutBinding extends ContentHeaderBinding {
     // 0x30 = 0x10 | 0x20, so a full invalidation also resets the icon and the action text.
     if ((dirtyFlags & 0x30L) != 0) {
       ViewBindingsKt.setImage(this.iconView, null);
-      TextBindingAdapter.setText(this.actionView, null);
+      TextViewBindingAdapter.setText(this.actionView, null);
     }
     if ((subtitleProperty) != 0) {
       ViewBindingsKt.setVisibleOrGone(this.subtitleView, subtitleVisible);

@@ -13,7 +13,7 @@ import com.lorlatro.mobile.R;
 
 import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.LanguageToggle;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import sections.SectionsKt;
 import app.state.ViewModelStateKt;
 
@@ -220,11 +220,11 @@ public class LanguageSelectBinding extends LanguageSelectBaseBinding  {
         // Flags and check drawables are loaded only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
             AppCompatImageView secondary = (AppCompatImageView) this.secondary;
-            ViewBindingsKt.loadImage(secondary, null, DrawableLoader.getDrawable(secondary.getContext(), R.drawable.ic_english), null, null, null);
+            ViewBindingsKt.loadImage(secondary, null, AppCompatResources.getDrawable(secondary.getContext(), R.drawable.ic_english), null, null, null);
             AppCompatImageView primary = (AppCompatImageView) this.primary;
-            ViewBindingsKt.loadImage(primary, null, DrawableLoader.getDrawable(primary.getContext(), R.drawable.ic_myanmar), null, null, null);
-            ViewBindingsKt.loadImage(this.mboundView1, null, DrawableLoader.getDrawable(this.mboundView1.getContext(), R.drawable.ic_baseline_check_24), null, null, null);
-            ViewBindingsKt.loadImage(this.mboundView2, null, DrawableLoader.getDrawable(this.mboundView2.getContext(), R.drawable.ic_baseline_check_24), null, null, null);
+            ViewBindingsKt.loadImage(primary, null, AppCompatResources.getDrawable(primary.getContext(), R.drawable.ic_myanmar), null, null, null);
+            ViewBindingsKt.loadImage(this.mboundView1, null, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_baseline_check_24), null, null, null);
+            ViewBindingsKt.loadImage(this.mboundView2, null, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_baseline_check_24), null, null, null);
         }
         // 0xc0 is title (0x40) or full rebind (0x80).
         if ((dirtyFlags & 0xc0L) != 0) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.ViewBindingsKt;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
@@ -128,9 +128,9 @@ public class LanguageSwitchBinding extends MainFooterBinding {
         Integer count = this.mCount;
 
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindingsKt.loadImage(imageOne, null, DrawableLoader.getDrawable(imageOne.getContext(), R.drawable.ic_english), null, null, null);
+            ViewBindingsKt.loadImage(imageOne, null, AppCompatResources.getDrawable(imageOne.getContext(), R.drawable.ic_english), null, null, null);
 
-            ViewBindingsKt.loadImage(imageTwo, null, DrawableLoader.getDrawable(imageTwo.getContext(), R.drawable.ic_myanmar), null, null, null);
+            ViewBindingsKt.loadImage(imageTwo, null, AppCompatResources.getDrawable(imageTwo.getContext(), R.drawable.ic_myanmar), null, null, null);
         }
 
         // 0xc covers both 0x4 and 0x8, so the position is pushed on a count change and on full

@@ -252,7 +252,7 @@ public class MainListBinding extends ListContentBinding {
     // model and 3 isLoading. Each handler sets bit 1 << id.
     switch(localFieldId) {
       case 0 : {
-        return onChangeHospital((androidx.lifecycle.j0_2) object, fieldId);
+        return onChangeHospital((androidx.lifecycle.MutableLiveData) object, fieldId);
       }
       case 1 : {
         return onChangeToolbarBinding((NavBackToolbarBinding) object, fieldId);
@@ -261,7 +261,7 @@ public class MainListBinding extends ListContentBinding {
         return onChangeViewModel((LiveData) object, fieldId);
       }
       case 3 : {
-        return onChangeViewModelIsLoading((androidx.lifecycle.j0_2) object, fieldId);
+        return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
       }
       case 4 : {
         return onChangeProgressBinding((AnimationBinding) object, fieldId);
@@ -272,7 +272,7 @@ public class MainListBinding extends ListContentBinding {
       default: return false;
     }
   }
-  private boolean onChangeHospital(androidx.lifecycle.j0_2 Hospital, int fieldId) {
+  private boolean onChangeHospital(androidx.lifecycle.MutableLiveData Hospital, int fieldId) {
     // Only fieldId 0, a change to the whole object, marks work; other property ids return false.
     if(fieldId == 0) {
       synchronized(this) {
@@ -300,7 +300,7 @@ public class MainListBinding extends ListContentBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelIsLoading(androidx.lifecycle.j0_2 ViewModelIsLoading, int fieldId) {
+  private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData ViewModelIsLoading, int fieldId) {
     if(fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;

@@ -173,20 +173,20 @@ public class OnboardingBinding extends PolicyCarouselBinding {
             case 0:
                 // Ids match updateLiveDataRegistration: 0 is loading, 2 is loading count, 3 is
                 // connection state. Ids 1 and 4 are the header and footer includes.
-                return onChangeViewModelLoading((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onChangeHeaderBinding((ToolbarBinding6) object, fieldId);
             case 2:
                 return onChangeViewModelLoadingCount((LiveData<Integer>) object, fieldId);
             case 3:
-                return onChangeViewModelConnectionState((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelConnectionState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
                 return onChangeFooterBinding((ContractSectionBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoading(androidx.lifecycle.j0_2 viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData viewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -216,7 +216,7 @@ public class OnboardingBinding extends PolicyCarouselBinding {
         return false;
     }
 
-    private boolean onChangeViewModelConnectionState(androidx.lifecycle.j0_2 viewModelConnectionState, int fieldId) {
+    private boolean onChangeViewModelConnectionState(androidx.lifecycle.MutableLiveData viewModelConnectionState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;

@@ -180,7 +180,7 @@ public class OnboardingBinding2 extends CarouselBinding {
         // Ids 0, 2 and 3 match the updateLiveDataRegistration calls for loading state, loading
         // count and network state. Ids 1 and 4 report changes from the header and footer.
         if (localFieldId == 0) {
-            return onChangeLoadingState((androidx.lifecycle.j0_2) object, fieldId);
+            return onChangeLoadingState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId == 1) {
             return onChangeHeaderView((ToolbarBinding6) object, fieldId);
@@ -189,7 +189,7 @@ public class OnboardingBinding2 extends CarouselBinding {
             return onChangeLoadingCount((LiveData) object, fieldId);
         }
         if (localFieldId == 3) {
-            return onChangeNetworkState((androidx.lifecycle.j0_2) object, fieldId);
+            return onChangeNetworkState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId != 4) {
             return false;
@@ -197,7 +197,7 @@ public class OnboardingBinding2 extends CarouselBinding {
         return onChangeFooterView((ContractSectionBinding) object, fieldId);
     }
 
-    private boolean onChangeLoadingState(androidx.lifecycle.j0_2 liveData, int fieldId) {
+    private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -231,7 +231,7 @@ public class OnboardingBinding2 extends CarouselBinding {
         return true;
     }
 
-    private boolean onChangeNetworkState(androidx.lifecycle.j0_2 liveData, int fieldId) {
+    private boolean onChangeNetworkState(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -270,24 +270,24 @@ public class OnboardingStepsBinding2 extends SettingsFormBinding {
     public boolean p(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelOptIn((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelOptIn((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelSMSConsent((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelSMSConsent((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return onChangeAddressSection((AppBarNavBackBinding) object, fieldId);
             case 3:
-                return onChangeViewModelEmailConsent((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelEmailConsent((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelHidden((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelHidden((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
                 return onChangePaymentSection((NoConnectionBinding) object, fieldId);
             case 6:
-                return onChangeViewModelTerms((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelTerms((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelOptIn(androidx.lifecycle.j0_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelOptIn(androidx.lifecycle.MutableLiveData viewModel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -297,7 +297,7 @@ public class OnboardingStepsBinding2 extends SettingsFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSMSConsent(androidx.lifecycle.j0_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelSMSConsent(androidx.lifecycle.MutableLiveData viewModel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -316,7 +316,7 @@ public class OnboardingStepsBinding2 extends SettingsFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelEmailConsent(androidx.lifecycle.j0_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelEmailConsent(androidx.lifecycle.MutableLiveData viewModel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -326,7 +326,7 @@ public class OnboardingStepsBinding2 extends SettingsFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelHidden(androidx.lifecycle.j0_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelHidden(androidx.lifecycle.MutableLiveData viewModel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -346,7 +346,7 @@ public class OnboardingStepsBinding2 extends SettingsFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelTerms(androidx.lifecycle.j0_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelTerms(androidx.lifecycle.MutableLiveData viewModel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

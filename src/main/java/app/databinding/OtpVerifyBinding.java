@@ -16,7 +16,7 @@ import com.chaos.view.PinView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.auth.AuthViewModelState;
 import app.state.ViewModelStateKt;
 
@@ -106,7 +106,7 @@ public class OtpVerifyBinding extends PinScreenBinding {
             progressBinding.getRoot().setVisibility(visibility);
         }
         if ((dirty & 0x28L) != 0L) {
-            TextBindingAdapter.setText(titleText, text);
+            TextViewBindingAdapter.setText(titleText, text);
         }
         navBarBinding.executePendingBindings();
         progressBinding.executePendingBindings();

@@ -245,18 +245,18 @@ public class PaymentDetailBinding extends PolicyDetailBinding7 {
             // detailGroup follows bank presence and premiumGroup follows collector presence.
             this.detailGroup.setVisibility(bankVisibility);
             this.premiumGroup.setVisibility(collectorVisibility);
-            i3.d_2.c(this.totalText, bankName);
-            i3.d_2.c(this.balanceText, paymentChannel);
-            i3.d_2.c(this.statusText, paymentDateText);
-            i3.d_2.c(this.currencyText, receiptNo);
-            i3.d_2.c(this.dueDateText, collectorValue);
-            i3.d_2.c(this.typeText, acceptDateValue);
-            i3.d_2.c(this.premiumText, temporaryReceiptText);
-            i3.d_2.c(this.remarkText, amountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, bankName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, paymentChannel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, paymentDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currencyText, receiptNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dueDateText, collectorValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, acceptDateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.premiumText, temporaryReceiptText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, amountString);
         }
         if ((dirty & 0x12L) != 0L) {
             ViewBindingsKt.setText(this.numberText, customerName);
-            i3.d_2.c(this.startDateText, policyNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateText, policyNo);
         }
         // Runs on every pass, whichever bits were dirty.
         this.summaryBinding.d();

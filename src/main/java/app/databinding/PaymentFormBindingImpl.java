@@ -116,7 +116,7 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
             String callbackArg_0 = app.binding.TextBindingAdapter.getText(nameEditText);
             // The viewModel is read when the edit happens, not when the listener is attached.
             MainViewModel viewModel = mViewModel;
-            androidx.lifecycle.j0_2<java.lang.String> viewModelIdNumber = app.util.AppUtils.getSectionC2(viewModel).idNumber;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelIdNumber = app.util.AppUtils.getSectionC2(viewModel).idNumber;
 
             boolean viewModelIdNumberJavaLangObjectNull = (viewModelIdNumber) != (null);
             // Typed text reaches the model only when the field exists. Otherwise the edit stays in
@@ -132,7 +132,7 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
             // Inverse of viewModel.bankAccount
             String callbackArg_0 = app.binding.TextBindingAdapter.getText(idEditText);
             MainViewModel viewModel = mViewModel;
-            androidx.lifecycle.j0_2<java.lang.String> viewModelBankAccount = app.util.AppUtils.getSectionC2(viewModel).bankAccount;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBankAccount = app.util.AppUtils.getSectionC2(viewModel).bankAccount;
 
             // Same write-back rule: with no field, the edit is dropped.
             boolean viewModelBankAccountJavaLangObjectNull = (viewModelBankAccount) != (null);
@@ -147,7 +147,7 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
             // Inverse of viewModel.branchCode
             String callbackArg_0 = app.binding.TextBindingAdapter.getText(addressEditText);
             MainViewModel viewModel = mViewModel;
-            androidx.lifecycle.j0_2<java.lang.String> viewModelBranchCode = app.util.AppUtils.getSectionC2(viewModel).branchCode;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBranchCode = app.util.AppUtils.getSectionC2(viewModel).branchCode;
 
             // Same write-back rule: with no field, the edit is dropped.
             boolean viewModelBranchCodeJavaLangObjectNull = (viewModelBranchCode) != (null);
@@ -162,7 +162,7 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
             // Inverse of viewModel.name
             String callbackArg_0 = app.binding.TextBindingAdapter.getText(phoneEditText);
             MainViewModel viewModel = mViewModel;
-            androidx.lifecycle.j0_2<java.lang.String> viewModelName = app.util.AppUtils.getSectionC2(viewModel).name;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = app.util.AppUtils.getSectionC2(viewModel).name;
 
             // Same write-back rule: with no field, the edit is dropped.
             boolean viewModelNameJavaLangObjectNull = (viewModelName) != (null);
@@ -363,35 +363,35 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
             case 0 :
                 return onChangeToolbar((app.databinding.ToolbarBaseBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelRelationship((androidx.lifecycle.j0_2<com.lorlatro.mobile.model.domain.RelationShip>) object, fieldId);
+                return onChangeViewModelRelationship((androidx.lifecycle.MutableLiveData<com.lorlatro.mobile.model.domain.RelationShip>) object, fieldId);
             case 2 :
-                return onChangeViewModelBranchCode((androidx.lifecycle.j0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelBranchCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeLoadingAnimation((app.databinding.AnimationBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelLabelText((androidx.lifecycle.i0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelLabelText((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelVisible((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelVisible((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
                 return onChangeViewModelNameState((androidx.lifecycle.LiveData<app.ui.common.RangeState>) object, fieldId);
             case 7 :
-                return onChangeViewModelLabelVisible((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLabelVisible((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
                 return onChangeViewModelBranchState((androidx.lifecycle.LiveData<app.ui.common.RangeState>) object, fieldId);
             case 9 :
-                return onChangeViewModelName((androidx.lifecycle.j0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewModelBankAccount((androidx.lifecycle.j0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelBankAccount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 11 :
                 return onChangeViewModelPaymentCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 12 :
-                return onChangeViewModelEditable((androidx.lifecycle.j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEditable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 13 :
-                return onChangeViewModelIdNumber((androidx.lifecycle.j0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelIdNumber((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 14 :
-                return onChangeViewModelShareTitle((androidx.lifecycle.i0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelShareTitle((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
             case 15 :
-                return onChangeViewModelLoading((androidx.lifecycle.j0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 16 :
                 return onChangeViewModelBankState((androidx.lifecycle.LiveData<app.ui.common.RangeState>) object, fieldId);
             case 17 :
@@ -412,7 +412,7 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
         }
         return false;
     }
-    private boolean onChangeViewModelRelationship(androidx.lifecycle.j0_2<com.lorlatro.mobile.model.domain.RelationShip> ViewModelRelationship, int fieldId) {
+    private boolean onChangeViewModelRelationship(androidx.lifecycle.MutableLiveData<com.lorlatro.mobile.model.domain.RelationShip> ViewModelRelationship, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -421,7 +421,7 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
         }
         return false;
     }
-    private boolean onChangeViewModelBranchCode(androidx.lifecycle.j0_2<java.lang.String> ViewModelBranchCode, int fieldId) {
+    private boolean onChangeViewModelBranchCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBranchCode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -439,7 +439,7 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
         }
         return false;
     }
-    private boolean onChangeViewModelLabelText(androidx.lifecycle.i0_2<java.lang.String> ViewModelLabelText, int fieldId) {
+    private boolean onChangeViewModelLabelText(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelLabelText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -448,7 +448,7 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
         }
         return false;
     }
-    private boolean onChangeViewModelVisible(androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelVisible(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -466,7 +466,7 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
         }
         return false;
     }
-    private boolean onChangeViewModelLabelVisible(androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelLabelVisible, int fieldId) {
+    private boolean onChangeViewModelLabelVisible(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelLabelVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -484,7 +484,7 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
         }
         return false;
     }
-    private boolean onChangeViewModelName(androidx.lifecycle.j0_2<java.lang.String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -493,7 +493,7 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
         }
         return false;
     }
-    private boolean onChangeViewModelBankAccount(androidx.lifecycle.j0_2<java.lang.String> ViewModelBankAccount, int fieldId) {
+    private boolean onChangeViewModelBankAccount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBankAccount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -511,7 +511,7 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
         }
         return false;
     }
-    private boolean onChangeViewModelEditable(androidx.lifecycle.j0_2<java.lang.Boolean> ViewModelEditable, int fieldId) {
+    private boolean onChangeViewModelEditable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEditable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -520,7 +520,7 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
         }
         return false;
     }
-    private boolean onChangeViewModelIdNumber(androidx.lifecycle.j0_2<java.lang.String> ViewModelIdNumber, int fieldId) {
+    private boolean onChangeViewModelIdNumber(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelIdNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -529,7 +529,7 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
         }
         return false;
     }
-    private boolean onChangeViewModelShareTitle(androidx.lifecycle.i0_2<java.lang.String> ViewModelShareTitle, int fieldId) {
+    private boolean onChangeViewModelShareTitle(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelShareTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -538,7 +538,7 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.j0_2<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.ClaimFormViewModel;
 import app.state.ViewModelStateKt;
@@ -49,7 +49,7 @@ public class PaymentTransferBinding
       // Re-reads the view model on every edit, so the text goes to whichever MainViewModel was
       // last set. A null target LiveData drops the edit. setValue must run on the main thread,
       // where text watchers fire.
-      String value = TextBindingAdapter.getTextString(PaymentTransferBinding.this.idNumberEdit);
+      String value = TextViewBindingAdapter.getTextString(PaymentTransferBinding.this.idNumberEdit);
       MutableLiveData<String> target = AppUtils.getSectionC2(PaymentTransferBinding.this.viewModel).idNumber;
       if (target != null) {
         target.setValue(value);
@@ -62,7 +62,7 @@ public class PaymentTransferBinding
     @Override
     public void onChange()
     {
-      String value = TextBindingAdapter.getTextString(PaymentTransferBinding.this.bankAccountEdit);
+      String value = TextViewBindingAdapter.getTextString(PaymentTransferBinding.this.bankAccountEdit);
       MutableLiveData<String> target = AppUtils.getSectionC2(PaymentTransferBinding.this.viewModel).bankAccount;
       if (target != null) {
         target.setValue(value);
@@ -75,7 +75,7 @@ public class PaymentTransferBinding
     @Override
     public void onChange()
     {
-      String value = TextBindingAdapter.getTextString(PaymentTransferBinding.this.branchCodeEdit);
+      String value = TextViewBindingAdapter.getTextString(PaymentTransferBinding.this.branchCodeEdit);
       MutableLiveData<String> target = AppUtils.getSectionC2(PaymentTransferBinding.this.viewModel).branchCode;
       if (target != null) {
         target.setValue(value);
@@ -88,7 +88,7 @@ public class PaymentTransferBinding
     @Override
     public void onChange()
     {
-      String value = TextBindingAdapter.getTextString(PaymentTransferBinding.this.nameEdit);
+      String value = TextViewBindingAdapter.getTextString(PaymentTransferBinding.this.nameEdit);
       MutableLiveData<String> target = AppUtils.getSectionC2(PaymentTransferBinding.this.viewModel).name;
       if (target != null) {
         target.setValue(value);
@@ -691,30 +691,30 @@ public class PaymentTransferBinding
     }
     if ((dirtyFlags & 0x600000L) != 0L)
     {
-      TextBindingAdapter.setText(this.phoneText, beneficiaryPhone);
-      TextBindingAdapter.setText(summaryPhoneText, beneficiaryPhone);
-      TextBindingAdapter.setText(summaryNameText, beneficiaryName);
-      TextBindingAdapter.setText(summaryIdText, beneficiaryIdNo);
+      TextViewBindingAdapter.setText(this.phoneText, beneficiaryPhone);
+      TextViewBindingAdapter.setText(summaryPhoneText, beneficiaryPhone);
+      TextViewBindingAdapter.setText(summaryNameText, beneficiaryName);
+      TextViewBindingAdapter.setText(summaryIdText, beneficiaryIdNo);
     }
     if ((0x602000L & dirtyFlags) != 0L) {
-      TextBindingAdapter.setText(idNumberEdit, idNumber);
+      TextViewBindingAdapter.setText(idNumberEdit, idNumber);
     }
     // Attach the two-way binding listeners once, on the first full rebind
     if ((0x400000L & dirtyFlags) != 0L)
     {
-      TextBindingAdapter.bindTextWatcher(idNumberEdit, null, null, null, firstFieldListener);
-      TextBindingAdapter.bindTextWatcher(bankAccountEdit, null, null, null, secondFieldListener);
-      TextBindingAdapter.bindTextWatcher(branchCodeEdit, null, null, null, thirdFieldListener);
-      TextBindingAdapter.bindTextWatcher(nameEdit, null, null, null, fourthFieldListener);
+      TextViewBindingAdapter.bindTextWatcher(idNumberEdit, null, null, null, firstFieldListener);
+      TextViewBindingAdapter.bindTextWatcher(bankAccountEdit, null, null, null, secondFieldListener);
+      TextViewBindingAdapter.bindTextWatcher(branchCodeEdit, null, null, null, thirdFieldListener);
+      TextViewBindingAdapter.bindTextWatcher(nameEdit, null, null, null, fourthFieldListener);
     }
     if ((0x600400L & dirtyFlags) != 0L) {
-      TextBindingAdapter.setText(bankAccountEdit, bankAccount);
+      TextViewBindingAdapter.setText(bankAccountEdit, bankAccount);
     }
     if ((dirtyFlags & 0x600004L) != 0L) {
-      TextBindingAdapter.setText(branchCodeEdit, branchCode);
+      TextViewBindingAdapter.setText(branchCodeEdit, branchCode);
     }
     if ((dirtyFlags & 0x600200L) != 0L) {
-      TextBindingAdapter.setText(nameEdit, name);
+      TextViewBindingAdapter.setText(nameEdit, name);
     }
     if (relationshipFlags != 0L) {
       ViewBindingsKt.setVisibleOrGone(shareLayout, shareVisible);
@@ -726,7 +726,7 @@ public class PaymentTransferBinding
       shareLabelText.setHint(shareTitle);
     }
     if ((dirtyFlags & 0x600010L) != 0L) {
-      TextBindingAdapter.setText(shareLabelText, labelText);
+      TextViewBindingAdapter.setText(shareLabelText, labelText);
     }
     if ((dirtyFlags & 0x680000L) != 0L) {
       ViewBindingsKt.showValidationError(branchCodeLayout, branchCodeState);

@@ -169,7 +169,7 @@ public class PersonalAccidentBindingImpl extends PersonalAccidentBinding {
             case 2 :
                 return onChangeNoConnectionLayout((ContractSectionBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelIsReachable((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelIsReachable((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -202,7 +202,7 @@ public class PersonalAccidentBindingImpl extends PersonalAccidentBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIsReachable(androidx.lifecycle.j0_2 ViewModelIsReachable, int fieldId) {
+    private boolean onChangeViewModelIsReachable(androidx.lifecycle.MutableLiveData ViewModelIsReachable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;

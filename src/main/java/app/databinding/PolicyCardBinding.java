@@ -232,17 +232,17 @@ public class PolicyCardBinding extends SummaryBinding2 {
             addonName = null;
         }
         if (policyBindDirty != 0L) {
-            i3.d_2.c(this.titleText, addonName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, addonName);
             // The three addon views show only when the list has at least one entry.
             ViewBindingsKt.setVisibleOrGone(this.titleText, hasAddons);
             ViewBindingsKt.setVisibleOrGone(this.subtitleText, hasAddons);
-            i3.d_2.c(this.subtitleText, addonAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, addonAmountText);
             ViewBindingsKt.setVisibleOrGone(this.amountText, hasAddons);
-            i3.d_2.c(this.statusText, policyNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, policyNo);
             ViewBindingsKt.setDateInWords(this.dateText, startDate);
             ViewBindingsKt.setYearsText(this.nameText, termText);
-            i3.d_2.c(this.noteText, sumInsuredText);
-            i3.d_2.c(this.addressText, customerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, sumInsuredText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, customerName);
             ViewBindingsKt.setDateInWords(this.paymentEndDateText, paymentEndDate);
         }
         // Bit 0x40 comes only from l(), so the fixed logo is loaded on a full rebind and not on
@@ -255,7 +255,7 @@ public class PolicyCardBinding extends SummaryBinding2 {
             ViewBindingsKt.setPolicyTitle(this.policyText, age);
         }
         if ((dirty & 0x64L) != 0L) {
-            i3.d_2.c(this.phoneText, maturityDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, maturityDate);
         }
     }
 
@@ -265,7 +265,7 @@ public class PolicyCardBinding extends SummaryBinding2 {
             case 0:
                 return onChangeViewModelAge((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelPolicy((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelPolicy((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return onChangeViewModelMaturityDate((LiveData) object, fieldId);
             default:
@@ -299,7 +299,7 @@ public class PolicyCardBinding extends SummaryBinding2 {
         return true;
     }
 
-    private boolean onChangeViewModelPolicy(androidx.lifecycle.j0_2 object, int fieldId) {
+    private boolean onChangeViewModelPolicy(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -14,7 +14,7 @@ import com.lorlatro.mobile.model.domain.Customer;
 import com.lorlatro.mobile.model.domain.Policy;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.state.ViewModelStateKt;
 import claim.attachment.convert.DateUtilsKt;
@@ -156,17 +156,17 @@ public class PolicyCardBinding2 extends PolicyDetailBinding9 {
             // number, cityText the premium, stateText the sum insured, zipText the start date.
             ViewBindingsKt.setText(this.statusText,policyCustomerName);
             ViewBindingsKt.setPremiumLabel(this.premiumText,policyPaymentType);
-            TextBindingAdapter.setText(this.termText,policyStatus);
-            TextBindingAdapter.setText(this.coverageText,policyPaymentType);
-            TextBindingAdapter.setText(this.branchText,policyEndDateText);
-            TextBindingAdapter.setText(this.phoneText,policyNo);
+            TextViewBindingAdapter.setText(this.termText,policyStatus);
+            TextViewBindingAdapter.setText(this.coverageText,policyPaymentType);
+            TextViewBindingAdapter.setText(this.branchText,policyEndDateText);
+            TextViewBindingAdapter.setText(this.phoneText,policyNo);
             // emailText and addressText both show the product nickname, and premiumText's label
             // also comes from the payment type.
-            TextBindingAdapter.setText(this.emailText,policyProductNickName);
-            TextBindingAdapter.setText(this.addressText,policyProductNickName);
-            TextBindingAdapter.setText(this.cityText,policyPremiumText);
-            TextBindingAdapter.setText(this.stateText,policySumInsuredText);
-            TextBindingAdapter.setText(this.zipText,policyStartDateText);
+            TextViewBindingAdapter.setText(this.emailText,policyProductNickName);
+            TextViewBindingAdapter.setText(this.addressText,policyProductNickName);
+            TextViewBindingAdapter.setText(this.cityText,policyPremiumText);
+            TextViewBindingAdapter.setText(this.stateText,policySumInsuredText);
+            TextViewBindingAdapter.setText(this.zipText,policyStartDateText);
         }
     }
 

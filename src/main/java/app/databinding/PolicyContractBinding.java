@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapter.TextBindingAdapter;
 import app.binding.ViewBindingsKt;
@@ -236,8 +236,8 @@ public class PolicyContractBinding extends MainSummaryBinding {
         // unit stays 0 when there is no policy, so the text reads "0".
         unitText = String.valueOf(unit);
         DateFormatter formatter = DateUtilsKt.timeFormatter;
-        k2.e_2.f(startDate, "startDateTime");
-        k2.e_2.f(endDate, "endDateTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startDate, "startDateTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endDate, "endDateTime");
         int years = endDate.p() - startDate.p();
         String startText = DateUtilsKt.formatDateWithSlashes(startDate);
         String endText = DateUtilsKt.formatDateWithSlashes(endDate);
@@ -261,14 +261,14 @@ public class PolicyContractBinding extends MainSummaryBinding {
     if ((flags & 0x68L) != 0) {
       ViewBindingsKt.setIntText(this.valueText, unit);
       TextView unitView = this.footerText;
-      k2.e_2.f(unitView, "view");
-      k2.e_2.f(unitText, "str");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unitView, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unitText, "str");
       // Unit count, a space, then the units label; a unit of 3 gives "3 " followed by that label.
       unitView.setText(unitText + " " + unitView.getContext().getString(R.string.units));
       TextBindingAdapter.setText(this.infoLabel, policyNo);
       TextView premiumView = this.infoValue;
-      k2.e_2.f(premiumView, "view");
-      k2.e_2.f(premiumText, "str");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumView, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumText, "str");
       // Formatted premium, a space, then the kyats label.
       premiumView.setText(premiumText + " " + premiumView.getContext().getString(R.string.kyats));
       TextBindingAdapter.setText(this.detailLabel, paymentType);
@@ -309,16 +309,16 @@ public class PolicyContractBinding extends MainSummaryBinding {
     boolean result = false;
     switch (localFieldId) {
         case 0 :
-            result = onContractFieldsChange((j0_2) object, fieldId);
+            result = onContractFieldsChange((MutableLiveData) object, fieldId);
             break;
         case 1 :
             result = onAgeChange((LiveData) object, fieldId);
             break;
         case 2 :
-            result = onCollectorChange((j0_2) object, fieldId);
+            result = onCollectorChange((MutableLiveData) object, fieldId);
             break;
         case 3 :
-            result = onPolicyChange((j0_2) object, fieldId);
+            result = onPolicyChange((MutableLiveData) object, fieldId);
             break;
     }
     return result;
@@ -328,7 +328,7 @@ public class PolicyContractBinding extends MainSummaryBinding {
    * Only field id 0 counts; it sets 0x1 so the next c() rereads the contract fields and updates
    * statusLabel.
    */
-  private boolean onContractFieldsChange(j0_2 data, int fieldId) {
+  private boolean onContractFieldsChange(MutableLiveData data, int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -354,7 +354,7 @@ public class PolicyContractBinding extends MainSummaryBinding {
   /**
    * Bit 0x4 refreshes the collector name and code views.
    */
-  private boolean onCollectorChange(j0_2 data, int fieldId) {
+  private boolean onCollectorChange(MutableLiveData data, int fieldId) {
     if (fieldId != 0) {
       return false;
     }
@@ -367,7 +367,7 @@ public class PolicyContractBinding extends MainSummaryBinding {
   /**
    * Bit 0x8 refreshes every policy-derived view.
    */
-  private boolean onPolicyChange(j0_2 data, int fieldId) {
+  private boolean onPolicyChange(MutableLiveData data, int fieldId) {
     if (fieldId != 0) {
       return false;
     }

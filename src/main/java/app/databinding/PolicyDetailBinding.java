@@ -124,7 +124,7 @@ public class PolicyDetailBinding extends MainDetailBinding {
         // ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangePolicy((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangePolicy((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeStartAge((LiveData) object, fieldId);
         }
@@ -132,7 +132,7 @@ public class PolicyDetailBinding extends MainDetailBinding {
     }
 
     // Field id 0 means the whole observed object changed.
-    private boolean onChangePolicy(androidx.lifecycle.j0_2 policy, int fieldId) {
+    private boolean onChangePolicy(androidx.lifecycle.MutableLiveData policy, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -222,8 +222,8 @@ public class PolicyDetailBinding extends MainDetailBinding {
                     idNumber = null;
                 }
                 DateTimeFormat formatter = DateUtils.formatter;
-                k2.e_2.f(startDate, "startDateTime");
-                k2.e_2.f(endDate, "endDateTime");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startDate, "startDateTime");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endDate, "endDateTime");
                 // Both dates are shown as day.month.year
                 String startYear = AppUtils.formatDatePart(String.valueOf(startDate.getYear()));
                 String startMonth = AppUtils.formatDatePart(String.valueOf(startDate.getMonth()));
@@ -264,11 +264,11 @@ public class PolicyDetailBinding extends MainDetailBinding {
         // Each write uses the same mask as its read above, so values left null by a skipped branch
         // are never applied.
         if ((dirtyFlags & 0x19L) != 0L) {
-            i3.d_2.c(this.titleText, customerName);
-            i3.d_2.c(this.subtitleText, policyNo);
-            i3.d_2.c(this.idNumberText, idNumber);
-            i3.d_2.c(this.sumInsuredText, sumInsuredAmount);
-            i3.d_2.c(this.periodText, period);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, customerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, policyNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idNumberText, idNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sumInsuredText, sumInsuredAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.periodText, period);
         }
         // Only invalidateAll sets bit 4, so the logo is loaded on a full rebind, not on data
         // changes.

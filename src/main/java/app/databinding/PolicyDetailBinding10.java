@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.PolicyDetailState;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
 import claim.attachment.convert.DateUtilsKt;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.domain.Customer;
@@ -141,7 +141,7 @@ public class PolicyDetailBinding10 extends MainHeaderBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelPolicy((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelPolicy((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 1: {
                 return onChangeViewModelAge((LiveData<Integer>) object, fieldId);
@@ -150,7 +150,7 @@ public class PolicyDetailBinding10 extends MainHeaderBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPolicy(androidx.lifecycle.j0_2 viewModelPolicy, int fieldId) {
+    private boolean onChangeViewModelPolicy(androidx.lifecycle.MutableLiveData viewModelPolicy, int fieldId) {
         // 0 is the id for a change of the whole object
         if (fieldId == 0) {
             synchronized (this) {
@@ -261,16 +261,16 @@ public class PolicyDetailBinding10 extends MainHeaderBinding {
         // invalidation and never on a data change.
         if ((dirtyFlags & 0x10L) != 0) {
             AppCompatImageView imageView = this.mboundView1;
-            ViewBindingsKt.loadImage(imageView, null, DrawableLoader.getDrawable(imageView.getContext(), R.drawable.contract_one), null, null, null);
+            ViewBindingsKt.loadImage(imageView, null, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.contract_one), null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.tv3MonthsRemaining, viewModelPolicyValuePolicyNo);
+            TextViewBindingAdapter.setText(this.tv3MonthsRemaining, viewModelPolicyValuePolicyNo);
             ViewBindingsKt.setDateInWords(this.tvContainerTilte, viewModelPolicyValueStartDate);
             ViewBindingsKt.setPeriodText(this.tvContainerTitleLabel, policyPeriod);
-            TextBindingAdapter.setText(this.tvCustomerNameLabel, viewModelPolicyValueSumInsuredFormatted);
-            TextBindingAdapter.setText(this.tvCustomerNameTextView, viewModelPolicyValueCustomerName);
+            TextViewBindingAdapter.setText(this.tvCustomerNameLabel, viewModelPolicyValueSumInsuredFormatted);
+            TextViewBindingAdapter.setText(this.tvCustomerNameTextView, viewModelPolicyValueCustomerName);
             ViewBindingsKt.setDateInWords(this.tvEndDateTextView, viewModelPolicyValuePaymentEndDate);
-            TextBindingAdapter.setText(this.tvInsuredName, viewModelPolicyValueInsuredPersonName);
+            TextViewBindingAdapter.setText(this.tvInsuredName, viewModelPolicyValueInsuredPersonName);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             ViewBindingsKt.setPolicyTitle(this.tvContainerTitleOne, viewModelAgeValue);

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.adapters.CheckedBindingAdapter;
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.PolicyViewModel;
 import app.state.ViewModelStateKt;
@@ -330,11 +330,11 @@ public class PolicyDetailBinding3 extends SummaryBinding {
         // changes, or on a full refresh.
         if ((dirtyFlags & 0x601L) != 0L) {
             ViewBindingsKt.setKyatAmount(this.sumInsuredText, kyats);
-            TextBindingAdapter.setText(this.productNameText, productName);
-            TextBindingAdapter.setText(this.customerNameText, customerName);
+            TextViewBindingAdapter.setText(this.productNameText, productName);
+            TextViewBindingAdapter.setText(this.customerNameText, customerName);
             ViewBindingsKt.setDate(this.startDateText, startDate);
-            TextBindingAdapter.setText(this.lifetimeText, lifeTime);
-            TextBindingAdapter.setText(this.idNumberText, idNumber);
+            TextViewBindingAdapter.setText(this.lifetimeText, lifeTime);
+            TextViewBindingAdapter.setText(this.idNumberText, idNumber);
         }
         // Included bindings run after this pass has pushed selectedIndex into the app bar, so they
         // see the new value in the same frame.
@@ -347,7 +347,7 @@ public class PolicyDetailBinding3 extends SummaryBinding {
         boolean changed = true;
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.j0_2 policyLiveData = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData policyLiveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
@@ -369,7 +369,7 @@ public class PolicyDetailBinding3 extends SummaryBinding {
                 return changed;
             }
             case 2: {
-                androidx.lifecycle.j0_2 canSubmitLiveData = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData canSubmitLiveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4L;
@@ -380,7 +380,7 @@ public class PolicyDetailBinding3 extends SummaryBinding {
                 return changed;
             }
             case 3: {
-                androidx.lifecycle.j0_2 connectedLiveData = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData connectedLiveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 8L;
@@ -402,7 +402,7 @@ public class PolicyDetailBinding3 extends SummaryBinding {
                 return changed;
             }
             case 5: {
-                androidx.lifecycle.j0_2 isPaperLiveData = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData isPaperLiveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20L;
@@ -413,7 +413,7 @@ public class PolicyDetailBinding3 extends SummaryBinding {
                 return changed;
             }
             case 6: {
-                androidx.lifecycle.i0_2 idTypeLiveData = (androidx.lifecycle.i0_2) object;
+                androidx.lifecycle.MediatorLiveData idTypeLiveData = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x40L;

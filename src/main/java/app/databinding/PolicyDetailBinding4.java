@@ -21,7 +21,7 @@ import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.PolicyDetailState;
 import app.res.DrawableResources;
 import app.state.ViewModelStateKt;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.viewmodel.ViewModelAccessors;
 import claim.attachment.convert.DateUtilsKt;
 
@@ -224,18 +224,18 @@ public class PolicyDetailBinding4 extends PolicyDetailBindingBase {
         // The end date view shows the payment end date. The policy end date feeds only the term
         // text.
         if ((fieldDirtyFlags & 0x31) != 0) {
-            TextBindingAdapter.bindText(this.policyNumberText, policyNo);
+            TextViewBindingAdapter.bindText(this.policyNumberText, policyNo);
             ViewBindingsKt.setDateInWords(this.startDateText, startDate);
             ViewBindingsKt.setYearsText(this.termYearsText, dateDiff);
-            TextBindingAdapter.bindText(this.premiumText, premiumFormatted);
-            TextBindingAdapter.bindText(this.customerNameText, customerName);
+            TextViewBindingAdapter.bindText(this.premiumText, premiumFormatted);
+            TextViewBindingAdapter.bindText(this.customerNameText, customerName);
             ViewBindingsKt.setDateInWords(this.endDateText, paymentEndDate);
         }
         if ((fieldDirtyFlags & 0x34) != 0) {
             ViewBindingsKt.setPolicyTitle(this.policyTitleText, age);
         }
         if ((fieldDirtyFlags & 0x32) != 0) {
-            TextBindingAdapter.bindText(this.maturityDateText, maturityDate);
+            TextViewBindingAdapter.bindText(this.maturityDateText, maturityDate);
         }
     }
 
@@ -245,7 +245,7 @@ public class PolicyDetailBinding4 extends PolicyDetailBindingBase {
         // requests a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeDetailStatePolicy((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeDetailStatePolicy((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeDetailStateMaturityDate((LiveData) object, fieldId);
             case 2 :
@@ -253,7 +253,7 @@ public class PolicyDetailBinding4 extends PolicyDetailBindingBase {
         }
         return false;
     }
-    private boolean onChangeDetailStatePolicy(androidx.lifecycle.j0_2 detailStatePolicy, int fieldId) {
+    private boolean onChangeDetailStatePolicy(androidx.lifecycle.MutableLiveData detailStatePolicy, int fieldId) {
         // Only fieldId 0 marks the policy dirty. Other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {

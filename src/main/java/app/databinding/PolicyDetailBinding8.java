@@ -382,26 +382,26 @@ public class PolicyDetailBinding8 extends PolicyDetailBindingBase3  {
         // leave their text as it is.
         if ((dirtyFlags & 0xc04L) != 0L) {
             ViewBindingsKt.setVisible(this.addonNumberView, hasAddons);
-            i3.d_2.c(this.addonNumberView, addonNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addonNumberView, addonNumberText);
             ViewBindingsKt.setVisible(this.addonCardView, hasAddons);
             ViewBindingsKt.setVisible(this.premiumView, hasAddons);
-            i3.d_2.c(this.premiumView, addonSumInsuredText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.premiumView, addonSumInsuredText);
             ViewBindingsKt.setVisible(this.addonSectionView, hasAddons);
-            i3.d_2.c(this.mEndDate, endDateText);
-            i3.d_2.c(this.mPolicyTerm, dayOfMonthText);
-            i3.d_2.c(this.mBeneficiary, beneficiaryDetailText);
-            i3.d_2.c(this.policyNumberView, policyNo);
-            i3.d_2.c(this.startDateView, startDateText);
-            i3.d_2.c(this.startDateAltView, startDateText);
-            i3.d_2.c(this.beneficiaryNameView, beneficiaryNameText);
-            i3.d_2.c(this.ageView, ageText);
-            i3.d_2.c(this.customerNameView, customerName);
-            i3.d_2.c(this.occupationView, occupation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mEndDate, endDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPolicyTerm, dayOfMonthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBeneficiary, beneficiaryDetailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.policyNumberView, policyNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateView, startDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateAltView, startDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.beneficiaryNameView, beneficiaryNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageView, ageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerNameView, customerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.occupationView, occupation);
             ViewBindingsKt.setPeriodText(this.yearsView, periodText);
-            i3.d_2.c(this.paymentTypeView, paymentType);
-            i3.d_2.c(this.beneficiaryView, beneficiaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentTypeView, paymentType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.beneficiaryView, beneficiaryText);
             ViewBindingsKt.setDateInWords(this.dateInWordsView, startDate);
-            i3.d_2.c(this.sumInsuredView, sumInsuredText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sumInsuredView, sumInsuredText);
         }
         // The visibility of each include's root is set here, by the containing binding.
         if ((dirtyFlags & 0xd00L) != 0L) {
@@ -411,9 +411,9 @@ public class PolicyDetailBinding8 extends PolicyDetailBindingBase3  {
             this.mLayoutProgress.mRoot.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            i3.d_2.c(this.receiptNumberView, receiptNumber);
-            i3.d_2.c(this.agentNameView, agentName);
-            i3.d_2.c(this.submitDateView, submitDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiptNumberView, receiptNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agentNameView, agentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitDateView, submitDateText);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
             ViewBindingsKt.setStringResource(this.stringResourceView, stringRes);
@@ -425,10 +425,10 @@ public class PolicyDetailBinding8 extends PolicyDetailBindingBase3  {
             ViewBindingsKt.setRemark(this.remarkView, remark);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-            i3.d_2.c(this.premiumAmountView, premiumAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.premiumAmountView, premiumAmountText);
         }
         if ((dirtyFlags & 0xa00L) != 0L) {
-            i3.d_2.c(this.agreementView, agreementText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreementView, agreementText);
         }
         this.mLayoutProgress.d();
         this.noConnectionBinding.d();
@@ -445,11 +445,11 @@ public class PolicyDetailBinding8 extends PolicyDetailBindingBase3  {
             case 1 :
                 return onChangeStateTitleRes((LiveData) object, fieldId);
             case 2 :
-                return onChangeStatePolicy((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeStatePolicy((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeStatePremiumAmount((LiveData) object, fieldId);
             case 4 :
-                return onChangeStateContract((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeStateContract((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeViewModelLoading((LiveData) object, fieldId);
             case 6 :
@@ -457,7 +457,7 @@ public class PolicyDetailBinding8 extends PolicyDetailBindingBase3  {
             case 7 :
                 return onChangeStateRemark((LiveData) object, fieldId);
             case 8 :
-                return onChangeConnectionStateConnected((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeConnectionStateConnected((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -482,7 +482,7 @@ public class PolicyDetailBinding8 extends PolicyDetailBindingBase3  {
         return false;
     }
 
-    private boolean onChangeStatePolicy(androidx.lifecycle.j0_2 statePolicy, int fieldId) {
+    private boolean onChangeStatePolicy(androidx.lifecycle.MutableLiveData statePolicy, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -502,7 +502,7 @@ public class PolicyDetailBinding8 extends PolicyDetailBindingBase3  {
         return false;
     }
 
-    private boolean onChangeStateContract(androidx.lifecycle.j0_2 stateContract, int fieldId) {
+    private boolean onChangeStateContract(androidx.lifecycle.MutableLiveData stateContract, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -542,7 +542,7 @@ public class PolicyDetailBinding8 extends PolicyDetailBindingBase3  {
         return false;
     }
 
-    private boolean onChangeConnectionStateConnected(androidx.lifecycle.j0_2 connectionStateConnected, int fieldId) {
+    private boolean onChangeConnectionStateConnected(androidx.lifecycle.MutableLiveData connectionStateConnected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;

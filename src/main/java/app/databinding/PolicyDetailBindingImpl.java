@@ -309,7 +309,7 @@ public class PolicyDetailBindingImpl extends PolicyDetailBindingBase2 {
                 return changed;
             }
             case 2 : {
-                androidx.lifecycle.j0_2 data = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x4L;
@@ -320,7 +320,7 @@ public class PolicyDetailBindingImpl extends PolicyDetailBindingBase2 {
                 return changed;
             }
             case 3 : {
-                androidx.lifecycle.j0_2 data = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x8L;
@@ -366,7 +366,7 @@ public class PolicyDetailBindingImpl extends PolicyDetailBindingBase2 {
                 return changed;
             }
             case 7 : {
-                androidx.lifecycle.j0_2 data = (androidx.lifecycle.j0_2) object;
+                androidx.lifecycle.MutableLiveData data = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x80L;

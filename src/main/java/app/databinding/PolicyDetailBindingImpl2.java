@@ -370,7 +370,7 @@ public class PolicyDetailBindingImpl2 extends MainLayoutBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPolicy(androidx.lifecycle.j0_2 ViewModelPolicy, int fieldId) {
+    private boolean onChangeViewModelPolicy(androidx.lifecycle.MutableLiveData ViewModelPolicy, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -380,7 +380,7 @@ public class PolicyDetailBindingImpl2 extends MainLayoutBinding {
         return false;
     }
 
-    private boolean onChangeViewModelContractFields(androidx.lifecycle.j0_2 ViewModelContractFields, int fieldId) {
+    private boolean onChangeViewModelContractFields(androidx.lifecycle.MutableLiveData ViewModelContractFields, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -420,7 +420,7 @@ public class PolicyDetailBindingImpl2 extends MainLayoutBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsFullContentNotLoaded(androidx.lifecycle.j0_2 ViewModelIsFullContentNotLoaded, int fieldId) {
+    private boolean onChangeViewModelIsFullContentNotLoaded(androidx.lifecycle.MutableLiveData ViewModelIsFullContentNotLoaded, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -448,9 +448,9 @@ public class PolicyDetailBindingImpl2 extends MainLayoutBinding {
             case 2 :
                 return onChangeViewModelSessions((LiveData<Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelPolicy((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelPolicy((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelContractFields((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelContractFields((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeViewModelProgressVisibility((LiveData<Integer>) object, fieldId);
             case 6 :
@@ -458,7 +458,7 @@ public class PolicyDetailBindingImpl2 extends MainLayoutBinding {
             case 7 :
                 return onChangeViewModelPolicyNumber((LiveData<String>) object, fieldId);
             case 8 :
-                return onChangeViewModelIsFullContentNotLoaded((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelIsFullContentNotLoaded((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.ContactViewModel;
 import app.util.AppUtils;
@@ -50,7 +50,7 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
     public InverseBindingListener firstTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String nameInputVal1 = TextBindingAdapter.getTextString(PolicyFormBinding.this.input1);
+            String nameInputVal1 = TextViewBindingAdapter.getTextString(PolicyFormBinding.this.input1);
             MutableLiveData<String> nameInputVal = AppUtils.getContactViewModel(PolicyFormBinding.this.mViewModel).nameInput;
             // If the contact view model exposes no LiveData for this field, the edit is dropped
             // rather than stored.
@@ -63,7 +63,7 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
     public InverseBindingListener secondTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String emailInputVal1 = TextBindingAdapter.getTextString(PolicyFormBinding.this.input2);
+            String emailInputVal1 = TextViewBindingAdapter.getTextString(PolicyFormBinding.this.input2);
             MutableLiveData<String> emailInputVal = AppUtils.getContactViewModel(PolicyFormBinding.this.mViewModel).emailInput;
             // A null emailInput drops the edit, the same as the name field.
             if (emailInputVal != null) {
@@ -75,7 +75,7 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
     public InverseBindingListener thirdTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String phoneInputVal1 = TextBindingAdapter.getTextString(PolicyFormBinding.this.input3);
+            String phoneInputVal1 = TextViewBindingAdapter.getTextString(PolicyFormBinding.this.input3);
             MutableLiveData<String> phoneInputVal = AppUtils.getContactViewModel(PolicyFormBinding.this.mViewModel).phoneInput;
             // A null phoneInput drops the edit, the same as the name field.
             if (phoneInputVal != null) {
@@ -403,32 +403,32 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
         }
         // text1 and text2 both show the customer name.
         if (j2 != 0L) {
-            TextBindingAdapter.setText(this.titleText, dateOfBirthText);
-            TextBindingAdapter.setText(this.labelText, gender);
-            TextBindingAdapter.setText(this.text1, customerNameVal);
-            TextBindingAdapter.setText(this.text2, customerNameVal);
-            TextBindingAdapter.setText(this.text3, nrcNo);
+            TextViewBindingAdapter.setText(this.titleText, dateOfBirthText);
+            TextViewBindingAdapter.setText(this.labelText, gender);
+            TextViewBindingAdapter.setText(this.text1, customerNameVal);
+            TextViewBindingAdapter.setText(this.text2, customerNameVal);
+            TextViewBindingAdapter.setText(this.text3, nrcNo);
         }
         if ((j & 0x64000L) != 0L) {
-            TextBindingAdapter.setText(this.input1, nameInputVal);
+            TextViewBindingAdapter.setText(this.input1, nameInputVal);
         }
         // 0x40000 is the full rebind set by invalidateAll(); the text watchers are attached only then.
         if ((0x40000L & j) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.input1, null, null, null, this.firstTextListener);
-            TextBindingAdapter.setTextWatcher(this.input2, null, null, null, this.secondTextListener);
-            TextBindingAdapter.setTextWatcher(this.input3, null, null, null, this.thirdTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.input1, null, null, null, this.firstTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.input2, null, null, null, this.secondTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.input3, null, null, null, this.thirdTextListener);
         }
         if ((j & 0x60040L) != 0L) {
-            TextBindingAdapter.setText(this.input2, emailInputVal);
+            TextViewBindingAdapter.setText(this.input2, emailInputVal);
         }
         if ((j & 0x60010L) != 0L) {
-            TextBindingAdapter.setText(this.input3, phoneInputVal);
+            TextViewBindingAdapter.setText(this.input3, phoneInputVal);
         }
         if ((j & 0x60800L) != 0L) {
-            TextBindingAdapter.setText(this.input4, selectedOptionName);
+            TextViewBindingAdapter.setText(this.input4, selectedOptionName);
         }
         if ((j & 0x60002L) != 0L) {
-            TextBindingAdapter.setText(this.input5, selectedResultName);
+            TextViewBindingAdapter.setText(this.input5, selectedResultName);
         }
         if ((j & 0x60080L) != 0L) {
             // Both progress overlays always share the same visibility value.
@@ -472,7 +472,7 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         ToolbarBinding6 toolbarBinding;
         AnimationBinding animationBinding;
-        i0_2 selectedData;
+        MediatorLiveData selectedData;
         LiveData<?> liveData;
         MutableLiveData<?> loadingVal;
         switch (localFieldId) {
@@ -486,7 +486,7 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
                 }
                 return false;
             case 1:
-                selectedData = (i0_2) object;
+                selectedData = (MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;

@@ -344,7 +344,7 @@ public class PolicyPaymentBinding extends PolicyDetailBinding6 {
             case 2:
                 return onChangePolicyDetailProgress((ProgressBinding) object, fieldId);
             case 3:
-                return onChangeViewModelIsSubmitButtonEnabled((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelIsSubmitButtonEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -376,7 +376,7 @@ public class PolicyPaymentBinding extends PolicyDetailBinding6 {
         return true;
     }
 
-    private boolean onChangeViewModelIsSubmitButtonEnabled(androidx.lifecycle.j0_2 viewModel, int fieldId) {
+    private boolean onChangeViewModelIsSubmitButtonEnabled(androidx.lifecycle.MutableLiveData viewModel, int fieldId) {
         if (fieldId != 0)
             return false;
         synchronized (this) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import checks.ParameterChecks;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.domain.PremiumInfo;
@@ -255,12 +255,12 @@ public class PremiumInfoBinding2 extends PremiumInfoBinding {
 
             // subText takes its colour from the status under mask 5 and its text from the title
             // under mask 6, so each updates independently.
-            TextBindingAdapter.setText(this.subText, title);
+            TextViewBindingAdapter.setText(this.subText, title);
         }
         if ((dirtyFlags & 5L) != 0) {
 
-            TextBindingAdapter.setText(this.valueText, amount);
-            TextBindingAdapter.setText(this.labelText, dueDateText);
+            TextViewBindingAdapter.setText(this.valueText, amount);
+            TextViewBindingAdapter.setText(this.labelText, dueDateText);
         }
     }
 }

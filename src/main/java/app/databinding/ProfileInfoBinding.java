@@ -7,11 +7,11 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lorlatro.mobile.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import claim.attachment.convert.DateUtilsKt;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.user.User;
 
 /**
@@ -116,15 +116,15 @@ public class ProfileInfoBinding extends HeaderBinding  {
 
                 // format the last login date with date and time
                 viewModelLastLoginDataFormatDateTime = DateUtilsKt.dateWithTimeFormatter.print(androidxDatabindingViewDataBindingSafeUnboxViewModelLastLoginDate);
-                NullChecks.checkExpressionNotNull(viewModelLastLoginDataFormatDateTime, "dateWithTimeFormatter.print(this)");
+                Intrinsics.checkNotNullExpressionValue(viewModelLastLoginDataFormatDateTime, "dateWithTimeFormatter.print(this)");
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The avatar is loaded only on a full rebind. Setting a new user does not reload it.
-            ViewBindingsKt.loadImage(this.avatarView, null, DrawableLoader.getDrawable(this.avatarView.getContext(), R.drawable.ic_new_profile), null, null, null);
+            ViewBindingsKt.loadImage(this.avatarView, null, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.ic_new_profile), null, null, null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleView, viewModelLastLoginDataFormatDateTime);
-            TextBindingAdapter.setText(this.subtitleView, viewModelId);
+            TextViewBindingAdapter.setText(this.titleView, viewModelLastLoginDataFormatDateTime);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelId);
         }
     }
     // dirty flags: 0x1 viewModel, 0x2 full rebind

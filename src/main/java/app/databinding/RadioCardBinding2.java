@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.component.RoundedCornerImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 
 /**
@@ -107,9 +107,9 @@ public class RadioCardBinding2 extends RadioCardBinding {
         }
         if ((dirtyFlags & 12L) != 0) {
             ViewBindingsKt.setVisibilityState(this.imageView, isVisibleRightImage, false);
-            TextBindingAdapter.setText(this.textView, null);
-            TextBindingAdapter.setText(this.secondaryTextView, null);
-            TextBindingAdapter.setText(this.tertiaryTextView, null);
+            TextViewBindingAdapter.setText(this.textView, null);
+            TextViewBindingAdapter.setText(this.secondaryTextView, null);
+            TextViewBindingAdapter.setText(this.tertiaryTextView, null);
         }
         if ((dirtyFlags & 13L) != 0) {
             ViewBindingsKt.setVisibilityState(this.radioButton, isVisibleImageButton, false);
@@ -140,14 +140,14 @@ public class RadioCardBinding2 extends RadioCardBinding {
             case 0:
                 // The cases match the slots passed to updateLiveDataRegistration. A fieldId of 0
                 // means the observed value itself changed.
-                return onChangeVisibleImageButton((j0_2) localFieldObject, fieldId);
+                return onChangeVisibleImageButton((MutableLiveData) localFieldObject, fieldId);
             case 1:
-                return onChangeSelected((j0_2) localFieldObject, fieldId);
+                return onChangeSelected((MutableLiveData) localFieldObject, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVisibleImageButton(j0_2 visibleImageButton, int fieldId) {
+    private boolean onChangeVisibleImageButton(MutableLiveData visibleImageButton, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public class RadioCardBinding2 extends RadioCardBinding {
         return false;
     }
 
-    private boolean onChangeSelected(j0_2 selected, int fieldId) {
+    private boolean onChangeSelected(MutableLiveData selected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;

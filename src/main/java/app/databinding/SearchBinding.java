@@ -186,7 +186,7 @@ public class SearchBinding extends SearchEditBinding  {
             case 0 :
                 return onChangeViewModelSelectOneHasItems((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectOneSelectOneItems((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelSelectOneSelectOneItems((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeToolbar((ToolbarBaseBinding) object, fieldId);
             case 3 :
@@ -205,7 +205,7 @@ public class SearchBinding extends SearchEditBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSelectOneSelectOneItems(androidx.lifecycle.j0_2 ViewModelSelectOneSelectOneItems, int fieldId) {
+    private boolean onChangeViewModelSelectOneSelectOneItems(androidx.lifecycle.MutableLiveData ViewModelSelectOneSelectOneItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlatro.mobile.R;
@@ -155,7 +155,7 @@ public class SearchResultBinding extends ToolbarBinding9 {
             case 0:
                 return onChangeHasItems((LiveData) object, fieldId);
             case 1:
-                return onChangeSelectOneItems((j0_2) object, fieldId);
+                return onChangeSelectOneItems((MutableLiveData) object, fieldId);
             case 2:
                 return onChangeToolbar((ToolbarBinding2) object, fieldId);
             case 3:
@@ -174,7 +174,7 @@ public class SearchResultBinding extends ToolbarBinding9 {
         return false;
     }
 
-    private boolean onChangeSelectOneItems(j0_2 observable, int index) {
+    private boolean onChangeSelectOneItems(MutableLiveData observable, int index) {
         if (index == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;

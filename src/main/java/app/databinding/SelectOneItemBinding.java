@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindingsKt;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.db.pojo.SelectOneModel;
 import com.google.android.material.card.MaterialCardView;
@@ -74,7 +74,7 @@ public class SelectOneItemBinding extends FlagSelectionBinding {
     }
 
     if (propertyModel != 0) {
-      TextBindingAdapter.setText(this.titleView, titleViewValue);
+      TextViewBindingAdapter.setText(this.titleView, titleViewValue);
     }
     if (propertyFlag != 0) {
       ViewBindingsKt.setVisibilityState(this.iconView, flagValue, false);

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.CheckedBindingAdapter;
 import app.binding.ViewBindingsKt;
@@ -186,19 +186,19 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDisableSaving((j0_2) object, fieldId);
+                return onChangeDisableSaving((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeEnableSaving((j0_2) object, fieldId);
+                return onChangeEnableSaving((MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeSigToolbar((LayoutNewAppbarNavBackBinding) object, fieldId);
             case 3 :
                 return onChangeViewModelStatus((LiveData) object, fieldId);
             case 4 :
-                return onChangeCountrySelected((j0_2) object, fieldId);
+                return onChangeCountrySelected((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeEditMode((j0_2) object, fieldId);
+                return onChangeEditMode((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeNameEdited((j0_2) object, fieldId);
+                return onChangeNameEdited((MutableLiveData) object, fieldId);
             case 7 :
                 return onChangeSigZero((LayoutProgressBinding2) object, fieldId);
             case 8 :
@@ -210,7 +210,7 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
      * Each handler sets one bit, and only for fieldId 0, the whole-object change. Any other
      * fieldId returns false and leaves the flags unchanged.
      */
-    private boolean onChangeDisableSaving(j0_2<Boolean> disableSaving, int fieldId) {
+    private boolean onChangeDisableSaving(MutableLiveData<Boolean> disableSaving, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -219,7 +219,7 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
         }
         return false;
     }
-    private boolean onChangeEnableSaving(j0_2<Boolean> enableSaving, int fieldId) {
+    private boolean onChangeEnableSaving(MutableLiveData<Boolean> enableSaving, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -246,7 +246,7 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
         }
         return false;
     }
-    private boolean onChangeCountrySelected(j0_2<Boolean> countrySelected, int fieldId) {
+    private boolean onChangeCountrySelected(MutableLiveData<Boolean> countrySelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -255,7 +255,7 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
         }
         return false;
     }
-    private boolean onChangeEditMode(j0_2<Boolean> editMode, int fieldId) {
+    private boolean onChangeEditMode(MutableLiveData<Boolean> editMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -264,7 +264,7 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
         }
         return false;
     }
-    private boolean onChangeNameEdited(j0_2<Boolean> nameEdited, int fieldId) {
+    private boolean onChangeNameEdited(MutableLiveData<Boolean> nameEdited, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -323,7 +323,7 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
         Integer selectedIndex = this.mSelectedIndex;
         MainViewModel viewModel = this.mViewModel;
         Boolean defaultValue = null;
-        j0_2<Boolean> editModeData = null;
+        MutableLiveData<Boolean> editModeData = null;
         int progressVisibility;
         boolean statusIsZero;
         ClaimantFormViewModel sectionK;

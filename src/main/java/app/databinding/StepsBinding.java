@@ -556,7 +556,7 @@ public class StepsBinding extends OnboardingFlowBinding {
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                final androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+                final androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -567,7 +567,7 @@ public class StepsBinding extends OnboardingFlowBinding {
                 }
                 return true;
             case 1:
-                final androidx.lifecycle.j0_2 liveData2 = (androidx.lifecycle.j0_2) object;
+                final androidx.lifecycle.MutableLiveData liveData2 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -576,7 +576,7 @@ public class StepsBinding extends OnboardingFlowBinding {
                 }
                 return true;
             case 2:
-                final androidx.lifecycle.i0_2 liveData3 = (androidx.lifecycle.i0_2) object;
+                final androidx.lifecycle.MediatorLiveData liveData3 = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -585,7 +585,7 @@ public class StepsBinding extends OnboardingFlowBinding {
                 }
                 return true;
             case 3:
-                final androidx.lifecycle.j0_2 liveData4 = (androidx.lifecycle.j0_2) object;
+                final androidx.lifecycle.MutableLiveData liveData4 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -612,7 +612,7 @@ public class StepsBinding extends OnboardingFlowBinding {
                 }
                 return true;
             case 6:
-                final androidx.lifecycle.i0_2 liveData5 = (androidx.lifecycle.i0_2) object;
+                final androidx.lifecycle.MediatorLiveData liveData5 = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -621,7 +621,7 @@ public class StepsBinding extends OnboardingFlowBinding {
                 }
                 return true;
             case 7:
-                final androidx.lifecycle.i0_2 liveData6 = (androidx.lifecycle.i0_2) object;
+                final androidx.lifecycle.MediatorLiveData liveData6 = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -630,7 +630,7 @@ public class StepsBinding extends OnboardingFlowBinding {
                 }
                 return true;
             case 8:
-                final androidx.lifecycle.j0_2 liveData7 = (androidx.lifecycle.j0_2) object;
+                final androidx.lifecycle.MutableLiveData liveData7 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -639,7 +639,7 @@ public class StepsBinding extends OnboardingFlowBinding {
                 }
                 return true;
             case 9:
-                final androidx.lifecycle.j0_2 liveData8 = (androidx.lifecycle.j0_2) object;
+                final androidx.lifecycle.MutableLiveData liveData8 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -648,7 +648,7 @@ public class StepsBinding extends OnboardingFlowBinding {
                 }
                 return true;
             case 10:
-                final androidx.lifecycle.i0_2 liveData9 = (androidx.lifecycle.i0_2) object;
+                final androidx.lifecycle.MediatorLiveData liveData9 = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -666,7 +666,7 @@ public class StepsBinding extends OnboardingFlowBinding {
                 }
                 return true;
             case 12:
-                final androidx.lifecycle.j0_2 liveData11 = (androidx.lifecycle.j0_2) object;
+                final androidx.lifecycle.MutableLiveData liveData11 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -675,7 +675,7 @@ public class StepsBinding extends OnboardingFlowBinding {
                 }
                 return true;
             case 13:
-                final androidx.lifecycle.i0_2 liveData12 = (androidx.lifecycle.i0_2) object;
+                final androidx.lifecycle.MediatorLiveData liveData12 = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -684,7 +684,7 @@ public class StepsBinding extends OnboardingFlowBinding {
                 }
                 return true;
             case 14:
-                final androidx.lifecycle.j0_2 liveData13 = (androidx.lifecycle.j0_2) object;
+                final androidx.lifecycle.MutableLiveData liveData13 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -693,7 +693,7 @@ public class StepsBinding extends OnboardingFlowBinding {
                 }
                 return true;
             case 15:
-                final androidx.lifecycle.j0_2 liveData14 = (androidx.lifecycle.j0_2) object;
+                final androidx.lifecycle.MutableLiveData liveData14 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -702,7 +702,7 @@ public class StepsBinding extends OnboardingFlowBinding {
                 }
                 return true;
             case 16:
-                final androidx.lifecycle.i0_2 liveData15 = (androidx.lifecycle.i0_2) object;
+                final androidx.lifecycle.MediatorLiveData liveData15 = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -711,7 +711,7 @@ public class StepsBinding extends OnboardingFlowBinding {
                 }
                 return true;
             case 17:
-                final androidx.lifecycle.i0_2 liveData16 = (androidx.lifecycle.i0_2) object;
+                final androidx.lifecycle.MediatorLiveData liveData16 = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -720,7 +720,7 @@ public class StepsBinding extends OnboardingFlowBinding {
                 }
                 return true;
             case 18:
-                final androidx.lifecycle.j0_2 liveData17 = (androidx.lifecycle.j0_2) object;
+                final androidx.lifecycle.MutableLiveData liveData17 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -729,7 +729,7 @@ public class StepsBinding extends OnboardingFlowBinding {
                 }
                 return true;
             case 19:
-                final androidx.lifecycle.j0_2 liveData18 = (androidx.lifecycle.j0_2) object;
+                final androidx.lifecycle.MutableLiveData liveData18 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -164,7 +164,7 @@ public class StepsScreenBinding extends MainBinding2 {
     public boolean p(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelIsSubmitting((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelIsSubmitting((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 1: {
                 return onChangeToolbar((ToolbarBaseBinding) object, fieldId);
@@ -173,7 +173,7 @@ public class StepsScreenBinding extends MainBinding2 {
                 return onChangeViewModelPage((LiveData<Integer>) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelClaimants((androidx.lifecycle.j0_2) object, fieldId);
+                return onChangeViewModelClaimants((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 4: {
                 return onChangeProgress((AnimationBinding) object, fieldId);
@@ -185,7 +185,7 @@ public class StepsScreenBinding extends MainBinding2 {
         return false;
     }
 
-    private boolean onChangeViewModelIsSubmitting(androidx.lifecycle.j0_2 ViewModelIsSubmitting, int fieldId) {
+    private boolean onChangeViewModelIsSubmitting(androidx.lifecycle.MutableLiveData ViewModelIsSubmitting, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x1L;
@@ -215,7 +215,7 @@ public class StepsScreenBinding extends MainBinding2 {
         return false;
     }
 
-    private boolean onChangeViewModelClaimants(androidx.lifecycle.j0_2 ViewModelClaimants, int fieldId) {
+    private boolean onChangeViewModelClaimants(androidx.lifecycle.MutableLiveData ViewModelClaimants, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x8L;

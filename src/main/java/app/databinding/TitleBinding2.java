@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import com.lorlatro.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
@@ -57,7 +57,7 @@ public class TitleBinding2 extends TitleBinding {
         }
         // 6 is 0x4|0x2: caption change or full refresh.
         if ((dirtyFlags & 6) != 0) {
-            TextBindingAdapter.setText(this.captionText, productTitle);
+            TextViewBindingAdapter.setText(this.captionText, productTitle);
         }
     }
 

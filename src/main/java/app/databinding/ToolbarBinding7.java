@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 
 import com.lorlatro.mobile.R;
@@ -55,7 +55,7 @@ public class ToolbarBinding7 extends ToolbarBinding6 {
         // Mask 5 is true for bit 1 or bit 4. No method here sets bit 1, so the text is cleared
         // only on a full rebind, before the resource text is applied.
         if ((flags & 5) != 0) {
-            TextBindingAdapter.setText(this.titleView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
         }
         if (titleFlags != 0) {
             ViewBindingsKt.setResourceText(this.titleView, titleRes);

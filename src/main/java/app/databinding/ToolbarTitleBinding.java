@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 
 /**
@@ -57,7 +57,7 @@ public class ToolbarTitleBinding extends ToolbarBaseBinding {
         // Bit 0x4 comes only from invalidateAll, so a full rebind first sets the title to null; a
         // setPosition alone (0x2) skips this.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.titleText,null);
+            TextViewBindingAdapter.setText(this.titleText,null);
         }
         // Runs after the clear above, so the resource text is what stays on screen. Example: flags
         // 0x6 clear the title, then set it from the position.

@@ -18,7 +18,7 @@ import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import claim.attachment.convert.DateUtilsKt;
 
 /**
@@ -159,11 +159,11 @@ public class WeldeTorBinding extends PolicyDetailBinding11 {
             this.includeAppBar.setPosition(position);
         }
         if (dueDateDirty != 0L) {
-            TextBindingAdapter.setText(this.titleText, dueDateText);
-            TextBindingAdapter.setText(this.bodyText, policyNo);
+            TextViewBindingAdapter.setText(this.titleText, dueDateText);
+            TextViewBindingAdapter.setText(this.bodyText, policyNo);
         }
         if (subtitleDirty != 0L) {
-            TextBindingAdapter.setText(this.subtitleText, periodYearText);
+            TextViewBindingAdapter.setText(this.subtitleText, periodYearText);
         }
         // d() on the app bar include is called in every pass.
         this.includeAppBar.d();

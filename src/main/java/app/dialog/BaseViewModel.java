@@ -2,7 +2,7 @@ package app.dialog;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.common.DataState;
 import app.ui.common.Event2;
@@ -31,7 +31,7 @@ public abstract class BaseViewModel<ViewState> extends ViewModel
     public final DataChannelManager<ViewState> dispatcher;
     public final LiveData<Integer> pendingCount;
 
-    public final j0_2<ViewState> state = new j0_2<>();
+    public final MutableLiveData<ViewState> state = new MutableLiveData<>();
 
     public BaseViewModel()
     {

@@ -23,18 +23,18 @@ import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.databinding.NewAlertDialogBinding;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import n1.v_2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Alert with an optional cancel button and icon. Its width is set to 80% of the screen by
@@ -55,7 +55,7 @@ public final class AlertDialogFragment extends ScaledWidthDialogFragment {
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		Intrinsics.f(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		int NO_FLAGS = NewAlertDialogBinding.NO_FLAGS;
 		DataBindingComponent defaultComponent = DataBindingUtil.a;
 		ViewDataBinding inflated = (NewAlertDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_alert_dialog, container, false, null);
@@ -69,7 +69,7 @@ public final class AlertDialogFragment extends ScaledWidthDialogFragment {
 	
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Intrinsics.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		this.m0(false);
 		final NewAlertDialogBinding bindings = (NewAlertDialogBinding) this.binding.getValue(this, viewBindingProperties[0]);
 		// titleRes fills subtitleText, and messageRes fills titleText further down.
@@ -80,12 +80,12 @@ public final class AlertDialogFragment extends ScaledWidthDialogFragment {
 			bindings.cancelBtn.setVisibility(View.INVISIBLE);
 		
 		ConstraintLayout cancelButton = bindings.cancelBtn;
-		Intrinsics.e(cancelButton, "cancelBtn");
+		Intrinsics.checkNotNullExpressionValue(cancelButton, "cancelBtn");
 		ViewExtensionsKt.setOnClickDebounceListener(cancelButton, 0L, new DismissAlertClickHandler(), 1);
 		// showIcon requires a non-null iconRes, because unboxing null would throw. Without
 		// showIcon the layout's own image stays.
 		if (this.showIcon) {
-			Intrinsics.c(this.iconRes);
+			Intrinsics.checkNotNull(this.iconRes);
 			bindings.logoImage.setImageResource(this.iconRes);
 		}
 		
@@ -109,7 +109,7 @@ public final class AlertDialogFragment extends ScaledWidthDialogFragment {
 							   int buttonRes, Function0<Unit> doJob) {
 		super();
 		
-		Intrinsics.f(doJob, "doJob");
+		Intrinsics.checkNotNullParameter(doJob, "doJob");
 		binding = AppUtils.autoClearedValue(this);
 		this.titleRes = titleRes;
 		this.showCancel = showCancel;
@@ -134,11 +134,11 @@ public final class AlertDialogFragment extends ScaledWidthDialogFragment {
 		public void onAttachedToWindow() {
 			Rect rect = new Rect(50, 50, 50, 50);
 			Window window = this.getWindow();
-			Intrinsics.c(window);
+			Intrinsics.checkNotNull(window);
 			View decorView = window.getDecorView();
 			decorView.getHitRect(rect);
 			window = this.getWindow();
-			Intrinsics.c(window);
+			Intrinsics.checkNotNull(window);
 			window.setBackgroundDrawableResource(17170445);
 			super.onAttachedToWindow();
 		}
@@ -153,14 +153,14 @@ public final class AlertDialogFragment extends ScaledWidthDialogFragment {
 		@Override
 		public Object invoke(Object p1) {
 			this.invoke((View) p1);
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		
 		/**
 		 * Cancel only dismisses; onConfirm is never called from this path.
 		 */
 		public final void invoke(View view) {
-			Intrinsics.f(view, "$this$setOnClickDebounceListener");
+			Intrinsics.checkNotNullParameter(view, "$this$setOnClickDebounceListener");
 			Dialog dialog = AlertDialogFragment.this.E0;
 			if (dialog != null)
 				dialog.dismiss();

@@ -36,11 +36,11 @@ import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.google.android.material.button.MaterialButton;
 import com.google.zxing.BarcodeFormat;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import imaging.ImageTransform;
 
@@ -48,24 +48,24 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import keys.SignatureKey;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import matrix.BarcodeMatrix;
 
 import n1.v_2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import request.RequestOptions;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows barCode as a CODE_128 barcode. Both close controls dismiss the dialog and then run
@@ -80,7 +80,7 @@ public final class BarCodeAlertDialog extends SizedDialogFragment {
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		Intrinsics.f(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		int NO_FLAGS = LayoutNewBarcodeBinding.NO_FLAGS;
 		DataBindingComponent defaultComponent = DataBindingUtil.a;
 		final ViewDataBinding inflated = (LayoutNewBarcodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_new_barcode, container, false, null);
@@ -91,17 +91,17 @@ public final class BarCodeAlertDialog extends SizedDialogFragment {
 	
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Intrinsics.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		this.m0(false);
 		final LayoutNewBarcodeBinding bindings = (LayoutNewBarcodeBinding) this.binding.getValue(this, viewBindingProperties[0]);
 		// Loads the logo and the generated barcode image
 		bi.k_2.q(j1.f_2.s(this), null, 0, new AlertUiCallback(bindings, null), 3, null);
 		final AppCompatImageView cancelButton = bindings.cancelBtn;
-		Intrinsics.e(cancelButton, "cancelBtn");
+		Intrinsics.checkNotNullExpressionValue(cancelButton, "cancelBtn");
 		// The cancel icon and the close button behave the same way.
 		ViewExtensionsKt.setOnClickDebounceListener(cancelButton, 0L, new CloseIconClickHandler(), 1);
 		final MaterialButton closeButton = bindings.btnClose;
-		Intrinsics.e(closeButton, "btnClose");
+		Intrinsics.checkNotNullExpressionValue(closeButton, "btnClose");
 		ViewExtensionsKt.setOnClickDebounceListener(closeButton, 0L, new CloseButtonClickHandler(), 1);
 	}
 	
@@ -115,8 +115,8 @@ public final class BarCodeAlertDialog extends SizedDialogFragment {
 	 */
 	public BarCodeAlertDialog(String barCodeNo, Function0<Unit> doJob) {
 		super();
-		Intrinsics.f(barCodeNo, "barCodeNo");
-		Intrinsics.f(doJob, "doJob");
+		Intrinsics.checkNotNullParameter(barCodeNo, "barCodeNo");
+		Intrinsics.checkNotNullParameter(doJob, "doJob");
 		binding = AppUtils.autoClearedValue(this);
 		barCode = barCodeNo;
 		onConfirm = doJob;
@@ -132,11 +132,11 @@ public final class BarCodeAlertDialog extends SizedDialogFragment {
 		public void onAttachedToWindow() {
 			Rect rect = new Rect(10, 10, 10, 10);
 			Window window = this.getWindow();
-			Intrinsics.c(window);
+			Intrinsics.checkNotNull(window);
 			View decorView = window.getDecorView();
 			decorView.getHitRect(rect);
 			window = this.getWindow();
-			Intrinsics.c(window);
+			Intrinsics.checkNotNull(window);
 			window.setBackgroundDrawableResource(17170445);
 			super.onAttachedToWindow();
 		}
@@ -157,7 +157,7 @@ public final class BarCodeAlertDialog extends SizedDialogFragment {
 		
 		@Override
 		public Object invoke(Object scope, Object completion) {
-			return ((AlertUiCallback) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.a);
+			return ((AlertUiCallback) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 		}
 		
 		// Each launch gets a fresh instance that holds the same binding.
@@ -168,7 +168,7 @@ public final class BarCodeAlertDialog extends SizedDialogFragment {
 		
 		@Override
 		public final Object invokeSuspend(Object result) {
-			xb.a_2.R(result);
+			kotlin.ResultKt.throwOnFailure(result);
 			RequestManager logoManager = Glide.with(BarCodeAlertDialog.this.a0());
 			Integer logoRes = new Integer(R.drawable.gandg);
 			RequestBuilder logoRequest = logoManager.l();
@@ -211,8 +211,8 @@ public final class BarCodeAlertDialog extends SizedDialogFragment {
 			RequestManager barcodeManager = Glide.with(BarCodeAlertDialog.this.a0());
 			Context dialogContext = BarCodeAlertDialog.this.a0();
 			String barCodeNo = BarCodeAlertDialog.this.barCode;
-			Intrinsics.f(dialogContext, "<this>");
-			Intrinsics.f(barCodeNo, "barCodeNo");
+			Intrinsics.checkNotNullParameter(dialogContext, "<this>");
+			Intrinsics.checkNotNullParameter(barCodeNo, "barCodeNo");
 			// The requested size comes from the barcode dimens. The loops below use the matrix's
 			// own width and height.
 			BarcodeMatrix matrix = new BarcodeMatrixWriter()
@@ -242,7 +242,7 @@ public final class BarCodeAlertDialog extends SizedDialogFragment {
 			barcodeRequest.b0 = bitmap;
 			barcodeRequest.d0 = true;
 			barcodeRequest.apply(RequestOptions.x(ImageTransform.DEFAULT)).into(barcodeBinding.centerIcon);
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		
 		public AlertUiCallback(LayoutNewBarcodeBinding barcodeBinding, Continuation continuation) {
@@ -261,11 +261,11 @@ public final class BarCodeAlertDialog extends SizedDialogFragment {
 		@Override
 		public Object invoke(Object p1) {
 			this.invoke((View) p1);
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		
 		public final void invoke(View view) {
-			Intrinsics.f(view, "$this$setOnClickDebounceListener");
+			Intrinsics.checkNotNullParameter(view, "$this$setOnClickDebounceListener");
 			Dialog dialog = BarCodeAlertDialog.this.E0;
 			if (dialog != null)
 				dialog.dismiss();
@@ -287,11 +287,11 @@ public final class BarCodeAlertDialog extends SizedDialogFragment {
 		@Override
 		public Object invoke(Object p1) {
 			this.invoke((View) p1);
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		
 		public final void invoke(View view) {
-			Intrinsics.f(view, "$this$setOnClickDebounceListener");
+			Intrinsics.checkNotNullParameter(view, "$this$setOnClickDebounceListener");
 			Dialog dialog = BarCodeAlertDialog.this.E0;
 			if (dialog != null)
 				dialog.dismiss();

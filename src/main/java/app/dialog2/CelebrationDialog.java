@@ -16,15 +16,15 @@ import claim.attachment.convert.ViewExtensionsKt;
 import com.lorlatro.mobile.databinding.LayoutNewCelebrationDialogBinding;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
 import n1.v_2;
 
-import sf.n_2;
+import kotlin.Unit;
 
 /**
  * Shows a single text with a close icon, built on WeldeTorDialogFragment and therefore sized to
@@ -35,21 +35,21 @@ public final class CelebrationDialog extends WeldeTorDialogFragment {
     public final String content;
     public final AutoClearedValue _binding$delegate;
 
-    public static final k_2[] delegatedProperties = new k_2[]{v_2.a(CelebrationDialog.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/LayoutNewCelebrationDialogBinding;", 0)};
+    public static final KProperty[] delegatedProperties = new KProperty[]{v_2.a(CelebrationDialog.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/LayoutNewCelebrationDialogBinding;", 0)};
 
     /**
      * content is kept as given and shown later in the title text.
      */
     public CelebrationDialog(String content) {
-        e_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;
         this._binding$delegate = AppUtils.autoCleared(this);
     }
 
     @Override
     public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        e_2.f(inflater, "inflater");
-        androidx.databinding.d_2 dataBindingComponent = androidx.databinding.f_2.a;
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         LayoutNewCelebrationDialogBinding binding = (LayoutNewCelebrationDialogBinding) ViewDataBinding.k(inflater, com.lorlatro.mobile.R.layout.layout_new_celebration_dialog, container, false, null);
         binding.v(y());
 
@@ -63,23 +63,23 @@ public final class CelebrationDialog extends WeldeTorDialogFragment {
 
     @Override
     public void S(View view, Bundle savedInstanceState) {
-        e_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         m0(false);
 
         LayoutNewCelebrationDialogBinding binding = (LayoutNewCelebrationDialogBinding) this._binding$delegate.a(this, delegatedProperties[0]);
 
         ImageView imageView = binding.imgClose;
-        e_2.e(imageView, "imgClose");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imgClose");
         // The close icon is the only control here; it dismisses the dialog when E0 is not null.
-        ViewExtensionsKt.setOnClickDebounceListener(imageView, 0L, new l_2() {
+        ViewExtensionsKt.setOnClickDebounceListener(imageView, 0L, new Function1() {
             @Override
             public Object invoke(Object view) {
-                e_2.f((View) view, "$this$setOnClickDebounceListener");
+                Intrinsics.checkNotNullParameter((View) view, "$this$setOnClickDebounceListener");
                 Dialog dialog = CelebrationDialog.this.E0;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }, 1);
 

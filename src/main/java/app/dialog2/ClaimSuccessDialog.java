@@ -20,18 +20,18 @@ import com.lorlatro.mobile.databinding.ClaimSuccessDialogViewBinding;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.google.android.material.button.MaterialButton;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import n1.v_2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Success notice, sized by ScaledWidthDialogFragment. The next button is its only action.
@@ -44,7 +44,7 @@ public final class ClaimSuccessDialog extends ScaledWidthDialogFragment {
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		Intrinsics.f(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		int NO_FLAGS = ClaimSuccessDialogViewBinding.NO_FLAGS;
 		DataBindingComponent defaultComponent = DataBindingUtil.a;
 		ViewDataBinding inflated = (ClaimSuccessDialogViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.claim_success_dialog_view, container, false, null);
@@ -55,10 +55,10 @@ public final class ClaimSuccessDialog extends ScaledWidthDialogFragment {
 	
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Intrinsics.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		this.m0(false);
 		MaterialButton nextButton = ((ClaimSuccessDialogViewBinding) this.binding.getValue(this, viewBindingProperties[0])).nextBtn;
-		Intrinsics.e(nextButton, "_binding.nextBtn");
+		Intrinsics.checkNotNullExpressionValue(nextButton, "_binding.nextBtn");
 		// The next button runs onConfirm but does not dismiss; closing is left to the callback.
 		ViewExtensionsKt.setOnClickDebounceListener(nextButton, 0L, new ConfirmClaimClickHandler(), 1);
 	}
@@ -92,11 +92,11 @@ public final class ClaimSuccessDialog extends ScaledWidthDialogFragment {
 		public void onAttachedToWindow() {
 			Rect rect = new Rect(10, 10, 10, 10);
 			Window window = this.getWindow();
-			Intrinsics.c(window);
+			Intrinsics.checkNotNull(window);
 			View decorView = window.getDecorView();
 			decorView.getHitRect(rect);
 			window = this.getWindow();
-			Intrinsics.c(window);
+			Intrinsics.checkNotNull(window);
 			window.setBackgroundDrawableResource(17170445);
 			super.onAttachedToWindow();
 		}
@@ -111,11 +111,11 @@ public final class ClaimSuccessDialog extends ScaledWidthDialogFragment {
 		@Override
 		public Object invoke(Object p1) {
 			this.invoke((View) p1);
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		
 		public final void invoke(View view) {
-			Intrinsics.f(view, "$this$setOnClickDebounceListener");
+			Intrinsics.checkNotNullParameter(view, "$this$setOnClickDebounceListener");
 			ClaimSuccessDialog.this.onConfirm.invoke();
 		}
 		

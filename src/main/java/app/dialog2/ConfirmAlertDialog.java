@@ -23,18 +23,18 @@ import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.databinding.NewConfirmAlertDialogBinding;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import n1.v_2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Confirmation dialog with a title, a message and an optional cancel icon. The OK button goes
@@ -52,7 +52,7 @@ public final class ConfirmAlertDialog extends ScaledWidthDialogFragment {
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		Intrinsics.f(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		int NO_FLAGS = NewConfirmAlertDialogBinding.NO_FLAGS;
 		DataBindingComponent defaultComponent = DataBindingUtil.a;
 		final ViewDataBinding inflated = (NewConfirmAlertDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_confirm_alert_dialog, container, false, null);
@@ -64,7 +64,7 @@ public final class ConfirmAlertDialog extends ScaledWidthDialogFragment {
 	
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Intrinsics.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		this.m0(false);
 		final NewConfirmAlertDialogBinding bindings = (NewConfirmAlertDialogBinding) this.binding.getValue(this, viewBindingProperties[0]);
 		// Gravity changes only when centerText is true; false leaves the layout's own gravity.
@@ -78,7 +78,7 @@ public final class ConfirmAlertDialog extends ScaledWidthDialogFragment {
 			bindings.cancelBtn.setVisibility(View.INVISIBLE);
 		
 		final AppCompatImageView cancelButton = bindings.cancelBtn;
-		Intrinsics.e(cancelButton, "cancelBtn");
+		Intrinsics.checkNotNullExpressionValue(cancelButton, "cancelBtn");
 		ViewExtensionsKt.setOnClickDebounceListener(cancelButton, 0L, new DismissConfirmClickHandler(), 1);
 		bindings.messageText.setText(this.messageRes);
 		// This listener is not debounced, unlike the cancel icon.
@@ -95,7 +95,7 @@ public final class ConfirmAlertDialog extends ScaledWidthDialogFragment {
 	 */
 	public ConfirmAlertDialog(int titleRes, boolean showCancel, int messageRes, boolean centerText, Function0<Unit> doJob) {
 		super();
-		Intrinsics.f(doJob, "doJob");
+		Intrinsics.checkNotNullParameter(doJob, "doJob");
 		binding = AppUtils.autoClearedValue(this);
 		this.titleRes = titleRes;
 		this.showCancel = showCancel;
@@ -117,11 +117,11 @@ public final class ConfirmAlertDialog extends ScaledWidthDialogFragment {
 		public void onAttachedToWindow() {
 			Rect rect = new Rect(10, 10, 10, 10);
 			Window window = this.getWindow();
-			Intrinsics.c(window);
+			Intrinsics.checkNotNull(window);
 			View decorView = window.getDecorView();
 			decorView.getHitRect(rect);
 			window = this.getWindow();
-			Intrinsics.c(window);
+			Intrinsics.checkNotNull(window);
 			window.setBackgroundDrawableResource(17170445);
 			super.onAttachedToWindow();
 		}
@@ -136,14 +136,14 @@ public final class ConfirmAlertDialog extends ScaledWidthDialogFragment {
 		@Override
 		public Object invoke(Object p1) {
 			this.invoke((View) p1);
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		
 		/**
 		 * Dismisses without calling onConfirm. If there is no dialog, the click does nothing.
 		 */
 		public final void invoke(View view) {
-			Intrinsics.f(view, "$this$setOnClickDebounceListener");
+			Intrinsics.checkNotNullParameter(view, "$this$setOnClickDebounceListener");
 			Dialog dialog = ConfirmAlertDialog.this.E0;
 			if (dialog != null)
 				dialog.dismiss();

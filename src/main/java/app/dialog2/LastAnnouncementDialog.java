@@ -17,16 +17,16 @@ import com.lorlatro.mobile.databinding.LayoutLastAnnouncementBinding;
 import com.lorlatro.mobile.db.entity.Announcement;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 
-import dg.a_2;
-import dg.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
 import n1.v_2;
 
-import sf.n_2;
+import kotlin.Unit;
 
 /**
  * Shows one Announcement's title and body; OK runs onConfirm and then dismisses, while the cancel
@@ -36,16 +36,16 @@ public final class LastAnnouncementDialog extends BarcodeAlertDialogFragment {
 
     public final Announcement announcement;
 
-    public final a_2<n_2> onConfirm;
+    public final Function0<Unit> onConfirm;
     public final AutoClearedValue _binding$delegate;
 
     /**
      * The same delegatedProperties[0] entry is the key for both storing and reading the binding,
      * so the two calls must keep using this one entry.
      */
-    public static final k_2[] delegatedProperties = new k_2[]{v_2.a(LastAnnouncementDialog.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/LayoutLastAnnouncementBinding;", 0)};
+    public static final KProperty[] delegatedProperties = new KProperty[]{v_2.a(LastAnnouncementDialog.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/LayoutLastAnnouncementBinding;", 0)};
 
-    public LastAnnouncementDialog(Announcement announcement, a_2<n_2> onConfirm) {
+    public LastAnnouncementDialog(Announcement announcement, Function0<Unit> onConfirm) {
         this.announcement = announcement;
         this.onConfirm = onConfirm;
         this._binding$delegate = new AutoClearedValue<LayoutLastAnnouncementBinding>(this);
@@ -53,8 +53,8 @@ public final class LastAnnouncementDialog extends BarcodeAlertDialogFragment {
 
     @Override
     public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        e_2.f(inflater, "inflater");
-        androidx.databinding.d_2 dataBindingComponent = androidx.databinding.f_2.a;
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         LayoutLastAnnouncementBinding binding = (LayoutLastAnnouncementBinding) ViewDataBinding.k(inflater, com.lorlatro.mobile.R.layout.layout_last_announcement, container, false, null);
         binding.v(y());
         // The binding must be stored here before any read through the delegate, including the one
@@ -65,7 +65,7 @@ public final class LastAnnouncementDialog extends BarcodeAlertDialogFragment {
 
     @Override
     public void S(View view, Bundle savedInstanceState) {
-        e_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         m0(false);
 
         LayoutLastAnnouncementBinding binding = (LayoutLastAnnouncementBinding) this._binding$delegate.a(this, delegatedProperties[0]);
@@ -80,26 +80,26 @@ public final class LastAnnouncementDialog extends BarcodeAlertDialogFragment {
         binding.subtitleView.setText(this.announcement.announcementBody);
 
         AppCompatImageView appCompatImageView = binding.cancelBtn;
-        e_2.e(appCompatImageView, "cancelBtn");
-        ViewExtensionsKt.setOnClickDebounceListener(appCompatImageView, 0L, new l_2() {
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "cancelBtn");
+        ViewExtensionsKt.setOnClickDebounceListener(appCompatImageView, 0L, new Function1() {
             @Override
             public Object invoke(Object view) {
-                e_2.f((View) view, "$this$setOnClickDebounceListener");
+                Intrinsics.checkNotNullParameter((View) view, "$this$setOnClickDebounceListener");
                 // E0 can be null, so dismissal is guarded rather than assumed.
                 Dialog dialog = LastAnnouncementDialog.this.E0;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }, 1);
 
         ConstraintLayout constraintLayout = binding.okBtn;
-        e_2.e(constraintLayout, "okBtn");
-        ViewExtensionsKt.setOnClickDebounceListener(constraintLayout, 0L, new l_2() {
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "okBtn");
+        ViewExtensionsKt.setOnClickDebounceListener(constraintLayout, 0L, new Function1() {
             @Override
             public Object invoke(Object view) {
-                e_2.f((View) view, "$this$setOnClickDebounceListener");
+                Intrinsics.checkNotNullParameter((View) view, "$this$setOnClickDebounceListener");
                 // The callback runs before dismissal, and only on this button; closing through
                 // cancelBtn never invokes onConfirm.
                 LastAnnouncementDialog.this.onConfirm.invoke();
@@ -107,7 +107,7 @@ public final class LastAnnouncementDialog extends BarcodeAlertDialogFragment {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }, 1);
 

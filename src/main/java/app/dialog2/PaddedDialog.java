@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.Window;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaddedDialog extends Dialog {
     public PaddedDialog(Context context, int themeResId) {
@@ -17,10 +17,10 @@ public final class PaddedDialog extends Dialog {
         // getHitRect overwrites all four values with the decor view's hit rectangle.
         Rect touchArea = new Rect(10, 10, 10, 10);
         Window window = getWindow();
-        e_2.c(window);
+        Intrinsics.checkNotNull(window);
         window.getDecorView().getHitRect(touchArea);
         Window window2 = getWindow();
-        e_2.c(window2);
+        Intrinsics.checkNotNull(window2);
         // The transparent background leaves only the inflated layout visible.
         window2.setBackgroundDrawableResource(android.R.color.transparent);
         super.onAttachedToWindow();

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.ui.common.UiController;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScaledWidthDialogFragment extends DialogFragment {
 	
@@ -16,7 +16,7 @@ public abstract class ScaledWidthDialogFragment extends DialogFragment {
 	
 	@Override
 	public void onAttach(Context context) {
-		Intrinsics.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		super.onAttach(context);
 		
 		// A host that is not a UiController leaves callback null; the exception is only printed.

@@ -10,7 +10,7 @@ import app.ui.common.UiController;
 
 import com.lorlatro.mobile.R;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for dialogs whose window has a fixed pixel size taken from dimension resources.
@@ -21,7 +21,7 @@ public abstract class SizedDialogFragment extends DialogFragment {
 	
 	@Override
 	public void onAttach(Context context) {
-		Intrinsics.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		super.onAttach(context);
 		
 		// A host that is not a UiController leaves callback null; the exception is only printed.

@@ -8,7 +8,7 @@ import androidx.fragment.app.n_2;
 
 import app.ui.common.UiController;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WeldeTorDialogFragment extends n_2 {
 
@@ -20,11 +20,11 @@ public abstract class WeldeTorDialogFragment extends n_2 {
      */
     @Override
     public void D(Context context) {
-        e_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.D(context);
         try {
             UiController uiController = (UiController) context;
-            e_2.f(uiController, "<set-?>");
+            Intrinsics.checkNotNullParameter(uiController, "<set-?>");
             this.listener = uiController;
         } catch (ClassCastException e) {
             e.printStackTrace();

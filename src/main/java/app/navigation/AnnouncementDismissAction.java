@@ -4,11 +4,11 @@ import app.state.ViewModelStateKt;
 
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import dg.a_2;
-import eg.j_2;
-import sf.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class AnnouncementDismissAction extends j_2 implements a_2 {
+public final class AnnouncementDismissAction extends Lambda implements Function0 {
     public final MainViewModel viewModel;
 
     public AnnouncementDismissAction(MainViewModel viewModel) {
@@ -22,10 +22,10 @@ public final class AnnouncementDismissAction extends j_2 implements a_2 {
     }
 
     /**
-     * Sets the branch flag to true on every call and returns n_2.a.
+     * Sets the branch flag to true on every call and returns Unit.INSTANCE.
      */
-    private n_2 onDismiss() {
+    private Unit onDismiss() {
         ViewModelStateKt.setBranchEnabled(this.viewModel, true);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

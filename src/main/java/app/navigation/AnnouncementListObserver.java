@@ -6,14 +6,14 @@ import com.lorlatro.mobile.db.entity.Announcement;
 import com.lorlatro.mobile.ui.main.fragment.home.HomeFragment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import dg.l_2;
-import eg.j_2;
-import sf.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class AnnouncementListObserver extends j_2 implements l_2 {
+public final class AnnouncementListObserver extends Lambda implements Function1 {
     public final HomeFragment fragment;
     public final MainViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class AnnouncementListObserver extends j_2 implements l_2 {
     }
 
     // Shows the first announcement of the list in a dialog.
-    private n_2 onAnnouncements(List<Announcement> announcements) {
+    private Unit onAnnouncements(List<Announcement> announcements) {
         var viewModel = this.viewModel;
         var fragment = this.fragment;
         // Null or empty lists show nothing; every announcement after the first is ignored.
@@ -45,6 +45,6 @@ public final class AnnouncementListObserver extends j_2 implements l_2 {
             new LastAnnouncementDialog(announcement, selection)
                     .n0(fragment.l(), "last_announcement_dialog");
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

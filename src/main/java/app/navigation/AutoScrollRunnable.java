@@ -6,19 +6,19 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.home.ui.HomeInfoAdapter;
 
-import eg.v_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 // Advances the pager by one page every three seconds, wrapping back to the first page.
 public final class AutoScrollRunnable implements Runnable {
 
-    public AutoScrollRunnable(v_2 pageIndexState, HomeInfoAdapter adapter, ViewPager2 pager, Handler handler, long delay) {
+    public AutoScrollRunnable(IntRef pageIndexState, HomeInfoAdapter adapter, ViewPager2 pager, Handler handler, long delay) {
         this.pageIndexState = pageIndexState;
         this.adapter = adapter;
         this.pager = pager;
         this.handler = handler;
     }
 
-    public final v_2 pageIndexState;
+    public final IntRef pageIndexState;
     public final HomeInfoAdapter adapter;
     public final ViewPager2 pager;
     public final Handler handler;

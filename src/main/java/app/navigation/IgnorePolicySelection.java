@@ -2,11 +2,11 @@ package app.navigation;
 
 import com.lorlatro.mobile.model.domain.Policy;
 
-import dg.l_2;
-import eg.j_2;
-import sf.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class IgnorePolicySelection extends j_2 implements l_2 {
+public final class IgnorePolicySelection extends Lambda implements Function1 {
 
     /**
      * Holds no state, so this one instance can be shared.
@@ -23,7 +23,7 @@ public final class IgnorePolicySelection extends j_2 implements l_2 {
     }
 
     // Selecting a policy has no effect here.
-    private n_2 onPolicySelected(Policy selectedPolicy) {
-        return n_2.a;
+    private Unit onPolicySelected(Policy selectedPolicy) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +55,7 @@ public final class PolicyPageScrollListener extends RecyclerView.OnScrollListene
             layoutManager.startSmoothScroll(scroller);
 
             // Stays null when the home state is absent, and then no index is published.
-            j0_2<Integer> selectedIndexListener = null;
+            MutableLiveData<Integer> selectedIndexListener = null;
             MainViewState currentState = (MainViewState) fragment.viewModel.currentState();
             PolicyListViewModel homeState = currentState.home;
             if (homeState != null) {

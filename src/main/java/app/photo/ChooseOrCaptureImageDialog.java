@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.main.dispatch.BaseDialogFragment;
 import app.policy.viewmodel.ClaimFormViewModel;
@@ -37,25 +37,25 @@ import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import dg.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import bi.BuildersKt;
 import j1.LifecycleOwnerKt;
-import lg.KProperty;
-import sf.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import si.n_2;
-import tf.q_2;
+import kotlin.collections.CollectionsKt;
 import ti.CoroutineScope;
-import wf.Continuation;
-import xb.ResultKt;
-import yf.DebugMetadata;
-import yf.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * 532: Mirrors the front-side slot: only "houseHold" selects the household back name and the
@@ -139,20 +139,20 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
         @Override
         public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
             OnViewCreatedBlock block = new OnViewCreatedBlock(continuation);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             block.invokeSuspend(unit);
             return unit;
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            ResultKt.R(result);
+            ResultKt.throwOnFailure(result);
             final ChooseOrCaptureImageDialog outer = ChooseOrCaptureImageDialog.this;
             final ChooseOrCaptureImageBinding binding = (ChooseOrCaptureImageBinding) outer.bindingValue.getValue(outer, delegatedProperties[0]);
             binding.setEnabledFlag(outer.hasSecondPart && outer.hasFirstPart);
             binding.leftRow.setOnClickListener(new ClickHandler(outer, binding, 0));
             binding.rightRow.setOnClickListener(new ClickHandler(outer, binding, 1));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -200,7 +200,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.f(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
 
         if (requestCode != 1111) {
             if (requestCode == 2222) {
@@ -227,7 +227,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         final ChooseOrCaptureImageBinding binding = (ChooseOrCaptureImageBinding) ViewDataBinding.k(inflater, R.layout.choose_or_capture_image, container, false, null);
         binding.setSelectedIndex(R.string.upload_title);
@@ -237,13 +237,13 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
         bindingValue.setValue(this, delegatedProperties[0], binding);
 
         View view = ((ChooseOrCaptureImageBinding) bindingValue.getValue(this, delegatedProperties[0])).e;
-        Intrinsics.e(view, "_binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "_binding.root");
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         m0(true);
 
         BuildersKt.q(LifecycleOwnerKt.s(this), null, 0, new OnViewCreatedBlock(null), 3, null);
@@ -254,14 +254,14 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
         if (file != null) {
             return file;
         } else {
-            Intrinsics.m("file");
+            Intrinsics.throwUninitializedPropertyAccessException("file");
             throw null;
         }
     }
 
     public final Bitmap scaleBitmap(Bitmap b) {
         Bitmap bitmap = Bitmap.createScaledBitmap(b, 1024, 900, false);
-        Intrinsics.e(bitmap, "createScaledBitmap(b,1024,900,false)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createScaledBitmap(b,1024,900,false)");
 
         return bitmap;
     }
@@ -270,12 +270,12 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
         final ClaimViewState viewState = AppUtils.getClaimState(viewModel);
         final List<ClaimAttachment> list = (List<ClaimAttachment>) viewState.attachments.d();
         if (list != null) {
-            Collection<Unit> results = new ArrayList<>(q_2.S(list, 10));
+            Collection<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ClaimAttachment attachment : list) {
-                if (Intrinsics.a(attachment.fileName, viewState.fileName.d())) {
+                if (Intrinsics.areEqual(attachment.fileName, viewState.fileName.d())) {
                     viewState.updateAttachment(viewState.attachments, attachment.docType, attachment.fileName, attachment.mimeType, attachment.bitmap);
                 }
-                results.add(Unit.a);
+                results.add(Unit.INSTANCE);
             }
         }
     }
@@ -319,10 +319,10 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                     fileName = null;
                                 }
                                 if (attachment != null) {
-                                    Intrinsics.c(fileName);
+                                    Intrinsics.checkNotNull(fileName);
                                     contract.removeImage("ID", fileName, attachment.bitmap);
                                 }
-                                Intrinsics.c(fileName);
+                                Intrinsics.checkNotNull(fileName);
                                 contract.addImage("ID", fileName, bitmap);
                                 ViewModelStateKt.setNrcOrHouseholdFrontImage(viewModel, new ClaimAttachment("ID", fileName, "image/png", bitmap));
                                 dialog = j0();
@@ -477,13 +477,13 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
                                 ClaimAttachment attachment = claimant.beneficiaryIdImage.d();
                                 Object frcValue = claimant.isFrc.d();
-                                Intrinsics.c(frcValue);
+                                Intrinsics.checkNotNull(frcValue);
                                 String fileName;
                                 if ((Boolean) frcValue) {
                                     fileName = "beneficiaryFrc.png";
                                 } else {
                                     Object passportValue = claimant.isPassport.d();
-                                    Intrinsics.c(passportValue);
+                                    Intrinsics.checkNotNull(passportValue);
                                     if ((Boolean) passportValue) {
                                         fileName = "beneficiaryPassport.png";
                                     } else {
@@ -526,7 +526,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
                                 ClaimAttachment attachment = claimant.signatureImage.d();
                                 Object signerValue = claimant.isOriginalSigner.d();
-                                Intrinsics.c(signerValue);
+                                Intrinsics.checkNotNull(signerValue);
                                 String fileName;
                                 if ((Boolean) signerValue) {
                                     fileName = "originalBeneficiarySign.png";
@@ -606,25 +606,25 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 ClaimAttachment attachment = claimant.originalFrontImage.d();
                                 String fileName = "originalBeneficiaryHouseholdFront.png";
                                 Object flagsValue = claimant.hasIdFlags.d();
-                                Intrinsics.c(flagsValue);
+                                Intrinsics.checkNotNull(flagsValue);
                                 if ((Boolean) flagsValue) {
                                     Object nrcValue = claimant.isNrc.d();
-                                    Intrinsics.c(nrcValue);
+                                    Intrinsics.checkNotNull(nrcValue);
                                     if ((Boolean) nrcValue) {
                                         fileName = "originalBeneficiaryNrcFront.png";
                                     } else {
                                         Object frcValue = claimant.getIsFrc().d();
-                                        Intrinsics.c(frcValue);
+                                        Intrinsics.checkNotNull(frcValue);
                                         if ((Boolean) frcValue) {
                                             fileName = "originalBeneficiaryFrc.png";
                                         } else {
                                             Object oldNrcValue = claimant.getIsOldNrc().d();
-                                            Intrinsics.c(oldNrcValue);
+                                            Intrinsics.checkNotNull(oldNrcValue);
                                             if ((Boolean) oldNrcValue) {
                                                 fileName = "originalBeneficiaryOldNrc.png";
                                             } else {
                                                 Object passportValue = claimant.getIsPassport().d();
-                                                Intrinsics.c(passportValue);
+                                                Intrinsics.checkNotNull(passportValue);
                                                 if ((Boolean) passportValue) {
                                                     fileName = "originalBeneficiaryPassport.png";
                                                 } else {
@@ -666,8 +666,8 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 if (attachment != null) {
                                     claimant.removeImage(attachment.getDocType(), attachment.getFileName());
                                 }
-                                Intrinsics.c(docType);
-                                Intrinsics.c(fileName);
+                                Intrinsics.checkNotNull(docType);
+                                Intrinsics.checkNotNull(fileName);
                                 claimant.addImage(docType, fileName, bitmap);
                                 ViewModelStateKt.setClaimantFrontImage(viewModel, new ClaimAttachment(docType, fileName, "image/png", bitmap));
                                 dialog = j0();
@@ -680,10 +680,10 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 ClaimAttachment attachment = claimant.originalBackImage.d();
                                 String fileName = "originalBeneficiaryNrcBack.png";
                                 Object flagsValue = claimant.hasIdFlags.d();
-                                Intrinsics.c(flagsValue);
+                                Intrinsics.checkNotNull(flagsValue);
                                 if ((Boolean) flagsValue) {
                                     Object nrcValue = claimant.isNrc.d();
-                                    Intrinsics.c(nrcValue);
+                                    Intrinsics.checkNotNull(nrcValue);
                                     if (!(Boolean) nrcValue) {
                                         fileName = null;
                                         docType = null;
@@ -711,8 +711,8 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 if (attachment != null) {
                                     claimant.removeImage(attachment.getDocType(), attachment.getFileName());
                                 }
-                                Intrinsics.c(docType);
-                                Intrinsics.c(fileName);
+                                Intrinsics.checkNotNull(docType);
+                                Intrinsics.checkNotNull(fileName);
                                 claimant.addImage(docType, fileName, bitmap);
                                 ViewModelStateKt.setClaimantBackImage(viewModel, new ClaimAttachment(docType, fileName, "image/png", bitmap));
                                 dialog = j0();
@@ -768,7 +768,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
                                 ClaimAttachment attachment = claimForm.slipImage.d();
                                 Object nameValue = claimForm.slipFileName.d();
-                                Intrinsics.c(nameValue);
+                                Intrinsics.checkNotNull(nameValue);
                                 String fileName = (String) nameValue;
                                 if (attachment != null) {
                                     claimForm.removeImage("BANK_INFORMATION", fileName);
@@ -805,16 +805,16 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         updateItemEntries();
 
                         final Object multiPageValue = viewState.isMultiPage.d();
-                        Intrinsics.c(multiPageValue);
+                        Intrinsics.checkNotNull(multiPageValue);
                         if ((Boolean) multiPageValue) {
                             Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                             Object name1 = viewState.fileName.d();
-                            Intrinsics.c(name1);
+                            Intrinsics.checkNotNull(name1);
                             if (n_2.z((CharSequence) name1, "hospitalClinicalNote.png", false, 2)) {
                                 Object count = viewState.getHospitalClinicalNoteCount().d();
-                                Intrinsics.c(count);
+                                Intrinsics.checkNotNull(count);
                                 int countValue = ((Number) count).intValue();
-                                j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
                                 String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
                                 StringBuilder builder = new StringBuilder();
                                 int newCount = NumberedName.append(countValue, 1, builder, "hospitalClinicalNote.png");
@@ -822,12 +822,12 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 ViewModelStateKt.setHospitalClinicalNoteCount(viewModel, newCount);
                             } else {
                                 Object name2 = viewState.getFileName().d();
-                                Intrinsics.c(name2);
+                                Intrinsics.checkNotNull(name2);
                                 if (n_2.z((CharSequence) name2, "hospitalDischarge.png", false, 2)) {
                                     Object count = viewState.getHospitalDischargeCount().d();
-                                    Intrinsics.c(count);
+                                    Intrinsics.checkNotNull(count);
                                     int countValue = ((Number) count).intValue();
-                                    j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                    MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
                                     String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
                                     StringBuilder builder = new StringBuilder();
                                     int newCount = NumberedName.append(countValue, 1, builder, "hospitalDischarge.png");
@@ -835,12 +835,12 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                     ViewModelStateKt.setHospitalDischargeCount(viewModel, newCount);
                                 } else {
                                     Object name3 = viewState.getFileName().d();
-                                    Intrinsics.c(name3);
+                                    Intrinsics.checkNotNull(name3);
                                     if (n_2.z((CharSequence) name3, "outpatientClinicalNote.png", false, 2)) {
                                         Object count = viewState.getOutpatientClinicalNoteCount().d();
-                                        Intrinsics.c(count);
+                                        Intrinsics.checkNotNull(count);
                                         int countValue = ((Number) count).intValue();
-                                        j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                        MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
                                         String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
                                         StringBuilder builder = new StringBuilder();
                                         int newCount = NumberedName.append(countValue, 1, builder, "outpatientClinicalNote.png");
@@ -848,12 +848,12 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                         ViewModelStateKt.setOutpatientClinicalNoteCount(viewModel, newCount);
                                     } else {
                                         Object name4 = viewState.getFileName().d();
-                                        Intrinsics.c(name4);
+                                        Intrinsics.checkNotNull(name4);
                                         if (n_2.z((CharSequence) name4, "deathCertificate.png", false, 2)) {
                                             Object count = viewState.getOutpatientClinicalNoteCount().d();
-                                            Intrinsics.c(count);
+                                            Intrinsics.checkNotNull(count);
                                             int countValue = ((Number) count).intValue();
-                                            j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                            MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
                                             String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
                                             StringBuilder builder = new StringBuilder();
                                             int newCount = NumberedName.append(countValue, 1, builder, "deathCertificate.png");
@@ -869,7 +869,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 fileName = (String) viewState.getFilePrefix().d() + (String) viewState.getFileName().d();
                             } else {
                                 Object nameValue = viewState.getFileName().d();
-                                Intrinsics.c(nameValue);
+                                Intrinsics.checkNotNull(nameValue);
                                 fileName = (String) nameValue;
                             }
                             Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
@@ -930,10 +930,10 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 fileName = null;
                             }
                             if (attachment != null) {
-                                Intrinsics.c(fileName);
+                                Intrinsics.checkNotNull(fileName);
                                 contract.removeImage("ID", fileName, attachment.getBitmap());
                             }
-                            Intrinsics.c(fileName);
+                            Intrinsics.checkNotNull(fileName);
                             contract.addImage("ID", fileName, bitmap);
                             ViewModelStateKt.setNrcOrHouseholdFrontImage(viewModel, new ClaimAttachment("ID", fileName, "image/png", bitmap));
                             dialog = j0();
@@ -965,14 +965,14 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             }
                             if ((data != null ? data.getClipData() : null) != null) {
                                 ClipData clipData = data.getClipData();
-                                Intrinsics.c(clipData);
+                                Intrinsics.checkNotNull(clipData);
                                 int itemCount = clipData.getItemCount();
                                 for (int i = 0; i < itemCount; i++) {
                                     ContentResolver contentResolver = a0().getContentResolver();
                                     ClipData items = data.getClipData();
-                                    Intrinsics.c(items);
+                                    Intrinsics.checkNotNull(items);
                                     Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
-                                    Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                    Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(\n          \u2026                        )");
                                     Bitmap scaledBitmap = scaleBitmap(bitmap);
                                     contract.addHospitalClinicalNote(new ClaimAttachment("KARTE",
                                             NumberedNames.format(size, 1, new StringBuilder(), "hospitalClinicalNote.png"),
@@ -1000,18 +1000,18 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             }
                             if ((data != null ? data.getClipData() : null) != null) {
                                 ClipData clipData = data.getClipData();
-                                Intrinsics.c(clipData);
+                                Intrinsics.checkNotNull(clipData);
                                 Log.d("size", String.valueOf(clipData.getItemCount()));
                                 ClipData countedData = data.getClipData();
-                                Intrinsics.c(countedData);
+                                Intrinsics.checkNotNull(countedData);
                                 int itemCount = countedData.getItemCount();
                                 for (int i = 0; i < itemCount; i++) {
                                     Log.d("size", "adding..");
                                     ContentResolver contentResolver = a0().getContentResolver();
                                     ClipData items = data.getClipData();
-                                    Intrinsics.c(items);
+                                    Intrinsics.checkNotNull(items);
                                     Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
-                                    Intrinsics.e(bitmap, "decodeStream(requireCont\u2026Data!!.getItemAt(i).uri))");
+                                    Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(requireCont\u2026Data!!.getItemAt(i).uri))");
                                     Bitmap scaledBitmap = scaleBitmap(bitmap);
                                     contract.addHospitalDischarge(new ClaimAttachment("KARTE",
                                             NumberedNames.format(size, 1, new StringBuilder(), "hospitalDischarge.png"),
@@ -1067,14 +1067,14 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             }
                             if ((data != null ? data.getClipData() : null) != null) {
                                 ClipData clipData = data.getClipData();
-                                Intrinsics.c(clipData);
+                                Intrinsics.checkNotNull(clipData);
                                 int itemCount = clipData.getItemCount();
                                 for (int i = 0; i < itemCount; i++) {
                                     ContentResolver contentResolver = a0().getContentResolver();
                                     ClipData items = data.getClipData();
-                                    Intrinsics.c(items);
+                                    Intrinsics.checkNotNull(items);
                                     Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
-                                    Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                    Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(\n          \u2026                        )");
                                     Bitmap scaledBitmap = scaleBitmap(bitmap);
                                     contract.addOutpatientClinicalNote(new ClaimAttachment("KARTE",
                                             NumberedNames.format(size, 1, new StringBuilder(), "outpatientClinicalNote.png"),
@@ -1102,14 +1102,14 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             }
                             if ((data != null ? data.getClipData() : null) != null) {
                                 ClipData clipData = data.getClipData();
-                                Intrinsics.c(clipData);
+                                Intrinsics.checkNotNull(clipData);
                                 int itemCount = clipData.getItemCount();
                                 for (int i = 0; i < itemCount; i++) {
                                     ContentResolver contentResolver = a0().getContentResolver();
                                     ClipData items = data.getClipData();
-                                    Intrinsics.c(items);
+                                    Intrinsics.checkNotNull(items);
                                     Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
-                                    Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                    Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(\n          \u2026                        )");
                                     Bitmap scaledBitmap = scaleBitmap(bitmap);
                                     contract.addSurgeryMedicineBook(new ClaimAttachment("KARTE",
                                             NumberedNames.format(size, 1, new StringBuilder(), "surgeryMedicineBook.png"),
@@ -1137,14 +1137,14 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             }
                             if ((data != null ? data.getClipData() : null) != null) {
                                 ClipData clipData = data.getClipData();
-                                Intrinsics.c(clipData);
+                                Intrinsics.checkNotNull(clipData);
                                 int itemCount = clipData.getItemCount();
                                 for (int i = 0; i < itemCount; i++) {
                                     ContentResolver contentResolver = a0().getContentResolver();
                                     ClipData items = data.getClipData();
-                                    Intrinsics.c(items);
+                                    Intrinsics.checkNotNull(items);
                                     Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
-                                    Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                    Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(\n          \u2026                        )");
                                     Bitmap scaledBitmap = scaleBitmap(bitmap);
                                     contract.addSurgeryOperationNote(new ClaimAttachment("KARTE",
                                             NumberedNames.format(size, 1, new StringBuilder(), "surgeryOperationNote.png"),
@@ -1172,14 +1172,14 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             }
                             if ((data != null ? data.getClipData() : null) != null) {
                                 ClipData clipData = data.getClipData();
-                                Intrinsics.c(clipData);
+                                Intrinsics.checkNotNull(clipData);
                                 int itemCount = clipData.getItemCount();
                                 for (int i = 0; i < itemCount; i++) {
                                     ContentResolver contentResolver = a0().getContentResolver();
                                     ClipData items = data.getClipData();
-                                    Intrinsics.c(items);
+                                    Intrinsics.checkNotNull(items);
                                     Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
-                                    Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                    Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(\n          \u2026                        )");
                                     Bitmap scaledBitmap = scaleBitmap(bitmap);
                                     contract.addSurgeryBillNote(new ClaimAttachment("KARTE",
                                             NumberedNames.format(size, 1, new StringBuilder(), "surgeryBillNote.png"),
@@ -1237,13 +1237,13 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
                             ClaimAttachment attachment = (ClaimAttachment) claimant.getBeneficiaryIdImage().d();
                             Object frcValue = claimant.getIsFrc().d();
-                            Intrinsics.c(frcValue);
+                            Intrinsics.checkNotNull(frcValue);
                             String fileName;
                             if ((Boolean) frcValue) {
                                 fileName = "beneficiaryFrc.png";
                             } else {
                                 Object passportValue = claimant.getIsPassport().d();
-                                Intrinsics.c(passportValue);
+                                Intrinsics.checkNotNull(passportValue);
                                 if ((Boolean) passportValue) {
                                     fileName = "beneficiaryPassport.png";
                                 } else {
@@ -1290,7 +1290,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
                             ClaimAttachment attachment = (ClaimAttachment) claimant.getSignatureImage().d();
                             Object signerValue = claimant.getIsOriginalSigner().d();
-                            Intrinsics.c(signerValue);
+                            Intrinsics.checkNotNull(signerValue);
                             String fileName;
                             if ((Boolean) signerValue) {
                                 fileName = "originalBeneficiarySign.png";
@@ -1373,26 +1373,26 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
                             ClaimAttachment attachment = (ClaimAttachment) claimant.getOriginalFrontImage().d();
                             Object flagsValue = claimant.getHasIdFlags().d();
-                            Intrinsics.c(flagsValue);
+                            Intrinsics.checkNotNull(flagsValue);
                             String fileName;
                             if ((Boolean) flagsValue) {
                                 Object nrcValue = claimant.getIsNrc().d();
-                                Intrinsics.c(nrcValue);
+                                Intrinsics.checkNotNull(nrcValue);
                                 if ((Boolean) nrcValue) {
                                     fileName = "originalBeneficiaryNrcFront.png";
                                 } else {
                                     Object frcValue = claimant.getIsFrc().d();
-                                    Intrinsics.c(frcValue);
+                                    Intrinsics.checkNotNull(frcValue);
                                     if ((Boolean) frcValue) {
                                         fileName = "originalBeneficiaryFrc.png";
                                     } else {
                                         Object oldNrcValue = claimant.getIsOldNrc().d();
-                                        Intrinsics.c(oldNrcValue);
+                                        Intrinsics.checkNotNull(oldNrcValue);
                                         if ((Boolean) oldNrcValue) {
                                             fileName = "originalBeneficiaryOldNrc.png";
                                         } else {
                                             Object passportValue = claimant.getIsPassport().d();
-                                            Intrinsics.c(passportValue);
+                                            Intrinsics.checkNotNull(passportValue);
                                             if ((Boolean) passportValue) {
                                                 fileName = "originalBeneficiaryPassport.png";
                                             } else {
@@ -1438,8 +1438,8 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             if (attachment != null) {
                                 claimant.removeImage(attachment.getDocType(), attachment.getFileName());
                             }
-                            Intrinsics.c(claimantDocType);
-                            Intrinsics.c(fileName);
+                            Intrinsics.checkNotNull(claimantDocType);
+                            Intrinsics.checkNotNull(fileName);
                             claimant.addImage(claimantDocType, fileName, bitmap);
                             ViewModelStateKt.setClaimantFrontImage(viewModel, new ClaimAttachment(claimantDocType, fileName, "image/png", bitmap));
                             dialog = j0();
@@ -1452,11 +1452,11 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
                             ClaimAttachment attachment = (ClaimAttachment) claimant.getOriginalBackImage().d();
                             Object flagsValue = claimant.getHasIdFlags().d();
-                            Intrinsics.c(flagsValue);
+                            Intrinsics.checkNotNull(flagsValue);
                             String fileName;
                             if ((Boolean) flagsValue) {
                                 Object nrcValue = claimant.getIsNrc().d();
-                                Intrinsics.c(nrcValue);
+                                Intrinsics.checkNotNull(nrcValue);
                                 if (!(Boolean) nrcValue) {
                                     claimantDocType = null;
                                     fileName = null;
@@ -1488,8 +1488,8 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             if (attachment != null) {
                                 claimant.removeImage(attachment.getDocType(), attachment.getFileName());
                             }
-                            Intrinsics.c(claimantDocType);
-                            Intrinsics.c(fileName);
+                            Intrinsics.checkNotNull(claimantDocType);
+                            Intrinsics.checkNotNull(fileName);
                             claimant.addImage(claimantDocType, fileName, bitmap);
                             ViewModelStateKt.setClaimantBackImage(viewModel, new ClaimAttachment(claimantDocType, fileName, "image/png", bitmap));
                             dialog = j0();
@@ -1549,7 +1549,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
                             ClaimAttachment attachment = (ClaimAttachment) claimForm.getSlipImage().d();
                             Object nameValue = claimForm.getSlipFileName().d();
-                            Intrinsics.c(nameValue);
+                            Intrinsics.checkNotNull(nameValue);
                             String fileName = (String) nameValue;
                             if (attachment != null) {
                                 claimForm.removeImage("BANK_INFORMATION", fileName);
@@ -1589,40 +1589,40 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                     String fileName;
                     if (hasFirstPart && hasSecondPart) {
                         final Object prefixValue = viewState.getFilePrefix().d();
-                        Intrinsics.c(prefixValue);
+                        Intrinsics.checkNotNull(prefixValue);
                         String prefix = (String) prefixValue;
                         final Object nameValue = viewState.getFileName().d();
-                        Intrinsics.c(nameValue);
+                        Intrinsics.checkNotNull(nameValue);
                         fileName = prefix + (String) nameValue;
                     } else {
                         final Object nameValue = viewState.getFileName().d();
-                        Intrinsics.c(nameValue);
+                        Intrinsics.checkNotNull(nameValue);
                         fileName = (String) nameValue;
                     }
 
                     final Object multiPageValue = viewState.getIsMultiPage().d();
-                    Intrinsics.c(multiPageValue);
+                    Intrinsics.checkNotNull(multiPageValue);
 
                     if ((Boolean) multiPageValue) {
                         final Object name1 = viewState.getFileName().d();
-                        Intrinsics.c(name1);
+                        Intrinsics.checkNotNull(name1);
 
                         if (n_2.z((CharSequence) name1, "hospitalClinicalNote.png", false, 2)) {
                             if ((data != null ? data.getClipData() : null) != null) {
                                 final ClipData clipData = data.getClipData();
-                                Intrinsics.c(clipData);
+                                Intrinsics.checkNotNull(clipData);
                                 final int itemCount = clipData.getItemCount();
                                 for (int i = 0; i < itemCount; ++i) {
                                     final Object count = viewState.getHospitalClinicalNoteCount().d();
-                                    Intrinsics.c(count);
+                                    Intrinsics.checkNotNull(count);
                                     int countValue = ((Number) count).intValue();
                                     final ContentResolver contentResolver = this.a0().getContentResolver();
                                     final ClipData items = data.getClipData();
-                                    Intrinsics.c(items);
+                                    Intrinsics.checkNotNull(items);
                                     final Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
-                                    Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                    Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(\n          \u2026                        )");
                                     Bitmap scaledBitmap = this.scaleBitmap(bitmap);
-                                    j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                    MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
                                     String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
                                     StringBuilder builder = new StringBuilder();
                                     int newCount = NumberedName.append(countValue, 1, builder, "hospitalClinicalNote.png");
@@ -1632,9 +1632,9 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             } else if ((data != null ? data.getData() : null) != null) {
                                 final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.a0().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
                                 final Object count = viewState.getHospitalClinicalNoteCount().d();
-                                Intrinsics.c(count);
+                                Intrinsics.checkNotNull(count);
                                 int countValue = ((Number) count).intValue();
-                                j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
                                 String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
                                 StringBuilder builder = new StringBuilder();
                                 int newCount = NumberedName.append(countValue, 1, builder, "hospitalClinicalNote.png");
@@ -1643,24 +1643,24 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             }
                         } else {
                             final Object name2 = viewState.getFileName().d();
-                            Intrinsics.c(name2);
+                            Intrinsics.checkNotNull(name2);
 
                             if (n_2.z((CharSequence) name2, "hospitalDischarge.png", false, 2)) {
                                 if ((data != null ? data.getClipData() : null) != null) {
                                     final ClipData clipData = data.getClipData();
-                                    Intrinsics.c(clipData);
+                                    Intrinsics.checkNotNull(clipData);
                                     final int itemCount = clipData.getItemCount();
                                     for (int i = 0; i < itemCount; ++i) {
                                         final Object count = viewState.getHospitalDischargeCount().d();
-                                        Intrinsics.c(count);
+                                        Intrinsics.checkNotNull(count);
                                         int countValue = ((Number) count).intValue();
                                         final ContentResolver contentResolver = this.a0().getContentResolver();
                                         final ClipData items = data.getClipData();
-                                        Intrinsics.c(items);
+                                        Intrinsics.checkNotNull(items);
                                         final Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
-                                        Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                        Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(\n          \u2026                        )");
                                         Bitmap scaledBitmap = this.scaleBitmap(bitmap);
-                                        j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                        MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
                                         String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
                                         StringBuilder builder = new StringBuilder();
                                         int newCount = NumberedName.append(countValue, 1, builder, "hospitalDischarge.png");
@@ -1670,9 +1670,9 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 } else if ((data != null ? data.getData() : null) != null) {
                                     final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.a0().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
                                     final Object count = viewState.getHospitalDischargeCount().d();
-                                    Intrinsics.c(count);
+                                    Intrinsics.checkNotNull(count);
                                     int countValue = ((Number) count).intValue();
-                                    j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                    MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
                                     String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
                                     StringBuilder builder = new StringBuilder();
                                     int newCount = NumberedName.append(countValue, 1, builder, "hospitalDischarge.png");
@@ -1681,24 +1681,24 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 }
                             } else {
                                 final Object name3 = viewState.getFileName().d();
-                                Intrinsics.c(name3);
+                                Intrinsics.checkNotNull(name3);
 
                                 if (n_2.z((CharSequence) name3, "outpatientClinicalNote.png", false, 2)) {
                                     if ((data != null ? data.getClipData() : null) != null) {
                                         final ClipData clipData = data.getClipData();
-                                        Intrinsics.c(clipData);
+                                        Intrinsics.checkNotNull(clipData);
                                         final int itemCount = clipData.getItemCount();
                                         for (int i = 0; i < itemCount; ++i) {
                                             final Object count = viewState.getOutpatientClinicalNoteCount().d();
-                                            Intrinsics.c(count);
+                                            Intrinsics.checkNotNull(count);
                                             int countValue = ((Number) count).intValue();
                                             final ContentResolver contentResolver = this.a0().getContentResolver();
                                             final ClipData items = data.getClipData();
-                                            Intrinsics.c(items);
+                                            Intrinsics.checkNotNull(items);
                                             final Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
-                                            Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                            Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(\n          \u2026                        )");
                                             Bitmap scaledBitmap = this.scaleBitmap(bitmap);
-                                            j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                            MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
                                             String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
                                             StringBuilder builder = new StringBuilder();
                                             int newCount = NumberedName.append(countValue, 1, builder, "outpatientClinicalNote.png");
@@ -1707,10 +1707,10 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                         }
                                     } else if ((data != null ? data.getData() : null) != null) {
                                         final Object count = viewState.getOutpatientClinicalNoteCount().d();
-                                        Intrinsics.c(count);
+                                        Intrinsics.checkNotNull(count);
                                         int countValue = ((Number) count).intValue();
                                         final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.a0().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
-                                        j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                        MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
                                         String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
                                         StringBuilder builder = new StringBuilder();
                                         int newCount = NumberedName.append(countValue, 1, builder, "outpatientClinicalNote.png");
@@ -1719,24 +1719,24 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                     }
                                 } else {
                                     final Object name4 = viewState.getFileName().d();
-                                    Intrinsics.c(name4);
+                                    Intrinsics.checkNotNull(name4);
 
                                     if (n_2.z((CharSequence) name4, "surgeryClinicalNote.png", false, 2)) {
                                         if ((data != null ? data.getClipData() : null) != null) {
                                             final ClipData clipData = data.getClipData();
-                                            Intrinsics.c(clipData);
+                                            Intrinsics.checkNotNull(clipData);
                                             final int itemCount = clipData.getItemCount();
                                             for (int i = 0; i < itemCount; ++i) {
                                                 final Object count = viewState.getSurgeryClinicalNoteCount().d();
-                                                Intrinsics.c(count);
+                                                Intrinsics.checkNotNull(count);
                                                 int countValue = ((Number) count).intValue();
                                                 final ContentResolver contentResolver = this.a0().getContentResolver();
                                                 final ClipData items = data.getClipData();
-                                                Intrinsics.c(items);
+                                                Intrinsics.checkNotNull(items);
                                                 final Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
-                                                Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                                Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(\n          \u2026                        )");
                                                 Bitmap scaledBitmap = this.scaleBitmap(bitmap);
-                                                j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                                MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
                                                 String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
                                                 StringBuilder builder = new StringBuilder();
                                                 int newCount = NumberedName.append(countValue, 1, builder, "surgeryClinicalNote.png");
@@ -1746,9 +1746,9 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                         } else if ((data != null ? data.getData() : null) != null) {
                                             final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.a0().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
                                             final Object count = viewState.getSurgeryClinicalNoteCount().d();
-                                            Intrinsics.c(count);
+                                            Intrinsics.checkNotNull(count);
                                             int countValue = ((Number) count).intValue();
-                                            j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                            MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
                                             String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
                                             StringBuilder builder = new StringBuilder();
                                             int newCount = NumberedName.append(countValue, 1, builder, "surgeryClinicalNote.png");
@@ -1757,24 +1757,24 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                         }
                                     } else {
                                         final Object name5 = viewState.getFileName().d();
-                                        Intrinsics.c(name5);
+                                        Intrinsics.checkNotNull(name5);
 
                                         if (n_2.z((CharSequence) name5, "surgeryOperationNote.png", false, 2)) {
                                             if ((data != null ? data.getClipData() : null) != null) {
                                                 final ClipData clipData = data.getClipData();
-                                                Intrinsics.c(clipData);
+                                                Intrinsics.checkNotNull(clipData);
                                                 final int itemCount = clipData.getItemCount();
                                                 for (int i = 0; i < itemCount; ++i) {
                                                     final Object count = viewState.getSurgeryOperationNoteCount().d();
-                                                    Intrinsics.c(count);
+                                                    Intrinsics.checkNotNull(count);
                                                     int countValue = ((Number) count).intValue();
                                                     final ContentResolver contentResolver = this.a0().getContentResolver();
                                                     final ClipData items = data.getClipData();
-                                                    Intrinsics.c(items);
+                                                    Intrinsics.checkNotNull(items);
                                                     final Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
-                                                    Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                                    Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(\n          \u2026                        )");
                                                     Bitmap scaledBitmap = this.scaleBitmap(bitmap);
-                                                    j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                                    MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
                                                     String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
                                                     StringBuilder builder = new StringBuilder();
                                                     int newCount = NumberedName.append(countValue, 1, builder, "surgeryOperationNote.png");
@@ -1784,9 +1784,9 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                             } else if ((data != null ? data.getData() : null) != null) {
                                                 final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.a0().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
                                                 final Object count = viewState.getSurgeryOperationNoteCount().d();
-                                                Intrinsics.c(count);
+                                                Intrinsics.checkNotNull(count);
                                                 int countValue = ((Number) count).intValue();
-                                                j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                                MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
                                                 String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
                                                 StringBuilder builder = new StringBuilder();
                                                 int newCount = NumberedName.append(countValue, 1, builder, "surgeryOperationNote.png");
@@ -1795,24 +1795,24 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                             }
                                         } else {
                                             final Object name6 = viewState.getFileName().d();
-                                            Intrinsics.c(name6);
+                                            Intrinsics.checkNotNull(name6);
 
                                             if (n_2.z((CharSequence) name6, "surgeryBillNote.png", false, 2)) {
                                                 if ((data != null ? data.getClipData() : null) != null) {
                                                     final ClipData clipData = data.getClipData();
-                                                    Intrinsics.c(clipData);
+                                                    Intrinsics.checkNotNull(clipData);
                                                     final int itemCount = clipData.getItemCount();
                                                     for (int i = 0; i < itemCount; ++i) {
                                                         final Object count = viewState.getSurgeryBillNoteCount().d();
-                                                        Intrinsics.c(count);
+                                                        Intrinsics.checkNotNull(count);
                                                         int countValue = ((Number) count).intValue();
                                                         final ContentResolver contentResolver = this.a0().getContentResolver();
                                                         final ClipData items = data.getClipData();
-                                                        Intrinsics.c(items);
+                                                        Intrinsics.checkNotNull(items);
                                                         final Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
-                                                        Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                                        Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(\n          \u2026                        )");
                                                         Bitmap scaledBitmap = this.scaleBitmap(bitmap);
-                                                        j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                                        MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
                                                         String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
                                                         StringBuilder builder = new StringBuilder();
                                                         int newCount = NumberedName.append(countValue, 1, builder, "surgeryBillNote.png");
@@ -1822,9 +1822,9 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                                 } else if ((data != null ? data.getData() : null) != null) {
                                                     final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.a0().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
                                                     final Object count = viewState.getSurgeryBillNoteCount().d();
-                                                    Intrinsics.c(count);
+                                                    Intrinsics.checkNotNull(count);
                                                     int countValue = ((Number) count).intValue();
-                                                    j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                                    MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
                                                     String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
                                                     StringBuilder builder = new StringBuilder();
                                                     int newCount = NumberedName.append(countValue, 1, builder, "surgeryBillNote.png");
@@ -1833,24 +1833,24 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                                 }
                                             } else {
                                                 final Object name7 = viewState.getFileName().d();
-                                                Intrinsics.c(name7);
+                                                Intrinsics.checkNotNull(name7);
 
                                                 if (n_2.z((CharSequence) name7, "deathCertificate.png", false, 2)) {
                                                     if ((data != null ? data.getClipData() : null) != null) {
                                                         final ClipData clipData = data.getClipData();
-                                                        Intrinsics.c(clipData);
+                                                        Intrinsics.checkNotNull(clipData);
                                                         final int itemCount = clipData.getItemCount();
                                                         for (int i = 0; i < itemCount; ++i) {
                                                             final Object count = viewState.getDeathCertificateCount().d();
-                                                            Intrinsics.c(count);
+                                                            Intrinsics.checkNotNull(count);
                                                             int countValue = ((Number) count).intValue();
                                                             final ContentResolver contentResolver = this.a0().getContentResolver();
                                                             final ClipData items = data.getClipData();
-                                                            Intrinsics.c(items);
+                                                            Intrinsics.checkNotNull(items);
                                                             final Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
-                                                            Intrinsics.e(bitmap, "decodeStream(\n          \u2026                        )");
+                                                            Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(\n          \u2026                        )");
                                                             Bitmap scaledBitmap = this.scaleBitmap(bitmap);
-                                                            j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                                            MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
                                                             String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
                                                             StringBuilder builder = new StringBuilder();
                                                             int newCount = NumberedName.append(countValue, 1, builder, "deathCertificate.png");
@@ -1860,9 +1860,9 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                                     } else if ((data != null ? data.getData() : null) != null) {
                                                         final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.a0().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
                                                         final Object count = viewState.getDeathCertificateCount().d();
-                                                        Intrinsics.c(count);
+                                                        Intrinsics.checkNotNull(count);
                                                         int countValue = ((Number) count).intValue();
-                                                        j0_2<List<ClaimAttachment>> attachments = viewState.getAttachments();
+                                                        MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
                                                         String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
                                                         StringBuilder builder = new StringBuilder();
                                                         int newCount = NumberedName.append(countValue, 1, builder, "deathCertificate.png");

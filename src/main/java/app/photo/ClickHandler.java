@@ -10,7 +10,7 @@ import app.state.ViewModelStateKt;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 

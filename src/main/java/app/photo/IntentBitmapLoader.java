@@ -9,7 +9,7 @@ import android.net.Uri;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentBitmapLoader {
 

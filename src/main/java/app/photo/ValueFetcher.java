@@ -2,7 +2,7 @@ package app.photo;
 
 import app.policy.viewmodel.ClaimViewState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueFetcher {
 

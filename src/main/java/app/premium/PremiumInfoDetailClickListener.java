@@ -7,7 +7,7 @@ import app.util.AppUtils;
 
 import com.lorlatro.mobile.ui.main.fragment.premiumList.PremiumInfoDetailFragment;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves several views of the detail screen. actionType picks what a click
@@ -32,8 +32,8 @@ public final class PremiumInfoDetailClickListener implements
             // Action 0 leaves the detail screen.
             case 0: {
                 final BaseFragment this$0 = this.fragment;
-                final k_2[] bindingProperties = PremiumInfoDetailFragment.bindingProperties;
-                k2.e_2.f(this$0, "this$0");
+                final KProperty[] bindingProperties = PremiumInfoDetailFragment.bindingProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.navigateBack();
                 break;
             }
@@ -41,16 +41,16 @@ public final class PremiumInfoDetailClickListener implements
             // at click time.
             case 1: {
                 final PremiumInfoDetailFragment this$0 = this.fragment;
-                final k_2[] bindingProperties = PremiumInfoDetailFragment.bindingProperties;
-                k2.e_2.f(this$0, "this$0");
+                final KProperty[] bindingProperties = PremiumInfoDetailFragment.bindingProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppUtils.copyToClipboard(this$0.a0(), this$0.getBinding().copyableText.getText().toString());
                 break;
             }
             // Any other actionType does the same copy as action 1.
             default: {
                 final PremiumInfoDetailFragment this$0 = this.fragment;
-                final k_2[] bindingProperties = PremiumInfoDetailFragment.bindingProperties;
-                k2.e_2.f(this$0, "this$0");
+                final KProperty[] bindingProperties = PremiumInfoDetailFragment.bindingProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppUtils.copyToClipboard(this$0.a0(), this$0.getBinding().copyableText.getText().toString());
                 break;
             }

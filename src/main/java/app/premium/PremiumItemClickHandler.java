@@ -8,19 +8,19 @@ import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.domain.PremiumInfo;
 import com.lorlatro.mobile.ui.main.fragment.premiumList.PremiumsFragment;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import n1.o_2;
 
-import sf.g_2;
-import sf.n_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Handles taps on premium rows by opening the detail screen with the tapped PremiumInfo.
  */
-public final class PremiumItemClickHandler extends j_2 implements l_2 {
+public final class PremiumItemClickHandler extends Lambda implements Function1 {
     public final PremiumsFragment fragment;
 
     public PremiumItemClickHandler(PremiumsFragment fragment) {
@@ -31,23 +31,23 @@ public final class PremiumItemClickHandler extends j_2 implements l_2 {
     @Override
     public Object invoke(Object item) {
         PremiumInfo it = (PremiumInfo) item;
-        k2.e_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
         // Only paid and temporary premiums open the detail screen.
-        if(k2.e_2.a(it.getStatus(), "PAID")){
+        if(kotlin.jvm.internal.Intrinsics.areEqual(it.getStatus(), "PAID")){
             NavController controller = j1.j_2.j(this.fragment);
             // The key "PREMIUM_INFO" must match what PremiumInfoDetailFragmentArgs.fromBundle
             // reads, or the detail screen throws on open.
-            final Bundle bundle = o_2.a(new g_2<>("PREMIUM_INFO", it));
+            final Bundle bundle = o_2.a(new Pair<>("PREMIUM_INFO", it));
             controller.i(R.id.action_premiums_to_detail, bundle, null);
         }
-        else if(k2.e_2.a(it.getStatus(), "TEMPORARY")){
+        else if(kotlin.jvm.internal.Intrinsics.areEqual(it.getStatus(), "TEMPORARY")){
             NavController controller = j1.j_2.j(this.fragment);
-            final Bundle bundle = o_2.a(new g_2<>("PREMIUM_INFO", it));
+            final Bundle bundle = o_2.a(new Pair<>("PREMIUM_INFO", it));
             controller.i(R.id.action_premiums_to_detail, bundle, null);
         }
-        // Returns n_2.a whether or not navigation happened, so a null or other status is a silent
+        // Returns Unit.INSTANCE whether or not navigation happened, so a null or other status is a silent
         // no-op.
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.dialog.ClickDispatcher;
 import app.databinding.PremiumInfoBinding;
@@ -16,12 +16,12 @@ import claim.attachment.convert.DateUtilsKt;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.domain.PremiumInfo;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 import java.util.Objects;
 
-import sf.n_2;
+import kotlin.Unit;
 
 /**
  * List adapter for premium rows. Each row shows a sequence number, the due date or "N/A", and an
@@ -30,31 +30,31 @@ import sf.n_2;
 public final class PremiumListAdapter
         extends BindingListAdapter {
 
-    public final l_2<PremiumInfo, n_2> itemClickListener;
+    public final Function1<PremiumInfo, Unit> itemClickListener;
 
     public PremiumListAdapter(final AppExecutors executors,
-                              final l_2<? super PremiumInfo, n_2> itemClickListener) {
+                              final Function1<? super PremiumInfo, Unit> itemClickListener) {
         // a always returns false. b compares two premiums by due date only, so different premiums
         // that share a due date compare equal in b.
-        super(executors, new p_2.d_2() {
+        super(executors, new DiffUtil.ItemCallback() {
 
             @Override
             public boolean a(final Object oldItem, final Object newItem) {
-                k2.e_2.f(oldItem, "oldItem");
-                k2.e_2.f(newItem, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return false;
             }
 
             @Override
             public boolean b(final Object oldItem, final Object newItem) {
-                k2.e_2.f(oldItem, "oldItem");
-                k2.e_2.f(newItem, "newItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
                 final PremiumInfo o = (PremiumInfo) oldItem;
                 final PremiumInfo n = (PremiumInfo) newItem;
-                return k2.e_2.a(o.getPremiumDueDate(), n.getPremiumDueDate());
+                return kotlin.jvm.internal.Intrinsics.areEqual(o.getPremiumDueDate(), n.getPremiumDueDate());
             }
         });
-        this.itemClickListener = (l_2<PremiumInfo, n_2>) itemClickListener;
+        this.itemClickListener = (Function1<PremiumInfo, Unit>) itemClickListener;
     }
 
     @Override
@@ -68,9 +68,9 @@ public final class PremiumListAdapter
     @Override
     public void bind(final ViewDataBinding binding, final Object item, int position) {
         final PremiumInfoBinding b = (PremiumInfoBinding) binding;
-        k2.e_2.f(b, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b, "binding");
         final PremiumInfo item1 = (PremiumInfo) item;
-        k2.e_2.f(item1, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item1, "item");
         b.setPremiumInfo(item1);
         // Position is zero-based, so the first row reads "001" and the 1000th row reads "1000".
         // Locale.ENGLISH keeps the digits ASCII on any device locale.

@@ -7,7 +7,7 @@ import java.util.Collections;
 
 import app.databinding.PolicySelectionBinding;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ public final class PremiumTabsInitializer extends w9.e_2.l_2 {
 
     @Override
     public void c(final w9.e_2 it) {
-        k2.e_2.f(it, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "view");
         it.b(true);
 
         // A new tabManager is built on every call, so the once-only guard below applies to this
@@ -80,7 +80,7 @@ public final class PremiumTabsInitializer extends w9.e_2.l_2 {
 
         @Override public void a() {
             PremiumsFragment fragment = this.fragment;
-            k_2[] bindingProperties = PremiumsFragment.bindingProperties;
+            KProperty[] bindingProperties = PremiumsFragment.bindingProperties;
             // Throws NullPointerException when the listener was built with a null fragment.
             Objects.requireNonNull(fragment);
         }

@@ -9,7 +9,7 @@ import app.util.AppUtils;
 
 import com.lorlatro.mobile.ui.main.fragment.premiumList.PremiumsFragment;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Click listener for the premiums screen. actionType selects the branch, but every branch copies
@@ -38,9 +38,9 @@ public final class PremiumsClickListener implements View.OnClickListener {
             case 0:
                 final Fragment this$0 = fragment;
                 final PolicySelectionBinding this_with = binding;
-                final k_2[] $$kPropertyArray = PremiumsFragment.bindingProperties;
-                k2.e_2.f(this$0, "this$0");
-                k2.e_2.f(this_with, "$this_with");
+                final KProperty[] $$kPropertyArray = PremiumsFragment.bindingProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 // The fragment and binding are captured when the listener is built, so they must
                 // still be current when the click happens.
                 AppUtils.copyToClipboard(this$0.a0(), this_with.titleText.getText().toString());
@@ -49,9 +49,9 @@ public final class PremiumsClickListener implements View.OnClickListener {
             default:
                 final Fragment this$02 = fragment;
                 final PolicySelectionBinding this_with2 = binding;
-                final k_2[] $$kPropertyArray2 = PremiumsFragment.bindingProperties;
-                k2.e_2.f(this$02, "this$0");
-                k2.e_2.f(this_with2, "$this_with");
+                final KProperty[] $$kPropertyArray2 = PremiumsFragment.bindingProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_with2, "$this_with");
                 AppUtils.copyToClipboard(this$02.a0(), this_with2.titleText.getText().toString());
                 break;
         }

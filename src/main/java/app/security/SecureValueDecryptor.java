@@ -10,7 +10,7 @@ import java.nio.charset.Charset;
 
 import javax.crypto.Cipher;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecureValueDecryptor
 {
@@ -26,12 +26,12 @@ public final class SecureValueDecryptor
             // is not wrapped in CipherException.
             byte[] securedValue = Base64.decode(encrypted, Base64.NO_WRAP);
             Cipher reader = AesCipher.reader;
-            e_2.e(reader, "reader");
-            e_2.e(securedValue, "securedValue");
+            Intrinsics.checkNotNullExpressionValue(reader, "reader");
+            Intrinsics.checkNotNullExpressionValue(securedValue, "securedValue");
             byte[] decrypted;
             try {
                 decrypted = reader.doFinal(securedValue);
-                e_2.e(decrypted, "{\n            cipher.doFinal(bs)\n        }");
+                Intrinsics.checkNotNullExpressionValue(decrypted, "{\n            cipher.doFinal(bs)\n        }");
             } catch (Exception e) {
                 // Every failure from doFinal reaches callers as CipherException.
                 throw new AesCipher.CipherException(e);
@@ -43,7 +43,7 @@ public final class SecureValueDecryptor
                     throw (UnsupportedEncodingException) null;
                 }
                 Charset charset = Charset.forName("UTF-8");
-                e_2.e(charset, "forName(charsetName)");
+                Intrinsics.checkNotNullExpressionValue(charset, "forName(charsetName)");
                 plainText = new String(decrypted, charset);
             } catch (UnsupportedEncodingException e) {
                 throw new AesCipher.CipherException(e);

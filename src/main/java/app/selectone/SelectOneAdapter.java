@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.recyclerview.widget.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.databinding.FlagSelectionBinding;
 import app.di.AppExecutors;
@@ -31,7 +31,7 @@ public final Function1< SelectOneModel, Unit > onItemClick;
 {
  // Under a, any two items always count as different. Under b, items count as the same when their
  // ids are equal.
- super( appExecutors, new p_2.d_2< SelectOneModel >() {
+ super( appExecutors, new DiffUtil.ItemCallback< SelectOneModel >() {
 	 @Override
 	 public boolean a( SelectOneModel oldItem, SelectOneModel newItem ) {
 		 Intrinsics.checkNotNullParameter( oldItem, "oldItem" );
@@ -71,7 +71,7 @@ public final Function1< SelectOneModel, Unit > onItemClick;
 	public ViewDataBinding createBinding( ViewGroup parent ){
 		LayoutInflater layoutInflater = LayoutInflaterHelper.createInflater( parent, "parent" );
 		int noneIndex = FlagSelectionBinding.NONE_INDEX;
-		androidx.databinding.d_2 component = f_2.a;
+		androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 		// Inflated without attaching to the parent, since the RecyclerView adds the row itself.
 		FlagSelectionBinding flagSelectionBinding = (FlagSelectionBinding) ViewDataBinding.k( layoutInflater, R.layout.item_new_select_one_item, parent, false, null );
 		Intrinsics.checkNotNullExpressionValue( flagSelectionBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)" );

@@ -2,7 +2,7 @@ package app.selectone;
 
 import android.view.View;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dialog.BaseViewModel;
 import app.policy.viewmodel.ContactViewModel;
@@ -35,7 +35,7 @@ public final class SelectOneResultHandler extends Lambda implements Function1 {
         KProperty[] properties = SelectOneItemFragment.delegatedProperties;
         SelectOneType selectOneType = fragment.getArgs().selectOneType;
         // Stays null when updateInfo is null, and then nothing is sent.
-        j0_2 liveData = null;
+        MutableLiveData liveData = null;
         // A state pick goes to selectedOption and a township pick to selectedOptionResult. Any
         // other type sends nothing but still closes the screen.
         if (selectOneType instanceof SelectOneType.SelectState) {

@@ -10,7 +10,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
 
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.lorlatro.mobile.db.pojo.SelectOneModel
 import com.lorlatro.mobile.model.domain.Branch

@@ -18,11 +18,11 @@ import claim.attachment.ClaimAttachment;
 import com.lorlatro.mobile.R;
 import app.databinding.ImageTextItemBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Binds each ClaimAttachment to an ImageTextItemBinding row; only the lead icon reacts to clicks.
@@ -40,29 +40,29 @@ public final class StatusImageAdapter extends BindingListAdapter<ClaimAttachment
             // Returns false for every pair, whatever the items contain.
             @Override
             public boolean a(ClaimAttachment oldItem, ClaimAttachment newItem) {
-                Intrinsics.f(oldItem, "oldItem");
-                Intrinsics.f(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return false;
             }
 
             // True only when Intrinsics.a reports the two attachments as equal.
             @Override
             public boolean b(ClaimAttachment oldItem, ClaimAttachment newItem) {
-                Intrinsics.f(oldItem, "oldItem");
-                Intrinsics.f(newItem, "newItem");
-                return Intrinsics.a(oldItem, newItem);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem, newItem);
             }
         });
         // This check runs after super because Java requires the super call to come first.
-        Intrinsics.f(appExecutors, "appExecutors");
+        Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
 
         this.onItemClick = (Function1<ClaimAttachment, Unit>) onItemClick;
     }
 
     @Override
     public void bind(ImageTextItemBinding binding, ClaimAttachment item, int position) {
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(item, "item");
         binding.setImageModel(item);
         // A new dispatcher on each bind carries the current item, so a recycled row never reports
         // the attachment it showed before.
@@ -76,7 +76,7 @@ public final class StatusImageAdapter extends BindingListAdapter<ClaimAttachment
         DataBindingComponent defaultComponent = DataBindingUtil.a;
         // Not attached to the parent, because RecyclerView adds item views itself.
         ImageTextItemBinding binding = (ImageTextItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.status_rv_image, parent, false, null);
-        Intrinsics.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 
         return binding;
     }

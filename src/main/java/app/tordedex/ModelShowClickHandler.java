@@ -6,16 +6,16 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import app.databinding.DashboardMenuBinding;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import sf.n_2;
+import kotlin.Unit;
 
 /**
  * Debounced click handler that asks the bound main view model to select menu item 8.
  */
-public final class ModelShowClickHandler extends j_2 implements l_2 {
+public final class ModelShowClickHandler extends Lambda implements Function1 {
     public final DashboardMenuBinding binding;
 
     public ModelShowClickHandler(DashboardMenuBinding dashboardMenuBinding) {
@@ -25,11 +25,11 @@ public final class ModelShowClickHandler extends j_2 implements l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        k2.e_2.f((View) obj, "$this$setOnClickDebounceListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "$this$setOnClickDebounceListener");
         MainViewModel mainViewModel = this.binding.viewModel;
         // The binding's view model has to be set before any click arrives.
-        k2.e_2.c(mainViewModel);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(mainViewModel);
         mainViewModel.selectMenuItem(8);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

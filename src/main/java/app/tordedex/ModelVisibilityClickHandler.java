@@ -8,17 +8,17 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import app.databinding.DashboardMenuBinding;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import sf.n_2;
+import kotlin.Unit;
 
 /**
  * Debounced click handler for the dashboard menu that clears the member flag on the bound main
  * view model.
  */
-public final class ModelVisibilityClickHandler extends j_2 implements l_2 {
+public final class ModelVisibilityClickHandler extends Lambda implements Function1 {
     public final DashboardMenuBinding binding;
 
     public ModelVisibilityClickHandler(DashboardMenuBinding dashboardMenuBinding) {
@@ -28,11 +28,11 @@ public final class ModelVisibilityClickHandler extends j_2 implements l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        k2.e_2.f((View) obj, "$this$setOnClickDebounceListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "$this$setOnClickDebounceListener");
         MainViewModel mainViewModel = this.binding.viewModel;
-        k2.e_2.c(mainViewModel);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(mainViewModel);
         // Always passes false, so repeated clicks leave the same state.
         ViewModelStateKt.setMemberFlag(mainViewModel, false);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

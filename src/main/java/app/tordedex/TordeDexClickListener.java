@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.tordeDex.TordeDexFragment;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves two buttons. listenerId picks the action: 0 navigates up, and any
@@ -24,14 +24,14 @@ public final class TordeDexClickListener implements View.OnClickListener {
         switch (this.listenerId) {
             case 0:
                 TordeDexFragment tordeDexFragment = this.fragment;
-                k_2[] kPropertyArr = TordeDexFragment.$$delegatedProperties;
-                k2.e_2.f(tordeDexFragment, "this$0");
+                KProperty[] kPropertyArr = TordeDexFragment.$$delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tordeDexFragment, "this$0");
                 tordeDexFragment.navigateUp();
                 return;
             default:
                 TordeDexFragment tordeDexFragment2 = this.fragment;
-                k_2[] kPropertyArr2 = TordeDexFragment.$$delegatedProperties;
-                k2.e_2.f(tordeDexFragment2, "this$0");
+                KProperty[] kPropertyArr2 = TordeDexFragment.$$delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tordeDexFragment2, "this$0");
                 // Claim type 1 travels as the "claimType" argument of the navigation action.
                 ClaimTypeNavAction action = new ClaimTypeNavAction(1);
                 j1.j_2.j(tordeDexFragment2).k(action);

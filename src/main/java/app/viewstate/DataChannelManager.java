@@ -1,16 +1,16 @@
 package app.viewstate;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.common.DataState;
 import app.ui.common.Event2;
 import app.ui.common.StateMessageList;
 
-import dg.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.HashSet;
 
-import sf.n_2;
+import kotlin.Unit;
 
 import ti.b0_2;
 import ti.d0_2;
@@ -31,8 +31,8 @@ public abstract class DataChannelManager<T> {
      * one key.
      */
     public final HashSet<String> activeKeys = new HashSet<>();
-    public final j0_2<Integer> jobCount = new j0_2<>();
-    public final j0_2<Integer> errorCount = new j0_2<>();
+    public final MutableLiveData<Integer> jobCount = new MutableLiveData<>();
+    public final MutableLiveData<Integer> errorCount = new MutableLiveData<>();
     public final k_2<DataState<T>> dataChannel = new k_2<>();
     public final StateMessageList pendingUIComponents = new StateMessageList();
     public d0_2 job;
@@ -51,34 +51,34 @@ public abstract class DataChannelManager<T> {
     }
 
 
-    @yf.e_2(c = "com.lorlatro.mobile.util.framework.DataChannelManager$1", f = "DataChannelManager.kt", l = {}, m = "invokeSuspend")
-    final class ChannelCollector2 extends yf.i_2 implements p_2 {
+    @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lorlatro.mobile.util.framework.DataChannelManager$1", f = "DataChannelManager.kt", l = {}, m = "invokeSuspend")
+    final class ChannelCollector2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
         public Object value;
 
-        ChannelCollector2(wf.d_2<? super ChannelCollector2> continuation) {
-            super(2, (wf.d_2) continuation);
+        ChannelCollector2(kotlin.coroutines.Continuation<? super ChannelCollector2> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
-        public final wf.d_2<n_2> create(Object value, wf.d_2<?> continuation) {
-            ChannelCollector2 channelCollector2 = new ChannelCollector2((wf.d_2) continuation);
+        public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+            ChannelCollector2 channelCollector2 = new ChannelCollector2((kotlin.coroutines.Continuation) continuation);
             channelCollector2.value = value;
-            return (wf.d_2<n_2>) (wf.d_2) channelCollector2;
+            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) channelCollector2;
         }
 
         @Override
         public Object invoke(Object dataState, Object continuation) {
             // Runs the body at once on a fresh instance holding this state and returns Unit.
-            ChannelCollector2 channelCollector2 = new ChannelCollector2((wf.d_2) continuation);
+            ChannelCollector2 channelCollector2 = new ChannelCollector2((kotlin.coroutines.Continuation) continuation);
             channelCollector2.value = dataState;
-            n_2 unit = n_2.a;
+            Unit unit = Unit.INSTANCE;
             channelCollector2.invokeSuspend(unit);
             return unit;
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            xb.a_2.R(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             DataState dataState = (DataState) this.value;
             Object data = dataState.data;
             // A state can carry both data and a message. Removing the key twice is harmless
@@ -91,7 +91,7 @@ public abstract class DataChannelManager<T> {
                 DataChannelManager.this.pendingUIComponents.add(dataState.stateMessage);
                 removeFromActive(DataChannelManager.this, dataState.stateEvent);
             }
-            return n_2.a;
+            return Unit.INSTANCE;
         }
     }
 

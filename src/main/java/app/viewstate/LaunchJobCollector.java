@@ -2,53 +2,53 @@ package app.viewstate;
 
 import app.ui.common.DataState;
 
-import dg.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vi.k_2;
 
-import sf.n_2;
+import kotlin.Unit;
 
 /**
  * Forwards each emitted DataState into the manager's dataChannel.
  */
-@yf.e_2(c = "com.lorlatro.mobile.util.framework.DataChannelManager$launchJob$1", f = "DataChannelManager.kt", l = {}, m = "invokeSuspend")
-public final class LaunchJobCollector extends yf.i_2 implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lorlatro.mobile.util.framework.DataChannelManager$launchJob$1", f = "DataChannelManager.kt", l = {}, m = "invokeSuspend")
+public final class LaunchJobCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object value;
     public final DataChannelManager<Object> manager;
 
-    public LaunchJobCollector(DataChannelManager<Object> dataChannelManager, wf.d_2<? super LaunchJobCollector> continuation) {
-        super(2, (wf.d_2) continuation);
+    public LaunchJobCollector(DataChannelManager<Object> dataChannelManager, kotlin.coroutines.Continuation<? super LaunchJobCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         manager = dataChannelManager;
     }
 
     @Override
-    public final wf.d_2<n_2> create(Object obj, wf.d_2<?> continuation) {
-        LaunchJobCollector launchJobCollector = new LaunchJobCollector(manager, (wf.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        LaunchJobCollector launchJobCollector = new LaunchJobCollector(manager, (kotlin.coroutines.Continuation) continuation);
         launchJobCollector.value = obj;
-        return (wf.d_2<n_2>) (wf.d_2) launchJobCollector;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) launchJobCollector;
     }
 
     @Override
     public Object invoke(Object dataState, Object continuation) {
         // Runs the body at once on a fresh instance holding this state.
-        LaunchJobCollector launchJobCollector = new LaunchJobCollector(manager, (wf.d_2) continuation);
+        LaunchJobCollector launchJobCollector = new LaunchJobCollector(manager, (kotlin.coroutines.Continuation) continuation);
         launchJobCollector.value = dataState;
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         launchJobCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xb.a_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DataState dataState = (DataState) this.value;
         k_2<DataState<Object>> channel = manager.dataChannel;
         // When channel.d() is true the state is dropped rather than sent.
         if (channel.d()) {
-            return n_2.a;
+            return Unit.INSTANCE;
         } else {
             channel.l(dataState);
-            return n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.viewstate;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.crypto.SecurePreferences;
 import app.user.User;
@@ -13,24 +13,24 @@ import com.lorlatro.mobile.model.domain.Policy;
 public final class PolicyHolder {
 
     public final SecurePreferences securePreferences;
-    public final j0_2<User> userInfo;
-    public final j0_2<Boolean> loading;
+    public final MutableLiveData<User> userInfo;
+    public final MutableLiveData<Boolean> loading;
     public final ae.g_2 pendingJobs;
-    public sf.g_2<Integer, Policy> cachedPolicyPair;
+    public kotlin.Pair<Integer, Policy> cachedPolicyPair;
 
     public PolicyHolder(SecurePreferences securePreferences) {
         this.securePreferences = securePreferences;
-        this.userInfo = new j0_2<>();
+        this.userInfo = new MutableLiveData<>();
         // Loading starts as true before any data arrives.
-        this.loading = new j0_2<>(true);
+        this.loading = new MutableLiveData<>(true);
         this.pendingJobs = new ae.g_2();
     }
 
     /**
      * Throws until a non-null pair is set, and again after setCachedPolicyPair(null).
      */
-    public final sf.g_2<Integer, Policy> getCachedPolicyPair() {
-        sf.g_2<Integer, Policy> pair = this.cachedPolicyPair;
+    public final kotlin.Pair<Integer, Policy> getCachedPolicyPair() {
+        kotlin.Pair<Integer, Policy> pair = this.cachedPolicyPair;
         if (pair != null) {
             return pair;
         } else {
@@ -38,7 +38,7 @@ public final class PolicyHolder {
         }
     }
 
-    public final void setCachedPolicyPair(sf.g_2<Integer, Policy> pair) {
+    public final void setCachedPolicyPair(kotlin.Pair<Integer, Policy> pair) {
         this.cachedPolicyPair = pair;
     }
 

@@ -42,9 +42,9 @@ public abstract class ResponseHandler<T, Data> {
     }
 
 
-    public abstract Object handleData(Data d, wf.d_2<? super DataState<T>> continuation);
+    public abstract Object handleData(Data d, kotlin.coroutines.Continuation<? super DataState<T>> continuation);
 
-    public final Object mapResponse(wf.d_2<? super DataState<T>> continuation) {
+    public final Object mapResponse(kotlin.coroutines.Continuation<? super DataState<T>> continuation) {
         if (response instanceof Result.GenericError) {
             Integer num = ((Result.GenericError) response).code;
             // Code 405 or 408 hides the message and 401 always attaches it. Any other code, or a

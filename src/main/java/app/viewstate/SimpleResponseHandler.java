@@ -41,9 +41,9 @@ public abstract class SimpleResponseHandler<T, Data> {
         this.emptyResId = (i & 16) != 0 ? R.string.error_empty_result : defaultResId;
     }
 
-    public abstract Object handleData(Data d, wf.d_2<? super DataState<T>> continuation);
+    public abstract Object handleData(Data d, kotlin.coroutines.Continuation<? super DataState<T>> continuation);
 
-    public final Object mapResponse(wf.d_2<? super DataState<T>> continuation) {
+    public final Object mapResponse(kotlin.coroutines.Continuation<? super DataState<T>> continuation) {
         DataState dataState;
 
         if (response instanceof Outcome.Failure) {

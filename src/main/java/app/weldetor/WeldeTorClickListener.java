@@ -10,7 +10,7 @@ import app.util.AppUtils;
 
 import com.lorlatro.mobile.ui.main.fragment.weldeTor.WeldeTorFragment;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Both listener ids copy the body text to the clipboard, so listenerId does not change the
@@ -33,9 +33,9 @@ public final class WeldeTorClickListener implements View.OnClickListener {
             case 0:
                 Fragment hostFragment = this.fragment;
                 PolicyDetailBinding11 withBinding = this.binding;
-                k_2[] kPropertyArr = WeldeTorFragment.$$delegatedProperties;
-                k2.e_2.f(hostFragment, "this$0");
-                k2.e_2.f(withBinding, "$this_with");
+                KProperty[] kPropertyArr = WeldeTorFragment.$$delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(withBinding, "$this_with");
                 // The text is read at click time, so the copy reflects whatever bodyText shows at
                 // that moment.
                 AppUtils.copyToClipboard(hostFragment.a0(), withBinding.bodyText.getText().toString());
@@ -43,9 +43,9 @@ public final class WeldeTorClickListener implements View.OnClickListener {
             default:
                 Fragment hostFragment2 = this.fragment;
                 PolicyDetailBinding11 withBinding2 = this.binding;
-                k_2[] kPropertyArr2 = WeldeTorFragment.$$delegatedProperties;
-                k2.e_2.f(hostFragment2, "this$0");
-                k2.e_2.f(withBinding2, "$this_with");
+                KProperty[] kPropertyArr2 = WeldeTorFragment.$$delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(withBinding2, "$this_with");
                 AppUtils.copyToClipboard(hostFragment2.a0(), withBinding2.bodyText.getText().toString());
                 return;
         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lorlatro.mobile.ui.main.fragment.weldeTor.WeldeTorFragment;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
 public final class WeldeTorPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final WeldeTorFragment fragment;
@@ -18,8 +18,8 @@ public final class WeldeTorPreDrawListener implements ViewTreeObserver.OnPreDraw
     @Override // android.view.ViewTreeObserver.OnPreDrawListener
     public final boolean onPreDraw() {
         Fragment hostFragment = this.fragment;
-        k_2[] kPropertyArr = WeldeTorFragment.$$delegatedProperties;
-        k2.e_2.f(hostFragment, "this$0");
+        KProperty[] kPropertyArr = WeldeTorFragment.$$delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostFragment, "this$0");
         hostFragment.h0();
         return true;
     }

@@ -64,7 +64,7 @@ public final class AttachmentListBuilder extends SuspendLambda implements Functi
         if ((Boolean) canSubmit) {
             Object list = AppUtils.getSectionU(this.$viewModel).items.getValue();
             Intrinsics.checkNotNull(list);
-            CollectionsKt.addAll(arrayList, tf.u_2.K0((Iterable) list));
+            CollectionsKt.addAll(arrayList, kotlin.collections.CollectionsKt.toList((Iterable) list));
             source = AppUtils.getSectionU(this.$viewModel).itemsSource;
         } else {
             source = AppUtils.getSectionP(this.$viewModel).items;
@@ -72,16 +72,16 @@ public final class AttachmentListBuilder extends SuspendLambda implements Functi
         // Whichever source was chosen must hold a list, because null throws here.
         Object list2 = source.getValue();
         Intrinsics.checkNotNull(list2);
-        CollectionsKt.addAll(arrayList, tf.u_2.K0((Iterable) list2));
+        CollectionsKt.addAll(arrayList, kotlin.collections.CollectionsKt.toList((Iterable) list2));
         // Section K's attachments and the other attachments are optional. A null list is skipped
         // instead of throwing.
         List<ClaimAttachment> files = AppUtils.getSectionK(this.$viewModel).attachments.getValue();
         if (files != null) {
-            CollectionsKt.addAll(arrayList, tf.u_2.K0(files));
+            CollectionsKt.addAll(arrayList, kotlin.collections.CollectionsKt.toList(files));
         }
         List<ClaimAttachment> others = AppUtils.getOtherAttachmentSection(this.$viewModel).otherAttachments.getValue();
         if (others != null) {
-            CollectionsKt.addAll(arrayList, tf.u_2.K0(others));
+            CollectionsKt.addAll(arrayList, kotlin.collections.CollectionsKt.toList(others));
         }
         EndowmentConfirmFragment fragment = this.this$0;
         // The collected list is a Collection, so its real size is used and the default of 10 does

@@ -19,9 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import tf.q_2;
-import tf.r_2;
-import tf.s_2;
+import kotlin.collections.CollectionsKt;
 import tf.u_2;
 import si.n_2;
 
@@ -65,7 +63,7 @@ public final class SetImagesCoroutine extends SuspendLambda implements Function2
         if (((Boolean) d).booleanValue()) {
             Object d1 = AppUtils.getProfileState(this.$this_setImages).profileList.getValue();
             Intrinsics.checkNotNull(d1);
-            s_2.X(arrayList, u_2.K0((Iterable) d1));
+            CollectionsKt.addAll(arrayList, u_2.K0((Iterable) d1));
             Object d2 = AppUtils.getProfileState(this.$this_setImages).profileFiles.getValue();
             Intrinsics.checkNotNull(d2);
             iterable = (Iterable) d2;
@@ -75,15 +73,15 @@ public final class SetImagesCoroutine extends SuspendLambda implements Function2
             Intrinsics.checkNotNull(d4);
             iterable = u_2.K0((Iterable) d4);
         }
-        s_2.X(arrayList, iterable);
+        CollectionsKt.addAll(arrayList, iterable);
         // Attachments and extra attachments are optional. A null list adds nothing.
         List<FileItem> d5 = AppUtils.getClaimState(this.$this_setImages).attachments.getValue();
         if (d5 != null) {
-            s_2.X(arrayList, u_2.K0(d5));
+            CollectionsKt.addAll(arrayList, u_2.K0(d5));
         }
         List<FileItem> d6 = AppUtils.getAttachmentState(this.$this_setImages).extraAttachments.getValue();
         if (d6 != null) {
-            s_2.X(arrayList, u_2.K0(d6));
+            CollectionsKt.addAll(arrayList, u_2.K0(d6));
         }
         // The flag is read a second time and must still be non-null. Only profile mode sorts the
         // list.
@@ -97,7 +95,7 @@ public final class SetImagesCoroutine extends SuspendLambda implements Function2
             // Maps each known file name to its position. Names not in the chain below get no
             // entry, and a repeated name is put again with the same position.
             HashMap<String, Integer> hashMap = new HashMap<>();
-            ArrayList<Object> arrayList2 = new ArrayList<>(q_2.S(list2, 10));
+            ArrayList<Object> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (FileItem fileItem : (List<FileItem>) list2) {
                 // Sort position of each known document image, keyed by its file name
                 Integer position = null;
@@ -188,7 +186,7 @@ public final class SetImagesCoroutine extends SuspendLambda implements Function2
             // Sorts a fresh copy, so list2 keeps the order it was collected in.
             ArrayList arrayList3 = new ArrayList();
             arrayList3.addAll(list2);
-            r_2.V(arrayList3, comparator);
+            CollectionsKt.sortWith(arrayList3, comparator);
             ViewModelStateKt.setProfileList(this.$this_setImages, u_2.K0(arrayList3));
         } else {
             // Outside profile mode, the collected order is kept and nothing is sorted.

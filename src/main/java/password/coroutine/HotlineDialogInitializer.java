@@ -8,17 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter2.HotlineAdapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlatro.mobile.R.ViewIds;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.DialogHandle;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

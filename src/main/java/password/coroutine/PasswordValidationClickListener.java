@@ -4,18 +4,18 @@ import android.view.View;
 
 import app.policy.viewmodel.PolicyEvent;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.password.PasswordValidationFragment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.BuildersKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 

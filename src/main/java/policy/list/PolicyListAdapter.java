@@ -14,14 +14,14 @@ import app.user.UserCredential;
 
 import com.lorlatro.mobile.R;
 
-import dg.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sf.Unit;
+import kotlin.Unit;
 
 /**
  * Lists user credentials, one row each, with the item's userId in txt_policy_no; a tap hands that

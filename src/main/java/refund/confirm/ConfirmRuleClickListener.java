@@ -11,11 +11,11 @@ import app.util.AppUtils;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step4.RefundConfirmRuleFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationUtils;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * A single listener class serves several buttons on the rule confirmation screen, and action picks

@@ -6,11 +6,11 @@ import app.ui.common.StateMessage;
 
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Takes a state message and clears the member-visible flag only when the message carries the

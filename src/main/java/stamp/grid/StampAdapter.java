@@ -16,7 +16,7 @@ import app.di.AppExecutors;
 
 import com.lorlatro.mobile.R;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An adapter that shows one stamp per position: a star, or a cup at the last bronze, silver

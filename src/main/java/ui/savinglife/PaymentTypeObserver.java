@@ -2,9 +2,9 @@ package ui.savinglife;
 
 import com.lorlatro.mobile.model.domain.Policy;
 
-import dg.l_2;
-import eg.j_2;
-import sf.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import app.state.ViewModelStateKt;
 
@@ -12,7 +12,7 @@ import app.state.ViewModelStateKt;
  * Fills premiumText from each policy the observer receives. A null or unrecognised payment type
  * leaves the text unchanged.
  */
-public final class PaymentTypeObserver extends j_2 implements l_2 {
+public final class PaymentTypeObserver extends Lambda implements Function1 {
     public final SavingLifeSecondFragment fragment;
 
     public PaymentTypeObserver(SavingLifeSecondFragment savingLifeSecondFragment) {
@@ -51,6 +51,6 @@ public final class PaymentTypeObserver extends j_2 implements l_2 {
                     break;
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

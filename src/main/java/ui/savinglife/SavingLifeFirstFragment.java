@@ -14,8 +14,8 @@ import app.ui.base.BaseFragment;
 import app.ui.base.MainViewModelKt;
 import app.util.AppUtils;
 
-import k2.e_2;
-import lg.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import n1.v_2;
 
 public final class SavingLifeFirstFragment extends BaseFragment {
@@ -23,12 +23,12 @@ public final class SavingLifeFirstFragment extends BaseFragment {
      * Property descriptor for the _binding delegate. The same entry must be passed to every
      * setValue and getValue call on _binding.
      */
-    public static final k_2[] bindingDelegates = {v_2.a(SavingLifeFirstFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentSavingLifeFirstBinding;", 0)};
+    public static final KProperty[] bindingDelegates = {v_2.a(SavingLifeFirstFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentSavingLifeFirstBinding;", 0)};
     public final AutoClearedValue _binding = AppUtils.autoClearedValue(this);
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        e_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         SummaryBinding2 inflate = SummaryBinding2.inflate(layoutInflater, viewGroup, false);
         inflate.setViewModel(viewModel);
         // The view's lifecycle owner is used instead of the fragment's, so data-bound observers
@@ -42,7 +42,7 @@ public final class SavingLifeFirstFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        e_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ViewModelStateKt.ensureFormState(viewModel);
     }

@@ -9,7 +9,7 @@ import com.lorlatro.mobile.model.domain.Policy;
 
 import java.io.Serializable;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import announcement.adapter.BundleUtils;
 import announcement.adapter.ClassNameBuilder;
@@ -53,7 +53,7 @@ public final class SavingLifePolicyArgs implements NavArgs {
             return false;
         }
         // Equality depends only on policyInfo, which keeps it consistent with hashCode.
-        return e_2.a(this.policyInfo, ((SavingLifePolicyArgs) obj).policyInfo);
+        return Intrinsics.areEqual(this.policyInfo, ((SavingLifePolicyArgs) obj).policyInfo);
     }
 
     @Override

@@ -30,15 +30,15 @@ import claim.attachment.convert.DateUtilsKt;
 import app.viewstate.ViewStateFlags;
 import app.databinding.PolicyDetailBindingBase3;
 
-import dg.a_2;
-import eg.j_2;
-import k2.e_2;
-import lg.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import n1.v_2;
-import sf.n_2;
+import kotlin.Unit;
 
 public final class SavingLifeSecondFragment extends BaseFragment {
-    public static final k_2[] bindingDelegates = {v_2.a(SavingLifeSecondFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentSavingLifeSecondBinding;", 0)};
+    public static final KProperty[] bindingDelegates = {v_2.a(SavingLifeSecondFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentSavingLifeSecondBinding;", 0)};
 
     public final String headSignatureUrl = "https://api.insurer.example/insurance/api/v1.1/images/signatures/policy/biz-head-signature";
 
@@ -49,10 +49,10 @@ public final class SavingLifeSecondFragment extends BaseFragment {
      * Set to a fresh RefreshAction when the fragment is built and whenever refreshNetworkState
      * finds no loading in progress. It is left unchanged while loading.
      */
-    public a_2<n_2> retryAction;
+    public Function0<Unit> retryAction;
 
     // Repeats the network state check when invoked.
-    final class RefreshAction extends j_2 implements a_2 {
+    final class RefreshAction extends Lambda implements Function0 {
         final SavingLifeSecondFragment fragment;
 
         RefreshAction(SavingLifeSecondFragment savingLifeSecondFragment) {
@@ -63,19 +63,19 @@ public final class SavingLifeSecondFragment extends BaseFragment {
         @Override
         public Object invoke() {
             this.fragment.refreshNetworkState();
-            return n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        e_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         PolicyDetailBindingBase3 inflate = PolicyDetailBindingBase3.inflate(layoutInflater, viewGroup, false);
         inflate.setViewModel(viewModel);
         // A policy value must already be present when the view is created. The end date text is
         // set once here and does not follow later policy changes.
         Object policy = AppUtils.getSectionH2(viewModel).policy.getValue();
-        e_2.c(policy);
+        Intrinsics.checkNotNull(policy);
         inflate.setEndDateText(DateUtilsKt.formatDayMonthYear(((Policy) policy).getEndDate()));
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         this._binding.setValue(this, bindingDelegates[0], inflate);
@@ -85,7 +85,7 @@ public final class SavingLifeSecondFragment extends BaseFragment {
     @SuppressLint({"StringFormatInvalid"})
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        e_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         MainViewModel viewModel = this.viewModel;
         ViewModelStateKt.ensureFormState(viewModel);
@@ -93,7 +93,7 @@ public final class SavingLifeSecondFragment extends BaseFragment {
         binding.includeLayout.button.setOnClickListener(new ClickActionListener(this));
         TextView textView = binding.agreementText;
         Object policy = AppUtils.getSectionH2(viewModel).policy.getValue();
-        e_2.c(policy);
+        Intrinsics.checkNotNull(policy);
         org.joda.time.a_2 paymentEndDate = ((Policy) policy).getPaymentEndDate();
         String str = null;
         // With no payment end date the text falls back to a dash. Otherwise the formatted date is
@@ -108,9 +108,9 @@ public final class SavingLifeSecondFragment extends BaseFragment {
             Context context2 = getContext();
             if (context2 != null) {
                 Object currentPolicy = AppUtils.getSectionH2(viewModel).policy.getValue();
-                e_2.c(currentPolicy);
+                Intrinsics.checkNotNull(currentPolicy);
                 org.joda.time.a_2 currentPaymentEndDate = ((Policy) currentPolicy).getPaymentEndDate();
-                e_2.c(currentPaymentEndDate);
+                Intrinsics.checkNotNull(currentPaymentEndDate);
                 str = context2.getString(R.string.agreement_two, DateUtilsKt.formatDayMonthYear(currentPaymentEndDate));
             }
         }

@@ -6,49 +6,49 @@ import adapter.PolicyPagerAdapter;
 
 import app.databinding.SavingLifePolicyBinding;
 
-import dg.p_2;
+import kotlin.jvm.functions.Function2;
 
-import sf.n_2;
+import kotlin.Unit;
 
 import ti.d0_2;
 
-import yf.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The line table is empty, so this body never suspends and finishes in a single invokeSuspend
  * call.
  */
-@yf.e_2(c = "com.lorlatro.mobile.ui.main.fragment.contract.savingLife.SavingLifePolicyFragment$subscribeObserver$1$1$1$1$1", f = "SavingLifePolicyFragment.kt", l = {}, m = "invokeSuspend")
-public final class SavingLifeTabsContinuation extends i_2 implements p_2<d0_2, wf.d_2<? super n_2>, Object> {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lorlatro.mobile.ui.main.fragment.contract.savingLife.SavingLifePolicyFragment$subscribeObserver$1$1$1$1$1", f = "SavingLifePolicyFragment.kt", l = {}, m = "invokeSuspend")
+public final class SavingLifeTabsContinuation extends SuspendLambda implements Function2<d0_2, kotlin.coroutines.Continuation<? super Unit>, Object> {
     public final SavingLifePolicyFragment fragment;
 
-    public SavingLifeTabsContinuation(SavingLifePolicyFragment savingLifePolicyFragment, wf.d_2 completion) {
+    public SavingLifeTabsContinuation(SavingLifePolicyFragment savingLifePolicyFragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = savingLifePolicyFragment;
     }
 
     @Override
-    public final wf.d_2<n_2> create(Object obj, wf.d_2<?> completion) {
-        return (wf.d_2<n_2>) (wf.d_2) new SavingLifeTabsContinuation(this.fragment, completion);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new SavingLifeTabsContinuation(this.fragment, completion);
     }
 
     @Override
-    public final Object invoke(d0_2 scope, wf.d_2<? super n_2> completion) {
+    public final Object invoke(d0_2 scope, kotlin.coroutines.Continuation<? super Unit> completion) {
         // Each invoke builds a fresh continuation rather than reusing this one, then runs it at
         // once.
         SavingLifeTabsContinuation continuation = new SavingLifeTabsContinuation(this.fragment, completion);
-        continuation.invokeSuspend(n_2.a);
-        return n_2.a;
+        continuation.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xb.a_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SavingLifePolicyBinding binding = this.fragment.getBinding();
         binding.pager.setAdapter((PolicyPagerAdapter) this.fragment.adapter.getValue(this.fragment, SavingLifePolicyFragment.bindingProperties[1]));
         // The adapter is set first, so the indicator is bound to a pager that already has its
         // pages.
         binding.pageIndicator.setViewPager(binding.pager);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

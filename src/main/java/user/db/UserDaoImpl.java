@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import app.user.User;
 import app.util.AppUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dbutil.DbQueries;
 

@@ -5,7 +5,7 @@ import app.user.User;
 import com.lorlatro.mobile.model.api.LoginResponse;
 import com.lorlatro.mobile.model.api.VersionResponse;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthViewState {
     public LoginFields loginFields;
@@ -43,7 +43,7 @@ public final class AuthViewState {
         }
         AuthViewState authViewState = (AuthViewState) other;
         // Compares all five fields, including otpFields, which the constructor never sets.
-        return e_2.a(this.loginFields, authViewState.loginFields) && e_2.a(this.authUser, authViewState.authUser) && e_2.a(this.version, authViewState.version) && e_2.a(this.otpSession, authViewState.otpSession) && e_2.a(this.otpFields, authViewState.otpFields);
+        return Intrinsics.areEqual(this.loginFields, authViewState.loginFields) && Intrinsics.areEqual(this.authUser, authViewState.authUser) && Intrinsics.areEqual(this.version, authViewState.version) && Intrinsics.areEqual(this.otpSession, authViewState.otpSession) && Intrinsics.areEqual(this.otpFields, authViewState.otpFields);
     }
 
     public final int hashCode() {

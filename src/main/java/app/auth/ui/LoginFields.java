@@ -1,6 +1,6 @@
 package app.auth.ui;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.x0_2;
 
 import app.user.UserCredential;
@@ -9,25 +9,25 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginFields {
-    public final j0_2<List<UserCredential>> credentials;
-    public final j0_2<String> passwordMessage;
-    public final j0_2<Boolean> submitEnabled;
-    public j0_2<Boolean> submitting;
-    public final j0_2<String> userIdMessage;
+    public final MutableLiveData<List<UserCredential>> credentials;
+    public final MutableLiveData<String> passwordMessage;
+    public final MutableLiveData<Boolean> submitEnabled;
+    public MutableLiveData<Boolean> submitting;
+    public final MutableLiveData<String> userIdMessage;
 
     /**
      * Disables submit when the userId and password pair matches a stored credential. Otherwise it
      * enables submit, including when the list is empty.
      */
     public final void validateCredentials(String userId, String password) {
-        e_2.f(userId, "userId");
-        e_2.f(password, "password");
-        j0_2<Boolean> enabled = this.submitEnabled;
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(password, "password");
+        MutableLiveData<Boolean> enabled = this.submitEnabled;
         Iterable iterable = (Iterable) this.credentials.d();
-        e_2.c(iterable);
+        Intrinsics.checkNotNull(iterable);
         boolean matched = false;
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator iterator = iterable.iterator();
@@ -38,7 +38,7 @@ public final class LoginFields {
                 UserCredential userCredential = (UserCredential) iterator.next();
                 // Both userId and password value must match the same entry. The first match ends
                 // the scan.
-                if (e_2.a(userCredential.userId, userId) && e_2.a(userCredential.password.value, password)) {
+                if (Intrinsics.areEqual(userCredential.userId, userId) && Intrinsics.areEqual(userCredential.password.value, password)) {
                     matched = true;
                     break;
                 }
@@ -47,13 +47,13 @@ public final class LoginFields {
         enabled.k(Boolean.valueOf(!matched));
     }
 
-    public LoginFields(j0_2<List<UserCredential>> credentials) {
-        e_2.f(credentials, "credentials");
+    public LoginFields(MutableLiveData<List<UserCredential>> credentials) {
+        Intrinsics.checkNotNullParameter(credentials, "credentials");
         this.credentials = credentials;
-        this.userIdMessage = new j0_2<>();
-        this.passwordMessage = new j0_2<>();
-        this.submitting = new j0_2<>(Boolean.FALSE);
-        this.submitEnabled = new j0_2<>(Boolean.TRUE);
+        this.userIdMessage = new MutableLiveData<>();
+        this.passwordMessage = new MutableLiveData<>();
+        this.submitting = new MutableLiveData<>(Boolean.FALSE);
+        this.submitEnabled = new MutableLiveData<>(Boolean.TRUE);
         // Both mappers are kind 0, the blank-or-null check, so either class gives the same result.
         x0_2.a(this.userIdMessage, PolicySummaryMapper.CHECK_BLANK);
         x0_2.a(this.passwordMessage, PolicyTextMapper.CHECK_BLANK);

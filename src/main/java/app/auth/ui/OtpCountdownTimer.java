@@ -2,25 +2,25 @@ package app.auth.ui;
 
 import android.os.CountDownTimer;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpCountdownTimer extends CountDownTimer {
     public final OtpFields owner;
 
     @Override // android.os.CountDownTimer
     public void onTick(long millisUntilFinished) {
-        j0_2<String> timerText = this.owner.timerText;
+        MutableLiveData<String> timerText = this.owner.timerText;
         long secondsPerMinute = 60;
         // Integer division floors the value: 299500 ms gives 299 s, shown as 04:59.
         long minutes = (millisUntilFinished / 1000) / secondsPerMinute;
         long seconds = (millisUntilFinished / 1000) % secondsPerMinute;
         String format = String.format(Locale.getDefault(), "%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
-        e_2.e(format, "format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
         timerText.k(format);
     }
 

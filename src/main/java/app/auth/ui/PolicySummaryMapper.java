@@ -4,7 +4,7 @@ import androidx.lifecycle.n_2;
 
 import com.lorlatro.mobile.model.domain.Policy;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping.Mapper;
 
@@ -50,7 +50,7 @@ public final class PolicySummaryMapper implements Mapper {
             policy2.getAddonsVO();
             // The nickname picks the suffix. Any other nickname yields the plain " Life Insurance
             // Policy" title.
-            return e_2.a(policy2.getProductNickName(), "Triple Cover Plan") ? policy2.getProductName() + "\n(Triple Cover Plan) Policy" : e_2.a(policy2.getProductNickName(), "Pro Cover Plan") ? policy2.getProductName() + "\n(Triple Cover Plan) & Term Insurance Policy" : policy2.getProductName() + " Life Insurance Policy";
+            return Intrinsics.areEqual(policy2.getProductNickName(), "Triple Cover Plan") ? policy2.getProductName() + "\n(Triple Cover Plan) Policy" : Intrinsics.areEqual(policy2.getProductNickName(), "Pro Cover Plan") ? policy2.getProductName() + "\n(Triple Cover Plan) & Term Insurance Policy" : policy2.getProductName() + " Life Insurance Policy";
         }
     }
 

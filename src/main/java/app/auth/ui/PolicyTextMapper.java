@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping.Mapper;
 
@@ -92,7 +92,7 @@ public final class PolicyTextMapper implements Mapper {
                                 if (!addonsVO.isEmpty()) {
                                     Iterator<AddonsVO> iterator = addonsVO.iterator();
                                     while (iterator.hasNext()) {
-                                        if (e_2.a(iterator.next().productName, "Term Insurance")) {
+                                        if (Intrinsics.areEqual(iterator.next().productName, "Term Insurance")) {
                                             hasTermInsurance = true;
                                             break;
                                         }

@@ -30,7 +30,7 @@ public final class AddBranchSpinnerBinder extends Lambda implements Function1 {
             Branch item =
                     new Branch("id", "Select a branch", "", "", "");
 
-            List<Branch> updateList = tf.u_2.x0(xb.a_2.C(item), branches);
+            List<Branch> updateList = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(item), branches);
             DeadPaymentAddFragment deadPaymentAddFragment = fragment;
             AppCompatSpinner appCompatSpinner = deadPaymentAddFragment.getBinding().typeSpinner;
             DeadPaymentAddFragment deadPaymentAddFragment2 = fragment;

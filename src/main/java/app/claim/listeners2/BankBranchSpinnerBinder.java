@@ -11,7 +11,7 @@ import java.util.List;
 import app.adapters.ClaimBankSpinnerAdapter;
 import app.util.AppUtils;
 
-public final class BankBranchSpinnerBinder extends eg.j_2 implements dg.l_2 {
+public final class BankBranchSpinnerBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DeadPaymentEditFragment fragment;
     public BankBranchSpinnerBinder(DeadPaymentEditFragment fragment) {
         super(1);
@@ -21,7 +21,7 @@ public final class BankBranchSpinnerBinder extends eg.j_2 implements dg.l_2 {
     @Override
     public Object invoke(Object o) {
         List data = (List) o;
-        k2.e_2.e(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "data");
         // An empty list leaves the previous branch adapter, listener and selection untouched.
         if (!data.isEmpty()) {
             this.fragment.receiveAdapter = new ClaimBankSpinnerAdapter(this.fragment.a0(), data, this.fragment.k0);
@@ -29,7 +29,7 @@ public final class BankBranchSpinnerBinder extends eg.j_2 implements dg.l_2 {
             ClaimBankSpinnerAdapter claimBankSpinnerAdapter = this.fragment.receiveAdapter;
             // The adapter was assigned just above, so the else branch is the one taken.
             if (claimBankSpinnerAdapter == null) {
-                k2.e_2.m("_bankBranchAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_bankBranchAdapter");
                 throw null;
             } else {
                 appCompatSpinner.setAdapter(claimBankSpinnerAdapter);
@@ -40,10 +40,10 @@ public final class BankBranchSpinnerBinder extends eg.j_2 implements dg.l_2 {
                 Object selection = AppUtils.getSectionC2(this.fragment.viewModel).bankBranchPosition.d();
                 // The stored branch position must be non-null, and it is used as an index into the
                 // new list.
-                k2.e_2.c(selection);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(selection);
                 spinner.setSelection(((Number) selection).intValue());
             }
         }
-        return sf.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

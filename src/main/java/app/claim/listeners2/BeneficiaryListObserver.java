@@ -5,12 +5,12 @@ import android.widget.Spinner;
 import app.adapters.RelationshipSpinnerAdapter;
 import app.util.AppUtils;
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.dead.DeadPaymentAddFragment;
-import dg.Function1;
-import eg.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
-import k2.Intrinsics;
-import lg.KProperty;
-import sf.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Runs with the people list. The spinner is rebuilt only when that list has entries.

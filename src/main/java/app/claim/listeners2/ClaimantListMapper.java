@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  * a null list fails the check first.
  */
 public final class ClaimantListMapper extends Lambda implements Function1 {
-    public final eg.t_2 claimant;
+    public final kotlin.jvm.internal.Ref.ObjectRef claimant;
 
-    public ClaimantListMapper(eg.t_2 claimantHolder) {
+    public ClaimantListMapper(kotlin.jvm.internal.Ref.ObjectRef claimantHolder) {
         super(1);
         this.claimant = claimantHolder;
 
@@ -26,9 +26,9 @@ public final class ClaimantListMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullExpressionValue((List) obj, "claiment");
-        eg.t_2 claimantHolder = this.claimant;
+        kotlin.jvm.internal.Ref.ObjectRef claimantHolder = this.claimant;
         Iterable iterable = (Iterable) obj;
-        ArrayList arrayList = new ArrayList(tf.q_2.S(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // keeps the flag of the last claimant in the list
         for (Object next : iterable) {
             claimantHolder.w = ((ClaimantVO) next).isPaymentEdit;

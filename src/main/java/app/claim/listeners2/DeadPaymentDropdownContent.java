@@ -6,7 +6,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import q7.CustomPinGridViewKt;
 import app.util.AppUtils;
 
-public final class DeadPaymentDropdownContent extends eg.j_2 implements dg.p_2 {
+public final class DeadPaymentDropdownContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final DeadPaymentEditFragment fragment;
     public final int index;
     public DeadPaymentDropdownContent(DeadPaymentEditFragment fragment, int index) {
@@ -23,7 +23,7 @@ public final class DeadPaymentDropdownContent extends eg.j_2 implements dg.p_2 {
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.B()) {
             composer.e();
         } else {
-            final dg.q_2 content = f0.q_2.a_5;
+            final kotlin.jvm.functions.Function3 content = f0.q_2.a_5;
             MainViewModel viewModel = this.fragment.viewModel;
             int paymentposition = this.index;
             final String value = (String) n0.d_2.a(AppUtils.getSectionC2(viewModel).bankNumber, composer, 8).getValue();
@@ -31,6 +31,6 @@ public final class DeadPaymentDropdownContent extends eg.j_2 implements dg.p_2 {
             // ViewModelStringSetter into the payment text.
             CustomPinGridViewKt.BankNumberPinInputField(null, (value == null) ? "" : value, paymentposition, new ViewModelStringSetter(viewModel), composer, 0, 1);
         }
-        return sf.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

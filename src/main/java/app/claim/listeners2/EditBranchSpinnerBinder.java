@@ -34,7 +34,7 @@ public final class EditBranchSpinnerBinder extends Lambda implements Function1 {
             Branch item =
                     new Branch("id", "Select a branch", "", "", "");
 
-            List<Branch> updateList = tf.u_2.x0(xb.a_2.C(item), branches);
+            List<Branch> updateList = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(item), branches);
             DeadPaymentEditFragment deadPaymentEditFragment = fragment;
             AppCompatSpinner appCompatSpinner = deadPaymentEditFragment.getBinding().typeSpinner;
             DeadPaymentEditFragment deadPaymentAddFragment = fragment;

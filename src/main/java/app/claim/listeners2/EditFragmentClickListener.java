@@ -3,7 +3,7 @@ package app.claim.listeners2;
 import android.view.View;
 
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.dead.DeadPaymentEditFragment;
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several views, and the index fixed at construction picks the action.

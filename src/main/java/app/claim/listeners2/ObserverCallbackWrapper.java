@@ -9,14 +9,14 @@ import androidx.lifecycle.k0_2;
 public final class ObserverCallbackWrapper implements k0_2 {
     // Tells which observer this instance was created for; every kind forwards the value to the callback.
     public final int kind;
-    public final dg.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     @Override // androidx.lifecycle.k0_2
     public void d(Object value) {
         this.callback.invoke(value);
     }
 
-    public ObserverCallbackWrapper(dg.l_2 callback, int kind) {
+    public ObserverCallbackWrapper(kotlin.jvm.functions.Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import app.databinding.FormBinding;
 import app.state.ViewModelStateKt;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayeeTypeSelectListener implements AdapterView.OnItemSelectedListener {
 

@@ -7,8 +7,8 @@ import app.util.AppUtils;
 import com.lorlatro.mobile.model.domain.RelationShip;
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.dead.DeadPaymentEditFragment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
-import k2.Intrinsics;
-import lg.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * The index fixed at construction picks one of six actions. They pair up as 0/1, 2/3 and

@@ -9,10 +9,10 @@ import app.util.AppUtils;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.dead.DeadPaymentAddFragment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
-import dg.Function1;
-import eg.Lambda;
-import k2.Intrinsics;
-import sf.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * On a debounced click, the checks run depend on claimType: "TRANSFER", "CASHED", or anything

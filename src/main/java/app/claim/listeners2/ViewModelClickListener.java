@@ -8,9 +8,9 @@ import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.dead.DeadPaymen
 import com.lorlatro.mobile.ui.main.fragment.home.HomeFragment;
 import com.lorlatro.mobile.ui.main.fragment.premiumList.PremiumsFragment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
-import k2.Intrinsics;
-import lg.KProperty;
-import sf.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * The index fixed at construction picks a single state change, which runs on every click.

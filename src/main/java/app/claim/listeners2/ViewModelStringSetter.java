@@ -4,7 +4,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import app.state.ViewModelStateKt;
 
-public final class ViewModelStringSetter extends eg.j_2 implements dg.l_2 {
+public final class ViewModelStringSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MainViewModel viewModel;
     public ViewModelStringSetter(MainViewModel model) {
         super(1);
@@ -16,8 +16,8 @@ public final class ViewModelStringSetter extends eg.j_2 implements dg.l_2 {
         // The cast fails with ClassCastException on anything but a String, and the accepted text
         // becomes the view model's payment text.
         String value = (String) o;
-        k2.e_2.f(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         ViewModelStateKt.setPaymentText(this.viewModel, value);
-        return sf.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

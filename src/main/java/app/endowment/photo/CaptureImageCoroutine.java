@@ -6,23 +6,23 @@ import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
-import dg.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sf.Unit;
+import kotlin.Unit;
 
-import wf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xb.ResultKt;
+import kotlin.ResultKt;
 
-import yf.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import yf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
    c = "com.lorlatro.mobile.ui.main.fragment.endowmentClaim.dialog.EndowmentPhotoDialog$captureImage$1",

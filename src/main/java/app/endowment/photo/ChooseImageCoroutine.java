@@ -2,17 +2,17 @@ package app.endowment.photo;
 
 import android.content.Intent;
 
-import dg.Function2;
+import kotlin.jvm.functions.Function2;
 
-import sf.Unit;
+import kotlin.Unit;
 
-import wf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xb.ResultKt;
+import kotlin.ResultKt;
 
-import yf.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import yf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
    c = "com.lorlatro.mobile.ui.main.fragment.endowmentClaim.dialog.EndowmentPhotoDialog$chooseImage$1",

@@ -3,7 +3,7 @@ package app.endowment.photo;
 import android.content.ContentResolver;
 import android.content.Intent;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentResolverKt {
    /**

@@ -26,18 +26,18 @@ import com.lorlatro.mobile.databinding.ChooseOrCaptureImageBinding;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import dg.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.List;
 
-import sf.n_2;
+import kotlin.Unit;
 
-import wf.d_2;
+import kotlin.coroutines.Continuation;
 
 import xb.a_2;
 
-import yf.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Dialog for taking or picking a photo for one attachment slot. The request codes pick the slot
@@ -98,22 +98,22 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
     }
 
     // Wires the two upload options of the binding once the view exists.
-    final class OnViewCreatedCoroutine extends i_2
-            implements p_2 {
+    final class OnViewCreatedCoroutine extends SuspendLambda
+            implements Function2 {
 
-        public OnViewCreatedCoroutine(d_2 continuation) {
+        public OnViewCreatedCoroutine(Continuation continuation) {
             super(2, continuation);
         }
 
         @Override
-        public final d_2<n_2> create(Object obj, d_2<?> continuation) {
-            return (d_2) new OnViewCreatedCoroutine(continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation) new OnViewCreatedCoroutine(continuation);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
             return ((OnViewCreatedCoroutine) create(obj,
-                    (d_2) obj2)).invokeSuspend(n_2.a);
+                    (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -127,7 +127,7 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
             // The index passed in is the only thing that tells the two listeners apart.
             formFieldsBinding.leftRow.setOnClickListener(new PhotoOptionClickListener(photoDialog, 0));
             formFieldsBinding.rightRow.setOnClickListener(new PhotoOptionClickListener(photoDialog, 1));
-            return n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -159,7 +159,7 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
      * Property key for bindingHolder. Every getValue and setValue call in this class passes
      * element 0.
      */
-    public static final lg.k_2[] bindingProperties = {n1.v_2.a(EndowmentPhotoDialog.class, "_binding",
+    public static final kotlin.reflect.KProperty[] bindingProperties = {n1.v_2.a(EndowmentPhotoDialog.class, "_binding",
             "get_binding()Lcom/lorlatro/mobile/databinding/ChooseOrCaptureImageBinding;", 0)};
 
     // Stores the taken or picked photo for the attachment chosen by the request code, then closes the dialog.
@@ -657,7 +657,7 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
         // is destroyed even if the fragment lives on.
         fields.setLifecycleOwner(getViewLifecycleOwner());
         AutoClearedValue autoClearedValue = this.bindingHolder;
-        lg.k_2[] properties = bindingProperties;
+        kotlin.reflect.KProperty[] properties = bindingProperties;
         // Stored first, then the root is read back from the holder. Both steps use element 0.
         autoClearedValue.setValue(this, properties[0], fields);
         return ((ChooseOrCaptureImageBinding) this.bindingHolder.getValue(this, properties[0])).getRoot();

@@ -3,7 +3,7 @@ package app.endowment.photo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageFromFileKt {
    /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.bumptech.glide.f_2;
 import com.lorlatro.mobile.R;
@@ -22,7 +22,7 @@ public final class HomeInfoAdapter extends BindingListAdapter {
     public HomeInfoAdapter(AppExecutors appExecutors) {
         // Both checks use plain equality, so two equal URL strings count as the same item with
         // unchanged content.
-        super(appExecutors, new p_2.d_2() {
+        super(appExecutors, new DiffUtil.ItemCallback() {
             @Override
             public boolean a(Object oldItem, Object newItem) {
                 return Objects.equals(oldItem, newItem);

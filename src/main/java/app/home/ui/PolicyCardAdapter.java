@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.domain.Policy;
@@ -42,7 +42,7 @@ public final class PolicyCardAdapter extends BindingListAdapter {
      */
     public PolicyCardAdapter(AppExecutors executors, Context context, int extra, Function1<? super Policy, Unit> onClick) {
         // Whole policies are compared in a, policy numbers in b
-        super(executors, new p_2.d_2() {
+        super(executors, new DiffUtil.ItemCallback() {
             @Override
             public boolean a(Object oldItem, Object newItem) {
                 return Objects.equals(oldItem, newItem);

@@ -2,15 +2,15 @@ package app.jalnonix.confirm;
 
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.confirm.JalnoNixConfirmFragment;
 
-import yf.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(
+@DebugMetadata(
    c = "com.lorlatro.mobile.ui.main.fragment.jalnoNix.confirm.JalnoNixConfirmFragment",
    f = "JalnoNixConfirmFragment.kt",
    l = {104},
    m = "changeBase64"
 )
-public final class ChangeBase64Continuation extends yf.c_2 {
+public final class ChangeBase64Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    // Holds the resume point of changeBase64; invokeSuspend sets its sign bit before re-entering.
    public int label;
    public Object firstSaved;
@@ -18,8 +18,8 @@ public final class ChangeBase64Continuation extends yf.c_2 {
    public Object result;
    public final JalnoNixConfirmFragment fragment;
 
-   public ChangeBase64Continuation(JalnoNixConfirmFragment fragment, wf.d_2<? super ChangeBase64Continuation> completion) {
-      super((wf.d_2) completion);
+   public ChangeBase64Continuation(JalnoNixConfirmFragment fragment, kotlin.coroutines.Continuation<? super ChangeBase64Continuation> completion) {
+      super((kotlin.coroutines.Continuation) completion);
       this.fragment = fragment;
    }
 

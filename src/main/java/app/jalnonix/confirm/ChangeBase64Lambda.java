@@ -11,119 +11,118 @@ import claim.attachment.convert.ConvertAttachmentCoroutine;
 
 import app.util.AppUtils;
 
-import dg.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import sf.n_2;
+import kotlin.Unit;
 
-import tf.q_2;
-import tf.s_2;
+import kotlin.collections.CollectionsKt;
 import tf.u_2;
 
-import wf.h_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import yf.e_2;
-import yf.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@e_2(
+@DebugMetadata(
    c = "com.lorlatro.mobile.ui.main.fragment.jalnoNix.confirm.JalnoNixConfirmFragment$changeBase64$2$1",
    f = "JalnoNixConfirmFragment.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class ChangeBase64Lambda extends i_2 implements p_2 {
+public final class ChangeBase64Lambda extends SuspendLambda implements Function2 {
    public final MainViewModel model;
    public final JalnoNixConfirmFragment fragment;
 
-   public ChangeBase64Lambda(MainViewModel model, JalnoNixConfirmFragment fragment, wf.d_2<? super ChangeBase64Lambda> completion) {
+   public ChangeBase64Lambda(MainViewModel model, JalnoNixConfirmFragment fragment, kotlin.coroutines.Continuation<? super ChangeBase64Lambda> completion) {
       // Arity 2 matches the two arguments taken by invoke.
-      super(2, (wf.d_2) completion);
+      super(2, (kotlin.coroutines.Continuation) completion);
       this.model = model;
       this.fragment = fragment;
    }
 
    @Override
-   public final wf.d_2<n_2> create(Object value, wf.d_2<?> completion) {
+   public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
       // Each call gets a fresh instance carrying the same model and fragment.
-      return (wf.d_2<n_2>) (wf.d_2) new ChangeBase64Lambda(this.model, this.fragment, (wf.d_2) completion);
+      return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ChangeBase64Lambda(this.model, this.fragment, (kotlin.coroutines.Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((ChangeBase64Lambda) this.create(value, (wf.d_2) completion)).invokeSuspend(n_2.a);
+      return ((ChangeBase64Lambda) this.create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    // Gathers the attachments of every enabled section and converts each one
    @Override
    public final Object invokeSuspend(Object result) {
-      xb.a_2.R(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ArrayList<ClaimAttachment> attachments = new ArrayList<>();
       // Required images are added first and regardless of any toggle.
       Object required = AppUtils.getImageSection(this.model).requiredImages.d();
-      k2.e_2.c(required);
-      s_2.X(attachments, u_2.K0((Iterable) required));
+      kotlin.jvm.internal.Intrinsics.checkNotNull(required);
+      CollectionsKt.addAll(attachments, u_2.K0((Iterable) required));
       List<ClaimAttachment> images;
       Object enabled = AppUtils.getToggleSection(this.model).firstGroupEnabled.d();
-      k2.e_2.c(enabled);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(enabled);
       // The toggle is unboxed here, so a null value throws NullPointerException rather than
       // counting as false.
       if ((Boolean) enabled) {
          images = AppUtils.getImageSection(this.model).firstGroupImages.d();
          // Unset image lists are skipped; an empty list adds nothing.
          if (images != null) {
-            s_2.X(attachments, u_2.K0(images));
+            CollectionsKt.addAll(attachments, u_2.K0(images));
          }
 
          images = AppUtils.getImageSection(this.model).firstGroupExtraImages.d();
          if (images != null) {
-            s_2.X(attachments, u_2.K0(images));
+            CollectionsKt.addAll(attachments, u_2.K0(images));
          }
       }
 
       enabled = AppUtils.getToggleSection(this.model).secondGroupEnabled.d();
-      k2.e_2.c(enabled);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(enabled);
       if ((Boolean) enabled) {
          images = AppUtils.getImageSection(this.model).secondGroupImages.d();
          if (images != null) {
-            s_2.X(attachments, u_2.K0(images));
+            CollectionsKt.addAll(attachments, u_2.K0(images));
          }
       }
 
       enabled = AppUtils.getToggleSection(this.model).thirdGroupEnabled.d();
-      k2.e_2.c(enabled);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(enabled);
       if ((Boolean) enabled) {
          images = AppUtils.getImageSection(this.model).thirdGroupImages.d();
          if (images != null) {
-            s_2.X(attachments, u_2.K0(images));
+            CollectionsKt.addAll(attachments, u_2.K0(images));
          }
 
          images = AppUtils.getImageSection(this.model).thirdGroupExtraImages.d();
          if (images != null) {
-            s_2.X(attachments, u_2.K0(images));
+            CollectionsKt.addAll(attachments, u_2.K0(images));
          }
 
          images = AppUtils.getImageSection(this.model).thirdGroupOtherImages.d();
          if (images != null) {
-            s_2.X(attachments, u_2.K0(images));
+            CollectionsKt.addAll(attachments, u_2.K0(images));
          }
       }
 
       // Extra and form images are added whether or not any group is enabled.
       images = AppUtils.getExtraSection(this.model).extraImages.d();
       if (images != null) {
-         s_2.X(attachments, u_2.K0(images));
+         CollectionsKt.addAll(attachments, u_2.K0(images));
       }
 
       images = AppUtils.getFormSection(this.model).formImages.d();
       if (images != null) {
-         s_2.X(attachments, u_2.K0(images));
+         CollectionsKt.addAll(attachments, u_2.K0(images));
       }
 
       JalnoNixConfirmFragment fragment = this.fragment;
       // Sized to the attachment count, since exactly one entry is added per attachment.
-      ArrayList<Boolean> added = new ArrayList<>(q_2.S(attachments, 10));
+      ArrayList<Boolean> added = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attachments, 10));
 
       for (ClaimAttachment attachment : attachments) {
          // Entries are appended after whatever fragment.attachments already holds; nothing is
@@ -131,7 +130,7 @@ public final class ChangeBase64Lambda extends i_2 implements p_2 {
          List<ClaimAttachmentVO> target = fragment.attachments;
          // Each attachment gets its own conversion block, kept in gathering order.
          ConvertAttachmentCoroutine block = new ConvertAttachmentCoroutine(attachment, null);
-         added.add(Boolean.valueOf(target.add(k_2.t(h_2.w, block))));
+         added.add(Boolean.valueOf(target.add(k_2.t(EmptyCoroutineContext.INSTANCE, block))));
       }
 
       // One add result per attachment, in the same order as the attachments.

@@ -4,19 +4,19 @@ import android.view.View;
 
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.confirm.JalnoNixConfirmFragment;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sf.n_2;
+import kotlin.Unit;
 
 /**
  * Debounced click handler for the confirm screen that only navigates up; the clicked view is not
  * otherwise used.
  */
-public final class ConfirmClickAction extends j_2 implements l_2 {
+public final class ConfirmClickAction extends Lambda implements Function1 {
    public final JalnoNixConfirmFragment fragment;
 
    public ConfirmClickAction(JalnoNixConfirmFragment fragment) {
@@ -26,8 +26,8 @@ public final class ConfirmClickAction extends j_2 implements l_2 {
 
    @Override
    public Object invoke(Object it) {
-      e_2.f((View) it, "$this$setOnClickDebounceListener");
+      Intrinsics.checkNotNullParameter((View) it, "$this$setOnClickDebounceListener");
       this.fragment.navigateUp();
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,20 +7,20 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import app.state.ViewModelStateKt;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import j1.f_2;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sf.n_2;
+import kotlin.Unit;
 
 /**
  * Debounced click handler that opens the image confirm screen.
  */
-public final class OpenImageConfirmClickAction extends j_2 implements l_2 {
+public final class OpenImageConfirmClickAction extends Lambda implements Function1 {
    public final MainViewModel viewModel;
 
    public OpenImageConfirmClickAction(MainViewModel viewModel) {
@@ -31,11 +31,11 @@ public final class OpenImageConfirmClickAction extends j_2 implements l_2 {
    @Override
    public Object invoke(Object value) {
       View it = (View) value;
-      e_2.f(it, "$this$setOnClickDebounceListener");
+      Intrinsics.checkNotNullParameter(it, "$this$setOnClickDebounceListener");
       // Set before navigating, so the flag is already true when the image confirm destination is
       // entered.
       ViewModelStateKt.setPolicyDetailReady(this.viewModel, true);
       f_2.n(it).i(R.id.action_jalnoNixConfirmFragment_to_jalnoNixImageConfirmFragment, null, null);
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -10,18 +10,18 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import com.google.android.material.bottomsheet.a_2;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import sf.n_2;
+import kotlin.Unit;
 
 /**
  * Handles a tap in the attachment-type bottom sheet. It maps the tapped position to an attachment
  * type and file name for the fragment's status type, then opens the image chooser and closes the
  * sheet.
  */
-public final class AttachmentPickerLambda extends j_2 implements l_2 {
+public final class AttachmentPickerLambda extends Lambda implements Function1 {
     public final a_2 dialog;
     public final JalnoNixStatusFragment fragment;
 
@@ -328,7 +328,7 @@ public final class AttachmentPickerLambda extends j_2 implements l_2 {
         new ChooseOrCaptureImageDialog(viewModel, appExecutors, 4444, 3333, enabled, ownerStatusType == 3, otherDocument, 4).n0(owner.l(), "Status");
         // The sheet is dismissed only after the chooser has been shown.
         this.dialog.dismiss();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public AttachmentPickerLambda(JalnoNixStatusFragment jalnoNixStatusFragment, a_2 bottomSheet) {

@@ -11,7 +11,7 @@ import app.status.StatusImageAdapter;
 import app.databinding.MainListBinding;
 import claim.attachment.ClaimAttachment;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
 import si.n_2;
 
@@ -27,7 +27,7 @@ public final class ClaimStatusRefresher implements ActionCallback {
     public final void onDismiss() {
         JalnoNixStatusFragment f = this.fragment;
         ClaimAttachment attachment = this.attachment;
-        k_2[] kPropertyArr = JalnoNixStatusFragment.delegatedProperties;
+        KProperty[] kPropertyArr = JalnoNixStatusFragment.delegatedProperties;
         MainViewModel viewModel = f.viewModel;
         MemberDetailState state = AppUtils.getMemberDetailState(viewModel);
         // The list update gets the attachment's type, file name, content type and bitmap together.

@@ -8,19 +8,19 @@ import app.ui.common.UiController;
 
 import claim.attachment.ClaimAttachment;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
-import sf.n_2;
+import kotlin.Unit;
 
 /**
  * Row callback of StatusImageAdapter that asks for confirmation before deleting the given
  * attachment. Nothing changes here; ClaimStatusRefresher updates the list and the counts.
  */
-public final class DeleteAttachmentLambda extends j_2 implements l_2 {
+public final class DeleteAttachmentLambda extends Lambda implements Function1 {
     public final JalnoNixStatusFragment fragment;
 
     @Override
@@ -28,7 +28,7 @@ public final class DeleteAttachmentLambda extends j_2 implements l_2 {
         ClaimAttachment attachment = (ClaimAttachment) claimAttachment;
 
         JalnoNixStatusFragment f = this.fragment;
-        k_2[] kPropertyArr = JalnoNixStatusFragment.delegatedProperties;
+        KProperty[] kPropertyArr = JalnoNixStatusFragment.delegatedProperties;
         UiController callback = f.getUiCommunicationListener();
         LifecycleOwner lifecycleOwner = f.getViewLifecycleOwner();
 
@@ -38,7 +38,7 @@ public final class DeleteAttachmentLambda extends j_2 implements l_2 {
                 .R.string.confirm_delete, null, com.lorlatro.mobile
                 .R.string.text_ok, com.lorlatro.mobile
                 .R.string.text_cancel, new ClaimStatusRefresher(f, attachment), null);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public DeleteAttachmentLambda(JalnoNixStatusFragment jalnoNixStatusFragment) {

@@ -2,27 +2,27 @@ package app.jalnonix.status;
 
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.status.JalnoNixStatusFragment;
 
-import dg.a_2;
+import kotlin.jvm.functions.Function0;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
-import sf.n_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that reloads the claim status fragment. SubmitClaimLambda passes it along
  * with the attachment upload event.
  */
-public final class ReloadClaimLambda extends j_2 implements a_2 {
+public final class ReloadClaimLambda extends Lambda implements Function0 {
     public final JalnoNixStatusFragment fragment;
 
     @Override
     public final Object invoke() {
         JalnoNixStatusFragment f = this.fragment;
-        k_2[] kPropertyArr = JalnoNixStatusFragment.delegatedProperties;
+        KProperty[] kPropertyArr = JalnoNixStatusFragment.delegatedProperties;
         f.reload();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public ReloadClaimLambda(JalnoNixStatusFragment jalnoNixStatusFragment) {

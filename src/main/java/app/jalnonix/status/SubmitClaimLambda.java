@@ -13,30 +13,30 @@ import app.util.AppUtils;
 import claim.attachment.ClaimAttachment;
 import claim.attachment.convert.ViewExtensionsKt;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
-import sf.n_2;
+import kotlin.Unit;
 
-import tf.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Uploads every attachment in the member detail list under the current claim number. The view
  * argument is ignored.
  */
-public final class SubmitClaimLambda extends j_2 implements l_2 {
+public final class SubmitClaimLambda extends Lambda implements Function1 {
     public final JalnoNixStatusFragment fragment;
 
     @Override
     public final Object invoke(Object view) {
         JalnoNixStatusFragment f = this.fragment;
-        k_2[] kPropertyArr = JalnoNixStatusFragment.delegatedProperties;
+        KProperty[] kPropertyArr = JalnoNixStatusFragment.delegatedProperties;
         MainViewModel viewModel = f.viewModel;
         MemberDetailState state = AppUtils.getMemberDetailState(viewModel);
         String token = viewModel.sessionManager.getToken();
@@ -46,7 +46,7 @@ public final class SubmitClaimLambda extends j_2 implements l_2 {
         String claimNumber = ((ClaimStatusResponse) claimStatus).claimNumber;
         Object attachmentValue = state.attachmentList.d();
         Iterable attachments = (List) attachmentValue;
-        int capacity = q_2.S(attachments, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(attachments, 10);
         ArrayList<ClaimAttachmentVO> attachmentVOs = new ArrayList<>(capacity);
         for (ClaimAttachment attachment : (Iterable<ClaimAttachment>) attachments) {
             String type = attachment.type;
@@ -63,7 +63,7 @@ public final class SubmitClaimLambda extends j_2 implements l_2 {
         // Passed with the event so the fragment can reload once the upload is handled.
         ReloadClaimLambda reloadStatus = new ReloadClaimLambda(f);
         viewModel.handleIntent(new PolicyEvent.PostStatusAttachmentEvent(token, claimNumber, attachmentVOs, reloadStatus));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public SubmitClaimLambda(JalnoNixStatusFragment jalnoNixStatusFragment) {

@@ -3,7 +3,7 @@ package app.main.dispatch;
 import android.graphics.Bitmap;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.policy.viewmodel.ClaimAttachmentViewModel;
 import app.policy.viewmodel.ClaimFormState;
@@ -63,12 +63,12 @@ public final class MainStateDispatcher {
             // If the main state has no jalnoNixImageConfirm, or that part has no premiums
             // holder, the list is dropped. stateData still receives k with the unchanged main
             // state. The same rule holds for every inline branch in this class.
-            j0_2<List<PremiumInfo>> liveData = target != null ? target.premiums : null;
+            MutableLiveData<List<PremiumInfo>> liveData = target != null ? target.premiums : null;
             // The value goes into a holder that lives inside the main state object itself. The
             // next line hands that same object to stateData, so no copy of the main state is made
             // here.
             if (liveData != null) liveData.k(item);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         Boolean loadingFlag = state.loadingFlag.getValue();
@@ -82,9 +82,9 @@ public final class MainStateDispatcher {
             PremiumState target = old.jalnoNixImageConfirm;
             // Unboxing loadingFlag into loading cannot throw because null was excluded above. The
             // value is boxed again when passed to the holder.
-            j0_2<Boolean> liveData = target != null ? target.loadingFlag : null;
+            MutableLiveData<Boolean> liveData = target != null ? target.loadingFlag : null;
             if (liveData != null) liveData.k(loading);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
         }
         Boolean errorFlag = state.errorFlag.getValue();
         if (errorFlag != null) {
@@ -95,18 +95,18 @@ public final class MainStateDispatcher {
         if (claimState != null) {
             MainViewState old = viewModel.getViewModelState();
             PremiumState target = old.jalnoNixImageConfirm;
-            j0_2<Step2DataCarry> liveData = target != null ? target.claimState : null;
+            MutableLiveData<Step2DataCarry> liveData = target != null ? target.claimState : null;
             if (liveData != null) liveData.k(claimState);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         PaymentCarry paymentState = state.paymentState.getValue();
         if (paymentState != null) {
             MainViewState old = viewModel.getViewModelState();
             PremiumState target = old.jalnoNixImageConfirm;
-            j0_2<PaymentCarry> liveData = target != null ? target.paymentState : null;
+            MutableLiveData<PaymentCarry> liveData = target != null ? target.paymentState : null;
             if (liveData != null) liveData.k(paymentState);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         String title = state.title.getValue();
@@ -123,9 +123,9 @@ public final class MainStateDispatcher {
         if (summary != null) {
             MainViewState old = viewModel.getViewModelState();
             PremiumState target = old.jalnoNixImageConfirm;
-            j0_2<UiController> liveData = target != null ? target.summary : null;
+            MutableLiveData<UiController> liveData = target != null ? target.summary : null;
             if (liveData != null) liveData.k(summary);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
         }
     }
 
@@ -141,9 +141,9 @@ public final class MainStateDispatcher {
         if (item != null) {
             MainViewState old = viewModel.getViewModelState();
             PremiumViewModel target = old.jalnoNixConfirm;
-            j0_2<List<PremiumInfo>> liveData = target != null ? target.premiums : null;
+            MutableLiveData<List<PremiumInfo>> liveData = target != null ? target.premiums : null;
             if (liveData != null) liveData.k(item);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         Step2DataCarry details = state.details.getValue();
@@ -182,18 +182,18 @@ public final class MainStateDispatcher {
         if (coupons != null) {
             MainViewState old = viewModel.getViewModelState();
             CouponViewModel target = old.discountCoupon;
-            j0_2<List<DiscountCoupon>> liveData = target != null ? target.coupons : null;
+            MutableLiveData<List<DiscountCoupon>> liveData = target != null ? target.coupons : null;
             if (liveData != null) liveData.k(coupons);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         List<CouponCategory> categories = state.categories.getValue();
         if (categories != null) {
             MainViewState old = viewModel.getViewModelState();
             CouponViewModel target = old.discountCoupon;
-            j0_2<List<CouponCategory>> liveData = target != null ? target.categories : null;
+            MutableLiveData<List<CouponCategory>> liveData = target != null ? target.categories : null;
             if (liveData != null) liveData.k(categories);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
         }
     }
 
@@ -213,11 +213,11 @@ public final class MainStateDispatcher {
             // to the first call runs before the new visible value is in place.
             MainViewState old = viewModel.getViewModelState();
             MainViewState newState = viewModel.getViewModelState();
-            ((j0_2) viewModel.stateData).k(newState);
+            ((MutableLiveData) viewModel.stateData).k(newState);
             ToggleState target = old.deadMultipleImageConfirm;
-            j0_2<Boolean> liveData = target != null ? target.visible : null;
+            MutableLiveData<Boolean> liveData = target != null ? target.visible : null;
             if (liveData != null) liveData.k(value);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         Boolean enabled = state.enabled.getValue();
@@ -246,18 +246,18 @@ public final class MainStateDispatcher {
         if (relationships != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimFormViewModel target = old.jalnoNixStepFour;
-            j0_2<List<RelationShip>> liveData = target != null ? target.relationships : null;
+            MutableLiveData<List<RelationShip>> liveData = target != null ? target.relationships : null;
             if (liveData != null) liveData.k(relationships);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         List<ClaimBank> banks = state.banks.getValue();
         if (banks != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimFormViewModel target = old.jalnoNixStepFour;
-            j0_2<List<ClaimBank>> liveData = target != null ? target.banks : null;
+            MutableLiveData<List<ClaimBank>> liveData = target != null ? target.banks : null;
             if (liveData != null) liveData.k(banks);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         // bankChoices is the only source holder in this method that is itself null-checked. If it
@@ -270,12 +270,12 @@ public final class MainStateDispatcher {
             if (choices != null) {
                 MainViewState old = viewModel.getViewModelState();
                 ClaimFormViewModel stepFour = old.jalnoNixStepFour;
-                // The raw j0_2 lets the list through with no element type check. The nested
+                // The raw MutableLiveData lets the list through with no element type check. The nested
                 // bankChoices in jalnoNixStepFour must accept whatever element type the source
                 // holds.
-                j0_2 liveData = stepFour != null ? stepFour.bankChoices : null;
+                MutableLiveData liveData = stepFour != null ? stepFour.bankChoices : null;
                 if (liveData != null) liveData.k(choices);
-                ((j0_2) viewModel.stateData).k(old);
+                ((MutableLiveData) viewModel.stateData).k(old);
                 return;
             }
         }
@@ -283,9 +283,9 @@ public final class MainStateDispatcher {
         if (branches != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimFormViewModel stepFour = old.jalnoNixStepFour;
-            j0_2<List<Branch>> liveData = stepFour != null ? stepFour.branches : null;
+            MutableLiveData<List<Branch>> liveData = stepFour != null ? stepFour.branches : null;
             if (liveData != null) liveData.k(branches);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         Boolean loading = state.loading.getValue();
@@ -355,45 +355,45 @@ public final class MainStateDispatcher {
         if (displayName != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimFormViewModel stepFour = old.jalnoNixStepFour;
-            j0_2<String> liveData = stepFour != null ? stepFour.displayName : null;
+            MutableLiveData<String> liveData = stepFour != null ? stepFour.displayName : null;
             if (liveData != null) liveData.k(displayName);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         String displayId = state.displayId.getValue();
         if (displayId != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimFormViewModel stepFour = old.jalnoNixStepFour;
-            j0_2<String> liveData = stepFour != null ? stepFour.displayId : null;
+            MutableLiveData<String> liveData = stepFour != null ? stepFour.displayId : null;
             if (liveData != null) liveData.k(displayId);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         String displayBank = state.displayBank.getValue();
         if (displayBank != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimFormViewModel stepFour = old.jalnoNixStepFour;
-            j0_2<String> liveData = stepFour != null ? stepFour.displayBank : null;
+            MutableLiveData<String> liveData = stepFour != null ? stepFour.displayBank : null;
             if (liveData != null) liveData.k(displayBank);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         String displayBranch = state.displayBranch.getValue();
         if (displayBranch != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimFormViewModel stepFour = old.jalnoNixStepFour;
-            j0_2<String> liveData = stepFour != null ? stepFour.displayBranch : null;
+            MutableLiveData<String> liveData = stepFour != null ? stepFour.displayBranch : null;
             if (liveData != null) liveData.k(displayBranch);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         String displayAmount = state.displayAmount.getValue();
         if (displayAmount != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimFormViewModel stepFour = old.jalnoNixStepFour;
-            j0_2<String> liveData = stepFour != null ? stepFour.displayAmount : null;
+            MutableLiveData<String> liveData = stepFour != null ? stepFour.displayAmount : null;
             if (liveData != null) liveData.k(displayAmount);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         String phoneNumber = state.phoneNumber.getValue();
@@ -539,11 +539,11 @@ public final class MainStateDispatcher {
             // newState before the attachments holder is written, then gets k with old afterwards.
             MainViewState old = viewModel.getViewModelState();
             MainViewState newState = viewModel.getViewModelState();
-            ((j0_2) viewModel.stateData).k(newState);
+            ((MutableLiveData) viewModel.stateData).k(newState);
             ClaimAttachmentViewModel target = old.deadMultipleConfirm;
-            j0_2<List<ClaimAttachmentVO>> liveData = target != null ? target.attachments : null;
+            MutableLiveData<List<ClaimAttachmentVO>> liveData = target != null ? target.attachments : null;
             if (liveData != null) liveData.k(item);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
         }
     }
 
@@ -559,9 +559,9 @@ public final class MainStateDispatcher {
         if (services != null) {
             MainViewState old = viewModel.getViewModelState();
             PolicyPremiumViewModel target = old.policyService;
-            j0_2<Services> liveData = target != null ? target.services : null;
+            MutableLiveData<Services> liveData = target != null ? target.services : null;
             if (liveData != null) liveData.k(services);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         Policy policy = state.policy.getValue();
@@ -593,18 +593,18 @@ public final class MainStateDispatcher {
         if (policyNumber != null) {
             MainViewState old = viewModel.getViewModelState();
             PolicyPremiumViewModel target = old.policyService;
-            j0_2<String> liveData = target != null ? target.policyNumber : null;
+            MutableLiveData<String> liveData = target != null ? target.policyNumber : null;
             if (liveData != null) liveData.k(policyNumber);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         String holderName = state.holderName.getValue();
         if (holderName != null) {
             MainViewState old = viewModel.getViewModelState();
             PolicyPremiumViewModel target = old.policyService;
-            j0_2<String> liveData = target != null ? target.holderName : null;
+            MutableLiveData<String> liveData = target != null ? target.holderName : null;
             if (liveData != null) liveData.k(holderName);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         DateModel paymentDate = state.paymentDate.getValue();
@@ -626,18 +626,18 @@ public final class MainStateDispatcher {
         if (premiumAmount != null) {
             MainViewState old = viewModel.getViewModelState();
             PolicyPremiumViewModel target = old.policyService;
-            j0_2<String> liveData = target != null ? target.premiumAmount : null;
+            MutableLiveData<String> liveData = target != null ? target.premiumAmount : null;
             if (liveData != null) liveData.k(premiumAmount);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         String dueDate = state.dueDate.getValue();
         if (dueDate != null) {
             MainViewState old = viewModel.getViewModelState();
             PolicyPremiumViewModel target = old.policyService;
-            j0_2<String> liveData = target != null ? target.dueDate : null;
+            MutableLiveData<String> liveData = target != null ? target.dueDate : null;
             if (liveData != null) liveData.k(dueDate);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         String errorMessage = state.errorMessage.getValue();
@@ -652,27 +652,27 @@ public final class MainStateDispatcher {
             int mode = paymentMode;
             MainViewState old = viewModel.getViewModelState();
             PolicyPremiumViewModel target = old.policyService;
-            j0_2<Integer> liveData = target != null ? target.paymentMode : null;
+            MutableLiveData<Integer> liveData = target != null ? target.paymentMode : null;
             if (liveData != null) liveData.k(mode);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         String insuredName = state.insuredName.getValue();
         if (insuredName != null) {
             MainViewState old = viewModel.getViewModelState();
             PolicyPremiumViewModel target = old.policyService;
-            j0_2<String> liveData = target != null ? target.insuredName : null;
+            MutableLiveData<String> liveData = target != null ? target.insuredName : null;
             if (liveData != null) liveData.k(insuredName);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         String planName = state.planName.getValue();
         if (planName != null) {
             MainViewState old = viewModel.getViewModelState();
             PolicyPremiumViewModel target = old.policyService;
-            j0_2<String> liveData = target != null ? target.planName : null;
+            MutableLiveData<String> liveData = target != null ? target.planName : null;
             if (liveData != null) liveData.k(planName);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
         }
     }
 
@@ -694,45 +694,45 @@ public final class MainStateDispatcher {
         if (relationships != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimantFormViewModel target = old.claimantForm;
-            j0_2<List<RelationShip>> liveData = target != null ? target.relationships : null;
+            MutableLiveData<List<RelationShip>> liveData = target != null ? target.relationships : null;
             if (liveData != null) liveData.k(relationships);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         List<SelectOneModel> titleOptions = state.titleOptions.getValue();
         if (titleOptions != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimantFormViewModel target = old.claimantForm;
-            j0_2<List<SelectOneModel>> liveData = target != null ? target.titleOptions : null;
+            MutableLiveData<List<SelectOneModel>> liveData = target != null ? target.titleOptions : null;
             if (liveData != null) liveData.k(titleOptions);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         List<SelectOneModel> nationalityOptions = state.nationalityOptions.getValue();
         if (nationalityOptions != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimantFormViewModel target = old.claimantForm;
-            j0_2<List<SelectOneModel>> liveData = target != null ? target.nationalityOptions : null;
+            MutableLiveData<List<SelectOneModel>> liveData = target != null ? target.nationalityOptions : null;
             if (liveData != null) liveData.k(nationalityOptions);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         List<String> provinces = state.provinces.getValue();
         if (provinces != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimantFormViewModel target = old.claimantForm;
-            j0_2<List<String>> liveData = target != null ? target.provinces : null;
+            MutableLiveData<List<String>> liveData = target != null ? target.provinces : null;
             if (liveData != null) liveData.k(provinces);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         List<String> districts = state.districts.getValue();
         if (districts != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimantFormViewModel target = old.claimantForm;
-            j0_2<List<String>> liveData = target != null ? target.districts : null;
+            MutableLiveData<List<String>> liveData = target != null ? target.districts : null;
             if (liveData != null) liveData.k(districts);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         String fullName = state.fullName.getValue();
@@ -776,9 +776,9 @@ public final class MainStateDispatcher {
         if (signatureAttachment != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimantFormViewModel target = old.claimantForm;
-            j0_2<ClaimAttachment> liveData = target != null ? target.signatureAttachment : null;
+            MutableLiveData<ClaimAttachment> liveData = target != null ? target.signatureAttachment : null;
             if (liveData != null) liveData.k(signatureAttachment);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         Boolean consentChecked = state.consentChecked.getValue();
@@ -871,18 +871,18 @@ public final class MainStateDispatcher {
         if (displayName != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimantFormViewModel target = old.claimantForm;
-            j0_2<String> liveData = target != null ? target.displayName : null;
+            MutableLiveData<String> liveData = target != null ? target.displayName : null;
             if (liveData != null) liveData.k(displayName);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         String displayId = state.displayId.getValue();
         if (displayId != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimantFormViewModel target = old.claimantForm;
-            j0_2<String> liveData = target != null ? target.displayId : null;
+            MutableLiveData<String> liveData = target != null ? target.displayId : null;
             if (liveData != null) liveData.k(displayId);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         DateModel accidentDate = state.accidentDate.getValue();
@@ -959,36 +959,36 @@ public final class MainStateDispatcher {
         if (displayPhone != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimantFormViewModel target = old.claimantForm;
-            j0_2<String> liveData = target != null ? target.displayPhone : null;
+            MutableLiveData<String> liveData = target != null ? target.displayPhone : null;
             if (liveData != null) liveData.k(displayPhone);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         String displayEmail = state.displayEmail.getValue();
         if (displayEmail != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimantFormViewModel target = old.claimantForm;
-            j0_2<String> liveData = target != null ? target.displayEmail : null;
+            MutableLiveData<String> liveData = target != null ? target.displayEmail : null;
             if (liveData != null) liveData.k(displayEmail);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         String displayAddress = state.displayAddress.getValue();
         if (displayAddress != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimantFormViewModel target = old.claimantForm;
-            j0_2<String> liveData = target != null ? target.displayAddress : null;
+            MutableLiveData<String> liveData = target != null ? target.displayAddress : null;
             if (liveData != null) liveData.k(displayAddress);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         String displayBirthDate = state.displayBirthDate.getValue();
         if (displayBirthDate != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimantFormViewModel target = old.claimantForm;
-            j0_2<String> liveData = target != null ? target.displayBirthDate : null;
+            MutableLiveData<String> liveData = target != null ? target.displayBirthDate : null;
             if (liveData != null) liveData.k(displayBirthDate);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         Integer districtIndex = state.districtIndex.getValue();
@@ -1020,18 +1020,18 @@ public final class MainStateDispatcher {
         if (displayProvince != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimantFormViewModel target = old.claimantForm;
-            j0_2<String> liveData = target != null ? target.displayProvince : null;
+            MutableLiveData<String> liveData = target != null ? target.displayProvince : null;
             if (liveData != null) liveData.k(displayProvince);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         String displayDistrict = state.displayDistrict.getValue();
         if (displayDistrict != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimantFormViewModel target = old.claimantForm;
-            j0_2<String> liveData = target != null ? target.displayDistrict : null;
+            MutableLiveData<String> liveData = target != null ? target.displayDistrict : null;
             if (liveData != null) liveData.k(displayDistrict);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         String phone = state.phone.getValue();
@@ -1071,9 +1071,9 @@ public final class MainStateDispatcher {
         if (contract != null) {
             MainViewState old = viewModel.getViewModelState();
             ContractViewModel target = old.contract;
-            j0_2<ContractVO> liveData = target != null ? target.contract : null;
+            MutableLiveData<ContractVO> liveData = target != null ? target.contract : null;
             if (liveData != null) liveData.k(contract);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         Policy policy = state.policy.getValue();
@@ -1119,9 +1119,9 @@ public final class MainStateDispatcher {
             // When claimFormState is null, or its loadingFlag holder is null, the flag is dropped.
             // stateData is still handed the main state, and the later checks still run.
             ClaimFormState target = old.claimFormState;
-            j0_2<Boolean> liveData = target != null ? target.loadingFlag : null;
+            MutableLiveData<Boolean> liveData = target != null ? target.loadingFlag : null;
             if (liveData != null) liveData.k(loading);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
         }
         // This check is reached even after a loading flag was applied above. A call with both
         // flags set applies both.
@@ -1134,18 +1134,18 @@ public final class MainStateDispatcher {
         if (claimState != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimFormState target = old.claimFormState;
-            j0_2<Step2DataCarry> liveData = target != null ? target.claimState : null;
+            MutableLiveData<Step2DataCarry> liveData = target != null ? target.claimState : null;
             if (liveData != null) liveData.k(claimState);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         PaymentCarry paymentState = state.paymentState.getValue();
         if (paymentState != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimFormState target = old.claimFormState;
-            j0_2<PaymentCarry> liveData = target != null ? target.paymentState : null;
+            MutableLiveData<PaymentCarry> liveData = target != null ? target.paymentState : null;
             if (liveData != null) liveData.k(paymentState);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
             return;
         }
         String title = state.title.getValue();
@@ -1162,9 +1162,9 @@ public final class MainStateDispatcher {
         if (summary != null) {
             MainViewState old = viewModel.getViewModelState();
             ClaimFormState target = old.claimFormState;
-            j0_2<UiController> liveData = target != null ? target.summary : null;
+            MutableLiveData<UiController> liveData = target != null ? target.summary : null;
             if (liveData != null) liveData.k(summary);
-            ((j0_2) viewModel.stateData).k(old);
+            ((MutableLiveData) viewModel.stateData).k(old);
         }
     }
 }

@@ -16,7 +16,7 @@ import app.util.AppUtils;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
 import reflect.PropertyRefs;
 
@@ -30,14 +30,14 @@ public final class EducationFirstFragment extends BaseFragment {
      * Entry 0 is the only property reference, and every setValue and getValue on the binding
      * holder must pass this same entry.
      */
-    public static final k_2[] propertyDelegates = {PropertyRefs.create(EducationFirstFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEducationFirstBinding;", 0)};
+    public static final KProperty[] propertyDelegates = {PropertyRefs.create(EducationFirstFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEducationFirstBinding;", 0)};
     public final AutoClearedValue binding$delegate = AppUtils.autoCleared(this);
 
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        k2.e_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         MainHeaderBinding mainLayoutBinding = (MainHeaderBinding) ViewDataBinding.k(inflater,
                 com.lorlatro.mobile.R.layout.fragment_education_first, container, false, null);
         mainLayoutBinding.setViewModel(viewModel);
@@ -51,7 +51,7 @@ public final class EducationFirstFragment extends BaseFragment {
     public void onViewCreated(
             View view,
             Bundle savedInstanceState) {
-        k2.e_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ViewModelStateKt.ensureRelationState(viewModel);
     }

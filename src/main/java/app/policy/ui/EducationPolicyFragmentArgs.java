@@ -49,7 +49,7 @@ public final class EducationPolicyFragmentArgs implements androidx.navigation.e_
             return false;
         }
         // Equality depends only on policyInfo, matching hashCode.
-        if (k2.e_2.a(this.policyInfo, ((EducationPolicyFragmentArgs) obj).policyInfo)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.policyInfo, ((EducationPolicyFragmentArgs) obj).policyInfo)) {
             return true;
         }
         return false;

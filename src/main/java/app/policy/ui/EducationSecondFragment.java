@@ -23,13 +23,13 @@ import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
 import reflect.PropertyRefs;
 
-import sf.n_2;
+import kotlin.Unit;
 
 /**
  * Second education page. It shows the policy dates, two signature images and the yearly premium,
@@ -37,13 +37,13 @@ import sf.n_2;
  */
 public final class EducationSecondFragment extends BaseFragment {
 
-    public static final k_2[] propertyDelegates = {PropertyRefs.create(EducationSecondFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEducationSecondBinding;", 0)};
+    public static final KProperty[] propertyDelegates = {PropertyRefs.create(EducationSecondFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEducationSecondBinding;", 0)};
     public final AutoClearedValue binding$delegate = AppUtils.autoCleared(this);
     /**
      * Set by the constructor and replaced whenever loading finds no network, so it is never null
      * after construction.
      */
-    public dg.a_2<n_2> retryAction;
+    public kotlin.jvm.functions.Function0<Unit> retryAction;
     public final String headSignatureUrl = "https://api.insurer.example/insurance/api/v1.1/images/signatures/policy/biz-head-signature";
     public final String managerSignatureUrl = "https://api.insurer.example/insurance/api/v1.1/images/signatures/policy/biz-manager-signature";
 
@@ -51,7 +51,7 @@ public final class EducationSecondFragment extends BaseFragment {
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        k2.e_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) ViewDataBinding.k(inflater,
                 com.lorlatro.mobile.R.layout.fragment_education_second, container, false, null);
@@ -59,12 +59,12 @@ public final class EducationSecondFragment extends BaseFragment {
         // The dates are read from the selected policy once, when the view is created. Later
         // changes to the policy do not refresh them; only the premium observer below reacts.
         Object endDatePolicy = AppUtils.getSectionH2(this.viewModel).selectedPolicy.d();
-        k2.e_2.c(endDatePolicy);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(endDatePolicy);
         mainLayoutBinding.setEndDate(DateUtilsKt.formatDate(((Policy) endDatePolicy).getEndDate()));
         Object paymentPolicy = AppUtils.getSectionH2(this.viewModel).selectedPolicy.d();
-        k2.e_2.c(paymentPolicy);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(paymentPolicy);
         org.joda.time.a_2 paymentEndDate = ((Policy) paymentPolicy).getPaymentEndDate();
-        k2.e_2.c(paymentEndDate);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(paymentEndDate);
         mainLayoutBinding.setPaymentEndDate(DateUtilsKt.formatDate(paymentEndDate));
         mainLayoutBinding.v(y());
         // Must be stored before the return, because getBinding() reads it back from this holder.
@@ -76,7 +76,7 @@ public final class EducationSecondFragment extends BaseFragment {
     public void onViewCreated(
             View view,
             Bundle savedInstanceState) {
-        k2.e_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ViewModelStateKt.ensureRelationState(this.viewModel);
         getBinding().includedLayout.firstText.setOnClickListener(new ClickActionListener(this));
@@ -106,11 +106,11 @@ public final class EducationSecondFragment extends BaseFragment {
             ViewModelStateKt.setMemberVisible(viewModel, true);
         } else {
             ViewModelStateKt.setMemberVisible(viewModel, false);
-            final class RetryLoad extends j_2 implements dg.a_2 {
+            final class RetryLoad extends Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public Object invoke() {
                     EducationSecondFragment.this.loadIfNetworkAvailable();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 RetryLoad() {
@@ -128,11 +128,11 @@ public final class EducationSecondFragment extends BaseFragment {
     public EducationSecondFragment(MainViewModel viewModel) {
         super(viewModel);
         MainViewModelKt.setupViewModel(viewModel, "viewModel");
-        final class InitialRetry extends j_2 implements dg.a_2 {
+        final class InitialRetry extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 EducationSecondFragment.this.loadIfNetworkAvailable();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             InitialRetry() {

@@ -17,7 +17,7 @@ import contract.HealthContractSecondPageFragment;
 import ui.personalaccident.PersonalAccidentSecondPageFragment;
 import ui.savinglife.SavingLifeSecondFragment;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Hides the member view of the observed page when a network timeout message arrives.
@@ -40,8 +40,8 @@ public final class PolicyTimeoutObserver implements k0_2 {
                 MainViewModel viewModel = this.viewModel;
                 // obj must be a StateMessage or null, or this cast throws ClassCastException.
                 StateMessage errorResponse = (StateMessage) obj;
-                k_2[] delegates = EducationPolicyFragment.propertyDelegates;
-                k2.e_2.f(viewModel, "$this_with");
+                KProperty[] delegates = EducationPolicyFragment.propertyDelegates;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 // A null message, or one with any text resource other than the network timeout, is
                 // ignored. Comparing resource ids means the match does not depend on the displayed
                 // language.
@@ -53,8 +53,8 @@ public final class PolicyTimeoutObserver implements k0_2 {
             case 1: {
                 MainViewModel viewModel = this.viewModel;
                 StateMessage errorResponse = (StateMessage) obj;
-                k_2[] delegates = EducationSecondFragment.propertyDelegates;
-                k2.e_2.f(viewModel, "$this_with");
+                KProperty[] delegates = EducationSecondFragment.propertyDelegates;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 if (errorResponse != null && errorResponse.message.textRes == R.string.error_network_timeout) {
                     ViewModelStateKt.setMemberVisible(viewModel, false);
                 }
@@ -63,8 +63,8 @@ public final class PolicyTimeoutObserver implements k0_2 {
             case 2: {
                 MainViewModel viewModel = this.viewModel;
                 StateMessage errorResponse = (StateMessage) obj;
-                k_2[] delegates = HealthContractSecondPageFragment.propertyDelegates;
-                k2.e_2.f(viewModel, "$this_with");
+                KProperty[] delegates = HealthContractSecondPageFragment.propertyDelegates;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 if (errorResponse != null && errorResponse.message.textRes == R.string.error_network_timeout) {
                     ViewModelStateKt.setMemberVisible(viewModel, false);
                 }
@@ -73,8 +73,8 @@ public final class PolicyTimeoutObserver implements k0_2 {
             case 3: {
                 MainViewModel viewModel = this.viewModel;
                 StateMessage errorResponse = (StateMessage) obj;
-                k_2[] delegates = HealthPolicyContractFragment.propertyDelegates;
-                k2.e_2.f(viewModel, "$this_with");
+                KProperty[] delegates = HealthPolicyContractFragment.propertyDelegates;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 if (errorResponse != null && errorResponse.message.textRes == R.string.error_network_timeout) {
                     ViewModelStateKt.setMemberVisible(viewModel, false);
                 }
@@ -83,8 +83,8 @@ public final class PolicyTimeoutObserver implements k0_2 {
             case 4: {
                 MainViewModel viewModel = this.viewModel;
                 StateMessage errorResponse = (StateMessage) obj;
-                k_2[] delegates = PersonalAccidentContractFragment.propertyDelegates;
-                k2.e_2.f(viewModel, "$this_with");
+                KProperty[] delegates = PersonalAccidentContractFragment.propertyDelegates;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 if (errorResponse != null && errorResponse.message.textRes == R.string.error_network_timeout) {
                     ViewModelStateKt.setMemberVisible(viewModel, false);
                 }
@@ -93,8 +93,8 @@ public final class PolicyTimeoutObserver implements k0_2 {
             case 5: {
                 MainViewModel viewModel = this.viewModel;
                 StateMessage errorResponse = (StateMessage) obj;
-                k_2[] delegates = PersonalAccidentSecondPageFragment.propertyDelegates;
-                k2.e_2.f(viewModel, "$this_with");
+                KProperty[] delegates = PersonalAccidentSecondPageFragment.propertyDelegates;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 if (errorResponse != null && errorResponse.message.textRes == R.string.error_network_timeout) {
                     ViewModelStateKt.setMemberVisible(viewModel, false);
                 }
@@ -103,8 +103,8 @@ public final class PolicyTimeoutObserver implements k0_2 {
             case 6: {
                 MainViewModel viewModel = this.viewModel;
                 StateMessage errorResponse = (StateMessage) obj;
-                k_2[] delegates = SavingLifePolicyFragment.propertyDelegates;
-                k2.e_2.f(viewModel, "$this_with");
+                KProperty[] delegates = SavingLifePolicyFragment.propertyDelegates;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 if (errorResponse != null && errorResponse.message.textRes == R.string.error_network_timeout) {
                     ViewModelStateKt.setMemberVisible(viewModel, false);
                 }
@@ -113,8 +113,8 @@ public final class PolicyTimeoutObserver implements k0_2 {
             case 7: {
                 MainViewModel viewModel = this.viewModel;
                 StateMessage errorResponse = (StateMessage) obj;
-                k_2[] delegates = SavingLifeSecondFragment.propertyDelegates;
-                k2.e_2.f(viewModel, "$this_with");
+                KProperty[] delegates = SavingLifeSecondFragment.propertyDelegates;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 if (errorResponse != null && errorResponse.message.textRes == R.string.error_network_timeout) {
                     ViewModelStateKt.setMemberVisible(viewModel, false);
                 }
@@ -123,8 +123,8 @@ public final class PolicyTimeoutObserver implements k0_2 {
             case 8: {
                 MainViewModel viewModel = this.viewModel;
                 StateMessage errorResponse = (StateMessage) obj;
-                k_2[] delegates = PolicyContractFragment.propertyDelegates;
-                k2.e_2.f(viewModel, "$this_with");
+                KProperty[] delegates = PolicyContractFragment.propertyDelegates;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 if (errorResponse != null && errorResponse.message.textRes == R.string.error_network_timeout) {
                     ViewModelStateKt.setMemberVisible(viewModel, false);
                 }
@@ -135,8 +135,8 @@ public final class PolicyTimeoutObserver implements k0_2 {
             default: {
                 MainViewModel viewModel = this.viewModel;
                 StateMessage errorResponse = (StateMessage) obj;
-                k_2[] delegates = ContractSecondPageFragment.propertyDelegates;
-                k2.e_2.f(viewModel, "$this_with");
+                KProperty[] delegates = ContractSecondPageFragment.propertyDelegates;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this_with");
                 if (errorResponse != null && errorResponse.message.textRes == R.string.error_network_timeout) {
                     ViewModelStateKt.setMemberVisible(viewModel, false);
                 }

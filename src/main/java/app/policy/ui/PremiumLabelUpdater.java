@@ -2,18 +2,18 @@ package app.policy.ui;
 
 import com.lorlatro.mobile.model.domain.Policy;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import sf.n_2;
+import kotlin.Unit;
 
 import app.state.ViewModelStateKt;
 
 /**
  * Shows the yearly premium of a policy according to its payment frequency.
  */
-public final class PremiumLabelUpdater extends j_2 implements l_2 {
+public final class PremiumLabelUpdater extends Lambda implements Function1 {
     public final EducationSecondFragment fragment;
 
     public PremiumLabelUpdater(EducationSecondFragment fragment) {
@@ -47,6 +47,6 @@ public final class PremiumLabelUpdater extends j_2 implements l_2 {
                     break;
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import adapter.EducationPagerAdapter;
 
 import app.databinding.CarouselBinding;
 
-import dg.p_2;
+import kotlin.jvm.functions.Function2;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
-import sf.n_2;
+import kotlin.Unit;
 
-import yf.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@yf.e_2(c = "com.lorlatro.mobile.ui.main.fragment.contract.education.EducationPolicyFragment$subscribeObserver$1$1$1$1$1", f = "EducationPolicyFragment.kt", l = {}, m = "invokeSuspend")
-public final class SetupPagerContinuation extends i_2 implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lorlatro.mobile.ui.main.fragment.contract.education.EducationPolicyFragment$subscribeObserver$1$1$1$1$1", f = "EducationPolicyFragment.kt", l = {}, m = "invokeSuspend")
+public final class SetupPagerContinuation extends SuspendLambda implements Function2 {
 
     public final EducationPolicyFragment fragment;
 
@@ -23,17 +23,17 @@ public final class SetupPagerContinuation extends i_2 implements p_2 {
     public Object invoke(Object coroutineScope, Object continuation) {
         // Each invoke builds a fresh instance and runs its body straight through. The result is
         // always Unit.
-        SetupPagerContinuation pagerContinuation = new SetupPagerContinuation(fragment, (wf.d_2) continuation);
-        n_2 unit = n_2.a;
+        SetupPagerContinuation pagerContinuation = new SetupPagerContinuation(fragment, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         pagerContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xb.a_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         EducationPolicyFragment educationPolicyFragment = this.fragment;
-        k_2[] delegates = EducationPolicyFragment.propertyDelegates;
+        KProperty[] delegates = EducationPolicyFragment.propertyDelegates;
         // The binding is read once, and both the pager and the indicator come from it.
         CarouselBinding carouselBinding = educationPolicyFragment.getBinding();
         EducationPolicyFragment educationPolicyFragment2 = this.fragment;
@@ -41,16 +41,16 @@ public final class SetupPagerContinuation extends i_2 implements p_2 {
         // the pager before the indicator is attached to that same pager, so keep this order.
         carouselBinding.viewPager.setAdapter((EducationPagerAdapter) educationPolicyFragment2.adapter$delegate.getValue(educationPolicyFragment2, EducationPolicyFragment.propertyDelegates[1]));
         carouselBinding.indicator.setViewPager(carouselBinding.viewPager);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SetupPagerContinuation(EducationPolicyFragment educationPolicyFragment, wf.d_2<? super SetupPagerContinuation> continuation) {
-        super(2, (wf.d_2) continuation);
+    public SetupPagerContinuation(EducationPolicyFragment educationPolicyFragment, kotlin.coroutines.Continuation<? super SetupPagerContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = educationPolicyFragment;
     }
 
     @Override
-    public final wf.d_2<n_2> create(Object obj, wf.d_2<?> continuation) {
-        return (wf.d_2<n_2>) (wf.d_2) new SetupPagerContinuation(fragment, (wf.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new SetupPagerContinuation(fragment, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.policy.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-public final class AgeOver17Checker extends eg.j_2 implements dg.l_2 {
+public final class AgeOver17Checker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ClaimantFormViewModel owner;
 
     /**
@@ -14,10 +14,10 @@ public final class AgeOver17Checker extends eg.j_2 implements dg.l_2 {
         if (value != null) {
             MutableLiveData target = this.owner.isEnabled;
             String text = this.owner.nrcNumber.getValue();
-            k2.e_2.c(text);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(text);
             target.k(Integer.parseInt(text) > 17);
         }
-        return sf.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AgeOver17Checker(ClaimantFormViewModel outer) {

@@ -2,7 +2,7 @@ package app.policy.viewmodel;
 
 import app.ui.common.RangeState;
 
-public final class AmountRangeMapper<I, O> implements o.a_2 {
+public final class AmountRangeMapper<I, O> implements androidx.arch.core.util.Function {
 
     // Accepts amounts from 1 to 10,000,000; 0 counts as empty.
     @Override

@@ -1,33 +1,33 @@
 package app.policy.viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BarCodeFields {
 
-  public final j0_2<String> barCodeNo;
-  public final j0_2<Boolean> isLoading;
+  public final MutableLiveData<String> barCodeNo;
+  public final MutableLiveData<Boolean> isLoading;
 
-  public BarCodeFields(j0_2 barCodeNo, int i) {
+  public BarCodeFields(MutableLiveData barCodeNo, int i) {
     // Without bit 1 of the mask no value holder is created and the check below fails.
-    j0_2<String> defaultBarCodeNo;
+    MutableLiveData<String> defaultBarCodeNo;
     if ((i & 1) != 0) {
-      defaultBarCodeNo = new j0_2<>();
+      defaultBarCodeNo = new MutableLiveData<>();
     } else {
       defaultBarCodeNo = null;
     }
-    e_2.f(defaultBarCodeNo, "barCodeNo");
+    Intrinsics.checkNotNullParameter(defaultBarCodeNo, "barCodeNo");
     this.barCodeNo = defaultBarCodeNo;
-    this.isLoading = new j0_2<>(Boolean.FALSE);
+    this.isLoading = new MutableLiveData<>(Boolean.FALSE);
   }
 
   /**
    * Takes barCodeNo as given, without the check the masked constructor makes. isLoading still
    * starts at FALSE.
    */
-  public BarCodeFields(j0_2<String> barCodeNo) {
+  public BarCodeFields(MutableLiveData<String> barCodeNo) {
     this.barCodeNo = barCodeNo;
-    this.isLoading = new j0_2<>(Boolean.FALSE);
+    this.isLoading = new MutableLiveData<>(Boolean.FALSE);
   }
 }

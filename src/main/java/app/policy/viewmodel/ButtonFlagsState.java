@@ -5,13 +5,13 @@ package app.policy.viewmodel;
  */
 public final class ButtonFlagsState {
 
-    public final androidx.lifecycle.j0_2<Boolean> showA = new androidx.lifecycle.j0_2(Boolean.FALSE);
+    public final androidx.lifecycle.MutableLiveData<Boolean> showA = new androidx.lifecycle.MutableLiveData(Boolean.FALSE);
 
-    public final androidx.lifecycle.j0_2<Boolean> showB = new androidx.lifecycle.j0_2(Boolean.FALSE);
+    public final androidx.lifecycle.MutableLiveData<Boolean> showB = new androidx.lifecycle.MutableLiveData(Boolean.FALSE);
 
-    public final androidx.lifecycle.j0_2<Boolean> showC = new androidx.lifecycle.j0_2(Boolean.FALSE);
+    public final androidx.lifecycle.MutableLiveData<Boolean> showC = new androidx.lifecycle.MutableLiveData(Boolean.FALSE);
 
-    public final androidx.lifecycle.j0_2<Boolean> showD = new androidx.lifecycle.j0_2(Boolean.FALSE);
+    public final androidx.lifecycle.MutableLiveData<Boolean> showD = new androidx.lifecycle.MutableLiveData(Boolean.FALSE);
 
     public ButtonFlagsState() {
     }

@@ -16,17 +16,17 @@ public final class ClaimFormState {
     /**
      * Both start false.
      */
-    public androidx.lifecycle.j0_2<Boolean> loading;
-    public androidx.lifecycle.j0_2<Boolean> submitting;
-    public final androidx.lifecycle.j0_2<Step2DataCarry> claimType = new androidx.lifecycle.j0_2<>();
-    public final androidx.lifecycle.j0_2<PaymentCarry> claimSubmitState = new androidx.lifecycle.j0_2<>();
-    public final androidx.lifecycle.j0_2<String> claimDate = new androidx.lifecycle.j0_2<>();
-    public final androidx.lifecycle.j0_2<List<ClaimAttachment>> attachments = new androidx.lifecycle.j0_2<>();
-    public final androidx.lifecycle.j0_2<UiController> claimResult = new androidx.lifecycle.j0_2<>();
+    public androidx.lifecycle.MutableLiveData<Boolean> loading;
+    public androidx.lifecycle.MutableLiveData<Boolean> submitting;
+    public final androidx.lifecycle.MutableLiveData<Step2DataCarry> claimType = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<PaymentCarry> claimSubmitState = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> claimDate = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> attachments = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<UiController> claimResult = new androidx.lifecycle.MutableLiveData<>();
 
     public ClaimFormState() {
-        this.loading = new androidx.lifecycle.j0_2(false);
-        this.submitting = new androidx.lifecycle.j0_2(false);
+        this.loading = new androidx.lifecycle.MutableLiveData(false);
+        this.submitting = new androidx.lifecycle.MutableLiveData(false);
     }
 
     /**
@@ -46,10 +46,10 @@ public final class ClaimFormState {
             List<ClaimBeneficiaryVO> beneficiaries,
             List<ClaimAttachmentVO> attachments
     ) {
-        k2.e_2.f(claimDate, "claimDate");
-        k2.e_2.f(customer_address, "customer_address");
-        k2.e_2.f(customer_township_id, "customer_township_id");
-        k2.e_2.f(customer_phone, "customer_phone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(claimDate, "claimDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customer_address, "customer_address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customer_township_id, "customer_township_id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customer_phone, "customer_phone");
         // ClaimProposal takes phone and name before the flag, so argument positions differ from
         // this method's parameter order; keep them aligned when either signature changes.
         return new ClaimProposal(

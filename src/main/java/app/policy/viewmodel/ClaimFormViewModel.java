@@ -27,7 +27,7 @@ import state.AuthViewModelState;
 import validation.ValidationUtils;
 
 public final class ClaimFormViewModel {
-    public final sf.d_2 validators;
+    public final kotlin.Lazy validators;
     public final MutableLiveData<ClaimantVO> claimant;
     public final MutableLiveData<List<RelationShip>> relationships;
     public final MutableLiveData<List<ClaimBank>> banks;
@@ -179,7 +179,7 @@ public final class ClaimFormViewModel {
         this.bankState = Transformations.a(this.bankAccount, new MobileNumberValidator<>());
         // This runs after every other field is assigned, so the provider receives a fully built
         // instance even if it reads fields straight away.
-        this.validators = sf.e_2.a(new SignatureFieldsProvider(this));
+        this.validators = kotlin.LazyKt.lazy(new SignatureFieldsProvider(this));
     }
 
     public final MutableLiveData<String> getIdNumber() {
@@ -211,13 +211,13 @@ public final class ClaimFormViewModel {
         RelationShip ship = this.relationship.getValue();
         // The relationship is compared by its display name here, while buildSubmission checks its
         // English name.
-        if (k2.e_2.a(ship != null ? ship.getName() : null, "ကိုယ်တိုင်")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(ship != null ? ship.getName() : null, "ကိုယ်တိုင်")) {
             return true;
         } else {
             boolean result;
             // Otherwise a non-self relation needs the transfer slip when labelVisible is TRUE, or
             // both the front and back images when it is not.
-            if (k2.e_2.a(this.labelVisible.getValue(), Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.labelVisible.getValue(), Boolean.TRUE)) {
                 result = this.transferSlip.getValue() != null;
             } else {
                 result = this.frontImage.getValue() != null && this.backImage.getValue() != null;
@@ -239,14 +239,14 @@ public final class ClaimFormViewModel {
         }
 
         ClaimBank bank = this.selectedBank.getValue();
-        return k2.e_2.a(length, bank != null ? Integer.valueOf(bank.getDigit()) : null);
+        return kotlin.jvm.internal.Intrinsics.areEqual(length, bank != null ? Integer.valueOf(bank.getDigit()) : null);
     }
 
     /**
      * The rule pairs branchState with the branch it is derived from.
      */
     public final boolean isBranchSelected() {
-        return ValidationUtils.validate(new sf.g_2<>(this.branchState, this.branch));
+        return ValidationUtils.validate(new kotlin.Pair<>(this.branchState, this.branch));
     }
 
     /**
@@ -254,14 +254,14 @@ public final class ClaimFormViewModel {
      */
     public final boolean hasValidName() {
         LiveData<RangeState> state = this.nameState;
-        sf.g_2 rule = new sf.g_2<>(state, this.name);
+        kotlin.Pair rule = new kotlin.Pair<>(state, this.name);
         return ValidationUtils.validate(rule);
     }
 
     public final boolean isAllValid() {
-        // The cast requires the validators value to be an sf.g_2 array, and a null value fails
+        // The cast requires the validators value to be an kotlin.Pair array, and a null value fails
         // with NullPointerException at rules.length.
-        sf.g_2[] rules = (sf.g_2[]) this.validators.getValue();
+        kotlin.Pair[] rules = (kotlin.Pair[]) this.validators.getValue();
         // The array is copied to a new one of the same length before being passed on as varargs.
         return ValidationUtils.validate(Arrays.copyOf(rules, rules.length));
     }
@@ -276,27 +276,27 @@ public final class ClaimFormViewModel {
             if (hashCode != 1980726034) {
                 if (hashCode == 2063509483 && type.equals("TRANSFER")) {
                     String claimTypeValue = this.claimType.getValue();
-                    k2.e_2.c(claimTypeValue);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(claimTypeValue);
                     String nameValue = this.name.getValue();
-                    k2.e_2.c(nameValue);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(nameValue);
                     String phone = this.phoneNumber.getValue();
-                    k2.e_2.c(phone);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(phone);
                     RelationShip ship = this.relationship.getValue();
-                    k2.e_2.c(ship);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(ship);
                     String label = this.labelText.getValue();
-                    k2.e_2.c(label);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(label);
                     ClaimBank bank = this.selectedBank.getValue();
-                    k2.e_2.c(bank);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(bank);
                     ClaimBank toBank = this.transferBank.getValue();
-                    k2.e_2.c(toBank);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(toBank);
                     RelationShip currentShip = this.relationship.getValue();
-                    k2.e_2.c(currentShip);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(currentShip);
                     Integer share;
                     // For a SELF relation no share index is sent; every other relation carries the
                     // current shareIndex value.
-                    if (!k2.e_2.a(currentShip.getEnglishName(), "SELF")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(currentShip.getEnglishName(), "SELF")) {
                         share = this.shareIndex.getValue();
-                        k2.e_2.c(share);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(share);
                     } else {
                         share = null;
                     }
@@ -307,13 +307,13 @@ public final class ClaimFormViewModel {
                 }
             } else if (type.equals("CASHED")) {
                 String claimTypeValue = this.claimType.getValue();
-                k2.e_2.c(claimTypeValue);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(claimTypeValue);
                 // This path and the default one read selectedRelation, while the TRANSFER path
                 // reads relationship; the two are kept separately.
                 RelationShip ship = this.selectedRelation.getValue();
-                k2.e_2.c(ship);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(ship);
                 Branch branchValue = this.branch.getValue();
-                k2.e_2.c(branchValue);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(branchValue);
                 // An empty string goes in the second slot here, not null as in the unused slots.
                 return new PaymentCarry(claimTypeValue, "", null, null, null, ship, null, null, null, branchValue, null);
             }
@@ -322,17 +322,17 @@ public final class ClaimFormViewModel {
         // Any other claim type, including a null one, is built from the ID, address, bank account
         // and branch code fields.
         String claimTypeValue = this.claimType.getValue();
-        k2.e_2.c(claimTypeValue);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(claimTypeValue);
         String id = this.idNumber.getValue();
-        k2.e_2.c(id);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(id);
         RelationShip ship = this.selectedRelation.getValue();
-        k2.e_2.c(ship);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(ship);
         String addressValue = this.address.getValue();
-        k2.e_2.c(addressValue);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(addressValue);
         String account = this.bankAccount.getValue();
-        k2.e_2.c(account);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(account);
         String code = this.branchCode.getValue();
-        k2.e_2.c(code);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(code);
         return new PaymentCarry(claimTypeValue, id, account, code, null, ship, null, null, addressValue, null, null);
     }
 
@@ -370,7 +370,7 @@ public final class ClaimFormViewModel {
      */
     public final void removeAttachment(String type, String fileName) {
         Iterable<ClaimAttachment> list = this.attachments.getValue();
-        k2.e_2.c(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         Iterator<ClaimAttachment> iterator = list.iterator();
 
         ClaimAttachment found;
@@ -379,7 +379,7 @@ public final class ClaimFormViewModel {
         while (true) {
             if (iterator.hasNext()) {
                 ClaimAttachment candidate = iterator.next();
-                if (!k2.e_2.a(candidate.fileName, fileName)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(candidate.fileName, fileName)) {
                     continue;
                 }
 
@@ -404,7 +404,7 @@ public final class ClaimFormViewModel {
      */
     public final List<ClaimAttachmentVO> toAttachmentVOs() {
         List<ClaimAttachment> list = this.attachments.getValue();
-        k2.e_2.c(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         ArrayList<ClaimAttachmentVO> result = new ArrayList<>();
 
         for (ClaimAttachment attachment : list) {

@@ -7,7 +7,7 @@ import validation.ValidationUtils;
 /**
  * Used for the document date. The input must be a DateModel or null.
  */
-public final class ClaimFormatter<I, O> implements o.a_2 {
+public final class ClaimFormatter<I, O> implements androidx.arch.core.util.Function {
 
     @Override
     public final Object a(Object value) {

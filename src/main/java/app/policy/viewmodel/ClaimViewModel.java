@@ -6,66 +6,66 @@ import app.claim.ObserverFunctionWrapper;
 
 public final class ClaimViewModel {
 
-    public final androidx.lifecycle.j0_2<String> claimType;
-    public final androidx.lifecycle.j0_2<List<String>> availableClaims;
-    public final androidx.lifecycle.j0_2<Boolean> showLoading;
-    public final androidx.lifecycle.j0_2<Boolean> isEditable;
-    public final androidx.lifecycle.j0_2<Boolean> isSubmitted;
-    public final androidx.lifecycle.j0_2<Boolean> hasError;
-    public final androidx.lifecycle.i0_2<Boolean> canSubmit;
-    public final androidx.lifecycle.i0_2<Boolean> canEdit;
-    public final androidx.lifecycle.i0_2<Boolean> canCancel;
-    public final androidx.lifecycle.i0_2<Boolean> canDelete;
-    public final androidx.lifecycle.i0_2<Boolean> canView;
+    public final androidx.lifecycle.MutableLiveData<String> claimType;
+    public final androidx.lifecycle.MutableLiveData<List<String>> availableClaims;
+    public final androidx.lifecycle.MutableLiveData<Boolean> showLoading;
+    public final androidx.lifecycle.MutableLiveData<Boolean> isEditable;
+    public final androidx.lifecycle.MutableLiveData<Boolean> isSubmitted;
+    public final androidx.lifecycle.MutableLiveData<Boolean> hasError;
+    public final androidx.lifecycle.MediatorLiveData<Boolean> canSubmit;
+    public final androidx.lifecycle.MediatorLiveData<Boolean> canEdit;
+    public final androidx.lifecycle.MediatorLiveData<Boolean> canCancel;
+    public final androidx.lifecycle.MediatorLiveData<Boolean> canDelete;
+    public final androidx.lifecycle.MediatorLiveData<Boolean> canView;
 
     /**
      * Worked values for defaults: 3 ignores both arguments, 1 ignores only Claimtype, 2 ignores
      * only Availableclaims, and 0 keeps both. Arguments that are kept are stored as given, so the
      * caller shares those holders.
      */
-    public ClaimViewModel(androidx.lifecycle.j0_2 Claimtype, androidx.lifecycle.j0_2 Availableclaims, int defaults) {
+    public ClaimViewModel(androidx.lifecycle.MutableLiveData Claimtype, androidx.lifecycle.MutableLiveData Availableclaims, int defaults) {
         // Bits 1 and 2 of defaults replace the matching argument with a new, empty LiveData
-        androidx.lifecycle.j0_2<String> claimTypeData;
+        androidx.lifecycle.MutableLiveData<String> claimTypeData;
         if ((defaults & 1) != 0) {
-            claimTypeData = new androidx.lifecycle.j0_2<>();
+            claimTypeData = new androidx.lifecycle.MutableLiveData<>();
         } else {
             claimTypeData = Claimtype;
         }
         if ((defaults & 2) != 0) {
-            Availableclaims = new androidx.lifecycle.j0_2<>();
+            Availableclaims = new androidx.lifecycle.MutableLiveData<>();
         }
-        k2.e_2.f(claimTypeData, "claimType");
-        k2.e_2.f(Availableclaims, "available_claim");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(claimTypeData, "claimType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Availableclaims, "available_claim");
 
         this.claimType = claimTypeData;
         this.availableClaims = Availableclaims;
-        new androidx.lifecycle.j0_2<>();
+        new androidx.lifecycle.MutableLiveData<>();
         // showLoading starts at TRUE. isEditable, isSubmitted, hasError and all five can flags
         // start at FALSE.
-        this.showLoading = new androidx.lifecycle.j0_2<>(Boolean.TRUE);
+        this.showLoading = new androidx.lifecycle.MutableLiveData<>(Boolean.TRUE);
 
         Boolean bool = Boolean.FALSE;
-        this.isEditable = new androidx.lifecycle.j0_2<>(bool);
-        this.isSubmitted = new androidx.lifecycle.j0_2<>(bool);
-        this.hasError = new androidx.lifecycle.j0_2<>(bool);
+        this.isEditable = new androidx.lifecycle.MutableLiveData<>(bool);
+        this.isSubmitted = new androidx.lifecycle.MutableLiveData<>(bool);
+        this.hasError = new androidx.lifecycle.MutableLiveData<>(bool);
 
-        androidx.lifecycle.i0_2<Boolean> canSubmitFlag = new androidx.lifecycle.i0_2<>();
+        androidx.lifecycle.MediatorLiveData<Boolean> canSubmitFlag = new androidx.lifecycle.MediatorLiveData<>();
         canSubmitFlag.l(bool);
         this.canSubmit = canSubmitFlag;
 
-        androidx.lifecycle.i0_2<Boolean> canEditFlag = new androidx.lifecycle.i0_2<>();
+        androidx.lifecycle.MediatorLiveData<Boolean> canEditFlag = new androidx.lifecycle.MediatorLiveData<>();
         canEditFlag.l(bool);
         this.canEdit = canEditFlag;
 
-        androidx.lifecycle.i0_2<Boolean> canCancelFlag = new androidx.lifecycle.i0_2<>();
+        androidx.lifecycle.MediatorLiveData<Boolean> canCancelFlag = new androidx.lifecycle.MediatorLiveData<>();
         canCancelFlag.l(bool);
         this.canCancel = canCancelFlag;
 
-        androidx.lifecycle.i0_2<Boolean> canDeleteFlag = new androidx.lifecycle.i0_2<>();
+        androidx.lifecycle.MediatorLiveData<Boolean> canDeleteFlag = new androidx.lifecycle.MediatorLiveData<>();
         canDeleteFlag.l(bool);
         this.canDelete = canDeleteFlag;
 
-        androidx.lifecycle.i0_2<Boolean> canViewFlag = new androidx.lifecycle.i0_2<>();
+        androidx.lifecycle.MediatorLiveData<Boolean> canViewFlag = new androidx.lifecycle.MediatorLiveData<>();
         canViewFlag.l(bool);
         this.canView = canViewFlag;
         // All five can flags take Availableclaims as their only source here, so a change to

@@ -5,14 +5,14 @@ import com.lorlatro.mobile.model.vos.ClaimantVO;
 /**
  * Derives the search type from the owner's current claimant; the value passed in is ignored.
  */
-public final class ClaimantIdTypeMapper extends eg.j_2 implements dg.l_2 {
+public final class ClaimantIdTypeMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ClaimantFormViewModel owner;
 
     @Override
     public Object invoke(Object obj) {
         ClaimantVO claimant = (ClaimantVO) obj;
         ClaimantFormViewModel claimantFormViewModel = this.owner;
-        androidx.lifecycle.j0_2<String> searchType = claimantFormViewModel.searchType;
+        androidx.lifecycle.MutableLiveData<String> searchType = claimantFormViewModel.searchType;
         ClaimantVO claimantVO = claimantFormViewModel.claimant.d();
         String id_type = claimantVO != null ? claimantVO.idType : null;
         // Fallback for a missing claimant, a null id type or any code not listed below.
@@ -35,7 +35,7 @@ public final class ClaimantIdTypeMapper extends eg.j_2 implements dg.l_2 {
             }
         }
         searchType.k(str);
-        return sf.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ClaimantIdTypeMapper(ClaimantFormViewModel owner) {

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ClaimantState {
 
-    public final androidx.lifecycle.j0_2<List<ClaimantVO>> claimants = new androidx.lifecycle.j0_2<>();
+    public final androidx.lifecycle.MutableLiveData<List<ClaimantVO>> claimants = new androidx.lifecycle.MutableLiveData<>();
 
-    public final androidx.lifecycle.j0_2<Integer> selectedIndex = new androidx.lifecycle.j0_2<>(0);
+    public final androidx.lifecycle.MutableLiveData<Integer> selectedIndex = new androidx.lifecycle.MutableLiveData<>(0);
 }

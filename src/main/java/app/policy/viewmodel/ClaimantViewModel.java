@@ -28,9 +28,9 @@ public final class ClaimantViewModel {
      */
     public final ClaimantVO getSelectedClaimant() {
         List list = this.claimants.getValue();
-        k2.e_2.c(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         Object index = this.selectedIndex.getValue();
-        k2.e_2.c(index);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(index);
         int intValue = ((Number) index).intValue();
         return (ClaimantVO) list.get(intValue);
     }

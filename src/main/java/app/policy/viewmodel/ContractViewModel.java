@@ -17,83 +17,83 @@ import claim.attachment.ClaimAttachment;
  */
 public final class ContractViewModel {
 
-    public final androidx.lifecycle.j0_2<ContractVO> contractData;
-    public final androidx.lifecycle.j0_2<Policy> policyData;
-    public final androidx.lifecycle.j0_2<List<ClaimAttachment>> documents;
-    public final androidx.lifecycle.j0_2<ClaimAttachment> primaryDocument;
-    public final androidx.lifecycle.j0_2<ClaimAttachment> secondaryDocument;
-    public final androidx.lifecycle.j0_2<List<ClaimAttachment>> pendingDocs;
-    public final androidx.lifecycle.j0_2<List<ClaimAttachment>> photos;
-    public final androidx.lifecycle.j0_2<ClaimAttachment> selectedDoc;
-    public final androidx.lifecycle.j0_2<ClaimAttachment> selectedPhoto;
-    public final androidx.lifecycle.i0_2<Boolean> isPaperContract;
-    public final androidx.lifecycle.i0_2<String> idTypeLabel;
-    public final androidx.lifecycle.j0_2<List<ClaimAttachment>> receipts;
-    public final androidx.lifecycle.j0_2<List<ClaimAttachment>> invoices;
-    public final androidx.lifecycle.j0_2<List<ClaimAttachment>> letters;
-    public final androidx.lifecycle.j0_2<List<ClaimAttachment>> statements;
-    public final androidx.lifecycle.i0_2<Boolean> hasNoPendingDocs;
-    public final androidx.lifecycle.i0_2<Boolean> hasNoReceipts;
-    public final androidx.lifecycle.i0_2<Boolean> hasNoPhotos;
-    public final androidx.lifecycle.i0_2<Boolean> hasNoInvoices;
-    public final androidx.lifecycle.i0_2<Boolean> hasNoLetters;
-    public final androidx.lifecycle.i0_2<Boolean> hasNoStatements;
+    public final androidx.lifecycle.MutableLiveData<ContractVO> contractData;
+    public final androidx.lifecycle.MutableLiveData<Policy> policyData;
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> documents;
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> primaryDocument;
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> secondaryDocument;
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> pendingDocs;
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> photos;
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> selectedDoc;
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> selectedPhoto;
+    public final androidx.lifecycle.MediatorLiveData<Boolean> isPaperContract;
+    public final androidx.lifecycle.MediatorLiveData<String> idTypeLabel;
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> receipts;
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> invoices;
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> letters;
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> statements;
+    public final androidx.lifecycle.MediatorLiveData<Boolean> hasNoPendingDocs;
+    public final androidx.lifecycle.MediatorLiveData<Boolean> hasNoReceipts;
+    public final androidx.lifecycle.MediatorLiveData<Boolean> hasNoPhotos;
+    public final androidx.lifecycle.MediatorLiveData<Boolean> hasNoInvoices;
+    public final androidx.lifecycle.MediatorLiveData<Boolean> hasNoLetters;
+    public final androidx.lifecycle.MediatorLiveData<Boolean> hasNoStatements;
 
-    public ContractViewModel(androidx.lifecycle.j0_2<ContractVO> contractData) {
+    public ContractViewModel(androidx.lifecycle.MutableLiveData<ContractVO> contractData) {
         super();
-        k2.e_2.f(contractData, "contractData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contractData, "contractData");
 
         this.contractData = contractData;
-        this.policyData = new androidx.lifecycle.j0_2<>();
-        this.documents = new androidx.lifecycle.j0_2<>();
-        this.primaryDocument = new androidx.lifecycle.j0_2<>();
-        this.secondaryDocument = new androidx.lifecycle.j0_2<>();
-        this.pendingDocs = new androidx.lifecycle.j0_2<>();
-        this.photos = new androidx.lifecycle.j0_2<>();
-        this.selectedDoc = new androidx.lifecycle.j0_2<>();
-        this.selectedPhoto = new androidx.lifecycle.j0_2<>();
-        this.isPaperContract = new androidx.lifecycle.i0_2<>();
-        this.idTypeLabel = new androidx.lifecycle.i0_2<>();
-        this.receipts = new androidx.lifecycle.j0_2<>();
-        this.invoices = new androidx.lifecycle.j0_2<>();
-        this.letters = new androidx.lifecycle.j0_2<>();
-        this.statements = new androidx.lifecycle.j0_2<>();
+        this.policyData = new androidx.lifecycle.MutableLiveData<>();
+        this.documents = new androidx.lifecycle.MutableLiveData<>();
+        this.primaryDocument = new androidx.lifecycle.MutableLiveData<>();
+        this.secondaryDocument = new androidx.lifecycle.MutableLiveData<>();
+        this.pendingDocs = new androidx.lifecycle.MutableLiveData<>();
+        this.photos = new androidx.lifecycle.MutableLiveData<>();
+        this.selectedDoc = new androidx.lifecycle.MutableLiveData<>();
+        this.selectedPhoto = new androidx.lifecycle.MutableLiveData<>();
+        this.isPaperContract = new androidx.lifecycle.MediatorLiveData<>();
+        this.idTypeLabel = new androidx.lifecycle.MediatorLiveData<>();
+        this.receipts = new androidx.lifecycle.MutableLiveData<>();
+        this.invoices = new androidx.lifecycle.MutableLiveData<>();
+        this.letters = new androidx.lifecycle.MutableLiveData<>();
+        this.statements = new androidx.lifecycle.MutableLiveData<>();
 
         // Each hasNo flag starts at TRUE. Its check below yields TRUE only for a list that is
         // present with size 0, so a null list yields FALSE even though the starting value is TRUE.
-        androidx.lifecycle.i0_2<Boolean> Hasnopendingdocs = new androidx.lifecycle.i0_2<>();
+        androidx.lifecycle.MediatorLiveData<Boolean> Hasnopendingdocs = new androidx.lifecycle.MediatorLiveData<>();
         Hasnopendingdocs.l(Boolean.TRUE);
         this.hasNoPendingDocs = Hasnopendingdocs;
 
-        androidx.lifecycle.i0_2<Boolean> Hasnoreceipts = new androidx.lifecycle.i0_2<>();
+        androidx.lifecycle.MediatorLiveData<Boolean> Hasnoreceipts = new androidx.lifecycle.MediatorLiveData<>();
         Hasnoreceipts.l(Boolean.TRUE);
         this.hasNoReceipts = Hasnoreceipts;
 
-        androidx.lifecycle.i0_2<Boolean> Hasnophotos = new androidx.lifecycle.i0_2<>();
+        androidx.lifecycle.MediatorLiveData<Boolean> Hasnophotos = new androidx.lifecycle.MediatorLiveData<>();
         Hasnophotos.l(Boolean.TRUE);
         this.hasNoPhotos = Hasnophotos;
 
-        androidx.lifecycle.i0_2<Boolean> Hasnoinvoices = new androidx.lifecycle.i0_2<>();
+        androidx.lifecycle.MediatorLiveData<Boolean> Hasnoinvoices = new androidx.lifecycle.MediatorLiveData<>();
         Hasnoinvoices.l(Boolean.TRUE);
         this.hasNoInvoices = Hasnoinvoices;
 
         // This alias is policyData, not contractData. The id-type label is derived from the
         // policy, and the registration at the end uses this alias.
-        androidx.lifecycle.j0_2<Policy> policy = this.policyData;
+        androidx.lifecycle.MutableLiveData<Policy> policy = this.policyData;
 
-        androidx.lifecycle.i0_2<Boolean> Hasnoletters = new androidx.lifecycle.i0_2<>();
+        androidx.lifecycle.MediatorLiveData<Boolean> Hasnoletters = new androidx.lifecycle.MediatorLiveData<>();
         Hasnoletters.l(Boolean.TRUE);
         this.hasNoLetters = Hasnoletters;
 
-        androidx.lifecycle.i0_2<String> Idtypelabel = this.idTypeLabel;
+        androidx.lifecycle.MediatorLiveData<String> Idtypelabel = this.idTypeLabel;
 
-        androidx.lifecycle.i0_2<Boolean> Hasnostatements = new androidx.lifecycle.i0_2<>();
+        androidx.lifecycle.MediatorLiveData<Boolean> Hasnostatements = new androidx.lifecycle.MediatorLiveData<>();
         Hasnostatements.l(Boolean.TRUE);
         this.hasNoStatements = Hasnostatements;
 
         // Re-evaluated for each ContractVO it receives. A null ContractVO throws on the
         // policyFormType read instead of clearing the flag.
-        class PaperContractCheck extends eg.j_2 implements dg.l_2 {
+        class PaperContractCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             PaperContractCheck() {
                 super(1);
             }
@@ -101,15 +101,15 @@ public final class ContractViewModel {
             @Override
             public Object invoke(Object obj) {
                 ContractVO contractVO = (ContractVO) obj;
-                ContractViewModel.this.isPaperContract.k(k2.e_2.a(contractVO.policyFormType, "PAPER"));
-                return sf.n_2.a;
+                ContractViewModel.this.isPaperContract.k(kotlin.jvm.internal.Intrinsics.areEqual(contractVO.policyFormType, "PAPER"));
+                return kotlin.Unit.INSTANCE;
             }
         }
 
         // The result comes from pendingDocs as read at call time, not from the argument. With size
         // 0 it gives TRUE, with size 2 it gives FALSE, and with null it gives FALSE. The five
         // checks below follow the same rule for their own lists.
-        class PendingDocsEmptyCheck extends eg.j_2 implements dg.l_2 {
+        class PendingDocsEmptyCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             PendingDocsEmptyCheck() {
                 super(1);
             }
@@ -117,14 +117,14 @@ public final class ContractViewModel {
             @Override
             public Object invoke(Object obj) {
                 List list = (List) obj;
-                androidx.lifecycle.i0_2<Boolean> flag = ContractViewModel.this.hasNoPendingDocs;
+                androidx.lifecycle.MediatorLiveData<Boolean> flag = ContractViewModel.this.hasNoPendingDocs;
                 List value = ContractViewModel.this.pendingDocs.d();
                 flag.k(Boolean.valueOf(value != null && value.size() == 0));
-                return sf.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
-        class ReceiptsEmptyCheck extends eg.j_2 implements dg.l_2 {
+        class ReceiptsEmptyCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             ReceiptsEmptyCheck() {
                 super(1);
             }
@@ -132,14 +132,14 @@ public final class ContractViewModel {
             @Override
             public Object invoke(Object obj) {
                 List list = (List) obj;
-                androidx.lifecycle.i0_2<Boolean> flag = ContractViewModel.this.hasNoReceipts;
+                androidx.lifecycle.MediatorLiveData<Boolean> flag = ContractViewModel.this.hasNoReceipts;
                 List value = ContractViewModel.this.receipts.d();
                 flag.k(Boolean.valueOf(value != null && value.size() == 0));
-                return sf.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
-        class PhotosEmptyCheck extends eg.j_2 implements dg.l_2 {
+        class PhotosEmptyCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             PhotosEmptyCheck() {
                 super(1);
             }
@@ -147,14 +147,14 @@ public final class ContractViewModel {
             @Override
             public Object invoke(Object obj) {
                 List list = (List) obj;
-                androidx.lifecycle.i0_2<Boolean> flag = ContractViewModel.this.hasNoPhotos;
+                androidx.lifecycle.MediatorLiveData<Boolean> flag = ContractViewModel.this.hasNoPhotos;
                 List value = ContractViewModel.this.photos.d();
                 flag.k(Boolean.valueOf(value != null && value.size() == 0));
-                return sf.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
-        class InvoicesEmptyCheck extends eg.j_2 implements dg.l_2 {
+        class InvoicesEmptyCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             InvoicesEmptyCheck() {
                 super(1);
             }
@@ -162,14 +162,14 @@ public final class ContractViewModel {
             @Override
             public Object invoke(Object obj) {
                 List list = (List) obj;
-                androidx.lifecycle.i0_2<Boolean> flag = ContractViewModel.this.hasNoInvoices;
+                androidx.lifecycle.MediatorLiveData<Boolean> flag = ContractViewModel.this.hasNoInvoices;
                 List value = ContractViewModel.this.invoices.d();
                 flag.k(Boolean.valueOf(value != null && value.size() == 0));
-                return sf.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
-        class LettersEmptyCheck extends eg.j_2 implements dg.l_2 {
+        class LettersEmptyCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             LettersEmptyCheck() {
                 super(1);
             }
@@ -177,14 +177,14 @@ public final class ContractViewModel {
             @Override
             public Object invoke(Object obj) {
                 List list = (List) obj;
-                androidx.lifecycle.i0_2<Boolean> flag = ContractViewModel.this.hasNoLetters;
+                androidx.lifecycle.MediatorLiveData<Boolean> flag = ContractViewModel.this.hasNoLetters;
                 List value = ContractViewModel.this.letters.d();
                 flag.k(Boolean.valueOf(value != null && value.size() == 0));
-                return sf.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
-        class StatementsEmptyCheck extends eg.j_2 implements dg.l_2 {
+        class StatementsEmptyCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             StatementsEmptyCheck() {
                 super(1);
             }
@@ -192,15 +192,15 @@ public final class ContractViewModel {
             @Override
             public Object invoke(Object obj) {
                 List list = (List) obj;
-                androidx.lifecycle.i0_2<Boolean> flag = ContractViewModel.this.hasNoStatements;
+                androidx.lifecycle.MediatorLiveData<Boolean> flag = ContractViewModel.this.hasNoStatements;
                 List value = ContractViewModel.this.statements.d();
                 flag.k(Boolean.valueOf(value != null && value.size() == 0));
-                return sf.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
         // Maps the customer's id type to the label shown beside the id number
-        class IdTypeLabelMapper extends eg.j_2 implements dg.l_2 {
+        class IdTypeLabelMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             IdTypeLabelMapper() {
                 super(1);
             }
@@ -209,7 +209,7 @@ public final class ContractViewModel {
             public Object invoke(Object obj) {
                 String str;
                 Policy policy = (Policy) obj;
-                androidx.lifecycle.i0_2<String> label = ContractViewModel.this.idTypeLabel;
+                androidx.lifecycle.MediatorLiveData<String> label = ContractViewModel.this.idTypeLabel;
                 // getCustomer() and getId_type() are read without a null guard. A null id_type
                 // makes the String switch throw NullPointerException.
                 String id_type = policy.getCustomer().getId_type();
@@ -239,7 +239,7 @@ public final class ContractViewModel {
                 }
 
                 label.k(str);
-                return sf.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -265,24 +265,24 @@ public final class ContractViewModel {
     }
 
     public final void addPhoto(ClaimAttachment claimAttachment) {
-        androidx.lifecycle.j0_2<List<ClaimAttachment>> liveList = this.photos;
+        androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> liveList = this.photos;
         List list = liveList.d();
         // A null current list takes the second branch, which is built from the item alone.
         // Otherwise the existing list and the item both go to y0. The other add methods repeat
         // this pattern for their own lists.
-        liveList.k(list != null ? tf.u_2.y0(list, claimAttachment) : xb.a_2.C(claimAttachment));
+        liveList.k(list != null ? kotlin.collections.CollectionsKt.plus(list, claimAttachment) : kotlin.collections.CollectionsKt.listOf(claimAttachment));
     }
 
     public final void addPendingDoc(ClaimAttachment claimAttachment) {
-        androidx.lifecycle.j0_2<List<ClaimAttachment>> liveList = this.pendingDocs;
+        androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> liveList = this.pendingDocs;
         List list = liveList.d();
-        liveList.k(list != null ? tf.u_2.y0(list, claimAttachment) : xb.a_2.C(claimAttachment));
+        liveList.k(list != null ? kotlin.collections.CollectionsKt.plus(list, claimAttachment) : kotlin.collections.CollectionsKt.listOf(claimAttachment));
     }
 
     public final void addReceipt(ClaimAttachment claimAttachment) {
-        androidx.lifecycle.j0_2<List<ClaimAttachment>> liveList = this.receipts;
+        androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> liveList = this.receipts;
         List list = liveList.d();
-        liveList.k(list != null ? tf.u_2.y0(list, claimAttachment) : xb.a_2.C(claimAttachment));
+        liveList.k(list != null ? kotlin.collections.CollectionsKt.plus(list, claimAttachment) : kotlin.collections.CollectionsKt.listOf(claimAttachment));
     }
 
     public final void postImage(String title, String url, Bitmap image) {
@@ -292,64 +292,64 @@ public final class ContractViewModel {
     }
 
     public final void addStatement(ClaimAttachment claimAttachment) {
-        androidx.lifecycle.j0_2<List<ClaimAttachment>> liveList = this.statements;
+        androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> liveList = this.statements;
         List list = liveList.d();
-        liveList.k(list != null ? tf.u_2.y0(list, claimAttachment) : xb.a_2.C(claimAttachment));
+        liveList.k(list != null ? kotlin.collections.CollectionsKt.plus(list, claimAttachment) : kotlin.collections.CollectionsKt.listOf(claimAttachment));
     }
 
     public final void addInvoice(ClaimAttachment claimAttachment) {
-        androidx.lifecycle.j0_2<List<ClaimAttachment>> liveList = this.invoices;
+        androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> liveList = this.invoices;
         List list = liveList.d();
-        liveList.k(list != null ? tf.u_2.y0(list, claimAttachment) : xb.a_2.C(claimAttachment));
+        liveList.k(list != null ? kotlin.collections.CollectionsKt.plus(list, claimAttachment) : kotlin.collections.CollectionsKt.listOf(claimAttachment));
     }
 
     public final void addLetter(ClaimAttachment claimAttachment) {
-        androidx.lifecycle.j0_2<List<ClaimAttachment>> liveList = this.letters;
+        androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> liveList = this.letters;
         List list = liveList.d();
-        liveList.k(list != null ? tf.u_2.y0(list, claimAttachment) : xb.a_2.C(claimAttachment));
+        liveList.k(list != null ? kotlin.collections.CollectionsKt.plus(list, claimAttachment) : kotlin.collections.CollectionsKt.listOf(claimAttachment));
     }
 
-    public final androidx.lifecycle.i0_2<String> getIdTypeLabel() {
+    public final androidx.lifecycle.MediatorLiveData<String> getIdTypeLabel() {
         return this.idTypeLabel;
     }
 
-    public final androidx.lifecycle.j0_2<List<ClaimAttachment>> getPhotos() {
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> getPhotos() {
         return this.photos;
     }
 
-    public final androidx.lifecycle.j0_2<ClaimAttachment> getSecondaryDocument() {
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> getSecondaryDocument() {
         return this.secondaryDocument;
     }
 
-    public final androidx.lifecycle.j0_2<ClaimAttachment> getPrimaryDocument() {
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> getPrimaryDocument() {
         return this.primaryDocument;
     }
 
-    public final androidx.lifecycle.j0_2<List<ClaimAttachment>> getPendingDocs() {
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> getPendingDocs() {
         return this.pendingDocs;
     }
 
-    public final androidx.lifecycle.j0_2<List<ClaimAttachment>> getReceipts() {
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> getReceipts() {
         return this.receipts;
     }
 
-    public final androidx.lifecycle.j0_2<ClaimAttachment> getSelectedPhoto() {
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> getSelectedPhoto() {
         return this.selectedPhoto;
     }
 
-    public final androidx.lifecycle.j0_2<ClaimAttachment> getSelectedDoc() {
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> getSelectedDoc() {
         return this.selectedDoc;
     }
 
-    public final androidx.lifecycle.j0_2<List<ClaimAttachment>> getStatements() {
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> getStatements() {
         return this.statements;
     }
 
-    public final androidx.lifecycle.j0_2<List<ClaimAttachment>> getInvoices() {
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> getInvoices() {
         return this.invoices;
     }
 
-    public final androidx.lifecycle.j0_2<List<ClaimAttachment>> getLetters() {
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> getLetters() {
         return this.letters;
     }
 

@@ -5,7 +5,7 @@ import validation.ValidationUtils;
 /**
  * Used for nameInput. The input must be a String or null.
  */
-public final class DateFormatter<I, O> implements o.a_2 {
+public final class DateFormatter<I, O> implements androidx.arch.core.util.Function {
 
     @Override
     public final Object a(Object value) {

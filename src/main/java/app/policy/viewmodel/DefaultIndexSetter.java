@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Fills in position 0 only when no index has been chosen yet.
  */
-public final class DefaultIndexSetter extends eg.j_2 implements dg.l_2 {
+public final class DefaultIndexSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PolicyListViewModel owner;
 
     @Override
@@ -15,7 +15,7 @@ public final class DefaultIndexSetter extends eg.j_2 implements dg.l_2 {
         if (this.owner.selectedIndex.d() == null) {
             this.owner.selectedIndex.k(0);
         }
-        return sf.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DefaultIndexSetter(PolicyListViewModel owner) {

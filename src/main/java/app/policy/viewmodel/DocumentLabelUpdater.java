@@ -6,7 +6,7 @@ import app.ui.common.DateModel;
 
 import claim.attachment.convert.DateUtilsKt;
 
-public final class DocumentLabelUpdater extends eg.j_2 implements dg.l_2 {
+public final class DocumentLabelUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ClaimantFormViewModel owner;
 
     /**
@@ -20,7 +20,7 @@ public final class DocumentLabelUpdater extends eg.j_2 implements dg.l_2 {
             DateModel selected = this.owner.birthDateSelected.getValue();
             target.k(selected != null ? DateUtilsKt.getMonthNumber(selected.epochMillis) : null);
         }
-        return sf.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DocumentLabelUpdater(ClaimantFormViewModel outer) {

@@ -6,7 +6,7 @@ import app.ui.common.DateModel;
 
 import claim.attachment.convert.DateUtilsKt;
 
-public final class DocumentNameUpdater extends eg.j_2 implements dg.l_2 {
+public final class DocumentNameUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ClaimantFormViewModel owner;
 
     /**
@@ -20,7 +20,7 @@ public final class DocumentNameUpdater extends eg.j_2 implements dg.l_2 {
             DateModel selected = this.owner.birthDate.getValue();
             target.k(selected != null ? DateUtilsKt.getMonthNumber(selected.epochMillis) : null);
         }
-        return sf.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DocumentNameUpdater(ClaimantFormViewModel outer) {

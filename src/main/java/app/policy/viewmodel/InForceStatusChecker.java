@@ -7,7 +7,7 @@ import com.lorlatro.mobile.model.domain.Policy;
 import java.util.List;
 
 // True only for a health insurance policy that is In Force, in Grace For Payment or Lapsed.
-public final class InForceStatusChecker extends eg.j_2 implements dg.l_2 {
+public final class InForceStatusChecker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PolicyListViewModel owner;
 
     /**
@@ -30,7 +30,7 @@ public final class InForceStatusChecker extends eg.j_2 implements dg.l_2 {
             }
         }
         boolean flag1 = true;
-        if (!k2.e_2.a(productName, "Health Insurance")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(productName, "Health Insurance")) {
             flag1 = false;
         } else {
             List<Policy> list2 = this.owner.policies.getValue();
@@ -41,7 +41,7 @@ public final class InForceStatusChecker extends eg.j_2 implements dg.l_2 {
                     status = policy2.getStatus();
                 }
             }
-            if (!k2.e_2.a(status, "In Force")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(status, "In Force")) {
                 List<Policy> list3 = this.owner.policies.getValue();
                 String status2 = null;
                 if (list3 != null) {
@@ -50,7 +50,7 @@ public final class InForceStatusChecker extends eg.j_2 implements dg.l_2 {
                         status2 = policy3.getStatus();
                     }
                 }
-                if (!k2.e_2.a(status2, "Grace For Payment")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(status2, "Grace For Payment")) {
                     List<Policy> list4 = this.owner.policies.getValue();
                     String status3 = null;
                     if (list4 != null) {
@@ -59,14 +59,14 @@ public final class InForceStatusChecker extends eg.j_2 implements dg.l_2 {
                             status3 = policy4.getStatus();
                         }
                     }
-                    if (!k2.e_2.a(status3, "Lapsed")) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(status3, "Lapsed")) {
                         flag1 = false;
                     }
                 }
             }
         }
         target.k(flag1);
-        return sf.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public InForceStatusChecker(PolicyListViewModel outer) {

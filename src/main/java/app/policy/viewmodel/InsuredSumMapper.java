@@ -5,7 +5,7 @@ import com.lorlatro.mobile.model.domain.Policy;
 import java.util.List;
 
 public final class InsuredSumMapper<I, O>
-        implements o.a_2 {
+        implements androidx.arch.core.util.Function {
     public final PolicyListViewModel viewModel;
 
     @Override

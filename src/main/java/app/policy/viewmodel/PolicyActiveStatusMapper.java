@@ -8,7 +8,7 @@ import java.util.List;
  * Maps a selected list position to whether that policy's status is one of the listed statuses, and
  * stores the answer in the owner's canEdit.
  */
-public final class PolicyActiveStatusMapper extends eg.j_2 implements dg.l_2 {
+public final class PolicyActiveStatusMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PolicyListViewModel owner;
 
     @Override
@@ -18,13 +18,13 @@ public final class PolicyActiveStatusMapper extends eg.j_2 implements dg.l_2 {
         // throws.
         Integer idx = (Integer) obj;
         PolicyListViewModel policyListViewModel = this.owner;
-        androidx.lifecycle.j0_2 canEdit = policyListViewModel.canEdit;
+        androidx.lifecycle.MutableLiveData canEdit = policyListViewModel.canEdit;
         List<Policy> policies = policyListViewModel.policies.d();
         // Stays null when there is no list, no entry or no status, so canEdit receives null rather
         // than false.
         Boolean result = null;
         if (policies != null) {
-            k2.e_2.e(idx, "position");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(idx, "position");
             policy = policies.get(idx);
         } else {
             policy = null;
@@ -54,7 +54,7 @@ public final class PolicyActiveStatusMapper extends eg.j_2 implements dg.l_2 {
             }
         }
         canEdit.k(result);
-        return sf.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PolicyActiveStatusMapper(PolicyListViewModel owner) {

@@ -18,36 +18,36 @@ import com.lorlatro.mobile.model.vos.ContractVO;
 import java.util.List;
 
 public final class PolicyDetailState2 {
-    public final androidx.lifecycle.j0_2<ContractVO> contract;
-    public final androidx.lifecycle.j0_2<Policy> policy = new androidx.lifecycle.j0_2<>();
-    public final androidx.lifecycle.j0_2<String> policyNumber = new androidx.lifecycle.j0_2<>();
-    public final androidx.lifecycle.j0_2<String> branchName = new androidx.lifecycle.j0_2<>();
-    public final androidx.lifecycle.j0_2<DateModel> branchDetail = new androidx.lifecycle.j0_2<>();
-    public final androidx.lifecycle.j0_2<String> contractNumber = new androidx.lifecycle.j0_2<>();
-    public final androidx.lifecycle.j0_2<List<ClaimAttachment>> attachments = new androidx.lifecycle.j0_2<>();
+    public final androidx.lifecycle.MutableLiveData<ContractVO> contract;
+    public final androidx.lifecycle.MutableLiveData<Policy> policy = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> policyNumber = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> branchName = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<DateModel> branchDetail = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> contractNumber = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> attachments = new androidx.lifecycle.MutableLiveData<>();
 
-    public final androidx.lifecycle.j0_2<List<ClaimAttachment>> pendingAttachments = new androidx.lifecycle.j0_2<>();
-    public final androidx.lifecycle.j0_2<Branch> branch = new androidx.lifecycle.j0_2<>();
-    public final androidx.lifecycle.j0_2<ClaimAttachment> photoFront = new androidx.lifecycle.j0_2<>();
-    public final androidx.lifecycle.j0_2<ClaimAttachment> photoBack = new androidx.lifecycle.j0_2<>();
-    public final androidx.lifecycle.j0_2<ClaimAttachment> photoSelfie = new androidx.lifecycle.j0_2<>();
-    public final androidx.lifecycle.j0_2<ClaimAttachment> photoExtra = new androidx.lifecycle.j0_2<>();
-    public final androidx.lifecycle.j0_2<ClaimAttachment> photoReceipt = new androidx.lifecycle.j0_2<>();
-    public final androidx.lifecycle.j0_2<ClaimAttachment> photoSignature = new androidx.lifecycle.j0_2<>();
-    public final androidx.lifecycle.j0_2<ClaimAttachment> photoId = new androidx.lifecycle.j0_2<>();
-    public final androidx.lifecycle.j0_2<ClaimAttachment> photoAddress = new androidx.lifecycle.j0_2<>();
-    public final androidx.lifecycle.j0_2<ClaimAttachment> photoOther = new androidx.lifecycle.j0_2<>();
-    public final androidx.lifecycle.j0_2<ClaimAttachment> photoLast = new androidx.lifecycle.j0_2<>();
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> pendingAttachments = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Branch> branch = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> photoFront = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> photoBack = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> photoSelfie = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> photoExtra = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> photoReceipt = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> photoSignature = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> photoId = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> photoAddress = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> photoOther = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> photoLast = new androidx.lifecycle.MutableLiveData<>();
 
-    public final androidx.lifecycle.j0_2<Boolean> paperOnly = new androidx.lifecycle.j0_2<>(false);
-    public final androidx.lifecycle.j0_2<Boolean> paperOnlyEnabled = new androidx.lifecycle.j0_2<>(false);
+    public final androidx.lifecycle.MutableLiveData<Boolean> paperOnly = new androidx.lifecycle.MutableLiveData<>(false);
+    public final androidx.lifecycle.MutableLiveData<Boolean> paperOnlyEnabled = new androidx.lifecycle.MutableLiveData<>(false);
     /**
      * isPaper, isEmpty and idTypeLabel are derived from other holders and set up in the
      * constructor.
      */
-    public final androidx.lifecycle.i0_2<Boolean> isPaper;
-    public final androidx.lifecycle.i0_2<Boolean> isEmpty;
-    public final androidx.lifecycle.i0_2<String> idTypeLabel;
+    public final androidx.lifecycle.MediatorLiveData<Boolean> isPaper;
+    public final androidx.lifecycle.MediatorLiveData<Boolean> isEmpty;
+    public final androidx.lifecycle.MediatorLiveData<String> idTypeLabel;
 
     public final LiveData<RangeState> policyNumberLive;
     public final LiveData<RangeState> contractNumberLive;
@@ -57,9 +57,9 @@ public final class PolicyDetailState2 {
      * second branch, so callers need not seed it first.
      */
     public final void addAttachment(ClaimAttachment attachment) {
-        androidx.lifecycle.j0_2<List<ClaimAttachment>> pending = this.pendingAttachments;
+        androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> pending = this.pendingAttachments;
         List<ClaimAttachment> targetList = pending.d();
-        pending.k(targetList != null ? tf.u_2.y0(targetList, attachment) : xb.a_2.C(attachment));
+        pending.k(targetList != null ? kotlin.collections.CollectionsKt.plus(targetList, attachment) : kotlin.collections.CollectionsKt.listOf(attachment));
     }
 
     /**
@@ -89,54 +89,54 @@ public final class PolicyDetailState2 {
      * The contract holder is shared with the caller; isPaper tracks it for as long as this state
      * lives.
      */
-    public PolicyDetailState2(androidx.lifecycle.j0_2<ContractVO> policyData) {
-        k2.e_2.f(policyData, "policyData");
+    public PolicyDetailState2(androidx.lifecycle.MutableLiveData<ContractVO> policyData) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(policyData, "policyData");
         this.contract = policyData;
 
-        this.isPaper = new androidx.lifecycle.i0_2<>();
+        this.isPaper = new androidx.lifecycle.MediatorLiveData<>();
         // Starts true until the contract source first emits.
         this.isPaper.l(true);
-        this.isEmpty = new androidx.lifecycle.i0_2<>();
+        this.isEmpty = new androidx.lifecycle.MediatorLiveData<>();
         // Starts true before any pending list exists.
         this.isEmpty.l(true);
-        this.idTypeLabel = new androidx.lifecycle.i0_2<>();
+        this.idTypeLabel = new androidx.lifecycle.MediatorLiveData<>();
 
-        dg.l_2<ContractVO, sf.n_2> paperChecker = new dg.l_2<ContractVO, sf.n_2>() {
+        kotlin.jvm.functions.Function1<ContractVO, kotlin.Unit> paperChecker = new kotlin.jvm.functions.Function1<ContractVO, kotlin.Unit>() {
             @Override
-            public sf.n_2 invoke(ContractVO policy) {
-                androidx.lifecycle.i0_2<Boolean> paper = PolicyDetailState2.this.isPaper;
+            public kotlin.Unit invoke(ContractVO policy) {
+                androidx.lifecycle.MediatorLiveData<Boolean> paper = PolicyDetailState2.this.isPaper;
                 // Reads the shared holder rather than the value passed in, so both must agree when
                 // it fires.
                 ContractVO policyData = PolicyDetailState2.this.contract.d();
-                k2.e_2.c(policyData);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(policyData);
                 // True when policyFormType matches the PAPER text; any other form type yields
                 // false.
                 paper.k(si.j_2.p(policyData.policyFormType, "PAPER", false, 2));
-                return sf.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
 
         this.isPaper.m(policyData, new LambdaObserver(paperChecker, 4));
 
-        dg.l_2<List<ClaimAttachment>, sf.n_2> emptyChecker = new dg.l_2<List<ClaimAttachment>, sf.n_2>() {
+        kotlin.jvm.functions.Function1<List<ClaimAttachment>, kotlin.Unit> emptyChecker = new kotlin.jvm.functions.Function1<List<ClaimAttachment>, kotlin.Unit>() {
             @Override
-            public sf.n_2 invoke(List<ClaimAttachment> policy) {
-                androidx.lifecycle.i0_2<Boolean> empty = PolicyDetailState2.this.isEmpty;
+            public kotlin.Unit invoke(List<ClaimAttachment> policy) {
+                androidx.lifecycle.MediatorLiveData<Boolean> empty = PolicyDetailState2.this.isEmpty;
                 List<ClaimAttachment> list = PolicyDetailState2.this.pendingAttachments.d();
                 // True only when the pending list is set and has no items; an unset list yields
                 // false once this runs.
                 empty.k(list != null && list.size() == 0);
-                return sf.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
 
         this.isEmpty.m(this.pendingAttachments, new LambdaObserver(emptyChecker, 5));
 
         // Runtime check for idType of the policy
-        dg.l_2<Policy, sf.n_2> idTypeLabelMapper = new dg.l_2<Policy, sf.n_2>() {
+        kotlin.jvm.functions.Function1<Policy, kotlin.Unit> idTypeLabelMapper = new kotlin.jvm.functions.Function1<Policy, kotlin.Unit>() {
             @Override
-            public sf.n_2 invoke(Policy policy) {
-                androidx.lifecycle.i0_2<String> labelData = PolicyDetailState2.this.idTypeLabel;
+            public kotlin.Unit invoke(Policy policy) {
+                androidx.lifecycle.MediatorLiveData<String> labelData = PolicyDetailState2.this.idTypeLabel;
                 // Needs a customer with a non-null id type: a null string in a switch throws.
                 String id_type = policy.getCustomer().getId_type();
                 String label;
@@ -162,7 +162,7 @@ public final class PolicyDetailState2 {
                         break;
                 }
                 labelData.k(label);
-                return sf.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
 
@@ -176,7 +176,7 @@ public final class PolicyDetailState2 {
     }
 
     // Maps the entered policy number to its validation state
-    public static final class PolicyNumberMapper<I, O> implements o.a_2 {
+    public static final class PolicyNumberMapper<I, O> implements androidx.arch.core.util.Function {
         @Override
         public final Object a(Object value) {
             return InputValidator.validate((String) value);
@@ -184,7 +184,7 @@ public final class PolicyDetailState2 {
     }
 
     // Maps the entered contract number to its validation state
-    public static final class ContractNumberMapper<I, O> implements o.a_2 {
+    public static final class ContractNumberMapper<I, O> implements androidx.arch.core.util.Function {
         @Override
         public final Object a(Object value) {
             return InputValidator.validate((String) value);

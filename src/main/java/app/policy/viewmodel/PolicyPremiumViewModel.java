@@ -93,21 +93,21 @@ public final class PolicyPremiumViewModel {
         this.services = data;
 
         // Total premium = sum insured of the policy times the selected frequency.
-        final class TotalSumUpdater extends eg.j_2 implements dg.l_2 {
+        final class TotalSumUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
             @Override
             public Object invoke(Object value) {
                 MutableLiveData target = PolicyPremiumViewModel.this.totalPremium;
                 Policy policy = PolicyPremiumViewModel.this.policy.getValue();
-                k2.e_2.c(policy);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(policy);
                 // The cast to int drops any fraction of the sum insured.
                 int sum = (int) policy.getSumInsured();
                 String period = PolicyPremiumViewModel.this.frequencyInput.getValue();
-                k2.e_2.c(period);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(period);
                 // A null or non-numeric frequency makes parseInt throw. Sum insured 500000 with
                 // frequency "3" gives 1500000. The int product wraps if it overflows.
                 target.k(Integer.parseInt(period) * sum);
-                return sf.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public TotalSumUpdater() {
@@ -121,7 +121,7 @@ public final class PolicyPremiumViewModel {
         totalPremium.addSource(frequencyInput, new CaseFormatter(updater1, 17));
 
         // Term premium = premium amount times the payment frequency, or 0 without an amount.
-        final class TotalPremiumUpdater extends eg.j_2 implements dg.l_2 {
+        final class TotalPremiumUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
             @Override
             public Object invoke(Object value) {
@@ -134,13 +134,13 @@ public final class PolicyPremiumViewModel {
                 if (amount != null) {
                     int premium = amount;
                     String period = PolicyPremiumViewModel.this.paymentFrequencyInput.getValue();
-                    k2.e_2.c(period);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(period);
                     left = Integer.parseInt(period) * premium;
                 } else {
                     left = 0;
                 }
                 target.k(left);
-                return sf.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public TotalPremiumUpdater() {
@@ -155,14 +155,14 @@ public final class PolicyPremiumViewModel {
 
         // Each pair links an error LiveData to the input it checks. The first group covers sum
         // insured, premium label and document.
-        final class FirstGroupSupplier extends eg.j_2 implements dg.a_2 {
+        final class FirstGroupSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
             @Override
             public Object invoke() {
-                return new sf.g_2[]{
-                        new sf.g_2<>(sumInsuredError, sumInsuredInput),
-                                new sf.g_2<>(premiumError, premiumLabel),
-                                new sf.g_2<>(documentError, document)};
+                return new kotlin.Pair[]{
+                        new kotlin.Pair<>(sumInsuredError, sumInsuredInput),
+                                new kotlin.Pair<>(premiumError, premiumLabel),
+                                new kotlin.Pair<>(documentError, document)};
             }
 
             public FirstGroupSupplier() {
@@ -171,16 +171,16 @@ public final class PolicyPremiumViewModel {
         }
 
         final FirstGroupSupplier supplier1 = new FirstGroupSupplier();
-        validationsGroupOne = sf.e_2.a(supplier1);
+        validationsGroupOne = kotlin.LazyKt.lazy(supplier1);
 
-        final class SecondGroupSupplier extends eg.j_2 implements dg.a_2 {
+        final class SecondGroupSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
             @Override
             public Object invoke() {
-                return new sf.g_2[]{
-                        new sf.g_2<>(termError, termInput),
-                                new sf.g_2<>(termLabelError, termLabel),
-                                new sf.g_2<>(documentError, document)};
+                return new kotlin.Pair[]{
+                        new kotlin.Pair<>(termError, termInput),
+                                new kotlin.Pair<>(termLabelError, termLabel),
+                                new kotlin.Pair<>(documentError, document)};
             }
 
             public SecondGroupSupplier() {
@@ -189,17 +189,17 @@ public final class PolicyPremiumViewModel {
         }
 
         final SecondGroupSupplier supplier2 = new SecondGroupSupplier();
-        validationsGroupTwo = sf.e_2.a(supplier2);
+        validationsGroupTwo = kotlin.LazyKt.lazy(supplier2);
 
-        final class ThirdGroupSupplier extends eg.j_2 implements dg.a_2 {
+        final class ThirdGroupSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
             @Override
             public Object invoke() {
-                return new sf.g_2[]{
-                        new sf.g_2<>(amountError, amountInput),
-                                new sf.g_2<>(nameError, nameInput),
-                                new sf.g_2<>(amountLabelError, amountLabel),
-                                new sf.g_2<>(documentError, document)};
+                return new kotlin.Pair[]{
+                        new kotlin.Pair<>(amountError, amountInput),
+                                new kotlin.Pair<>(nameError, nameInput),
+                                new kotlin.Pair<>(amountLabelError, amountLabel),
+                                new kotlin.Pair<>(documentError, document)};
             }
 
             public ThirdGroupSupplier() {
@@ -208,14 +208,14 @@ public final class PolicyPremiumViewModel {
         }
 
         final ThirdGroupSupplier supplier3 = new ThirdGroupSupplier();
-        validationsGroupThree = sf.e_2.a(supplier3);
+        validationsGroupThree = kotlin.LazyKt.lazy(supplier3);
     }
 
-    public final sf.d_2 validationsGroupOne;
+    public final kotlin.Lazy validationsGroupOne;
 
-    public final sf.d_2 validationsGroupTwo;
+    public final kotlin.Lazy validationsGroupTwo;
 
-    public final sf.d_2 validationsGroupThree;
+    public final kotlin.Lazy validationsGroupThree;
 
     /**
      * Joins the labels of the enabled sections in the fixed order premium, term, amount, with no
@@ -225,19 +225,19 @@ public final class PolicyPremiumViewModel {
     public final String buildSummary() {
         StringBuilder currentPremium = new StringBuilder();
         Boolean premiumOn = this.premiumEnabled.getValue();
-        k2.e_2.c(premiumOn);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(premiumOn);
         if (premiumOn) {
             currentPremium.append(this.premiumLabel.getValue());
         }
 
         Boolean termOn = this.termEnabled.getValue();
-        k2.e_2.c(termOn);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(termOn);
         if (termOn) {
             currentPremium.append(this.termLabel.getValue());
         }
 
         Boolean amountOn = this.amountEnabled.getValue();
-        k2.e_2.c(amountOn);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(amountOn);
         if (amountOn) {
             currentPremium.append(this.amountLabel.getValue());
         }

@@ -8,7 +8,7 @@ import java.util.List;
  * Maps a list position to whether that policy's product name is in the listed set, stored in
  * canCancel.
  */
-public final class PolicyProductFilter extends eg.j_2 implements dg.l_2 {
+public final class PolicyProductFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PolicyListViewModel owner;
 
     @Override
@@ -18,12 +18,12 @@ public final class PolicyProductFilter extends eg.j_2 implements dg.l_2 {
         // throws.
         Integer idx = (Integer) obj;
         PolicyListViewModel policyListViewModel = this.owner;
-        androidx.lifecycle.j0_2 canCancel = policyListViewModel.canCancel;
+        androidx.lifecycle.MutableLiveData canCancel = policyListViewModel.canCancel;
         List<Policy> policies = policyListViewModel.policies.d();
         // Null when there is no list, entry or product name, so canCancel can receive null.
         Boolean result = null;
         if (policies != null) {
-            k2.e_2.e(idx, "position");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(idx, "position");
             policy = policies.get(idx);
         } else {
             policy = null;
@@ -53,7 +53,7 @@ public final class PolicyProductFilter extends eg.j_2 implements dg.l_2 {
             }
         }
         canCancel.k(result);
-        return sf.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PolicyProductFilter(PolicyListViewModel owner) {

@@ -6,7 +6,7 @@ import com.lorlatro.mobile.model.domain.Policy;
 
 import java.util.List;
 
-public final class PolicyStatusFlagMapper extends eg.j_2 implements dg.l_2 {
+public final class PolicyStatusFlagMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PolicyListViewModel owner;
 
     /**
@@ -60,7 +60,7 @@ public final class PolicyStatusFlagMapper extends eg.j_2 implements dg.l_2 {
             }
         }
         target.k(bool);
-        return sf.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PolicyStatusFlagMapper(PolicyListViewModel outer) {

@@ -6,7 +6,7 @@ import com.lorlatro.mobile.model.domain.Policy;
 
 import java.util.List;
 
-public final class PolicyStatusMapper extends eg.j_2 implements dg.l_2 {
+public final class PolicyStatusMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PolicyListViewModel owner;
 
     /**
@@ -26,7 +26,7 @@ public final class PolicyStatusMapper extends eg.j_2 implements dg.l_2 {
             }
         }
         target.k(str);
-        return sf.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PolicyStatusMapper(PolicyListViewModel outer) {

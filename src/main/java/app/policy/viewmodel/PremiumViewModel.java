@@ -21,21 +21,21 @@ public final class PremiumViewModel {
      * loading and submitted start as false; details, summary, attachments, beneficiaries and
      * dueDate start with no value.
      */
-    public PremiumViewModel(androidx.lifecycle.j0_2<List<PremiumInfo>> premiums) {
-        k2.e_2.f(premiums, "premiums");
+    public PremiumViewModel(androidx.lifecycle.MutableLiveData<List<PremiumInfo>> premiums) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiums, "premiums");
         this.premiums = premiums;
-        this.details = new androidx.lifecycle.j0_2<>();
-        this.summary = new androidx.lifecycle.j0_2<>();
-        this.attachments = new androidx.lifecycle.j0_2<>();
-        this.beneficiaries = new androidx.lifecycle.j0_2<>();
+        this.details = new androidx.lifecycle.MutableLiveData<>();
+        this.summary = new androidx.lifecycle.MutableLiveData<>();
+        this.attachments = new androidx.lifecycle.MutableLiveData<>();
+        this.beneficiaries = new androidx.lifecycle.MutableLiveData<>();
         Boolean bool = Boolean.FALSE;
-        this.loading = new androidx.lifecycle.j0_2<>(bool);
-        this.submitted = new androidx.lifecycle.j0_2<>(bool);
+        this.loading = new androidx.lifecycle.MutableLiveData<>(bool);
+        this.submitted = new androidx.lifecycle.MutableLiveData<>(bool);
         // Only premiums whose status is exactly "PAID" reach the due-date calculation below.
         LiveData<List<PremiumInfo>> paidPremiums = LiveDataExtensionsKt.mapAsync(premiums, PaidPremiumFilter.INSTANCE);
-        this.dueDate = new androidx.lifecycle.i0_2<>();
+        this.dueDate = new androidx.lifecycle.MediatorLiveData<>();
         // Latest due date not after now among paid premiums; falls back to the first paid premium's due date.
-        final class DueDateUpdater extends eg.j_2 implements dg.l_2 {
+        final class DueDateUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object o) {
                 List<PremiumInfo> allItems = (List<PremiumInfo>) o;
@@ -86,7 +86,7 @@ public final class PremiumViewModel {
                     resolvedDueDate = ((PremiumInfo) tf.u_2.p0(allItems)).getPremiumDueDate();
                 }
                 dueDate.k(resolvedDueDate);
-                return sf.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public DueDateUpdater() {
@@ -100,43 +100,43 @@ public final class PremiumViewModel {
     }
 
     public final ClaimBeneficiaryVO createBeneficiary(String fullName, String idNumber, int relationshipId, String dob, String phoneNumber, String address, String state, String township, String idType, String relationship, String paymentChannel, String paymentState, String paymentTownship, String paymentAccount, String paymentAccountName, String paymentProvider, String otherConnector, int mappingTo, boolean hasDifferenceAccount, String differenceAccount) {
-        k2.e_2.f(township, "township");
-        k2.e_2.f(paymentChannel, "payment_channel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(township, "township");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentChannel, "payment_channel");
         // The constructor takes relationship before idType and puts otherConnector and mappingTo
         // last, so this argument order deliberately differs from the parameter list.
         return new ClaimBeneficiaryVO(fullName, idNumber, relationshipId, dob, phoneNumber, address, state, township, relationship, idType, paymentChannel, paymentState, paymentTownship, paymentAccount, paymentAccountName, paymentProvider, hasDifferenceAccount, differenceAccount, otherConnector, mappingTo);
     }
 
 
-    public final androidx.lifecycle.j0_2<Step2DataCarry> details;
+    public final androidx.lifecycle.MutableLiveData<Step2DataCarry> details;
 
     public final Step2DataCarry getDetails() {
         Step2DataCarry d = details.d();
-        k2.e_2.c(d);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(d);
         return d;
     }
 
-    public final androidx.lifecycle.j0_2<List<ClaimBeneficiaryVO>> beneficiaries;
-    public final androidx.lifecycle.j0_2<List<ClaimAttachmentVO>> attachments;
-    public final androidx.lifecycle.j0_2<Boolean> loading;
-    public final androidx.lifecycle.j0_2<Boolean> submitted;
+    public final androidx.lifecycle.MutableLiveData<List<ClaimBeneficiaryVO>> beneficiaries;
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachmentVO>> attachments;
+    public final androidx.lifecycle.MutableLiveData<Boolean> loading;
+    public final androidx.lifecycle.MutableLiveData<Boolean> submitted;
 
-    public final androidx.lifecycle.j0_2<PaymentCarry> summary;
+    public final androidx.lifecycle.MutableLiveData<PaymentCarry> summary;
 
     public final PaymentCarry getSummary() {
         PaymentCarry d = summary.d();
-        k2.e_2.c(d);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(d);
         return d;
     }
 
-    public final androidx.lifecycle.i0_2<org.joda.time.a_2> dueDate;
-    public final androidx.lifecycle.j0_2<List<PremiumInfo>> premiums;
+    public final androidx.lifecycle.MediatorLiveData<org.joda.time.a_2> dueDate;
+    public final androidx.lifecycle.MutableLiveData<List<PremiumInfo>> premiums;
 
     /**
      * Stateless, so the single INSTANCE can be shared. Status matching is exact and
      * case-sensitive.
      */
-    public static final class PaidPremiumFilter extends eg.j_2 implements dg.l_2 {
+    public static final class PaidPremiumFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public static final PaidPremiumFilter INSTANCE = new PaidPremiumFilter();
 
         public PaidPremiumFilter() {
@@ -148,7 +148,7 @@ public final class PremiumViewModel {
             List<PremiumInfo> items = (List<PremiumInfo>) o;
             ArrayList paidItems = androidx.window.layout.a_2.a(items, "items");
             for (PremiumInfo item : items) {
-                if (k2.e_2.a(item.getStatus(), "PAID")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(item.getStatus(), "PAID")) {
                     paidItems.add(item);
                 }
             }

@@ -8,7 +8,7 @@ import java.util.List;
  * Sets canClaim for a list position; the listed product names are a subset of those
  * PolicyProductFilter accepts.
  */
-public final class StandardProductFilter extends eg.j_2 implements dg.l_2 {
+public final class StandardProductFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PolicyListViewModel owner;
 
     @Override
@@ -18,12 +18,12 @@ public final class StandardProductFilter extends eg.j_2 implements dg.l_2 {
         // throws.
         Integer idx = (Integer) obj;
         PolicyListViewModel policyListViewModel = this.owner;
-        androidx.lifecycle.j0_2 canClaim = policyListViewModel.canClaim;
+        androidx.lifecycle.MutableLiveData canClaim = policyListViewModel.canClaim;
         List<Policy> policies = policyListViewModel.policies.d();
         // Null when there is no list, entry or product name.
         Boolean result = null;
         if (policies != null) {
-            k2.e_2.e(idx, "position");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(idx, "position");
             policy = policies.get(idx);
         } else {
             policy = null;
@@ -46,7 +46,7 @@ public final class StandardProductFilter extends eg.j_2 implements dg.l_2 {
             }
         }
         canClaim.k(result);
-        return sf.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public StandardProductFilter(PolicyListViewModel owner) {

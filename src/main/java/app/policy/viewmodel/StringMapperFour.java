@@ -2,7 +2,7 @@ package app.policy.viewmodel;
 
 import util.ValidationUtils;
 
-public final class StringMapperFour<I, O> implements o.a_2 {
+public final class StringMapperFour<I, O> implements androidx.arch.core.util.Function {
 
   /**
    * A null input passes the cast; any other non-String input throws ClassCastException.

@@ -4,10 +4,10 @@ package app.policy.viewmodel;
  * Both flags start false.
  */
 public final class ToggleState {
-    public androidx.lifecycle.j0_2<Boolean> enabled;
-    public androidx.lifecycle.j0_2<Boolean> visible = new androidx.lifecycle.j0_2<>(false);
+    public androidx.lifecycle.MutableLiveData<Boolean> enabled;
+    public androidx.lifecycle.MutableLiveData<Boolean> visible = new androidx.lifecycle.MutableLiveData<>(false);
 
     public ToggleState() {
-        this.enabled = new androidx.lifecycle.j0_2<>(false);
+        this.enabled = new androidx.lifecycle.MutableLiveData<>(false);
     }
 }

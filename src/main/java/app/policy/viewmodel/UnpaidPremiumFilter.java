@@ -9,7 +9,7 @@ import java.util.List;
  * Holds no state, so the single UNPAID_FILTER instance is shared. It keeps, in input order, the
  * items whose status is tested against "UNPAID".
  */
-public final class UnpaidPremiumFilter extends eg.j_2 implements dg.l_2 {
+public final class UnpaidPremiumFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final UnpaidPremiumFilter UNPAID_FILTER = new UnpaidPremiumFilter();
 
@@ -18,7 +18,7 @@ public final class UnpaidPremiumFilter extends eg.j_2 implements dg.l_2 {
         List<PremiumInfo> items = (List<PremiumInfo>) obj;
         ArrayList arrayList = androidx.window.layout.a_2.a(items, "items");
         for (Object obj2 : items) {
-            if (k2.e_2.a(((PremiumInfo) obj2).getStatus(), "UNPAID")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((PremiumInfo) obj2).getStatus(), "UNPAID")) {
                 arrayList.add(obj2);
             }
         }

@@ -7,9 +7,9 @@ import java.util.Map;
 
 import arrays.ArrayUtils;
 import collect.MapUtils;
-import core.Pair;
+import kotlin.Pair;
 import lookup.Lookup;
-import text.RegexPattern;
+import kotlin.text.Regex;
 
 public final class AppConstants {
 
@@ -39,15 +39,15 @@ public final class AppConstants {
     /**
      * Three groups of four, two and two digits; "12345678" splits into 1234, 56 and 78.
      */
-    public static final RegexPattern dateRegex = new RegexPattern("(\\d{4})(\\d{2})(\\d{2})");
+    public static final Regex dateRegex = new Regex("(\\d{4})(\\d{2})(\\d{2})");
 
     /**
      * Leading 01 then seven digits, nine characters in all; the 9 patterns allow one more digit
      * and landline10 two more.
      */
-    public static final RegexPattern mobile8Pattern = new RegexPattern("^[0][1][0-9]{7}");
-    public static final RegexPattern mobile9Pattern = new RegexPattern("^[0][1][0-9]{8}");
-    public static final RegexPattern landline8Pattern = new RegexPattern("^[0][9][0-9]{7}");
-    public static final RegexPattern landline9Pattern = new RegexPattern("^[0][9][0-9]{8}");
-    public static final RegexPattern landline10Pattern = new RegexPattern("^[0][9][0-9]{9}");
+    public static final Regex mobile8Pattern = new Regex("^[0][1][0-9]{7}");
+    public static final Regex mobile9Pattern = new Regex("^[0][1][0-9]{8}");
+    public static final Regex landline8Pattern = new Regex("^[0][9][0-9]{7}");
+    public static final Regex landline9Pattern = new Regex("^[0][9][0-9]{8}");
+    public static final Regex landline10Pattern = new Regex("^[0][9][0-9]{9}");
 }

@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields are public, mutable and may be null; equality and hash cover all of them.

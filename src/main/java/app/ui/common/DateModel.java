@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final; two instances are equal only when the string and both longs match.

@@ -2,8 +2,8 @@ package app.ui.common;
 
 import androidx.lifecycle.Observer;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes an event's content to the callback only the first time it is observed.

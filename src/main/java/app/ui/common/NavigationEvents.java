@@ -3,8 +3,8 @@ package app.ui.common;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class NavigationEvents {
 

@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two Responses are equal when all five fields match, so StateMessageList treats them as

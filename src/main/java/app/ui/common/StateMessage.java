@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality rests entirely on response, so two messages with equal Responses count as one in

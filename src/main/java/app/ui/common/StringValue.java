@@ -1,6 +1,6 @@
 package app.ui.common;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringValue {
     public final String value;

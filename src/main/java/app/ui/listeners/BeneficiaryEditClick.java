@@ -6,11 +6,11 @@ import app.photo.ChooseOrCaptureImageDialog;
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.dead.DeadBeneficiaryEditFragment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import dg.Function1;
-import eg.Lambda;
-import k2.Intrinsics;
-import lg.KProperty;
-import sf.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Debounced click handler that builds a new ChooseOrCaptureImageDialog on every click from the
@@ -21,7 +21,7 @@ public final class BeneficiaryEditClick extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "$this$setOnClickDebounceListener");
+        Intrinsics.checkNotNullParameter((View) obj, "$this$setOnClickDebounceListener");
         DeadBeneficiaryEditFragment fragment = this.fragment;
         KProperty[] properties = DeadBeneficiaryEditFragment.delegatedProperties;
         MainViewModel model = fragment.viewModel;
@@ -30,7 +30,7 @@ public final class BeneficiaryEditClick extends Lambda implements Function1 {
         ChooseOrCaptureImageDialog photoDialog = new ChooseOrCaptureImageDialog(model, fragment.appExecutors, 75, 74, false, false, false, 2, 64);
         // "stepOne" is the tag passed with the dialog on every click.
         photoDialog.n0(fragment.l(), "stepOne");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public BeneficiaryEditClick(DeadBeneficiaryEditFragment deadBeneficiaryEditFragment) {

@@ -3,10 +3,10 @@ package app.ui.listeners;
 import android.view.View;
 
 import app.databinding.SignatureFormBinding2;
-import dg.Function1;
-import eg.Lambda;
-import k2.Intrinsics;
-import sf.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Debounced click handler that calls c() on secondSignaturePad only. BindingRefreshClick does the
@@ -17,9 +17,9 @@ public final class BindingCancelClick extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "$this$setOnClickDebounceListener");
+        Intrinsics.checkNotNullParameter((View) obj, "$this$setOnClickDebounceListener");
         owner.secondSignaturePad.c();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public BindingCancelClick(SignatureFormBinding2 owner) {

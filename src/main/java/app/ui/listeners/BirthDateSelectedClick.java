@@ -4,9 +4,9 @@ import app.state.ViewModelStateKt;
 import app.ui.common.DateModel;
 import claim.attachment.convert.DateUtilsKt;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
-import dg.Function1;
-import eg.Lambda;
-import sf.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class BirthDateSelectedClick extends Lambda implements Function1 {
     public final MainViewModel viewModel;

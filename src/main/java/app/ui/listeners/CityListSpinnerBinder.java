@@ -9,10 +9,10 @@ import app.adapters.StringSpinnerAdapter;
 import app.databinding.AccountFormBinding;
 import app.util.AppUtils;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
-import dg.Function1;
-import eg.Lambda;
-import k2.Intrinsics;
-import sf.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -26,14 +26,14 @@ public final class CityListSpinnerBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         List data = (List) obj;
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullExpressionValue(data, "data");
         // An empty list leaves the spinner's adapter and selection untouched.
         if (!data.isEmpty()) {
             DeadClaimOtherFragment fragment = this.owner;
             AccountFormBinding binding = fragment.getBinding();
             Context model = fragment.a0();
             c0_2 owner = fragment.k0;
-            Intrinsics.e(owner, "lifecycle");
+            Intrinsics.checkNotNullExpressionValue(owner, "lifecycle");
             StringSpinnerAdapter adapter = new StringSpinnerAdapter(model, data, owner);
             // Stored in the fragment's stateAdapter field, replacing any earlier adapter.
             fragment.stateAdapter = adapter;
@@ -42,12 +42,12 @@ public final class CityListSpinnerBinder extends Lambda implements Function1 {
             Spinner view = binding.citySpinner;
             // The index comes from the binding's view model, not from a field of the fragment.
             MainViewModel mainViewModel = binding.mViewModel;
-            Intrinsics.c(mainViewModel);
+            Intrinsics.checkNotNull(mainViewModel);
             Number num = (Number) AppUtils.getSectionK(mainViewModel).cityIndex.d();
-            Intrinsics.c(num);
+            Intrinsics.checkNotNull(num);
             view.setSelection(num.intValue());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public CityListSpinnerBinder(DeadClaimOtherFragment owner) {

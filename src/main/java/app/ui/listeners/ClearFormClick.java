@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.ui.base.BaseFragment;
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.dead.DeadBeneficiaryAddFragment;
-import dg.Function1;
-import eg.Lambda;
-import k2.Intrinsics;
-import lg.KProperty;
-import sf.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Whatever its name, this handler only navigates up from the beneficiary add screen. No form field

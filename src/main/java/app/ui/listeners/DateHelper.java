@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.util.AppUtils;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateHelper {
     /**

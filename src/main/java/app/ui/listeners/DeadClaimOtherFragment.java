@@ -256,7 +256,7 @@ public final class DeadClaimOtherFragment extends BaseFragment {
         bindImagePreviews();
 
         final FragmentDeadSingleClaimOtherBinding v = this.getBinding();
-        for (final ImageView imageView : xb.a_2.D(new ImageView[] {v.orgIdFrontImg, v.orgIdBackImg, v.orgFrcPassImg, v.guardianRegionApprovedImg, v.nrcFrontImg, v.nrcBackImg, v.passportImg})) {
+        for (final ImageView imageView : kotlin.collections.CollectionsKt.listOf(new ImageView[] {v.orgIdFrontImg, v.orgIdBackImg, v.orgFrcPassImg, v.guardianRegionApprovedImg, v.nrcFrontImg, v.nrcBackImg, v.passportImg})) {
             imageView.setImageResource(R.drawable.image_upload);
         }
     }

@@ -192,15 +192,15 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
 
         // Routing by file name: front NRC images go to balance, back NRC images go to fee, and
         // FRC, passport or old NRC images go to refund. Other names are skipped.
-        if (si.n_2.z(attachmentVo.fileName, "originalBeneficiaryNrcFront.png", false, 2)
-            || si.n_2.z(attachmentVo.fileName, "beneficiaryNrcFront.png", false, 2)) {
+        if (kotlin.text.StringsKt.contains$default(attachmentVo.fileName, "originalBeneficiaryNrcFront.png", false, 2)
+            || kotlin.text.StringsKt.contains$default(attachmentVo.fileName, "beneficiaryNrcFront.png", false, 2)) {
           ClaimStateKt.setClaimDetailBalance(toolbarViewModel, attachment);
-        } else if (si.n_2.z(attachmentVo.fileName, "originalBeneficiaryNrcBack.png", false, 2)
-            || si.n_2.z(attachmentVo.fileName, "beneficiaryNrcBack.png", false, 2)) {
+        } else if (kotlin.text.StringsKt.contains$default(attachmentVo.fileName, "originalBeneficiaryNrcBack.png", false, 2)
+            || kotlin.text.StringsKt.contains$default(attachmentVo.fileName, "beneficiaryNrcBack.png", false, 2)) {
           ClaimStateKt.setClaimDetailFee(toolbarViewModel, attachment);
-        } else if (si.n_2.z(attachmentVo.fileName, "beneficiaryFrc.png", false, 2)
-            || si.n_2.z(attachmentVo.fileName, "beneficiaryPassport.png", false, 2)
-            || si.n_2.z(attachmentVo.fileName, "beneficiaryOldNrc.png", false, 2)) {
+        } else if (kotlin.text.StringsKt.contains$default(attachmentVo.fileName, "beneficiaryFrc.png", false, 2)
+            || kotlin.text.StringsKt.contains$default(attachmentVo.fileName, "beneficiaryPassport.png", false, 2)
+            || kotlin.text.StringsKt.contains$default(attachmentVo.fileName, "beneficiaryOldNrc.png", false, 2)) {
 
           ClaimStateKt.setClaimDetailRefund(toolbarViewModel, attachment);
         }

@@ -5,7 +5,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import app.state.ViewModelStateKt;
 import app.ui.common.ActionCallback;
-import lg.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Step callback for DeadSingleStepTwoFragment. Cancelling does nothing, and confirming advances

@@ -279,7 +279,7 @@ public final class DeadSingleClaimFragment extends BaseFragment {
         FragmentDeadSingleClaimOwnBinding binding2 = this.getBinding();
 
         // Every document image starts with the upload placeholder.
-        Iterator iterator = xb.a_2.D(new ImageView[]{binding2.nrcFrontImage, binding2.nrcBackImage, binding2.documentImage}).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.listOf(new ImageView[]{binding2.nrcFrontImage, binding2.nrcBackImage, binding2.documentImage}).iterator();
         while (iterator.hasNext()) {
             ((ImageView) iterator.next()).setImageResource(R.drawable.image_upload);
         }

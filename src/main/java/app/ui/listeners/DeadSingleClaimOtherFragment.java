@@ -226,7 +226,7 @@ public final class DeadSingleClaimOtherFragment extends BaseFragment {
         // show again when onResume calls showImages.
         showImages();
         FragmentDeadSingleClaimOtherBinding imageBinding = getBinding();
-        Iterator iterator = xb.a_2.D(new ImageView[]{imageBinding.orgIdFrontImg, imageBinding.orgIdBackImg,
+        Iterator iterator = kotlin.collections.CollectionsKt.listOf(new ImageView[]{imageBinding.orgIdFrontImg, imageBinding.orgIdBackImg,
                 imageBinding.orgFrcPassImg, imageBinding.guardianRegionApprovedImg, imageBinding.removeDefaultImage1,
                 imageBinding.removeDefaultImage2, imageBinding.removeDefaultImage3}).iterator();
         while (iterator.hasNext()) {

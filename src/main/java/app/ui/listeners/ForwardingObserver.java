@@ -6,9 +6,9 @@ import app.claim2.EndowmentClaimOwnFragment;
 import app.claim2.JalnoNixOtherFragment;
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.maturitySurrenderRefund.EndowmentStepTwoFragment;
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.dead.DeadPaymentAddFragment;
-import dg.Function1;
-import k2.Intrinsics;
-import lg.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * LiveData observer that passes each new value to a wrapped one-argument function. kind picks a

@@ -22,9 +22,9 @@ import com.lorlatro.mobile.ui.main.fragment.weldeTor.WeldeTorFragment;
 import com.lorlatro.mobile.ui.main.fragment.updateInfo.UpdateInfoFragment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import dg.Function1;
-import k2.Intrinsics;
-import lg.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One click listener class shared by many screens. The constructor that was used fixes kind, kind
@@ -42,100 +42,100 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
             case 0:
                 DeadSingleStepTwoFragment deadSingleStepTwoFragment = (DeadSingleStepTwoFragment) this.target;
                 KProperty[] deadSingleProperties = DeadSingleStepTwoFragment.bindingDelegates;
-                Intrinsics.f(deadSingleStepTwoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deadSingleStepTwoFragment, "this$0");
                 deadSingleStepTwoFragment.navigateUp();
                 return;
             case 1:
                 EndowmentStepTwoFragment endowmentStepTwoFragment = (EndowmentStepTwoFragment) this.target;
                 KProperty[] endowmentProperties = EndowmentStepTwoFragment.propertyRefs;
-                Intrinsics.f(endowmentStepTwoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(endowmentStepTwoFragment, "this$0");
                 endowmentStepTwoFragment.navigateUp();
                 return;
             case 2:
                 JalnoNixConfirmFragment jalnoNixConfirmFragment = (JalnoNixConfirmFragment) this.target;
                 KProperty[] confirmProperties = JalnoNixConfirmFragment.bindingProperties;
-                Intrinsics.f(jalnoNixConfirmFragment, "this$0");
+                Intrinsics.checkNotNullParameter(jalnoNixConfirmFragment, "this$0");
                 jalnoNixConfirmFragment.navigateUp();
                 return;
             case 3:
                 JalnoNixImageConfirmFragment jalnoNixImageConfirmFragment = (JalnoNixImageConfirmFragment) this.target;
                 KProperty[] imageConfirmProperties = JalnoNixImageConfirmFragment.propertyReferences;
-                Intrinsics.f(jalnoNixImageConfirmFragment, "this$0");
+                Intrinsics.checkNotNullParameter(jalnoNixImageConfirmFragment, "this$0");
                 jalnoNixImageConfirmFragment.navigateUp();
                 return;
             case 4:
                 JalnoNixStatusFragment jalnoNixStatusFragment = (JalnoNixStatusFragment) this.target;
                 KProperty[] statusProperties = JalnoNixStatusFragment.propertyReferences;
-                Intrinsics.f(jalnoNixStatusFragment, "this$0");
+                Intrinsics.checkNotNullParameter(jalnoNixStatusFragment, "this$0");
                 jalnoNixStatusFragment.navigateUp();
                 return;
             case 5:
                 JalnoNixStepThreeFragment jalnoNixStepThreeFragment = (JalnoNixStepThreeFragment) this.target;
                 KProperty[] stepThreeProperties = JalnoNixStepThreeFragment.bindingProperties;
-                Intrinsics.f(jalnoNixStepThreeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(jalnoNixStepThreeFragment, "this$0");
                 jalnoNixStepThreeFragment.navigateUp();
                 return;
             case 6:
                 JalnoNixStepTwoFragment jalnoNixStepTwoFragment = (JalnoNixStepTwoFragment) this.target;
                 KProperty[] stepTwoProperties = JalnoNixStepTwoFragment.delegatedProperties;
-                Intrinsics.f(jalnoNixStepTwoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(jalnoNixStepTwoFragment, "this$0");
                 jalnoNixStepTwoFragment.navigateUp();
                 return;
             case 7:
                 PaymentFragment paymentFragment = (PaymentFragment) this.target;
                 KProperty[] paymentProperties = PaymentFragment.delegates;
-                Intrinsics.f(paymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFragment, "this$0");
                 paymentFragment.navigateUp();
                 return;
             case 8:
                 MoreFragment moreFragment = (MoreFragment) this.target;
                 KProperty[] moreProperties = MoreFragment.bindingProperties;
-                Intrinsics.f(moreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 moreFragment.navigateUp();
                 return;
             case 9:
                 QrFragment qrFragment = (QrFragment) this.target;
                 KProperty[] qrProperties = QrFragment.bindingProperties;
-                Intrinsics.f(qrFragment, "this$0");
+                Intrinsics.checkNotNullParameter(qrFragment, "this$0");
                 qrFragment.navigateUp();
                 return;
             case 10:
                 PremiumsFragment premiumsFragment = (PremiumsFragment) this.target;
                 KProperty[] premiumsProperties = PremiumsFragment.bindingProperties;
-                Intrinsics.f(premiumsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(premiumsFragment, "this$0");
                 premiumsFragment.navigateUp();
                 return;
             case 11:
                 WeldeTorFragment weldeTorFragment = (WeldeTorFragment) this.target;
                 KProperty[] weldeTorProperties = WeldeTorFragment.delegatedProperties;
-                Intrinsics.f(weldeTorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(weldeTorFragment, "this$0");
                 weldeTorFragment.navigateUp();
                 return;
             case 12:
                 UpdateInfoFragment updateInfoFragment = (UpdateInfoFragment) this.target;
                 KProperty[] updateInfoProperties = UpdateInfoFragment.bindingProperties;
-                Intrinsics.f(updateInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(updateInfoFragment, "this$0");
                 // The soft keyboard is hidden for the clicked view before navigateUp, so this
                 // branch needs the real clicked view.
                 UiController uiCommunicationListener = updateInfoFragment.getUiCommunicationListener();
-                Intrinsics.e(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 uiCommunicationListener.hideSoftKeyboard(view);
                 updateInfoFragment.navigateUp();
                 return;
             case 13:
                 PolicyDetailBinding12 policyDetailBinding12 = (PolicyDetailBinding12) this.target;
                 KProperty[] policyBindingProperties = UpdateInfoFragment.bindingProperties;
-                Intrinsics.f(policyDetailBinding12, "$this_with");
+                Intrinsics.checkNotNullParameter(policyDetailBinding12, "$this_with");
                 // Acts on the binding's view model rather than on a fragment, and reads mViewModel
                 // at click time, not when the listener was built.
                 MainViewModel mainViewModel = policyDetailBinding12.mViewModel;
-                Intrinsics.c(mainViewModel);
+                Intrinsics.checkNotNull(mainViewModel);
                 mainViewModel.onActionClick(1);
                 return;
             case 14:
                 AlertDialogFragment alertDialogFragment = (AlertDialogFragment) this.target;
                 KProperty[] alertProperties = AlertDialogFragment.viewBindingProperties;
-                Intrinsics.f(alertDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialogFragment, "this$0");
                 // The dialog is dismissed only when showExtra is set. Otherwise it stays open and
                 // only onConfirm runs. When it is dismissed, that happens before onConfirm.
                 if (alertDialogFragment.showExtra) {
@@ -149,7 +149,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
             case 15:
                 ConfirmAlertDialog confirmAlertDialog = (ConfirmAlertDialog) this.target;
                 KProperty[] confirmDialogProperties = ConfirmAlertDialog.viewBindingProperties;
-                Intrinsics.f(confirmAlertDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmAlertDialog, "this$0");
                 // Here onConfirm runs before dismissal, the reverse of kind 14. A null E0 skips
                 // the dismiss, but onConfirm has already run.
                 confirmAlertDialog.onConfirm.invoke();

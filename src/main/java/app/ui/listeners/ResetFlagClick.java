@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.state.ViewModelStateKt;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
-import dg.Function1;
-import eg.Lambda;
-import k2.Intrinsics;
-import sf.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ResetFlagClick extends Lambda implements Function1 {
     public final MainViewModel viewModel;

@@ -2,10 +2,10 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import dg.Function1;
-import eg.Lambda;
-import k2.Intrinsics;
-import sf.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Same as TopMenuClick, but passes the pair 78, 79 to showStepThreeDialog.
@@ -15,9 +15,9 @@ public final class SecondaryMenuClick extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object view) {
-        Intrinsics.f((View) view, "$this$setOnClickDebounceListener");
+        Intrinsics.checkNotNullParameter((View) view, "$this$setOnClickDebounceListener");
         owner.showStepThreeDialog(78, 79);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SecondaryMenuClick(DocumentUploadFragment owner) {

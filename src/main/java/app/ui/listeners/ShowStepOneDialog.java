@@ -5,11 +5,11 @@ import android.view.View;
 import app.photo.ChooseOrCaptureImageDialog;
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.dead.DeadBeneficiaryAddFragment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
-import dg.Function1;
-import eg.Lambda;
-import k2.Intrinsics;
-import lg.KProperty;
-import sf.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Click handler for the beneficiary add screen that opens the image chooser. It returns Unit so it

@@ -2,10 +2,10 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import dg.Function1;
-import eg.Lambda;
-import k2.Intrinsics;
-import sf.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ShowTypeBClick extends Lambda implements Function1 {
     public final DeadClaimOtherFragment host;

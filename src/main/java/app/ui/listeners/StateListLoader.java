@@ -8,10 +8,10 @@ import androidx.lifecycle.Lifecycle;
 import app.adapters.SelectOneSpinnerAdapter;
 import app.util.AppUtils;
 import com.lorlatro.mobile.db.pojo.SelectOneModel;
-import dg.Function1;
-import eg.Lambda;
-import k2.Intrinsics;
-import sf.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -122,7 +122,7 @@ public final class SubmitClickAction extends Lambda implements Function1 {
                                     }
                                     break documentsPresent;
                                 }
-                                List list = CollectionUtils.listOf(new androidx.lifecycle.j0_2[]{sectionK.nrcFrontFile, sectionK.nrcBackFile});
+                                List list = CollectionUtils.listOf(new androidx.lifecycle.MutableLiveData[]{sectionK.nrcFrontFile, sectionK.nrcBackFile});
                                 if (list.isEmpty()) {
                                     break documentsPresent;
                                 }
@@ -133,7 +133,7 @@ public final class SubmitClickAction extends Lambda implements Function1 {
                                     if (!iterator.hasNext()) {
                                         break documentsPresent;
                                     }
-                                } while (((androidx.lifecycle.j0_2) iterator.next()).d() != null);
+                                } while (((androidx.lifecycle.MutableLiveData) iterator.next()).d() != null);
                             }
                         } else {
                             Object claimant = sectionK.claimant.d();
@@ -158,7 +158,7 @@ public final class SubmitClickAction extends Lambda implements Function1 {
                                     default:
                                         break documentsMissing;
                                 }
-                                List list = CollectionUtils.listOf(new androidx.lifecycle.j0_2[]{sectionK.nrcFrontFile, sectionK.nrcBackFile});
+                                List list = CollectionUtils.listOf(new androidx.lifecycle.MutableLiveData[]{sectionK.nrcFrontFile, sectionK.nrcBackFile});
                                 if (list.isEmpty()) {
                                     break documentsPresent;
                                 }
@@ -167,7 +167,7 @@ public final class SubmitClickAction extends Lambda implements Function1 {
                                     if (!iterator.hasNext()) {
                                         break documentsPresent;
                                     }
-                                } while (((androidx.lifecycle.j0_2) iterator.next()).d() != null);
+                                } while (((androidx.lifecycle.MutableLiveData) iterator.next()).d() != null);
                                 break documentsMissing;
                             }
                             if (sectionK.passportFile.d() != null) {

@@ -16,11 +16,11 @@ import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.model.vos.ClaimantVO;
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.dead.DeadBeneficiaryAddFragment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
-import dg.Function1;
-import eg.Lambda;
-import k2.Intrinsics;
-import lg.KProperty;
-import sf.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 public final class SubmitDeathClaimClick extends Lambda implements Function1 {
     public final DeadBeneficiaryAddFragment fragment;

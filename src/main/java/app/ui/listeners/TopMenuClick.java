@@ -2,10 +2,10 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import dg.Function1;
-import eg.Lambda;
-import k2.Intrinsics;
-import sf.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Debounced click handler that calls showStepThreeDialog with the pair 76, 77. SecondaryMenuClick
@@ -16,9 +16,9 @@ public final class TopMenuClick extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object view) {
-        Intrinsics.f((View) view, "$this$setOnClickDebounceListener");
+        Intrinsics.checkNotNullParameter((View) view, "$this$setOnClickDebounceListener");
         owner.showStepThreeDialog(76, 77);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TopMenuClick(DocumentUploadFragment owner) {

@@ -10,10 +10,10 @@ import app.adapters.StringSpinnerAdapter;
 import app.util.AppUtils;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import dg.Function1;
-import eg.Lambda;
-import k2.Intrinsics;
-import sf.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -28,13 +28,13 @@ public final class TownshipCodeSpinnerBinder2 extends Lambda implements Function
     @Override
     public Object invoke(Object obj) {
         List data = (List) obj;
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullExpressionValue(data, "data");
         // An empty list leaves the spinner's adapter and selection untouched.
         if (!data.isEmpty()) {
             AddressFormFragment owner = this.owner;
             Context model = owner.a0();
             c0_2 owner2 = this.owner.k0;
-            Intrinsics.e(owner2, "lifecycle");
+            Intrinsics.checkNotNullExpressionValue(owner2, "lifecycle");
             // Stored in the fragment's districtAdapter field, replacing any earlier adapter on
             // every non-empty emission.
             owner.districtAdapter = new StringSpinnerAdapter(model, data, owner2);
@@ -50,14 +50,14 @@ public final class TownshipCodeSpinnerBinder2 extends Lambda implements Function
                 Spinner view3 = this.owner.getBinding().townshipCodeSpinner;
                 MainViewModel model3 = this.viewModel;
                 Number num = (Number) AppUtils.getSectionK(model3).townshipCodeIndex.d();
-                Intrinsics.c(num);
+                Intrinsics.checkNotNull(num);
                 view3.setSelection(num.intValue());
             } else {
-                Intrinsics.m("townshipCodeadapter");
+                Intrinsics.throwUninitializedPropertyAccessException("townshipCodeadapter");
                 throw null;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TownshipCodeSpinnerBinder2(AddressFormFragment fragment, MainViewModel mainViewModel) {

@@ -9,10 +9,10 @@ import androidx.lifecycle.c0_2;
 import app.adapters.SelectOneSpinnerAdapter;
 import app.util.AppUtils;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
-import dg.Function1;
-import eg.Lambda;
-import k2.Intrinsics;
-import sf.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -26,13 +26,13 @@ public final class TownshipSpinnerBinder2 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         List data = (List) obj;
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullExpressionValue(data, "data");
         // An empty list returns at once and leaves the spinner as it was.
         if (!data.isEmpty()) {
             ProposerAddressFragment owner = this.owner;
             Context model = owner.a0();
             c0_2 owner2 = this.owner.k0;
-            Intrinsics.e(owner2, "lifecycle");
+            Intrinsics.checkNotNullExpressionValue(owner2, "lifecycle");
             boolean itemClick = this.owner.isNotAddressState;
             // isNotAddressState is read only now, so later changes to it do not reach this
             // adapter. Each emission replaces the earlier adapter.
@@ -49,14 +49,14 @@ public final class TownshipSpinnerBinder2 extends Lambda implements Function1 {
                 Spinner view3 = this.owner.getBinding().townshipSpinner;
                 MainViewModel model2 = this.owner.viewModel;
                 Number num = (Number) AppUtils.getSectionK(model2).townshipIndex.d();
-                Intrinsics.c(num);
+                Intrinsics.checkNotNull(num);
                 view3.setSelection(num.intValue());
             } else {
-                Intrinsics.m("_stateTownshipadapter");
+                Intrinsics.throwUninitializedPropertyAccessException("_stateTownshipadapter");
                 throw null;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TownshipSpinnerBinder2(ProposerAddressFragment owner) {

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several buttons, and kind picks the pair of values passed to showUploadDialog.

@@ -5,10 +5,10 @@ import android.view.View;
 import app.state.ViewModelStateKt;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import dg.Function1;
-import eg.Lambda;
-import k2.Intrinsics;
-import sf.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Debounced click handler that only ever sets accepted to true. Nothing here sets it back to
@@ -19,9 +19,9 @@ public final class ViewModelEnableClick extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "$this$setOnClickDebounceListener");
+        Intrinsics.checkNotNullParameter((View) obj, "$this$setOnClickDebounceListener");
         ViewModelStateKt.setAccepted(viewModel, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ViewModelEnableClick(MainViewModel mainViewModel) {

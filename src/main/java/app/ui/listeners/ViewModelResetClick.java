@@ -5,10 +5,10 @@ import android.view.View;
 import app.state.ViewModelStateKt;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import dg.Function1;
-import eg.Lambda;
-import k2.Intrinsics;
-import sf.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Debounced retry handler. It requests a reload, hides the error and the dialog, and then asks the
@@ -20,14 +20,14 @@ public final class ViewModelResetClick extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "$this$setOnClickDebounceListener");
+        Intrinsics.checkNotNullParameter((View) obj, "$this$setOnClickDebounceListener");
         // The view-model flags are set before requestDeathClaimData, so that request starts with
         // the error and dialog already hidden.
         ViewModelStateKt.setReloadRequested(viewModel, true);
         ViewModelStateKt.setErrorVisible(viewModel, false);
         ViewModelStateKt.setDialogVisible(viewModel, false);
         helper.requestDeathClaimData();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ViewModelResetClick(MainViewModel mainViewModel, DeathClaimFragment fragment) {

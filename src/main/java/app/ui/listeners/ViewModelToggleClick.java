@@ -5,10 +5,10 @@ import android.view.View;
 import app.state.ViewModelStateKt;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import dg.Function1;
-import eg.Lambda;
-import k2.Intrinsics;
-import sf.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Debounced click handler that always passes false to setPopupVisible, whatever the popup's
@@ -19,9 +19,9 @@ public final class ViewModelToggleClick extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object view) {
-        Intrinsics.f((View) view, "$this$setOnClickDebounceListener");
+        Intrinsics.checkNotNullParameter((View) view, "$this$setOnClickDebounceListener");
         ViewModelStateKt.setPopupVisible(viewModel, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ViewModelToggleClick(MainViewModel mainViewModel) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.p_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.databinding.BankInfoBinding;
 import app.di.AppExecutors;
@@ -22,7 +22,7 @@ public final class BankListAdapter extends BindingListAdapter {
 
     public BankListAdapter(AppExecutors appExecutor){
         // a compares whole Bank objects for equality; b compares account numbers only.
-        super(appExecutor,new p_2.d_2() {
+        super(appExecutor,new DiffUtil.ItemCallback() {
             @Override
             public boolean a(Object oldItem, Object newItem) {
                 Bank oldBank = (Bank)oldItem;

@@ -3,9 +3,9 @@ package claim.attachment.convert;
 import android.os.SystemClock;
 import android.view.View;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import sf.n_2;
+import kotlin.Unit;
 
 /**
  * Ignores clicks that arrive within intervalMillis of the last handled click. It uses
@@ -13,14 +13,14 @@ import sf.n_2;
  */
 public final class DebouncedClickListener implements View.OnClickListener {
 
-    public final l_2<View, n_2> action;
+    public final Function1<View, Unit> action;
 
     public long lastClickTime;
     public final long intervalMillis;
 
-    public DebouncedClickListener(long intervalMillis, l_2<? super View, n_2> action) {
+    public DebouncedClickListener(long intervalMillis, Function1<? super View, Unit> action) {
         this.intervalMillis = intervalMillis;
-        this.action = (l_2<View, n_2>) action;
+        this.action = (Function1<View, Unit>) action;
     }
 
     @Override

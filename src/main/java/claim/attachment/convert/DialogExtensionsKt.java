@@ -4,9 +4,9 @@ import androidx.lifecycle.b0_2;
 
 import com.lorlatro.mobile.util.framework.DialogLifecycleObserver;
 
-import dg.a_2;
+import kotlin.jvm.functions.Function0;
 
-import sf.n_2;
+import kotlin.Unit;
 
 public final class DialogExtensionsKt {
     /**
@@ -21,11 +21,11 @@ public final class DialogExtensionsKt {
     /**
      * Zero-argument function bound to one dialog, used as the observer's callback.
      */
-    private static final class DialogDismissFunction extends eg.h_2 implements a_2 {
+    private static final class DialogDismissFunction extends eg.h_2 implements Function0 {
         @Override
         public Object invoke() {
             ((androidx.appcompat.app.b_2) this.receiver).dismiss();
-            return n_2.a;
+            return Unit.INSTANCE;
         }
 
         public DialogDismissFunction(Object obj) {

@@ -17,9 +17,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import sf.n_2;
+import kotlin.Unit;
 
-import tf.q_2;
+import kotlin.collections.CollectionsKt;
 import tf.u_2;
 
 import z2.n0_2;
@@ -31,14 +31,14 @@ public final class FragmentExtensionsKt {
      * requireNonNull throws.
      */
     public static final List<ClaimAttachmentVO> mapAttachments(List<ClaimAttachment> list) {
-        ArrayList arrayList = new ArrayList(q_2.S(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         List result = null;
         Iterator<ClaimAttachment> it = list.iterator();
         while (it.hasNext()) {
             ClaimAttachment next = it.next();
             ClaimAttachmentVO claimAttachmentVO = new ClaimAttachmentVO(next.title, ViewExtensionsKt.appendTimestamp(next.fileName), next.type, ViewExtensionsKt.encodeBase64(ViewExtensionsKt.bitmapToPngBytes(Objects.requireNonNull(next.bitmap))));
-            result = result != null ? u_2.y0(result, claimAttachmentVO) : xb.a_2.C(claimAttachmentVO);
-            arrayList.add(n_2.a);
+            result = result != null ? u_2.y0(result, claimAttachmentVO) : kotlin.collections.CollectionsKt.listOf(claimAttachmentVO);
+            arrayList.add(Unit.INSTANCE);
         }
         return Objects.requireNonNull(result);
     }

@@ -1,23 +1,23 @@
 package claim.attachment.convert;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import dg.l_2;
-import dg.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import sf.n_2;
+import kotlin.Unit;
 
 import ti.d0_2;
 
 import xb.a_2;
 
-@yf.e_2(c = "com.lorlatro.mobile.util.extension.LiveDataExtensionsKt$mapAsync$1$1", f = "LiveDataExtensions.kt", l = {}, m = "invokeSuspend")
-public final class MapAsyncCoroutine extends yf.i_2 implements p_2 {
-    public final /* synthetic */ i0_2 $liveData;
-    public final /* synthetic */ l_2 $mapFunction;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lorlatro.mobile.util.extension.LiveDataExtensionsKt$mapAsync$1$1", f = "LiveDataExtensions.kt", l = {}, m = "invokeSuspend")
+public final class MapAsyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    public final /* synthetic */ MediatorLiveData $liveData;
+    public final /* synthetic */ Function1 $mapFunction;
     public final /* synthetic */ Object $input;
 
-    public MapAsyncCoroutine(i0_2 liveData, l_2 mapFunction, Object input, wf.d_2 continuation) {
+    public MapAsyncCoroutine(MediatorLiveData liveData, Function1 mapFunction, Object input, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$liveData = liveData;
         this.$mapFunction = mapFunction;
@@ -25,7 +25,7 @@ public final class MapAsyncCoroutine extends yf.i_2 implements p_2 {
     }
 
     @Override
-    public final wf.d_2 create(Object obj, wf.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each launch gets a fresh instance holding the same captured values. The obj argument is
         // not used.
         return new MapAsyncCoroutine(this.$liveData, this.$mapFunction, this.$input, continuation);
@@ -34,8 +34,8 @@ public final class MapAsyncCoroutine extends yf.i_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body to completion and returns unit, because the body has no suspension points.
-        MapAsyncCoroutine mapAsyncCoroutine = (MapAsyncCoroutine) create((d0_2) obj, (wf.d_2) obj2);
-        n_2 unit = n_2.a;
+        MapAsyncCoroutine mapAsyncCoroutine = (MapAsyncCoroutine) create((d0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         mapAsyncCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class MapAsyncCoroutine extends yf.i_2 implements p_2 {
         a_2.R(obj);
         // The mapped value, null included, is written to liveData.
         this.$liveData.l(this.$mapFunction.invoke(this.$input));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

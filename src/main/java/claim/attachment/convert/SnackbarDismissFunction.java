@@ -2,19 +2,19 @@ package claim.attachment.convert;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import dg.a_2;
+import kotlin.jvm.functions.Function0;
 
-import sf.n_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument function bound to one Snackbar receiver. showSnackbar passes it to
  * SnackBarLifecycleObserver.
  */
-public final class SnackbarDismissFunction extends eg.h_2 implements a_2 {
+public final class SnackbarDismissFunction extends eg.h_2 implements Function0 {
     @Override
     public Object invoke() {
         ((Snackbar) this.receiver).b(3);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public SnackbarDismissFunction(Object obj) {

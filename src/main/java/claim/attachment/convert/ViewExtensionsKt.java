@@ -27,11 +27,11 @@ import app.ui.common.DismissCallback;
 
 import app.ui.listeners.FragmentClickDispatcher;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.ByteArrayOutputStream;
 
-import sf.n_2;
+import kotlin.Unit;
 
 import si.j_2;
 
@@ -90,14 +90,14 @@ public final class ViewExtensionsKt {
         view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), fadeIn ? R.anim.fade_in : R.anim.fade_out));
     }
 
-    public static void setDebouncedClickListener$default(View view, long intervalMillis, l_2 action, int mask) {
+    public static void setDebouncedClickListener$default(View view, long intervalMillis, Function1 action, int mask) {
         // Bit 1 of the mask selects the default interval of 600 ms.
         long interval = (mask & 1) != 0 ? 600L : intervalMillis;
         view.setOnClickListener(new DebouncedClickListener(interval, action));
     }
 
     public static final String formatFileName(String str, String name) {
-        return j_2.u(si.n_2.W(name).toString(), " ", "_", false, 4) + "_" + str;
+        return j_2.u(kotlin.text.StringsKt.trim(name).toString(), " ", "_", false, 4) + "_" + str;
     }
 
     public static void setupRecyclerView$default(RecyclerView recyclerView, boolean hasFixedSize, int mask) {
@@ -106,7 +106,7 @@ public final class ViewExtensionsKt {
         new bj.b_2(new cj.b_2(recyclerView));
     }
 
-    public static final void showSnackbar(View view, b0_2 lifecycleOwner, Integer formatArg, int messageId, Integer actionTextId, l_2<? super View, n_2> action, int duration, DismissCallback dismissCallback) {
+    public static final void showSnackbar(View view, b0_2 lifecycleOwner, Integer formatArg, int messageId, Integer actionTextId, Function1<? super View, Unit> action, int duration, DismissCallback dismissCallback) {
         String string;
         // formatArg fills a placeholder in the message. Without it the raw string is used.
         if (formatArg != null) {
@@ -208,7 +208,7 @@ public final class ViewExtensionsKt {
         }
     }
 
-    public static void showSnackbar$default(View view, b0_2 lifecycleOwner, Integer formatArg, int messageId, Integer actionTextId, l_2 action, int duration, DismissCallback dismissCallback, int mask) {
+    public static void showSnackbar$default(View view, b0_2 lifecycleOwner, Integer formatArg, int messageId, Integer actionTextId, Function1 action, int duration, DismissCallback dismissCallback, int mask) {
         // Only mask bits 8 and 16 are applied. formatArg and dismissCallback are always passed as
         // null.
         showSnackbar(view, lifecycleOwner, null, messageId, (mask & 8) != 0 ? null : actionTextId, (mask & 16) != 0 ? null : action, duration, null);

@@ -65,7 +65,7 @@ public final class LoginFragment extends AuthBaseFragment {
 
         @Override // kotlin.jvm.functions.Function0
         public Object invoke() {
-            return xb.a_2.D(new String[]{"ENGLISH", "\u1019\u103c\u1014\u103a\u1019\u102c"});
+            return kotlin.collections.CollectionsKt.listOf(new String[]{"ENGLISH", "\u1019\u103c\u1014\u103a\u1019\u102c"});
         }
     }
 
@@ -84,9 +84,9 @@ public final class LoginFragment extends AuthBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k2.e_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         int defaultIndex = AuthFormBinding.DEFAULT_INDEX;
-        androidx.databinding.d_2 defaultComponent = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         AuthFormBinding inflate = (AuthFormBinding) ViewDataBinding.k(inflater, R.layout.fragment_new_login, container, false, null);
         inflate.setViewModel(getViewModel());
         inflate.setLifecycleOwner(getViewLifecycleOwner());
@@ -98,16 +98,16 @@ public final class LoginFragment extends AuthBaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        k2.e_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentExtensionsKt.setStatusBarColor(this, R.color.white, true);
         BaseViewModel viewModel = getViewModel();
-        k2.e_2.f(viewModel, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "<this>");
         AuthViewState authViewState = (AuthViewState) viewModel.currentState();
         // loginFields is created only when absent, so values from an earlier visit are kept. The
         // state is then handed back to viewModel.state.
         if (authViewState.loginFields == null) {
-            authViewState.loginFields = new LoginViewModel(new androidx.lifecycle.j0_2<>());
+            authViewState.loginFields = new LoginViewModel(new androidx.lifecycle.MutableLiveData<>());
         }
         viewModel.state.k(authViewState);
         bi.k_2.q(j1.f_2.s(this), null, 0, new LoginCoroutine(this, null), 3, null);
@@ -117,7 +117,7 @@ public final class LoginFragment extends AuthBaseFragment {
         niceSpinner.f((List) languages.getValue());
 
         // Index 0 is English, index 1 is Myanmar
-        niceSpinner.setSelectedIndex(1 ^ (k2.e_2.a(language, "en") ? 1 : 0));
+        niceSpinner.setSelectedIndex(1 ^ (kotlin.jvm.internal.Intrinsics.areEqual(language, "en") ? 1 : 0));
 
         niceSpinner.setOnSpinnerItemSelectedListener(new LanguageSelectListener(this, niceSpinner));
 

@@ -64,10 +64,10 @@ public final class OtpFragment extends AuthBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k2.e_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         int defaultIndex = PinScreenBinding.DEFAULT_INDEX;
 
-        androidx.databinding.d_2 dataBindingComponent = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         PinScreenBinding inflate = (PinScreenBinding) ViewDataBinding.k(inflater, R.layout.fragment_otp_verification, container, false, null);
 
         inflate.setStepIndex(R.string.verification);
@@ -136,12 +136,12 @@ public final class OtpFragment extends AuthBaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k2.e_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         FragmentExtensionsKt.setStatusBarColor(this, R.color.colorPrimaryDark, false);
         BaseViewModel baseViewModel = getViewModel();
-        k2.e_2.f(baseViewModel, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewModel, "<this>");
         AuthViewState authViewState = (AuthViewState) baseViewModel.currentState();
         // otpFields is created only when absent, so an existing countdown state and message
         // survive view recreation.
@@ -182,17 +182,17 @@ public final class OtpFragment extends AuthBaseFragment {
 
         PinScreenBinding binding = getBinding();
         TextView pinView = binding.pinView;
-        k2.e_2.e(pinView, "pinView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pinView, "pinView");
         // The watcher gets this binding so it hides the keyboard from the same pinView.
         pinView.addTextChangedListener(new PinTextWatcher(this, binding));
 
         binding.navBarBinding.rootView.setNavigationOnClickListener(new ClickActionListener(this));
         MaterialButton verifyBtn = binding.verifyBtn;
-        k2.e_2.e(verifyBtn, "verifyBtn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(verifyBtn, "verifyBtn");
 
         ViewExtensionsKt.setDebouncedClickListener(verifyBtn, 0L, new VerifyClickListener(this), 1);
         MaterialButton otpResendBtn = binding.otpResendBtn;
-        k2.e_2.e(otpResendBtn, "otpResendBtn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(otpResendBtn, "otpResendBtn");
         ViewExtensionsKt.setDebouncedClickListener(otpResendBtn, 0L, new ResendClickListener(model, this), 1);
 
         // The hint is requested when the screen opens, and again by OtpStateObserver for each new

@@ -26,7 +26,7 @@ public final class OtpStateObserver implements Observer {
                 OtpFragment owner = this.owner;
                 AuthViewState state = (AuthViewState) obj;
                 KProperty[] delegates = OtpFragment.delegates;
-                k2.e_2.f(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
 
                 // A non-null otpSession means a new code was issued, so the old entry is cleared
                 // and the countdown restarted. The previous timer is cancelled first so two
@@ -50,7 +50,7 @@ public final class OtpStateObserver implements Observer {
                 OtpFragment owner = this.owner;
                 String text = (String) obj;
                 KProperty[] delegates = OtpFragment.delegates;
-                k2.e_2.f(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getBinding().resendText.setText(text);
                 return;
             }
@@ -58,7 +58,7 @@ public final class OtpStateObserver implements Observer {
                 OtpFragment owner = this.owner;
                 String text = (String) obj;
                 KProperty[] delegates = OtpFragment.delegates;
-                k2.e_2.f(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Null or empty messages are ignored, so clearing the message never wipes digits
                 // already typed.
                 if (text != null && text.length() != 0) {

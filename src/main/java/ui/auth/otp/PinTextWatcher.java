@@ -27,7 +27,7 @@ public final class PinTextWatcher implements TextWatcher {
         if (editable != null && editable.length() == 6) {
             UiController uiController = this.fragment.getUiController();
             PinView pinView = this.bindingComponent.pinView;
-            k2.e_2.e(pinView, "pinView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pinView, "pinView");
             uiController.hideSoftKeyboard(pinView);
         }
     }

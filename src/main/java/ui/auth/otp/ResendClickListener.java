@@ -27,7 +27,7 @@ public final class ResendClickListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        k2.e_2.f((View) obj, "$this$setOnClickDebounceListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "$this$setOnClickDebounceListener");
 
         // Queued actions are removed before the resend is posted.
         BaseViewModel.removeQueued$default(this.model, 0, 1, null);

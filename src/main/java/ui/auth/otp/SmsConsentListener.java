@@ -18,7 +18,7 @@ public final class SmsConsentListener implements SmsConsentReceiver.Listener {
             // The launcher is assigned in OtpFragment.onViewCreated. Reaching this branch before
             // that ends in an exception.
             if (launcher == null) {
-                k2.e_2.m("smsConsentLauncher");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("smsConsentLauncher");
                 throw null;
             }
             launcher.launch(intent, null);

@@ -34,7 +34,7 @@ public final class VerifyClickListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p0) {
-        k2.e_2.f((View) p0, "$this$setOnClickDebounceListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p0, "$this$setOnClickDebounceListener");
         OtpFragment fragment = this.fragment;
         KProperty[] delegates = OtpFragment.delegates;
 
@@ -42,18 +42,18 @@ public final class VerifyClickListener extends Lambda implements Function1 {
         AuthViewModelState.getOtpState(fragment.getViewModel());
         Integer errorMessage = null;
 
-        String trimmed = si.n_2.W(valueOf).toString();
+        String trimmed = kotlin.text.StringsKt.trim(valueOf).toString();
 
         // Empty input gets its own message. Otherwise the text must be exactly six digits 0-9:
         // "123456" passes, while "12345" and "12345a" fail.
         if (trimmed == null || trimmed.length() == 0) {
             errorMessage = R.string.enter_otp_code;
         } else {
-            k2.e_2.f("^\\d{6}$", "pattern");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("^\\d{6}$", "pattern");
             Pattern pattern = Pattern.compile("^\\d{6}$");
-            k2.e_2.e(pattern, "compile(pattern)");
-            k2.e_2.f(pattern, "nativePattern");
-            k2.e_2.f(trimmed, "input");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pattern, "nativePattern");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trimmed, "input");
             if (!pattern.matcher(trimmed).matches()) {
                 errorMessage = R.string.error_otp_invalid;
             }
@@ -63,13 +63,13 @@ public final class VerifyClickListener extends Lambda implements Function1 {
         if (errorMessage != null) {
             UiController uiController = fragment.getUiController();
             LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-            k2.e_2.e(lifecycleOwner, "viewLifecycleOwner");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
             uiController.showMessageDialog(lifecycleOwner, R.string.text_warning, null, errorMessage, null,
                     R.string.text_ok, null, null);
         } else {
             UiController uiController = fragment.getUiController();
             View focus = fragment.getBinding().focus;
-            k2.e_2.e(focus, "_binding.focus");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(focus, "_binding.focus");
             uiController.hideSoftKeyboard(focus);
             // userIdMessage, passwordMessage and submitting must already hold values here. They
             // travel with the code in the event.
@@ -77,13 +77,13 @@ public final class VerifyClickListener extends Lambda implements Function1 {
             LoginViewModel loginFields = AuthViewModelState.getLoginFields(model);
             LoginResponse authUser = AuthViewModelState.getAuthUser(model);
             Object value = loginFields.userIdMessage.d();
-            k2.e_2.c(value);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             String str = (String) value;
             Object value2 = loginFields.passwordMessage.d();
-            k2.e_2.c(value2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(value2);
             String str2 = (String) value2;
             Object value3 = loginFields.submitting.d();
-            k2.e_2.c(value3);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(value3);
             boolean booleanValue = (Boolean) value3;
 
             // The code sent is read again from the view, not taken from the checked copy.

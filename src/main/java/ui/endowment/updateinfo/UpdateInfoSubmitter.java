@@ -5,7 +5,7 @@ import app.policy.viewmodel.PolicyEvent;
 import app.ui.common.ActionCallback;
 import app.viewstate.StreamBitmapLoader;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorlatro.mobile.db.pojo.SelectOneModel;
 import com.lorlatro.mobile.model.api.UpdateInfoRequest;

@@ -8,11 +8,11 @@ import com.lorlatro.mobile.R.ViewIds;
 import com.lorlatro.mobile.ui.main.MainActivity;
 import com.lorlatro.mobile.ui.main.fragment.updateInfo.UpdateInfoFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ktx.NavigationHelper;
 

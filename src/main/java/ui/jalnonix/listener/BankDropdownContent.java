@@ -31,7 +31,7 @@ public final class BankDropdownContent extends Lambda implements Function2<Compo
     public Unit invoke(Composer composer, Integer num) {
         // Skip the content when the composer reports nothing changed
         if ((num.intValue() & 11) != 2 || !composer.getSkipping()) {
-            dg.q_2 lambda = f0.q_2.a_5;
+            kotlin.jvm.functions.Function3 lambda = f0.q_2.a_5;
             JalnoNixStepFourFragment jalnoNixStepFourFragment = this.$fragment;
             MainViewModel mainViewModel = jalnoNixStepFourFragment.viewModel;
             int i = this.$index;

@@ -34,7 +34,7 @@ public final class BranchListObserver extends Lambda implements Function1<List, 
         Intrinsics.checkNotNullExpressionValue(data, "data");
         if (!data.isEmpty()) {
             // Prepend a placeholder entry to the received branches
-            List branches = CollectionsKt.plus((Collection) xb.a_2.C(new Branch("id", "Select a branch", "", "", "")), (Iterable) data);
+            List branches = CollectionsKt.plus((Collection) kotlin.collections.CollectionsKt.listOf(new Branch("id", "Select a branch", "", "", "")), (Iterable) data);
             JalnoNixStepFourFragment jalnoNixStepFourFragment = this.$fragment;
             BranchSpinnerAdapter branchSpinnerAdapter = new BranchSpinnerAdapter(this.$fragment.requireContext(), branches);
             AutoClearedValue adapterHolder = jalnoNixStepFourFragment.cashBranchAdapterHolder;

@@ -6,13 +6,13 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import re.j_2;
+import com.squareup.moshi.JsonWriter;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ResponseJsonAdapter for {@link BarcodeResponse}.
@@ -25,21 +25,21 @@ public final class BarcodeResponseJsonAdapter extends JsonAdapter<BarcodeRespons
     public final JsonAdapter<String> stringAdapter;
 
     public BarcodeResponseJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         this.options = JsonReader.Options.of("barcode");
 
         // Created once here and reused for every read and write of the barcode value.
-        this.stringAdapter = moshi.adapter(String.class, y_2.w, "barcode");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "barcode");
     }
 
     public String toString() {
-        e_2.e("GeneratedJsonAdapter(BarcodeResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(BarcodeResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(BarcodeResponse)";
     }
 
     public BarcodeResponse fromJson(JsonReader reader) {
-        e_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String barcode = null;
         while (reader.hasNext()) {
@@ -54,7 +54,7 @@ public final class BarcodeResponseJsonAdapter extends JsonAdapter<BarcodeRespons
                     // A JSON null for barcode fails at once rather than waiting for the
                     // missing-field check after the loop.
                     if (barcode == null) {
-                        throw c_2.p("barcode", "barcode", reader);
+                        throw Util.unexpectedNull("barcode", "barcode", reader);
                     }
                 }
             } else {
@@ -65,13 +65,13 @@ public final class BarcodeResponseJsonAdapter extends JsonAdapter<BarcodeRespons
         reader.endObject();
         // Still null here only when the key never appeared; the response needs it.
         if (barcode == null) {
-            throw c_2.i("barcode", "barcode", reader);
+            throw Util.missingProperty("barcode", "barcode", reader);
         }
         return new BarcodeResponse(barcode);
     }
 
-    public void toJson(j_2 jsonWriter, BarcodeResponse barcodeResponse) {
-        e_2.f(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, BarcodeResponse barcodeResponse) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(barcodeResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.e();
         jsonWriter.t("barcode");

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p1.v_2;
 
@@ -23,7 +23,7 @@ public final class BranchResponse {
      * The JSON key is "data", though the property is named branch.
      */
     public BranchResponse(@Json(name = "data") List<Branch> branch) {
-        e_2.f(branch, "branch");
+        Intrinsics.checkNotNullParameter(branch, "branch");
         this.branch = branch;
     }
 
@@ -31,7 +31,7 @@ public final class BranchResponse {
      * Returns a new instance holding the same list reference; the list itself is not copied.
      */
     public final BranchResponse copy(@Json(name = "data") List<Branch> branch) {
-        e_2.f(branch, "branch");
+        Intrinsics.checkNotNullParameter(branch, "branch");
         return new BranchResponse(branch);
     }
 
@@ -51,7 +51,7 @@ public final class BranchResponse {
         if (!(obj instanceof BranchResponse)) {
             return false;
         }
-        if (!e_2.a(branch, ((BranchResponse) obj).branch)) {
+        if (!Intrinsics.areEqual(branch, ((BranchResponse) obj).branch)) {
             return false;
         }
         }

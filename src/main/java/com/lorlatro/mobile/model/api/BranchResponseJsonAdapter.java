@@ -8,14 +8,14 @@ import com.squareup.moshi.Moshi;
 import java.util.List;
 import java.util.Objects;
 
-import re.j_2;
-import re.n_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ResponseJsonAdapter for {@link BranchResponse}.
@@ -25,22 +25,22 @@ public final class BranchResponseJsonAdapter extends JsonAdapter<BranchResponse>
     public final JsonAdapter<List<Branch>> branchListAdapter;
 
     public BranchResponseJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // The wire key is "data"; "branch" appears only as the property name in error messages.
         this.options = JsonReader.Options.of("data");
 
         // One adapter for the whole List<Branch>, created once and reused for reads and writes.
-        this.branchListAdapter = moshi.adapter(n_2.e(List.class, Branch.class), y_2.w, "branch");
+        this.branchListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Branch.class), EmptySet.INSTANCE, "branch");
     }
 
     public String toString() {
-        e_2.e("GeneratedJsonAdapter(BranchResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(BranchResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(BranchResponse)";
     }
 
     public BranchResponse fromJson(JsonReader reader) {
-        e_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<Branch> list = null;
         while (reader.hasNext()) {
@@ -55,7 +55,7 @@ public final class BranchResponseJsonAdapter extends JsonAdapter<BranchResponse>
                     // An explicit JSON null for "data" fails here; an empty array still yields a
                     // list and passes.
                     if (list == null) {
-                        throw c_2.p("branch", "data", reader);
+                        throw Util.unexpectedNull("branch", "data", reader);
                     }
                 }
             } else {
@@ -66,13 +66,13 @@ public final class BranchResponseJsonAdapter extends JsonAdapter<BranchResponse>
         reader.endObject();
         // Null at this point means "data" never appeared in the object.
         if (list == null) {
-            throw c_2.i("branch", "data", reader);
+            throw Util.missingProperty("branch", "data", reader);
         }
         return new BranchResponse(list);
     }
 
-    public void toJson(j_2 jsonWriter, BranchResponse branchResponse) {
-        e_2.f(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, BranchResponse branchResponse) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(branchResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.e();
         jsonWriter.t("data");

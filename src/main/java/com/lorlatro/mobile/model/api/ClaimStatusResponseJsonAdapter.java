@@ -8,13 +8,13 @@ import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import re.j_2;
+import com.squareup.moshi.JsonWriter;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ResponseJsonAdapter for {@link ClaimStatusResponse}.
@@ -31,13 +31,13 @@ public final class ClaimStatusResponseJsonAdapter extends JsonAdapter<ClaimStatu
     public final JsonAdapter<String> stringAdapter;
 
     public ClaimStatusResponseJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // Option indexes 0 to 4 select the branches in fromJson, so reordering these names means
         // reordering those branches.
         this.options = JsonReader.Options.of("claim_number", "status", "type", "message", "branch");
 
-        y_2 emptySet = y_2.w;
+        EmptySet emptySet = EmptySet.INSTANCE;
         // Shared by claim_number, status and type, all required strings.
         this.stringAdapter = moshi.adapter(String.class, emptySet, "claim_number");
 
@@ -48,13 +48,13 @@ public final class ClaimStatusResponseJsonAdapter extends JsonAdapter<ClaimStatu
     }
 
     public String toString() {
-        e_2.e("GeneratedJsonAdapter(ClaimStatusResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(ClaimStatusResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(ClaimStatusResponse)";
     }
 
     public ClaimStatusResponse fromJson(JsonReader reader) {
         try {
-            e_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Every bit starts set; a set bit tells the defaults constructor to use that
             // parameter's default. Only bit 3 (value 8, message) is ever cleared.
@@ -70,17 +70,17 @@ public final class ClaimStatusResponseJsonAdapter extends JsonAdapter<ClaimStatu
                     if (selectName == 0) {
                         claimNumber = (String) this.stringAdapter.fromJson(reader);
                         if (claimNumber == null) {
-                            throw c_2.p("claim_number", "claim_number", reader);
+                            throw Util.unexpectedNull("claim_number", "claim_number", reader);
                         }
                     } else if (selectName == 1) {
                         status = (String) this.stringAdapter.fromJson(reader);
                         if (status == null) {
-                            throw c_2.p("status", "status", reader);
+                            throw Util.unexpectedNull("status", "status", reader);
                         }
                     } else if (selectName == 2) {
                         type = (String) this.stringAdapter.fromJson(reader);
                         if (type == null) {
-                            throw c_2.p("type", "type", reader);
+                            throw Util.unexpectedNull("type", "type", reader);
                         }
                     } else if (selectName == 3) {
                         // A JSON null is accepted here and still counts as present, so message
@@ -92,7 +92,7 @@ public final class ClaimStatusResponseJsonAdapter extends JsonAdapter<ClaimStatu
                     } else if (selectName == 4) {
                         branch = (Branch) this.branchAdapter.fromJson(reader);
                         if (branch == null) {
-                            throw c_2.p("branch", "branch", reader);
+                            throw Util.unexpectedNull("branch", "branch", reader);
                         }
                     } else {
                         continue;
@@ -109,15 +109,15 @@ public final class ClaimStatusResponseJsonAdapter extends JsonAdapter<ClaimStatu
                 // Required fields are checked in this order and only the first missing one is
                 // reported.
                 if (claimNumber == null) {
-                    throw c_2.i("claim_number", "claim_number", reader);
+                    throw Util.missingProperty("claim_number", "claim_number", reader);
                 } else if (status == null) {
-                    throw c_2.i("status", "status", reader);
+                    throw Util.missingProperty("status", "status", reader);
                 } else if (type == null) {
-                    throw c_2.i("type", "type", reader);
+                    throw Util.missingProperty("type", "type", reader);
                 } else if (branch != null) {
                     return new ClaimStatusResponse(claimNumber, status, type, message, branch);
                 } else {
-                    throw c_2.i("branch", "branch", reader);
+                    throw Util.missingProperty("branch", "branch", reader);
                 }
             } else {
                 // message was absent, so the seven-argument constructor is used to apply its
@@ -126,36 +126,36 @@ public final class ClaimStatusResponseJsonAdapter extends JsonAdapter<ClaimStatu
                 if (constructor == null) {
                     Class<ClaimStatusResponse> responseClass = ClaimStatusResponse.class;
                     // The parameter types must match the declared constructor exactly: five
-                    // properties, the int mask, then a trailing c_2.c parameter.
-                    constructor = responseClass.getDeclaredConstructor(String.class, String.class, String.class, String.class, Branch.class, Integer.TYPE, c_2.c);
+                    // properties, the int mask, then a trailing Util.DEFAULT_CONSTRUCTOR_MARKER parameter.
+                    constructor = responseClass.getDeclaredConstructor(String.class, String.class, String.class, String.class, Branch.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    e_2.e(constructor, "ClaimStatusResponse::cla\u2026his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "ClaimStatusResponse::cla\u2026his.constructorRef = it }");
                 }
                 Object[] args = new Object[7];
                 if (claimNumber == null) {
-                    throw c_2.i("claim_number", "claim_number", reader);
+                    throw Util.missingProperty("claim_number", "claim_number", reader);
                 }
                 args[0] = claimNumber;
                 if (status == null) {
-                    throw c_2.i("status", "status", reader);
+                    throw Util.missingProperty("status", "status", reader);
                 }
                 args[1] = status;
                 if (type == null) {
-                    throw c_2.i("type", "type", reader);
+                    throw Util.missingProperty("type", "type", reader);
                 }
                 args[2] = type;
                 // Always null on this path; bit 3 still set in the mask makes the constructor
                 // apply the default instead.
                 args[3] = message;
                 if (branch == null) {
-                    throw c_2.i("branch", "branch", reader);
+                    throw Util.missingProperty("branch", "branch", reader);
                 }
                 args[4] = branch;
                 args[5] = Integer.valueOf(mask);
                 // The trailing parameter is always passed as null.
                 args[6] = null;
                 Object instance = constructor.newInstance(args);
-                e_2.e(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
                 return  (ClaimStatusResponse) instance;
             }
         } catch (Throwable thrown) {
@@ -163,8 +163,8 @@ public final class ClaimStatusResponseJsonAdapter extends JsonAdapter<ClaimStatu
         }
     }
 
-    public void toJson(j_2 jsonWriter, ClaimStatusResponse claimStatusResponse) {
-        e_2.f(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, ClaimStatusResponse claimStatusResponse) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(claimStatusResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.e();
         jsonWriter.t("claim_number");

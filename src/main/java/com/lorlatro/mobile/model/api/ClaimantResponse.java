@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p1.v_2;
 
@@ -20,7 +20,7 @@ public final class ClaimantResponse {
     public final List<ClaimantVO> data;
 
     public ClaimantResponse(@Json(name = "data") List<ClaimantVO> data) {
-        e_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -28,7 +28,7 @@ public final class ClaimantResponse {
      * New instance holding the same list reference; the list is not copied.
      */
     public final ClaimantResponse copy(@Json(name = "data") List<ClaimantVO> data) {
-        e_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new ClaimantResponse(data);
     }
 
@@ -48,7 +48,7 @@ public final class ClaimantResponse {
             if (!(obj instanceof ClaimantResponse)) {
                 return false;
             }
-            if (!e_2.a(data, ((ClaimantResponse) obj).data)) {
+            if (!Intrinsics.areEqual(data, ((ClaimantResponse) obj).data)) {
                 return false;
             }
         }

@@ -8,14 +8,14 @@ import com.squareup.moshi.Moshi;
 import java.util.List;
 import java.util.Objects;
 
-import re.j_2;
-import re.n_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ResponseJsonAdapter for {@link ClaimantResponse}.
@@ -28,21 +28,21 @@ public final class ClaimantResponseJsonAdapter extends JsonAdapter<ClaimantRespo
     public final JsonAdapter<List<ClaimantVO>> claimantListAdapter;
 
     public ClaimantResponseJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         this.options = JsonReader.Options.of("data");
 
         // A single adapter for the full List<ClaimantVO>, created once per adapter instance.
-        this.claimantListAdapter = moshi.adapter(n_2.e(List.class, ClaimantVO.class), y_2.w, "data");
+        this.claimantListAdapter = moshi.adapter(Types.newParameterizedType(List.class, ClaimantVO.class), EmptySet.INSTANCE, "data");
     }
 
     public String toString() {
-        e_2.e("GeneratedJsonAdapter(ClaimantResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(ClaimantResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(ClaimantResponse)";
     }
 
     public ClaimantResponse fromJson(JsonReader reader) {
-        e_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<ClaimantVO> list = null;
         while (reader.hasNext()) {
@@ -56,7 +56,7 @@ public final class ClaimantResponseJsonAdapter extends JsonAdapter<ClaimantRespo
                     // "data_" is the property name reported in errors, "data" the JSON key. A null
                     // list fails here; an empty array passes.
                     if (list == null) {
-                        throw c_2.p("data_", "data", reader);
+                        throw Util.unexpectedNull("data_", "data", reader);
                     }
                 }
             } else {
@@ -67,13 +67,13 @@ public final class ClaimantResponseJsonAdapter extends JsonAdapter<ClaimantRespo
         reader.endObject();
         // Null here only when "data" never appeared.
         if (list == null) {
-            throw c_2.i("data_", "data", reader);
+            throw Util.missingProperty("data_", "data", reader);
         }
         return new ClaimantResponse(list);
     }
 
-    public void toJson(j_2 jsonWriter, ClaimantResponse claimantResponse) {
-        e_2.f(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, ClaimantResponse claimantResponse) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(claimantResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.e();
         jsonWriter.t("data");

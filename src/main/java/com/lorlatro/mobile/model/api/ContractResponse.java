@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 import com.lorlatro.mobile.model.vos.ContractVO;
 import com.squareup.moshi.JsonClass;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi uses the generated ContractResponseJsonAdapter, which reads this value from the "data"
@@ -36,7 +36,7 @@ public final class ContractResponse {
             if (!(obj instanceof ContractResponse)) {
                 return false;
             }
-            if (!e_2.a(contract, ((ContractResponse) obj).contract)) {
+            if (!Intrinsics.areEqual(contract, ((ContractResponse) obj).contract)) {
                 return false;
             }
         }

@@ -7,13 +7,13 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import re.j_2;
+import com.squareup.moshi.JsonWriter;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ResponseJsonAdapter for {@link ContractResponse}.
@@ -23,21 +23,21 @@ public final class ContractResponseJsonAdapter extends JsonAdapter<ContractRespo
     public final JsonAdapter<ContractVO> contractAdapter;
 
     public ContractResponseJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // The wire key is "data", while the property is named contract.
         this.options = JsonReader.Options.of("data");
 
-        this.contractAdapter = moshi.adapter(ContractVO.class, y_2.w, "data");
+        this.contractAdapter = moshi.adapter(ContractVO.class, EmptySet.INSTANCE, "data");
     }
 
     public String toString() {
-        e_2.e("GeneratedJsonAdapter(ContractResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(ContractResponse)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(ContractResponse)";
     }
 
     public ContractResponse fromJson(JsonReader reader) {
-        e_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         ContractVO contractVO = null;
         while (reader.hasNext()) {
@@ -51,7 +51,7 @@ public final class ContractResponseJsonAdapter extends JsonAdapter<ContractRespo
                     // A JSON null for "data" fails here, inside the loop; a missing key fails only
                     // after endObject.
                     if (contractVO == null) {
-                        throw c_2.p("data_", "data", reader);
+                        throw Util.unexpectedNull("data_", "data", reader);
                     }
                 }
             } else {
@@ -63,13 +63,13 @@ public final class ContractResponseJsonAdapter extends JsonAdapter<ContractRespo
         // Ensures a ContractResponse built here never holds a null contract, which its hashCode
         // relies on.
         if (contractVO == null) {
-            throw c_2.i("data_", "data", reader);
+            throw Util.missingProperty("data_", "data", reader);
         }
         return new ContractResponse(contractVO);
     }
 
-    public void toJson(j_2 jsonWriter, ContractResponse contractResponse) {
-        e_2.f(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, ContractResponse contractResponse) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null response is refused with a message pointing to nullSafe().
         Objects.requireNonNull(contractResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.e();

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p1.v_2;
 
@@ -20,7 +20,7 @@ public final class CouponCategoryResponse {
     public final List<CouponCategory> data;
 
     public CouponCategoryResponse(@Json(name = "data") List<CouponCategory> data) {
-        e_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -28,7 +28,7 @@ public final class CouponCategoryResponse {
      * Returns a new instance sharing the given list; the list is not copied.
      */
     public final CouponCategoryResponse copy(@Json(name = "data") List<CouponCategory> data) {
-        e_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new CouponCategoryResponse(data);
     }
 
@@ -48,7 +48,7 @@ public final class CouponCategoryResponse {
             if (!(obj instanceof CouponCategoryResponse)) {
                 return false;
             }
-            if (!e_2.a(data, ((CouponCategoryResponse) obj).data)) {
+            if (!Intrinsics.areEqual(data, ((CouponCategoryResponse) obj).data)) {
                 return false;
             }
         }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p1.v_2;
 
@@ -20,7 +20,7 @@ public final class DiscountCouponResponse {
     public final List<DiscountCoupon> data;
 
     public DiscountCouponResponse(@Json(name = "data") List<DiscountCoupon> data) {
-        e_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -28,7 +28,7 @@ public final class DiscountCouponResponse {
      * Returns a new instance sharing the given list; the list is not copied.
      */
     public final DiscountCouponResponse copy(@Json(name = "data") List<DiscountCoupon> data) {
-        e_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new DiscountCouponResponse(data);
     }
 
@@ -48,7 +48,7 @@ public final class DiscountCouponResponse {
             if (!(obj instanceof DiscountCouponResponse)) {
                 return false;
             }
-            if (!e_2.a(data, ((DiscountCouponResponse) obj).data)) {
+            if (!Intrinsics.areEqual(data, ((DiscountCouponResponse) obj).data)) {
                 return false;
             }
         }

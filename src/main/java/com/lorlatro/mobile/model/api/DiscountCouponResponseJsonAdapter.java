@@ -8,14 +8,14 @@ import com.squareup.moshi.Moshi;
 import java.util.List;
 import java.util.Objects;
 
-import re.j_2;
-import re.n_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ResponseJsonAdapter for {@link DiscountCouponResponse}.
@@ -28,22 +28,22 @@ public final class DiscountCouponResponseJsonAdapter extends JsonAdapter<Discoun
     public final JsonAdapter<List<DiscountCoupon>> discountCouponListAdapter;
 
     public DiscountCouponResponseJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         this.options = JsonReader.Options.of("data");
 
         // One adapter for the whole List<DiscountCoupon>, created once and reused.
-        this.discountCouponListAdapter = moshi.adapter(n_2.e(List.class, DiscountCoupon.class), y_2.w, "data");
+        this.discountCouponListAdapter = moshi.adapter(Types.newParameterizedType(List.class, DiscountCoupon.class), EmptySet.INSTANCE, "data");
     }
 
     public String toString() {
-        e_2.e("GeneratedJsonAdapter(DiscountCouponResponse)",
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(DiscountCouponResponse)",
                 "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(DiscountCouponResponse)";
     }
 
     public DiscountCouponResponse fromJson(JsonReader reader) {
-        e_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<DiscountCoupon> list = null;
         while (reader.hasNext()) {
@@ -57,7 +57,7 @@ public final class DiscountCouponResponseJsonAdapter extends JsonAdapter<Discoun
                     // "data_" names the property in errors. An explicit null fails here; an empty
                     // array is accepted.
                     if (list == null) {
-                        throw c_2.p("data_", "data", reader);
+                        throw Util.unexpectedNull("data_", "data", reader);
                     }
                 }
             } else {
@@ -68,13 +68,13 @@ public final class DiscountCouponResponseJsonAdapter extends JsonAdapter<Discoun
         reader.endObject();
         // Null here means "data" was never present in the object.
         if (list == null) {
-            throw c_2.i("data_", "data", reader);
+            throw Util.missingProperty("data_", "data", reader);
         }
         return new DiscountCouponResponse(list);
     }
 
-    public void toJson(j_2 jsonWriter, DiscountCouponResponse discountCouponResponse) {
-        e_2.f(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, DiscountCouponResponse discountCouponResponse) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null response is refused with a message pointing to nullSafe().
         Objects.requireNonNull(discountCouponResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.e();

@@ -1,6 +1,6 @@
 package com.lorlatro.mobile.model.api;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import com.lorlatro.mobile.model.domain.Hospital;
 import com.squareup.moshi.JsonAdapter;
@@ -16,7 +16,7 @@ import java.util.Objects;
 import json.JsonWriter;
 import json.Types;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for HospitalResponse. Its one property, "data", is optional: when the key is

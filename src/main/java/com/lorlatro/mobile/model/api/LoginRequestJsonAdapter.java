@@ -1,6 +1,6 @@
 package com.lorlatro.mobile.model.api;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import json.JsonWriter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes LoginRequest. Both properties are required and non-null, so no defaults

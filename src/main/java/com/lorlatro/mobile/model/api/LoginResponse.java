@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.HashUtil;
 

@@ -1,6 +1,6 @@
 package com.lorlatro.mobile.model.api;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import json.JsonWriter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for OtpRequest. "otp_session_id" is required and non-null. "otp_code" may be absent, in

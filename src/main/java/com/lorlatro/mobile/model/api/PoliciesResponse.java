@@ -9,7 +9,7 @@ import format.ToStringFormatter;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the JSON "data" array of policies. The field is called policies, but toString labels it

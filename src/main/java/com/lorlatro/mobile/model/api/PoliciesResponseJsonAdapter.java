@@ -1,6 +1,6 @@
 package com.lorlatro.mobile.model.api;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import com.lorlatro.mobile.model.domain.Policy;
 import com.squareup.moshi.JsonAdapter;
@@ -15,7 +15,7 @@ import java.util.Objects;
 import json.JsonWriter;
 import json.Types;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Here "data" is required and non-null, so there is no mask, no defaults constructor and no

@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 import com.lorlatro.mobile.model.domain.Policy;
 import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single Policy. toString labels the field data.

@@ -7,13 +7,13 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import re.j_2;
+import com.squareup.moshi.JsonWriter;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a PolicyResponse as an object with one required key, "data", which is held in
@@ -25,16 +25,16 @@ public final class PolicyResponseJsonAdapter extends JsonAdapter<PolicyResponse>
     public final JsonReader.Options options;
 
     public PolicyResponseJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("data");
         this.options = of;
-        JsonAdapter<Policy> adapter = moshi.adapter(Policy.class, y_2.w, "data");
+        JsonAdapter<Policy> adapter = moshi.adapter(Policy.class, EmptySet.INSTANCE, "data");
         policyAdapter = adapter;
     }
 
     @Override
     public PolicyResponse fromJson(JsonReader reader) throws IOException {
-        e_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Policy data = null;
 
@@ -51,21 +51,21 @@ public final class PolicyResponseJsonAdapter extends JsonAdapter<PolicyResponse>
                     // This catches an explicit JSON null. An absent key is caught after the loop
                     // instead.
                     if (data == null) {
-                        throw c_2.p("data_", "data", reader);
+                        throw Util.unexpectedNull("data_", "data", reader);
                     }
                     break;
             }
         }
         reader.endObject();
         if (data == null) {
-            throw c_2.i("data_", "data", reader);
+            throw Util.missingProperty("data_", "data", reader);
         }
         return new PolicyResponse(data);
     }
 
     @Override
-    public void toJson(j_2 writer, PolicyResponse value_) throws IOException {
-        e_2.f(writer, "writer");
+    public void toJson(JsonWriter writer, PolicyResponse value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

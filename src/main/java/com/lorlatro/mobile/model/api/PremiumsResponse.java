@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The JSON key is the field name, "data".
@@ -40,7 +40,7 @@ public final class PremiumsResponse {
             return false;
         } else {
             PremiumsResponse that = (PremiumsResponse) obj;
-            if (!e_2.a(data, ((PremiumsResponse) that).data)) {
+            if (!Intrinsics.areEqual(data, ((PremiumsResponse) that).data)) {
                 return false;
             }
             return true;

@@ -8,14 +8,14 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.List;
 
-import re.j_2;
-import re.n_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes {"data": [...]} as a list of PremiumInfo. The key is required and may not be
@@ -27,16 +27,16 @@ public final class PremiumsResponseJsonAdapter extends JsonAdapter<PremiumsRespo
     public final JsonReader.Options options;
 
     public PremiumsResponseJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("data");
         this.options = of;
-        JsonAdapter<List<PremiumInfo>> adapter = moshi.adapter(n_2.e(List.class, PremiumInfo.class), y_2.w, "data");
+        JsonAdapter<List<PremiumInfo>> adapter = moshi.adapter(Types.newParameterizedType(List.class, PremiumInfo.class), EmptySet.INSTANCE, "data");
         listAdapter = adapter;
     }
 
     @Override
     public PremiumsResponse fromJson(JsonReader reader) throws IOException {
-        e_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<PremiumInfo> data = null;
 
@@ -53,7 +53,7 @@ public final class PremiumsResponseJsonAdapter extends JsonAdapter<PremiumsRespo
                     // An explicit null is rejected here. An absent key falls through to the check
                     // after endObject.
                     if (data == null) {
-                        throw c_2.p("data_", "data", reader);
+                        throw Util.unexpectedNull("data_", "data", reader);
                     }
                     break;
             }
@@ -62,14 +62,14 @@ public final class PremiumsResponseJsonAdapter extends JsonAdapter<PremiumsRespo
         // This is reached only when "data" never appeared, since a null value was already rejected
         // in the loop.
         if (data == null) {
-            throw c_2.i("data_", "data", reader);
+            throw Util.missingProperty("data_", "data", reader);
         }
         return new PremiumsResponse(data);
     }
 
     @Override
-    public void toJson(j_2 writer, PremiumsResponse value_) throws IOException {
-        e_2.f(writer, "writer");
+    public void toJson(JsonWriter writer, PremiumsResponse value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -3,7 +3,7 @@ package com.lorlatro.mobile.model.api;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class ProposalResponse {
@@ -16,10 +16,10 @@ public final class ProposalResponse {
                             @Json(name = "submit_date") String submit_date,
                             @Json(name = "agent") AgentResponse agent,
                             @Json(name = "receipt_number") String receipt_number) {
-        e_2.f(proposal_number, "proposal_number");
-        e_2.f(submit_date, "submit_date");
-        e_2.f(agent, "agent");
-        e_2.f(receipt_number, "receipt_number");
+        Intrinsics.checkNotNullParameter(proposal_number, "proposal_number");
+        Intrinsics.checkNotNullParameter(submit_date, "submit_date");
+        Intrinsics.checkNotNullParameter(agent, "agent");
+        Intrinsics.checkNotNullParameter(receipt_number, "receipt_number");
         proposalNumber = proposal_number;
         submitDate = submit_date;
         this.agent = agent;
@@ -34,10 +34,10 @@ public final class ProposalResponse {
                                        @Json(name = "submit_date") String submit_date,
                                        @Json(name = "agent") AgentResponse agent,
                                        @Json(name = "receipt_number") String receipt_number) {
-        e_2.f(proposal_number, "proposal_number");
-        e_2.f(submit_date, "submit_date");
-        e_2.f(agent, "agent");
-        e_2.f(receipt_number, "receipt_number");
+        Intrinsics.checkNotNullParameter(proposal_number, "proposal_number");
+        Intrinsics.checkNotNullParameter(submit_date, "submit_date");
+        Intrinsics.checkNotNullParameter(agent, "agent");
+        Intrinsics.checkNotNullParameter(receipt_number, "receipt_number");
         return new ProposalResponse(proposal_number, submit_date, agent, receipt_number);
     }
 
@@ -61,13 +61,13 @@ public final class ProposalResponse {
             return false;
         } else {
             ProposalResponse that = (ProposalResponse) obj;
-            if (!e_2.a(proposalNumber, ((ProposalResponse) that).proposalNumber)) {
+            if (!Intrinsics.areEqual(proposalNumber, ((ProposalResponse) that).proposalNumber)) {
                 return false;
-            } else if (!e_2.a(submitDate, ((ProposalResponse) that).submitDate)) {
+            } else if (!Intrinsics.areEqual(submitDate, ((ProposalResponse) that).submitDate)) {
                 return false;
-            } else if (!e_2.a(agent, ((ProposalResponse) that).agent)) {
+            } else if (!Intrinsics.areEqual(agent, ((ProposalResponse) that).agent)) {
                 return false;
-            } else if (!e_2.a(receiptNumber, ((ProposalResponse) that).receiptNumber)) {
+            } else if (!Intrinsics.areEqual(receiptNumber, ((ProposalResponse) that).receiptNumber)) {
                 return false;
             } else {
                 return true;

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode dereferences data, so the list must be non-null. An empty list is accepted.
@@ -16,7 +16,7 @@ public final class RelationshipResponse {
     public final List<RelationShip> data;
 
     public RelationshipResponse(@Json(name = "data") List<RelationShip> data) {
-        e_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -24,7 +24,7 @@ public final class RelationshipResponse {
      * Builds a new instance rather than changing this one, whose field is final.
      */
     public final RelationshipResponse copy(@Json(name = "data") List<RelationShip> data) {
-        e_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new RelationshipResponse(data);
     }
 
@@ -46,7 +46,7 @@ public final class RelationshipResponse {
             return false;
         } else {
             RelationshipResponse that = (RelationshipResponse) obj;
-            if (!e_2.a(data, ((RelationshipResponse) that).data)) {
+            if (!Intrinsics.areEqual(data, ((RelationshipResponse) that).data)) {
                 return false;
             }
             return true;

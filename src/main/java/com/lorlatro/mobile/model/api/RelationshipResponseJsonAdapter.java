@@ -8,14 +8,14 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.List;
 
-import re.j_2;
-import re.n_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes {"data": [...]} as a list of RelationShip. The key is required and may not be
@@ -27,16 +27,16 @@ public final class RelationshipResponseJsonAdapter extends JsonAdapter<Relations
     public final JsonReader.Options options;
 
     public RelationshipResponseJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("data");
         this.options = of;
-        JsonAdapter<List<RelationShip>> adapter = moshi.adapter(n_2.e(List.class, RelationShip.class), y_2.w, "data");
+        JsonAdapter<List<RelationShip>> adapter = moshi.adapter(Types.newParameterizedType(List.class, RelationShip.class), EmptySet.INSTANCE, "data");
         listAdapter = adapter;
     }
 
     @Override
     public RelationshipResponse fromJson(JsonReader reader) throws IOException {
-        e_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<RelationShip> data = null;
 
@@ -51,7 +51,7 @@ public final class RelationshipResponseJsonAdapter extends JsonAdapter<Relations
                 case 0:
                     data = listAdapter.fromJson(reader);
                     if (data == null) {
-                        throw c_2.p("data_", "data", reader);
+                        throw Util.unexpectedNull("data_", "data", reader);
                     }
                     break;
             }
@@ -59,14 +59,14 @@ public final class RelationshipResponseJsonAdapter extends JsonAdapter<Relations
         reader.endObject();
         // Only an absent key reaches here, because a JSON null already threw inside the loop.
         if (data == null) {
-            throw c_2.i("data_", "data", reader);
+            throw Util.missingProperty("data_", "data", reader);
         }
         return new RelationshipResponse(data);
     }
 
     @Override
-    public void toJson(j_2 writer, RelationshipResponse value_) throws IOException {
-        e_2.f(writer, "writer");
+    public void toJson(JsonWriter writer, RelationshipResponse value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null response cannot be written directly, and the message points callers to
         // nullSafe().
         if (value_ == null) {

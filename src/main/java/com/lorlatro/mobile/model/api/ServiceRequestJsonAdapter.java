@@ -7,13 +7,13 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import re.j_2;
+import com.squareup.moshi.JsonWriter;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes a ServiceRequest from five optional keys. A missing key is handed to the
@@ -31,18 +31,18 @@ public final class ServiceRequestJsonAdapter extends JsonAdapter<ServiceRequest>
     public volatile Constructor<ServiceRequest> constructorRef;
 
     public ServiceRequestJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("days_of_hospitalization", "number_of_outpatients", "is_dead", "surgery_amount", "is_miscarriage");
         this.options = of;
-        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, y_2.w, "hospitalizationDay");
+        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "hospitalizationDay");
         this.intAdapter = adapter;
-        JsonAdapter<Boolean> adapter2 = moshi.adapter(Boolean.TYPE, y_2.w, "is_dead");
+        JsonAdapter<Boolean> adapter2 = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "is_dead");
         this.booleanAdapter = adapter2;
     }
 
     @Override
     public ServiceRequest fromJson(JsonReader reader) throws IOException {
-        e_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // The placeholders 0 and false fill the slots of keys that never appear. They reach a
         // constructor only together with the mask, never through the plain constructor.
         Integer num = 0;
@@ -65,35 +65,35 @@ public final class ServiceRequestJsonAdapter extends JsonAdapter<ServiceRequest>
                 case 0:
                     hospitalizationDay = intAdapter.fromJson(reader);
                     if (hospitalizationDay == null) {
-                        throw c_2.p("hospitalizationDay", "days_of_hospitalization", reader);
+                        throw Util.unexpectedNull("hospitalizationDay", "days_of_hospitalization", reader);
                     }
                     mask &= -2;
                     break;
                 case 1:
                     outpatientsNo = intAdapter.fromJson(reader);
                     if (outpatientsNo == null) {
-                        throw c_2.p("outpatientsNo", "number_of_outpatients", reader);
+                        throw Util.unexpectedNull("outpatientsNo", "number_of_outpatients", reader);
                     }
                     mask &= -3;
                     break;
                 case 2:
                     isDead = booleanAdapter.fromJson(reader);
                     if (isDead == null) {
-                        throw c_2.p("is_dead", "is_dead", reader);
+                        throw Util.unexpectedNull("is_dead", "is_dead", reader);
                     }
                     mask &= -5;
                     break;
                 case 3:
                     surgeryAmount = intAdapter.fromJson(reader);
                     if (surgeryAmount == null) {
-                        throw c_2.p("surgeryAmount", "surgery_amount", reader);
+                        throw Util.unexpectedNull("surgeryAmount", "surgery_amount", reader);
                     }
                     mask &= -9;
                     break;
                 case 4:
                     isMiscarriage = booleanAdapter.fromJson(reader);
                     if (isMiscarriage == null) {
-                        throw c_2.p("isMiscarriage", "is_miscarriage", reader);
+                        throw Util.unexpectedNull("isMiscarriage", "is_miscarriage", reader);
                     }
                     mask &= -17;
                     break;
@@ -112,13 +112,13 @@ public final class ServiceRequestJsonAdapter extends JsonAdapter<ServiceRequest>
                 Class<ServiceRequest> cls = ServiceRequest.class;
                 // The lookup must list the five value types, then the int mask, then the trailing
                 // marker type, matching the newInstance call below.
-                Constructor<ServiceRequest> declaredConstructor = cls.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Boolean.TYPE, Integer.TYPE, Boolean.TYPE, Integer.TYPE, c_2.c);
+                Constructor<ServiceRequest> declaredConstructor = cls.getDeclaredConstructor(Integer.TYPE, Integer.TYPE, Boolean.TYPE, Integer.TYPE, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 constructorRef = declaredConstructor;
-                e_2.e(declaredConstructor, "ServiceRequest::class.ja…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "ServiceRequest::class.ja…his.constructorRef = it }");
                 constructor = declaredConstructor;
             }
             ServiceRequest newInstance = constructor.newInstance(hospitalizationDay, outpatientsNo, isDead, surgeryAmount, isMiscarriage, Integer.valueOf(mask), null);
-            e_2.e(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return newInstance;
         } catch (ReflectiveOperationException e) {
             // The original ReflectiveOperationException propagates unwrapped. The throw keyword
@@ -128,8 +128,8 @@ public final class ServiceRequestJsonAdapter extends JsonAdapter<ServiceRequest>
     }
 
     @Override
-    public void toJson(j_2 writer, ServiceRequest value_) throws IOException {
-        e_2.f(writer, "writer");
+    public void toJson(JsonWriter writer, ServiceRequest value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

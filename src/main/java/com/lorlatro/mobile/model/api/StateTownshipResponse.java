@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both lists are optional and may be null. The state list travels under the JSON key "data", so
@@ -52,9 +52,9 @@ public final class StateTownshipResponse {
             return false;
         } else {
             StateTownshipResponse that = (StateTownshipResponse) obj;
-            if (!e_2.a(state, ((StateTownshipResponse) that).state)) {
+            if (!Intrinsics.areEqual(state, ((StateTownshipResponse) that).state)) {
                 return false;
-            } else if (!e_2.a(township, ((StateTownshipResponse) that).township)) {
+            } else if (!Intrinsics.areEqual(township, ((StateTownshipResponse) that).township)) {
                 return false;
             } else {
                 return true;

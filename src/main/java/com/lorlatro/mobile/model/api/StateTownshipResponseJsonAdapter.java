@@ -8,12 +8,12 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.List;
 
-import re.j_2;
-import re.n_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes both lists with one shared adapter. No null check is made, so a missing key
@@ -24,17 +24,17 @@ public final class StateTownshipResponseJsonAdapter extends JsonAdapter<StateTow
     public final JsonAdapter<List<SelectOneModel>> listAdapter;
 
     public StateTownshipResponseJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "data", which fills state, and index 1 is "township".
         JsonReader.Options of = JsonReader.Options.of("data", "township");
         this.options = of;
-        JsonAdapter<List<SelectOneModel>> adapter = moshi.adapter(n_2.e(List.class, SelectOneModel.class), y_2.w, "state");
+        JsonAdapter<List<SelectOneModel>> adapter = moshi.adapter(Types.newParameterizedType(List.class, SelectOneModel.class), EmptySet.INSTANCE, "state");
         this.listAdapter = adapter;
     }
 
     @Override
     public StateTownshipResponse fromJson(JsonReader reader) throws IOException {
-        e_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         List<SelectOneModel> state = null;
         List<SelectOneModel> township = null;
         reader.beginObject();
@@ -58,8 +58,8 @@ public final class StateTownshipResponseJsonAdapter extends JsonAdapter<StateTow
     }
 
     @Override
-    public void toJson(j_2 writer, StateTownshipResponse value_) throws IOException {
-        e_2.f(writer, "writer");
+    public void toJson(JsonWriter writer, StateTownshipResponse value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode dereferences the "data" string list, so it must be non-null. An empty list is allowed.
@@ -15,7 +15,7 @@ public final class StringDataResponse {
     public final List<String> data;
 
     public StringDataResponse(@Json(name = "data") List<String> data) {
-        e_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -23,7 +23,7 @@ public final class StringDataResponse {
      * Returns a new instance and leaves this one unchanged, since its field is final.
      */
     public final StringDataResponse copy(@Json(name = "data") List<String> data) {
-        e_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new StringDataResponse(data);
     }
 
@@ -45,7 +45,7 @@ public final class StringDataResponse {
             return false;
         } else {
             StringDataResponse that = (StringDataResponse) obj;
-            if (!e_2.a(data, ((StringDataResponse) that).data)) {
+            if (!Intrinsics.areEqual(data, ((StringDataResponse) that).data)) {
                 return false;
             }
             return true;

@@ -5,11 +5,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import hg.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lg.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * A value holder that automatically clears the reference when the Fragment
@@ -35,8 +35,8 @@ public final class AutoClearedValue<T> implements ReadWriteProperty<Fragment, T>
 
     @Override
     public T getValue(Fragment thisRef, KProperty<?> property) {
-        Intrinsics.f(thisRef, "thisRef");
-        Intrinsics.f(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         T value = cachedValue;
         // Null here means the value was never set or was already cleared, so get fails instead of
         // returning null.
@@ -47,9 +47,9 @@ public final class AutoClearedValue<T> implements ReadWriteProperty<Fragment, T>
 
     @Override
     public void setValue(Fragment thisRef, KProperty<?> property, T value) {
-        Intrinsics.f(thisRef, "thisRef");
-        Intrinsics.f(property, "property");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(value, "value");
         cachedValue = value;
     }
 }

@@ -6,13 +6,13 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import re.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import se.Util;
+import com.squareup.moshi.internal.Util;
 
-import tf.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Both "name" and "code" are required and must be non-null strings.
@@ -25,7 +25,7 @@ public final class AgentJsonAdapter extends JsonAdapter<Agent> {
     private final JsonAdapter<String> stringAdapter;
 
     public AgentJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order here fixes the case numbers in fromJson: 0 reads "name" and 1 reads "code".
         JsonReader.Options of = JsonReader.Options.of("name", "code");
         this.options = of;
@@ -35,7 +35,7 @@ public final class AgentJsonAdapter extends JsonAdapter<Agent> {
 
     @Override
     public Agent fromJson(JsonReader reader) {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.e();
         String name = null;
         String code = null;
@@ -53,7 +53,7 @@ public final class AgentJsonAdapter extends JsonAdapter<Agent> {
                         name = nameValue;
                         break;
                     } else {
-                        throw Util.p("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                 case 1:
                     String codeValue = this.stringAdapter.fromJson(reader);
@@ -61,24 +61,24 @@ public final class AgentJsonAdapter extends JsonAdapter<Agent> {
                         code = codeValue;
                         break;
                     } else {
-                        throw Util.p("code", "code", reader);
+                        throw Util.unexpectedNull("code", "code", reader);
                     }
             }
         }
         reader.h();
         // The name check comes first, so an object lacking both keys reports "name".
         if (name == null) {
-            throw Util.i("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         } else if (code != null) {
             return new Agent(name, code);
         } else {
-            throw Util.i("code", "code", reader);
+            throw Util.missingProperty("code", "code", reader);
         }
     }
 
     @Override
     public void toJson(JsonWriter writer, Agent value_) {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.e();
         writer.t("name");
@@ -96,7 +96,7 @@ public final class AgentJsonAdapter extends JsonAdapter<Agent> {
         builder.append("Agent");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

@@ -3,7 +3,7 @@ package com.lorlatro.mobile.model.domain;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class Agreement {
@@ -21,8 +21,8 @@ public final class Agreement {
     public Agreement(@Json(name = "agreement_path") String agreementPath,
                      @Json(name = "has_signature") boolean hasSign,
                      @Json(name = "signature_path") String signaturePath) {
-        Intrinsics.f(agreementPath, "agreementPath");
-        Intrinsics.f(signaturePath, "signaturePath");
+        Intrinsics.checkNotNullParameter(agreementPath, "agreementPath");
+        Intrinsics.checkNotNullParameter(signaturePath, "signaturePath");
         this.agreementPath = agreementPath;
         this.hasSign = hasSign;
         this.signaturePath = signaturePath;

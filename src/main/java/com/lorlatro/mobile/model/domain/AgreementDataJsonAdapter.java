@@ -7,12 +7,12 @@ import com.squareup.moshi.Moshi;
 import java.util.List;
 import java.util.Objects;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import re.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 import re.Types;
 
-import tf.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Unlike the other adapters, nothing here is required. Missing keys leave the lists null rather
@@ -28,7 +28,7 @@ public final class AgreementDataJsonAdapter extends JsonAdapter<AgreementData> {
     private final JsonAdapter<List<String>> nullableListOfStringAdapter;
 
     public AgreementDataJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("terms_paths", "agreements");
         this.options = of;
         // The parameterized type makes Moshi decode each element as a String. Agreement elements
@@ -41,7 +41,7 @@ public final class AgreementDataJsonAdapter extends JsonAdapter<AgreementData> {
 
     @Override
     public AgreementData fromJson(JsonReader reader) {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.e();
         List<String> termPaths = null;
         List<Agreement> agreementsSign = null;
@@ -66,7 +66,7 @@ public final class AgreementDataJsonAdapter extends JsonAdapter<AgreementData> {
 
     @Override
     public void toJson(JsonWriter writer, AgreementData value_) {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.e();
         writer.t("terms_paths");
@@ -84,7 +84,7 @@ public final class AgreementDataJsonAdapter extends JsonAdapter<AgreementData> {
         builder.append("AgreementData");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

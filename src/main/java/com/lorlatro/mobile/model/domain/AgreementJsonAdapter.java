@@ -6,13 +6,13 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import re.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import se.Util;
+import com.squareup.moshi.internal.Util;
 
-import tf.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * "agreement_path", "has_signature" and "signature_path" are all required and must be non-null.
@@ -26,7 +26,7 @@ public final class AgreementJsonAdapter extends JsonAdapter<Agreement> {
     private final JsonAdapter<Boolean> booleanAdapter;
 
     public AgreementJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("agreement_path", "has_signature", "signature_path");
         this.options = of;
         JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "agreementPath");
@@ -39,7 +39,7 @@ public final class AgreementJsonAdapter extends JsonAdapter<Agreement> {
 
     @Override
     public Agreement fromJson(JsonReader reader) {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.e();
         String agreementPath = null;
         // This is boxed so that null can mean "not seen", which a primitive false could not
@@ -58,7 +58,7 @@ public final class AgreementJsonAdapter extends JsonAdapter<Agreement> {
                         agreementPath = agreementPathValue;
                         break;
                     } else {
-                        throw Util.p("agreementPath", "agreement_path", reader);
+                        throw Util.unexpectedNull("agreementPath", "agreement_path", reader);
                     }
                 case 1:
                     // A JSON null for has_signature is rejected rather than read as false.
@@ -67,7 +67,7 @@ public final class AgreementJsonAdapter extends JsonAdapter<Agreement> {
                         hasSign = hasSignValue;
                         break;
                     } else {
-                        throw Util.p("hasSign", "has_signature", reader);
+                        throw Util.unexpectedNull("hasSign", "has_signature", reader);
                     }
                 case 2:
                     String signaturePathValue = this.stringAdapter.fromJson(reader);
@@ -75,29 +75,29 @@ public final class AgreementJsonAdapter extends JsonAdapter<Agreement> {
                         signaturePath = signaturePathValue;
                         break;
                     } else {
-                        throw Util.p("signaturePath", "signature_path", reader);
+                        throw Util.unexpectedNull("signaturePath", "signature_path", reader);
                     }
             }
         }
         reader.h();
         // The checks run in key order, so only the first missing key is reported.
         if (agreementPath == null) {
-            throw Util.i("agreementPath", "agreement_path", reader);
+            throw Util.missingProperty("agreementPath", "agreement_path", reader);
         } else if (hasSign == null) {
-            throw Util.i("hasSign", "has_signature", reader);
+            throw Util.missingProperty("hasSign", "has_signature", reader);
         } else {
             // Unboxing cannot fail here, because the null case has already thrown.
             boolean booleanValue = hasSign;
             if (signaturePath != null) {
                 return new Agreement(agreementPath, booleanValue, signaturePath);
             }
-            throw Util.i("signaturePath", "signature_path", reader);
+            throw Util.missingProperty("signaturePath", "signature_path", reader);
         }
     }
 
     @Override
     public void toJson(JsonWriter writer, Agreement value_) {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.e();
         writer.t("agreement_path");
@@ -117,7 +117,7 @@ public final class AgreementJsonAdapter extends JsonAdapter<Agreement> {
         builder.append("Agreement");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

@@ -7,13 +7,13 @@ import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import re.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import se.Util;
+import com.squareup.moshi.internal.Util;
 
-import tf.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * "name" is required. "number", "holder", "mobile" and "image" are optional and fill accountNo,
@@ -35,7 +35,7 @@ public final class BankJsonAdapter extends JsonAdapter<Bank> {
     private volatile Constructor<Bank> constructorRef;
 
     public BankJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("name", "number", "holder", "mobile", "image");
         this.options = of;
         JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
@@ -47,7 +47,7 @@ public final class BankJsonAdapter extends JsonAdapter<Bank> {
     @Override
     public Bank fromJson(JsonReader reader) {
         try {
-            Intrinsics.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.e();
             // All bits start set. Reading number, holder, mobile or image clears bit 2, 4, 8 or
             // 16. Bit 1 is never touched because name is required.
@@ -72,7 +72,7 @@ public final class BankJsonAdapter extends JsonAdapter<Bank> {
                             name = nameValue;
                             break;
                         } else {
-                            throw Util.p("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         }
                     case 1:
                         // An explicit JSON null is kept and still clears the bit, just like a
@@ -101,7 +101,7 @@ public final class BankJsonAdapter extends JsonAdapter<Bank> {
                 if (name != null) {
                     return new Bank(name, accountNo, accountHolder, accountAvailable, imgUrl);
                 }
-                throw Util.i("name", "name", reader);
+                throw Util.missingProperty("name", "name", reader);
             }
             // When any optional key was absent, the constructor that also takes the mask and a
             // marker is used.
@@ -109,7 +109,7 @@ public final class BankJsonAdapter extends JsonAdapter<Bank> {
             if (constructor == null) {
                 constructor = Bank.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.e(constructor, "Bank::class.java.getDecl…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "Bank::class.java.getDecl…his.constructorRef = it }");
             }
             Object[] objArr = new Object[7];
             // name is still required on this path. A Bank without it is never built.
@@ -124,10 +124,10 @@ public final class BankJsonAdapter extends JsonAdapter<Bank> {
                 objArr[5] = Integer.valueOf(i);
                 objArr[6] = null;
                 Bank newInstance = constructor.newInstance(objArr);
-                Intrinsics.e(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
                 return newInstance;
             }
-            throw Util.i("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -135,7 +135,7 @@ public final class BankJsonAdapter extends JsonAdapter<Bank> {
 
     @Override
     public void toJson(JsonWriter writer, Bank _bank) {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(_bank, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.e();
         writer.t("name");
@@ -160,7 +160,7 @@ public final class BankJsonAdapter extends JsonAdapter<Bank> {
         builder.append("Bank");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 

@@ -6,13 +6,13 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import re.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import se.Util;
+import com.squareup.moshi.internal.Util;
 
-import tf.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * id, name, address and phone_number are required non-null strings. image_url may be absent or
@@ -28,7 +28,7 @@ public final class BranchJsonAdapter extends JsonAdapter<Branch> {
     private final JsonAdapter<String> stringAdapter;
 
     public BranchJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // "name" fills branchName and "phone_number" fills phone, so the Kotlin-side names differ
         // from the keys.
         JsonReader.Options of = JsonReader.Options.of("id", "name", "address", "phone_number", "image_url");
@@ -41,7 +41,7 @@ public final class BranchJsonAdapter extends JsonAdapter<Branch> {
 
     @Override
     public Branch fromJson(JsonReader reader) {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.e();
         String id = null;
         String branchName = null;
@@ -59,25 +59,25 @@ public final class BranchJsonAdapter extends JsonAdapter<Branch> {
                     // away, so a null never survives the loop.
                     id = stringAdapter.fromJson(reader);
                     if (id == null) {
-                        throw Util.p("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     break;
                 case 1:
                     branchName = stringAdapter.fromJson(reader);
                     if (branchName == null) {
-                        throw Util.p("branchName", "name", reader);
+                        throw Util.unexpectedNull("branchName", "name", reader);
                     }
                     break;
                 case 2:
                     address = stringAdapter.fromJson(reader);
                     if (address == null) {
-                        throw Util.p("address", "address", reader);
+                        throw Util.unexpectedNull("address", "address", reader);
                     }
                     break;
                 case 3:
                     phone = stringAdapter.fromJson(reader);
                     if (phone == null) {
-                        throw Util.p("phone", "phone_number", reader);
+                        throw Util.unexpectedNull("phone", "phone_number", reader);
                     }
                     break;
                 case 4:
@@ -90,23 +90,23 @@ public final class BranchJsonAdapter extends JsonAdapter<Branch> {
         reader.h();
         // The checks run in key order, so the first missing required key is the one reported.
         if (id == null) {
-            throw Util.i("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         if (branchName == null) {
-            throw Util.i("branchName", "name", reader);
+            throw Util.missingProperty("branchName", "name", reader);
         }
         if (address == null) {
-            throw Util.i("address", "address", reader);
+            throw Util.missingProperty("address", "address", reader);
         }
         if (phone != null) {
             return new Branch(id, branchName, address, phone, imageUrl);
         }
-        throw Util.i("phone", "phone_number", reader);
+        throw Util.missingProperty("phone", "phone_number", reader);
     }
 
     @Override
     public void toJson(JsonWriter writer, Branch branch) {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(branch, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.e();
         writer.t("id");
@@ -131,7 +131,7 @@ public final class BranchJsonAdapter extends JsonAdapter<Branch> {
         builder.append("Branch");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

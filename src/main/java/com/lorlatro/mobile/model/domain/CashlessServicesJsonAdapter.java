@@ -6,13 +6,13 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import re.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import se.Util;
+import com.squareup.moshi.internal.Util;
 
-import tf.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * The only key is "data", which is required and holds a nested Services object.
@@ -25,7 +25,7 @@ public final class CashlessServicesJsonAdapter extends JsonAdapter<CashlessServi
     private final JsonAdapter<Services> servicesAdapter;
 
     public CashlessServicesJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("data");
         this.options = of;
         // Nested Services decoding is delegated to whichever adapter Moshi supplies for that
@@ -36,7 +36,7 @@ public final class CashlessServicesJsonAdapter extends JsonAdapter<CashlessServi
 
     @Override
     public CashlessServices fromJson(JsonReader reader) {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.e();
         Services services = null;
         while (reader.m()) {
@@ -53,7 +53,7 @@ public final class CashlessServicesJsonAdapter extends JsonAdapter<CashlessServi
                     } else {
                         // The error names the property "data_" but the JSON key "data". Keep both
                         // in step with CashlessServices if either changes.
-                        throw Util.p("data_", "data", reader);
+                        throw Util.unexpectedNull("data_", "data", reader);
                     }
             }
         }
@@ -62,12 +62,12 @@ public final class CashlessServicesJsonAdapter extends JsonAdapter<CashlessServi
         if (services != null) {
             return new CashlessServices(services);
         }
-        throw Util.i("data_", "data", reader);
+        throw Util.missingProperty("data_", "data", reader);
     }
 
     @Override
     public void toJson(JsonWriter writer, CashlessServices services) {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(services, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.e();
         writer.t("data");
@@ -83,7 +83,7 @@ public final class CashlessServicesJsonAdapter extends JsonAdapter<CashlessServi
         builder.append("CashlessServices");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

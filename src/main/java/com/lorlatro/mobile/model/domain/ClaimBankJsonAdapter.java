@@ -6,13 +6,13 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import re.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import se.Util;
+import com.squareup.moshi.internal.Util;
 
-import tf.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * id, name and account_digits are all required. account_digits fills the int property digit.
@@ -27,7 +27,7 @@ public final class ClaimBankJsonAdapter extends JsonAdapter<ClaimBank> {
     private final JsonAdapter<Integer> intAdapter;
 
     public ClaimBankJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("id", "name", "account_digits");
         this.options = of;
         JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
@@ -40,7 +40,7 @@ public final class ClaimBankJsonAdapter extends JsonAdapter<ClaimBank> {
 
     @Override
     public ClaimBank fromJson(JsonReader reader) {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.e();
         String id = null;
         String name = null;
@@ -59,7 +59,7 @@ public final class ClaimBankJsonAdapter extends JsonAdapter<ClaimBank> {
                         id = idValue;
                         break;
                     } else {
-                        throw Util.p("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                 case 1:
                     String nameValue = this.stringAdapter.fromJson(reader);
@@ -67,7 +67,7 @@ public final class ClaimBankJsonAdapter extends JsonAdapter<ClaimBank> {
                         name = nameValue;
                         break;
                     } else {
-                        throw Util.p("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                 case 2:
                     // A JSON null for account_digits is rejected rather than read as 0.
@@ -76,7 +76,7 @@ public final class ClaimBankJsonAdapter extends JsonAdapter<ClaimBank> {
                         digit = digitValue;
                         break;
                     } else {
-                        throw Util.p("digit", "account_digits", reader);
+                        throw Util.unexpectedNull("digit", "account_digits", reader);
                     }
             }
         }
@@ -84,19 +84,19 @@ public final class ClaimBankJsonAdapter extends JsonAdapter<ClaimBank> {
         // The checks run in key order (id, name, account_digits), and only the first missing key
         // is reported.
         if (id == null) {
-            throw Util.i("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         } else if (name == null) {
-            throw Util.i("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         } else if (digit != null) {
             return new ClaimBank(id, name, digit);
         } else {
-            throw Util.i("digit", "account_digits", reader);
+            throw Util.missingProperty("digit", "account_digits", reader);
         }
     }
 
     @Override
     public void toJson(JsonWriter writer, ClaimBank claimBank) {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(claimBank, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.e();
         writer.t("id");
@@ -117,7 +117,7 @@ public final class ClaimBankJsonAdapter extends JsonAdapter<ClaimBank> {
         builder.append("ClaimBank");
         builder.append(')');
         String result = builder.toString();
-        Intrinsics.e(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

@@ -10,13 +10,13 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import re.j_2;
+import com.squareup.moshi.JsonWriter;
 
-import re.n_2;
+import com.squareup.moshi.Types;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes ClaimProposal under fixed JSON names. Every field except dead_reason is
@@ -41,13 +41,13 @@ public final class ClaimProposalJsonAdapter extends JsonAdapter<ClaimProposal> {
       // The case numbers in fromJson are positions in this list. Reordering or inserting a name
       // means renumbering the switch.
       this.options = JsonReader.Options.of("claim_type", "claim_date", "customer_address", "customer_township_id", "customer_phone", "dead_reason", "has_new_proposal", "branch_id", "beneficiary_signature", "claim_beneficiaries", "claim_attachments");
-      this.stringAdapter = moshi.adapter(String.class, y_2.w, "claimType");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "claimType");
       // This adapter has the same String type as stringAdapter. Which fields may be null is
       // decided only by the checks in fromJson.
-      this.nullableStringAdapter = moshi.adapter(String.class, y_2.w, "dead_reason");
-      this.booleanAdapter = moshi.adapter(Boolean.TYPE, y_2.w, "has_new_proposal");
-      this.listOfClaimBeneficiaryVOAdapter = moshi.adapter(n_2.e(List.class, ClaimBeneficiaryVO.class), y_2.w, "claim_beneficiaries");
-      this.listOfClaimAttachmentVOAdapter = moshi.adapter(n_2.e(List.class, ClaimAttachmentVO.class), y_2.w, "claim_attachments");
+      this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "dead_reason");
+      this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "has_new_proposal");
+      this.listOfClaimBeneficiaryVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, ClaimBeneficiaryVO.class), EmptySet.INSTANCE, "claim_beneficiaries");
+      this.listOfClaimAttachmentVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, ClaimAttachmentVO.class), EmptySet.INSTANCE, "claim_attachments");
    }
 
    @Override
@@ -83,31 +83,31 @@ public final class ClaimProposalJsonAdapter extends JsonAdapter<ClaimProposal> {
                      // value wins.
                      claimType = this.stringAdapter.fromJson(reader);
                      if (claimType == null) {
-                        throw c_2.p("claimType", "claim_type", reader);
+                        throw Util.unexpectedNull("claimType", "claim_type", reader);
                      }
                      break;
                   case 1:
                      claimDate = this.stringAdapter.fromJson(reader);
                      if (claimDate == null) {
-                        throw c_2.p("claim_date", "claim_date", reader);
+                        throw Util.unexpectedNull("claim_date", "claim_date", reader);
                      }
                      break;
                   case 2:
                      customerAddress = this.stringAdapter.fromJson(reader);
                      if (customerAddress == null) {
-                        throw c_2.p("customer_address", "customer_address", reader);
+                        throw Util.unexpectedNull("customer_address", "customer_address", reader);
                      }
                      break;
                   case 3:
                      customerTownshipId = this.stringAdapter.fromJson(reader);
                      if (customerTownshipId == null) {
-                        throw c_2.p("customer_township_id", "customer_township_id", reader);
+                        throw Util.unexpectedNull("customer_township_id", "customer_township_id", reader);
                      }
                      break;
                   case 4:
                      customerPhone = this.stringAdapter.fromJson(reader);
                      if (customerPhone == null) {
-                        throw c_2.p("customer_phone", "customer_phone", reader);
+                        throw Util.unexpectedNull("customer_phone", "customer_phone", reader);
                      }
                      break;
                   case 5:
@@ -120,31 +120,31 @@ public final class ClaimProposalJsonAdapter extends JsonAdapter<ClaimProposal> {
                   case 6:
                      hasNewProposal = this.booleanAdapter.fromJson(reader);
                      if (hasNewProposal == null) {
-                        throw c_2.p("has_new_proposal", "has_new_proposal", reader);
+                        throw Util.unexpectedNull("has_new_proposal", "has_new_proposal", reader);
                      }
                      break;
                   case 7:
                      branchId = this.stringAdapter.fromJson(reader);
                      if (branchId == null) {
-                        throw c_2.p("branch_id", "branch_id", reader);
+                        throw Util.unexpectedNull("branch_id", "branch_id", reader);
                      }
                      break;
                   case 8:
                      beneficiarySignature = this.stringAdapter.fromJson(reader);
                      if (beneficiarySignature == null) {
-                        throw c_2.p("beneficiary_signature", "beneficiary_signature", reader);
+                        throw Util.unexpectedNull("beneficiary_signature", "beneficiary_signature", reader);
                      }
                      break;
                   case 9:
                      claimBeneficiaries = this.listOfClaimBeneficiaryVOAdapter.fromJson(reader);
                      if (claimBeneficiaries == null) {
-                        throw c_2.p("claim_beneficiaries", "claim_beneficiaries", reader);
+                        throw Util.unexpectedNull("claim_beneficiaries", "claim_beneficiaries", reader);
                      }
                      break;
                   case 10:
                      claimAttachments = this.listOfClaimAttachmentVOAdapter.fromJson(reader);
                      if (claimAttachments == null) {
-                        throw c_2.p("claim_attachments", "claim_attachments", reader);
+                        throw Util.unexpectedNull("claim_attachments", "claim_attachments", reader);
                      }
                }
             }
@@ -157,28 +157,28 @@ public final class ClaimProposalJsonAdapter extends JsonAdapter<ClaimProposal> {
                // Missing fields are checked in constructor parameter order, so only the first
                // missing one is reported.
                if (claimType == null) {
-                  throw c_2.i("claimType", "claim_type", reader);
+                  throw Util.missingProperty("claimType", "claim_type", reader);
                } else if (claimDate == null) {
-                  throw c_2.i("claim_date", "claim_date", reader);
+                  throw Util.missingProperty("claim_date", "claim_date", reader);
                } else if (customerAddress == null) {
-                  throw c_2.i("customer_address", "customer_address", reader);
+                  throw Util.missingProperty("customer_address", "customer_address", reader);
                } else if (customerTownshipId == null) {
-                  throw c_2.i("customer_township_id", "customer_township_id", reader);
+                  throw Util.missingProperty("customer_township_id", "customer_township_id", reader);
                } else if (customerPhone == null) {
-                  throw c_2.i("customer_phone", "customer_phone", reader);
+                  throw Util.missingProperty("customer_phone", "customer_phone", reader);
                } else if (hasNewProposal == null) {
-                  throw c_2.i("has_new_proposal", "has_new_proposal", reader);
+                  throw Util.missingProperty("has_new_proposal", "has_new_proposal", reader);
                } else {
                   // Unboxing cannot fail here because the null case already threw.
                   boolean hasNewProposalValue = hasNewProposal;
                   if (branchId == null) {
-                     throw c_2.i("branch_id", "branch_id", reader);
+                     throw Util.missingProperty("branch_id", "branch_id", reader);
                   } else if (beneficiarySignature == null) {
-                     throw c_2.i("beneficiary_signature", "beneficiary_signature", reader);
+                     throw Util.missingProperty("beneficiary_signature", "beneficiary_signature", reader);
                   } else if (claimBeneficiaries == null) {
-                     throw c_2.i("claim_beneficiaries", "claim_beneficiaries", reader);
+                     throw Util.missingProperty("claim_beneficiaries", "claim_beneficiaries", reader);
                   } else if (claimAttachments == null) {
-                     throw c_2.i("claim_attachments", "claim_attachments", reader);
+                     throw Util.missingProperty("claim_attachments", "claim_attachments", reader);
                   } else {
                      return new ClaimProposal(claimType, claimDate, customerAddress, customerTownshipId, customerPhone, deadReason, hasNewProposalValue, branchId, beneficiarySignature, claimBeneficiaries, claimAttachments);
                   }
@@ -189,7 +189,7 @@ public final class ClaimProposalJsonAdapter extends JsonAdapter<ClaimProposal> {
                   // The parameter types must follow ClaimProposal's field order and match the args
                   // array below. The list ends with the int mask and one further trailing
                   // parameter.
-                  localConstructor = ClaimProposal.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, String.class, String.class, List.class, List.class, Integer.TYPE, c_2.c);
+                  localConstructor = ClaimProposal.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, String.class, String.class, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                   this.constructorRef = localConstructor;
                }
 
@@ -198,23 +198,23 @@ public final class ClaimProposalJsonAdapter extends JsonAdapter<ClaimProposal> {
                // null.
                Object[] args = new Object[13];
                if (claimType == null) {
-                  throw c_2.i("claimType", "claim_type", reader);
+                  throw Util.missingProperty("claimType", "claim_type", reader);
                } else {
                   args[0] = claimType;
                   if (claimDate == null) {
-                     throw c_2.i("claim_date", "claim_date", reader);
+                     throw Util.missingProperty("claim_date", "claim_date", reader);
                   } else {
                      args[1] = claimDate;
                      if (customerAddress == null) {
-                        throw c_2.i("customer_address", "customer_address", reader);
+                        throw Util.missingProperty("customer_address", "customer_address", reader);
                      } else {
                         args[2] = customerAddress;
                         if (customerTownshipId == null) {
-                           throw c_2.i("customer_township_id", "customer_township_id", reader);
+                           throw Util.missingProperty("customer_township_id", "customer_township_id", reader);
                         } else {
                            args[3] = customerTownshipId;
                            if (customerPhone == null) {
-                              throw c_2.i("customer_phone", "customer_phone", reader);
+                              throw Util.missingProperty("customer_phone", "customer_phone", reader);
                            } else {
                               args[4] = customerPhone;
                               // deadReason is always null on this branch, because it runs only
@@ -222,23 +222,23 @@ public final class ClaimProposalJsonAdapter extends JsonAdapter<ClaimProposal> {
                               // its default.
                               args[5] = deadReason;
                               if (hasNewProposal == null) {
-                                 throw c_2.i("has_new_proposal", "has_new_proposal", reader);
+                                 throw Util.missingProperty("has_new_proposal", "has_new_proposal", reader);
                               } else {
                                  args[6] = hasNewProposal;
                                  if (branchId == null) {
-                                    throw c_2.i("branch_id", "branch_id", reader);
+                                    throw Util.missingProperty("branch_id", "branch_id", reader);
                                  } else {
                                     args[7] = branchId;
                                     if (beneficiarySignature == null) {
-                                       throw c_2.i("beneficiary_signature", "beneficiary_signature", reader);
+                                       throw Util.missingProperty("beneficiary_signature", "beneficiary_signature", reader);
                                     } else {
                                        args[8] = beneficiarySignature;
                                        if (claimBeneficiaries == null) {
-                                          throw c_2.i("claim_beneficiaries", "claim_beneficiaries", reader);
+                                          throw Util.missingProperty("claim_beneficiaries", "claim_beneficiaries", reader);
                                        } else {
                                           args[9] = claimBeneficiaries;
                                           if (claimAttachments == null) {
-                                             throw c_2.i("claim_attachments", "claim_attachments", reader);
+                                             throw Util.missingProperty("claim_attachments", "claim_attachments", reader);
                                           } else {
                                              args[10] = claimAttachments;
                                              args[11] = mask;
@@ -268,7 +268,7 @@ public final class ClaimProposalJsonAdapter extends JsonAdapter<ClaimProposal> {
    }
 
    @Override
-   public void toJson(j_2 writer, ClaimProposal value_) throws IOException {
+   public void toJson(JsonWriter writer, ClaimProposal value_) throws IOException {
       // This adapter only writes objects, so a null value has to be handled by a nullSafe()
       // wrapper around it.
       if (value_ == null) {

@@ -6,11 +6,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import re.j_2;
+import com.squareup.moshi.JsonWriter;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
 /**
  * All three fields are required strings, and a missing or null one makes fromJson throw.
@@ -24,7 +24,7 @@ public final class CollectorJsonAdapter extends JsonAdapter<Collector> {
       super();
       // selectName returns positions in this list, so the case numbers below depend on this order.
       this.options = JsonReader.Options.of("id", "name", "code");
-      this.stringAdapter = moshi.adapter(String.class, y_2.w, "id");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
    }
 
    @Override
@@ -48,30 +48,30 @@ public final class CollectorJsonAdapter extends JsonAdapter<Collector> {
                   // repeated key keeps its last value.
                   id = this.stringAdapter.fromJson(reader);
                   if (id == null) {
-                     throw c_2.p("id", "id", reader);
+                     throw Util.unexpectedNull("id", "id", reader);
                   }
                   break;
                case 1:
                   name = this.stringAdapter.fromJson(reader);
                   if (name == null) {
-                     throw c_2.p("name", "name", reader);
+                     throw Util.unexpectedNull("name", "name", reader);
                   }
                   break;
                case 2:
                   code = this.stringAdapter.fromJson(reader);
                   if (code == null) {
-                     throw c_2.p("code", "code", reader);
+                     throw Util.unexpectedNull("code", "code", reader);
                   }
             }
          }
 
          reader.endObject();
          if (id == null) {
-            throw c_2.i("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
          } else if (name == null) {
-            throw c_2.i("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
          } else if (code == null) {
-            throw c_2.i("code", "code", reader);
+            throw Util.missingProperty("code", "code", reader);
          } else {
             return new Collector(id, name, code);
          }
@@ -79,7 +79,7 @@ public final class CollectorJsonAdapter extends JsonAdapter<Collector> {
    }
 
    @Override
-   public void toJson(j_2 writer, Collector value_) throws IOException {
+   public void toJson(JsonWriter writer, Collector value_) throws IOException {
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

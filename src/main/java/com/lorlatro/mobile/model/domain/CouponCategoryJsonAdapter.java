@@ -6,9 +6,9 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import re.j_2;
+import com.squareup.moshi.JsonWriter;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Every field is nullable. An empty object or explicit nulls give a CouponCategory whose fields
@@ -25,8 +25,8 @@ public final class CouponCategoryJsonAdapter extends JsonAdapter<CouponCategory>
       // The switch cases below are positions in this list, so reordering names requires
       // renumbering them.
       this.options = JsonReader.Options.of("id", "name", "path");
-      this.nullableIntAdapter = moshi.adapter(Integer.class, y_2.w, "id");
-      this.nullableStringAdapter = moshi.adapter(String.class, y_2.w, "name");
+      this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
+      this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
    }
 
    @Override
@@ -62,7 +62,7 @@ public final class CouponCategoryJsonAdapter extends JsonAdapter<CouponCategory>
    }
 
    @Override
-   public void toJson(j_2 writer, CouponCategory value_) throws IOException {
+   public void toJson(JsonWriter writer, CouponCategory value_) throws IOException {
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

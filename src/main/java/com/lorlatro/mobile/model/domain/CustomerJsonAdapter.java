@@ -14,7 +14,7 @@ import re.JsonOutput;
 
 import se.FileBitmapLoader;
 
-import tf.CityOfficeStore;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes Customer. Every field except age and email must be present and non-null; age
@@ -38,11 +38,11 @@ public final class CustomerJsonAdapter extends JsonAdapter<Customer> {
         // Each name's position in this list is the case number fromJson switches on, so inserting
         // a name shifts every later case.
         this.options = JsonReader.Options.of("name", "gender", "father_name", "age", "date_of_birth", "id_type", "id_number", "address", "township", "state", "occupation", "email", "phone_number");
-        this.stringAdapter = moshi.adapter(String.class, CityOfficeStore.INSTANCE, "name");
-        this.intAdapter = moshi.adapter(Integer.TYPE, CityOfficeStore.INSTANCE, "age");
-        this.dateTimeAdapter = moshi.adapter(DateTime.class, CityOfficeStore.INSTANCE, "date_of_birth");
-        this.selectOneModelAdapter = moshi.adapter(SelectOneModel.class, CityOfficeStore.INSTANCE, "township");
-        this.nullableStringAdapter = moshi.adapter(String.class, CityOfficeStore.INSTANCE, "email");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "age");
+        this.dateTimeAdapter = moshi.adapter(DateTime.class, EmptySet.INSTANCE, "date_of_birth");
+        this.selectOneModelAdapter = moshi.adapter(SelectOneModel.class, EmptySet.INSTANCE, "township");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "email");
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -11,7 +11,7 @@ import java.util.Objects;
 import re.JsonOutput;
 import re.TypeBuilder;
 
-import tf.CityOfficeStore;
+import kotlin.collections.EmptySet;
 
 /**
  * Every field is optional and nullable. A missing key and an explicit null both give null, and no
@@ -28,12 +28,12 @@ public final class DiscountCouponJsonAdapter extends JsonAdapter<DiscountCoupon>
         // Each name's position here is the case number fromJson switches on; reordering names
         // without reordering the cases mismatches the fields.
         this.options = JsonReader.Options.of("name", "summary", "description", "id", "flyer_path", "category_id", "icon_path", "flyer_thumbnail_path", "coupon_shops");
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, CityOfficeStore.INSTANCE, "name");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
         this.nullableStringAdapter = stringAdapter;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, CityOfficeStore.INSTANCE, "id");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
         this.nullableIntAdapter = intAdapter;
         // The last argument is the property name, not the JSON key coupon_shops.
-        JsonAdapter<List<ShopAddress>> listAdapter = moshi.adapter(TypeBuilder.parameterized(List.class, ShopAddress.class), CityOfficeStore.INSTANCE, "shopAddress");
+        JsonAdapter<List<ShopAddress>> listAdapter = moshi.adapter(TypeBuilder.parameterized(List.class, ShopAddress.class), EmptySet.INSTANCE, "shopAddress");
         this.nullableListOfShopAddressAdapter = listAdapter;
     }
 

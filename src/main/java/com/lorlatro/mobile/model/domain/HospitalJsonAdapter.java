@@ -6,13 +6,13 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import re.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import se.Util;
+import com.squareup.moshi.internal.Util;
 
-import tf.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes a Hospital as a JSON object whose five string keys are all required and

@@ -13,7 +13,7 @@ import json.JsonStreamWriter;
 
 import jsonutil.FileBitmapLoader;
 
-import collections.CityOfficeStore;
+import kotlin.collections.EmptySet;
 
 /**
  * Converts PremiumInfo to and from a JSON object. premium_duedate, premium and payment_channel
@@ -41,14 +41,14 @@ public final class PremiumInfoJsonAdapter extends JsonAdapter<PremiumInfo> {
         // Each name's position is its case number in fromJson. For collector (9) and bank (10) it
         // is also the mask bit they clear, so reordering this list means renumbering both.
         this.options = JsonReader.Options.of("status", "premium_duedate", "premium", "payment_amount", "payment_date", "receipt_no", "temporary_receipt_no", "accepted_date", "payment_channel", "collector", "bank");
-        this.nullableStringAdapter = moshi.adapter(String.class, CityOfficeStore.INSTANCE, "status");
-        this.dateTimeAdapter = moshi.adapter(DateTime.class, CityOfficeStore.INSTANCE, "premiumDueDate");
-        this.doubleAdapter = moshi.adapter(Double.TYPE, CityOfficeStore.INSTANCE, "premium");
-        this.nullableDoubleAdapter = moshi.adapter(Double.class, CityOfficeStore.INSTANCE, "paymentAmount");
-        this.nullableDateTimeAdapter = moshi.adapter(DateTime.class, CityOfficeStore.INSTANCE, "paymentDate");
-        this.stringAdapter = moshi.adapter(String.class, CityOfficeStore.INSTANCE, "paymentChannel");
-        this.nullableCollectorAdapter = moshi.adapter(Collector.class, CityOfficeStore.INSTANCE, "collector");
-        this.nullableBankAdapter = moshi.adapter(Bank.class, CityOfficeStore.INSTANCE, "bank");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "status");
+        this.dateTimeAdapter = moshi.adapter(DateTime.class, EmptySet.INSTANCE, "premiumDueDate");
+        this.doubleAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "premium");
+        this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "paymentAmount");
+        this.nullableDateTimeAdapter = moshi.adapter(DateTime.class, EmptySet.INSTANCE, "paymentDate");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "paymentChannel");
+        this.nullableCollectorAdapter = moshi.adapter(Collector.class, EmptySet.INSTANCE, "collector");
+        this.nullableBankAdapter = moshi.adapter(Bank.class, EmptySet.INSTANCE, "bank");
     }
 
     @Override

@@ -10,7 +10,7 @@ import json.JsonStreamWriter;
 
 import jsonutil.FileBitmapLoader;
 
-import collections.CityOfficeStore;
+import kotlin.collections.EmptySet;
 
 /**
  * Converts RelationShip to and from JSON. Only id is required and must be non-null. name,
@@ -26,8 +26,8 @@ public final class RelationShipJsonAdapter extends JsonAdapter<RelationShip> {
         // The list position is the index tested in fromJson: id 0, name 1, englishName 2,
         // explanation 3.
         this.options = JsonReader.Options.of("id", "name", "englishName", "explanation");
-        this.stringAdapter = moshi.adapter(String.class, CityOfficeStore.INSTANCE, "id");
-        this.nullableStringAdapter = moshi.adapter(String.class, CityOfficeStore.INSTANCE, "name");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     }
 
     @Override

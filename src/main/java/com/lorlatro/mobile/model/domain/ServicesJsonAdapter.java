@@ -11,7 +11,7 @@ import json.JsonStreamWriter;
 
 import jsonutil.FileBitmapLoader;
 
-import collections.CityOfficeStore;
+import kotlin.collections.EmptySet;
 
 /**
  * Converts Services to and from a JSON object of twelve int properties. Any key may be absent,
@@ -32,7 +32,7 @@ public final class ServicesJsonAdapter extends JsonAdapter<Services> {
         // n, whose value is 1 << n.
         this.options = JsonReader.Options.of("remaining_days_of_hospitalization", "remaining_surgery_amount", "remaining_outpatient_amount", "number_of_remaining_outpatients", "current_days_of_hospitalized", "paid_surgery_amount", "paid_outpatient_amount", "number_of_paid_outpatients", "hospitalization_amount", "death_amount", "surgery_amount", "outpatient_amount");
         // One adapter serves all twelve properties.
-        this.intAdapter = moshi.adapter(Integer.TYPE, CityOfficeStore.INSTANCE, "remainingHospitalDays");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "remainingHospitalDays");
     }
 
     @Override

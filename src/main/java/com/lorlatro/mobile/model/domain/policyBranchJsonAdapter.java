@@ -10,7 +10,7 @@ import json.JsonStreamWriter;
 
 import jsonutil.FileBitmapLoader;
 
-import collections.CityOfficeStore;
+import kotlin.collections.EmptySet;
 
 /**
  * Converts policyBranch to and from JSON. All four keys are required and must be non-null, so
@@ -26,7 +26,7 @@ public final class policyBranchJsonAdapter extends JsonAdapter<policyBranch> {
         // the index tested in fromJson.
         this.options = JsonReader.Options.of("id", "name", "address", "phone_number");
         // One non-null string adapter is shared by all four properties.
-        this.stringAdapter = moshi.adapter(String.class, CityOfficeStore.INSTANCE, "id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
     }
 
     @Override

@@ -9,7 +9,7 @@ import binding.BaseBinding;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.HashUtil;
 
@@ -26,7 +26,7 @@ public final class AddonsVO implements Parcelable {
     public static final class ParcelCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            e_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must match writeToParcel exactly: three strings, an int, a string, an
             // int. A mismatch would put values into the wrong fields silently.
             return new AddonsVO(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readInt());
@@ -43,9 +43,9 @@ public final class AddonsVO implements Parcelable {
      * productName, status and premium are checked like in the constructor.
      */
     public final AddonsVO copy(@Json(name = "product_name") String productName, @Json(name = "addon_number") String addonNumber, @Json(name = "status") String status, @Json(name = "sum_insured") int sumInsured, @Json(name = "premium") String premium, @Json(name = "unit") int units) {
-        e_2.f(productName, "productName");
-        e_2.f(status, "status");
-        e_2.f(premium, "premium");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(premium, "premium");
         return new AddonsVO(productName, addonNumber, status, sumInsured, premium, units);
     }
 
@@ -63,19 +63,19 @@ public final class AddonsVO implements Parcelable {
             return false;
         }
         AddonsVO addonsVO = (AddonsVO) obj;
-        if (!e_2.a(this.productName, addonsVO.productName)) {
+        if (!Intrinsics.areEqual(this.productName, addonsVO.productName)) {
             return false;
         }
-        if (!e_2.a(this.addonNumber, addonsVO.addonNumber)) {
+        if (!Intrinsics.areEqual(this.addonNumber, addonsVO.addonNumber)) {
             return false;
         }
-        if (!e_2.a(this.status, addonsVO.status)) {
+        if (!Intrinsics.areEqual(this.status, addonsVO.status)) {
             return false;
         }
         if (this.sumInsured != addonsVO.sumInsured) {
             return false;
         }
-        if (!e_2.a(this.premium, addonsVO.premium)) {
+        if (!Intrinsics.areEqual(this.premium, addonsVO.premium)) {
             return false;
         }
         return this.units == addonsVO.units;
@@ -111,7 +111,7 @@ public final class AddonsVO implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         // The write order is the contract with ParcelCreator.createFromParcel. Reorder both
         // together or neither.
-        e_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.productName);
         parcel.writeString(this.addonNumber);
         parcel.writeString(this.status);
@@ -124,9 +124,9 @@ public final class AddonsVO implements Parcelable {
      * Only addonNumber is accepted as null. The numeric fields are primitive ints.
      */
     public AddonsVO(@Json(name = "product_name") String productName, @Json(name = "addon_number") String addonNumber, @Json(name = "status") String status, @Json(name = "sum_insured") int sumInsured, @Json(name = "premium") String premium, @Json(name = "unit") int units) {
-        e_2.f(productName, "productName");
-        e_2.f(status, "status");
-        e_2.f(premium, "premium");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(premium, "premium");
         this.productName = productName;
         this.addonNumber = addonNumber;
         this.status = status;

@@ -9,13 +9,13 @@ import java.util.Objects;
 
 import jsonutil.JsonWriteHelper;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import re.j_2;
+import com.squareup.moshi.JsonWriter;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Generated Moshi adapter for AddonsVO. addon_number is the only property that may be null or
@@ -34,7 +34,7 @@ public final class AddonsVOJsonAdapter extends JsonAdapter {
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        e_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Locals start as null so that, after the loop, a property that never appeared can be told
         // apart from one that was read.
@@ -55,16 +55,16 @@ public final class AddonsVOJsonAdapter extends JsonAdapter {
                                     // An explicit JSON null for a required property fails
                                     // immediately, before the rest of the object is read.
                                     if (index == 5 && (units = this.intAdapter.fromJson(reader)) == null) {
-                                        throw c_2.p("units", "unit", reader);
+                                        throw Util.unexpectedNull("units", "unit", reader);
                                     }
                                 } else if ((premium = this.stringAdapter.fromJson(reader)) == null) {
-                                    throw c_2.p("premium", "premium", reader);
+                                    throw Util.unexpectedNull("premium", "premium", reader);
                                 }
                             } else if ((sumInsured = this.intAdapter.fromJson(reader)) == null) {
-                                throw c_2.p("sum_insured", "sum_insured", reader);
+                                throw Util.unexpectedNull("sum_insured", "sum_insured", reader);
                             }
                         } else if ((status = this.stringAdapter.fromJson(reader)) == null) {
-                            throw c_2.p("status", "status", reader);
+                            throw Util.unexpectedNull("status", "status", reader);
                         }
                     } else {
                         // A null addon_number is accepted as is. If the key appears more than
@@ -72,7 +72,7 @@ public final class AddonsVOJsonAdapter extends JsonAdapter {
                         addonNumber = this.nullableStringAdapter.fromJson(reader);
                     }
                 } else if ((productName = this.stringAdapter.fromJson(reader)) == null) {
-                    throw c_2.p("productName", "product_name", reader);
+                    throw Util.unexpectedNull("productName", "product_name", reader);
                 }
             } else {
                 // Unknown keys are skipped together with their values, so extra properties in the
@@ -85,24 +85,24 @@ public final class AddonsVOJsonAdapter extends JsonAdapter {
         // Required properties that never appeared are reported in the order product_name, status,
         // sum_insured, premium, unit. Only the first missing one is named.
         if (productName == null) {
-            throw c_2.i("productName", "product_name", reader);
+            throw Util.missingProperty("productName", "product_name", reader);
         } else if (status == null) {
-            throw c_2.i("status", "status", reader);
+            throw Util.missingProperty("status", "status", reader);
         } else if (sumInsured == null) {
-            throw c_2.i("sum_insured", "sum_insured", reader);
+            throw Util.missingProperty("sum_insured", "sum_insured", reader);
         } else if (premium == null) {
-            throw c_2.i("premium", "premium", reader);
+            throw Util.missingProperty("premium", "premium", reader);
         } else if (units != null) {
             return new AddonsVO(productName, addonNumber, status, sumInsured.intValue(), premium, units.intValue());
         } else {
-            throw c_2.i("units", "unit", reader);
+            throw Util.missingProperty("units", "unit", reader);
         }
     }
 
     @Override
-    public void toJson(j_2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         AddonsVO addonsVO = (AddonsVO) value;
-        e_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // The value cannot be null. Nullable values must go through a nullSafe() wrapper.
         Objects.requireNonNull(addonsVO, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.e();
@@ -122,11 +122,11 @@ public final class AddonsVOJsonAdapter extends JsonAdapter {
     }
 
     public AddonsVOJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
-        this.stringAdapter = moshi.adapter(String.class, y_2.w, "productName");
-        this.nullableStringAdapter = moshi.adapter(String.class, y_2.w, "addonNumber");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "productName");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "addonNumber");
         // One int adapter serves both sum_insured and unit.
-        this.intAdapter = moshi.adapter(Integer.TYPE, y_2.w, "sum_insured");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "sum_insured");
     }
 
     @Override

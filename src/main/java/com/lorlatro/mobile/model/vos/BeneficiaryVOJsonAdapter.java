@@ -11,15 +11,15 @@ import java.util.Objects;
 
 import jsonutil.JsonWriteHelper;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.a_2;
 
-import re.j_2;
+import com.squareup.moshi.JsonWriter;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Generated Moshi adapter for BeneficiaryVO. When some optional properties are absent, it builds
@@ -44,7 +44,7 @@ public final class BeneficiaryVOJsonAdapter extends JsonAdapter {
         // because this fromJson declares no throws clause.
         try {
             Constructor<BeneficiaryVO> constructor;
-            e_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             Integer percentage = null;
             String name = null;
@@ -70,13 +70,13 @@ public final class BeneficiaryVOJsonAdapter extends JsonAdapter {
                         // for any of them fails at once.
                         name = this.stringAdapter.fromJson(reader);
                         if (name == null) {
-                            throw c_2.p("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         }
                         break;
                     case 1:
                         age = this.intAdapter.fromJson(reader);
                         if (age == null) {
-                            throw c_2.p("age", "age", reader);
+                            throw Util.unexpectedNull("age", "age", reader);
                         }
                         break;
                     case 2:
@@ -110,13 +110,13 @@ public final class BeneficiaryVOJsonAdapter extends JsonAdapter {
                     case 8:
                         relationship = this.stringAdapter.fromJson(reader);
                         if (relationship == null) {
-                            throw c_2.p("relationship", "relationship", reader);
+                            throw Util.unexpectedNull("relationship", "relationship", reader);
                         }
                         break;
                     case 9:
                         percentage = this.intAdapter.fromJson(reader);
                         if (percentage == null) {
-                            throw c_2.p("percentage", "percentage", reader);
+                            throw Util.unexpectedNull("percentage", "percentage", reader);
                         }
                         break;
                     case 10:
@@ -130,15 +130,15 @@ public final class BeneficiaryVOJsonAdapter extends JsonAdapter {
                 // -237 is -1 with bits 2, 3, 5, 6 and 7 cleared: 4 + 8 + 32 + 64 + 128 = 236, and
                 // -1 minus 236 = -237.
                 if (name == null) {
-                    throw c_2.i("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 } else if (age == null) {
-                    throw c_2.i("age", "age", reader);
+                    throw Util.missingProperty("age", "age", reader);
                 } else if (relationship == null) {
-                    throw c_2.i("relationship", "relationship", reader);
+                    throw Util.missingProperty("relationship", "relationship", reader);
                 } else if (percentage != null) {
                     return new BeneficiaryVO(name, age.intValue(), dateOfBirth, idNumber, address, township, state, phoneNumber, relationship, percentage.intValue(), fatherName);
                 } else {
-                    throw c_2.i("percentage", "percentage", reader);
+                    throw Util.missingProperty("percentage", "percentage", reader);
                 }
             } else {
                 Constructor<BeneficiaryVO> cachedConstructor = this.constructorRef;
@@ -146,9 +146,9 @@ public final class BeneficiaryVOJsonAdapter extends JsonAdapter {
                     // The parameter list is the eleven property types, an int mask and a marker
                     // type. It must match BeneficiaryVO's declared constructor, or the lookup
                     // throws NoSuchMethodException.
-                    constructor = BeneficiaryVO.class.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, a_2.class, String.class, String.class, SelectOneModel.class, SelectOneModel.class, String.class, String.class, Integer.TYPE, String.class, Integer.TYPE, c_2.c});
+                    constructor = BeneficiaryVO.class.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, a_2.class, String.class, String.class, SelectOneModel.class, SelectOneModel.class, String.class, String.class, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
-                    e_2.e(constructor, "BeneficiaryVO::class.jav…his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "BeneficiaryVO::class.jav…his.constructorRef = it }");
                 } else {
                     constructor = cachedConstructor;
                 }
@@ -179,16 +179,16 @@ public final class BeneficiaryVOJsonAdapter extends JsonAdapter {
                                 // An exception thrown inside the constructor arrives wrapped in
                                 // InvocationTargetException and is rethrown as that wrapper.
                                 BeneficiaryVO newInstance = constructor.newInstance(args);
-                                e_2.e(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+                                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
                                 return newInstance;
                             }
-                            throw c_2.i("percentage", "percentage", reader);
+                            throw Util.missingProperty("percentage", "percentage", reader);
                         }
-                        throw c_2.i("relationship", "relationship", reader);
+                        throw Util.missingProperty("relationship", "relationship", reader);
                     }
-                    throw c_2.i("age", "age", reader);
+                    throw Util.missingProperty("age", "age", reader);
                 }
-                throw c_2.i("name", "name", reader);
+                throw Util.missingProperty("name", "name", reader);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -196,9 +196,9 @@ public final class BeneficiaryVOJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(j_2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         BeneficiaryVO beneficiaryVO = (BeneficiaryVO) value;
-        e_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(beneficiaryVO, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.e();
         writer.t("name");
@@ -229,14 +229,14 @@ public final class BeneficiaryVOJsonAdapter extends JsonAdapter {
     }
 
     public BeneficiaryVOJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
-        this.stringAdapter = moshi.adapter(String.class, y_2.w, "name");
-        this.intAdapter = moshi.adapter(Integer.TYPE, y_2.w, "age");
-        this.dateOfBirthAdapter = moshi.adapter(a_2.class, y_2.w, "date_of_birth");
-        this.nullableStringAdapter = moshi.adapter(String.class, y_2.w, "id_number");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "age");
+        this.dateOfBirthAdapter = moshi.adapter(a_2.class, EmptySet.INSTANCE, "date_of_birth");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id_number");
         // One SelectOneModel adapter serves both township and state. The nullable string adapter
         // serves id_number, address, phone_number and father_name.
-        this.selectOneModelAdapter = moshi.adapter(SelectOneModel.class, y_2.w, "township");
+        this.selectOneModelAdapter = moshi.adapter(SelectOneModel.class, EmptySet.INSTANCE, "township");
     }
 
     @Override

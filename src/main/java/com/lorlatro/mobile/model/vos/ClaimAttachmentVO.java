@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass;
 
 import format.ToStringHelper;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.HashUtil;
 
@@ -27,9 +27,9 @@ public final class ClaimAttachmentVO {
      * null.
      */
     public final ClaimAttachmentVO copy(@Json(name = "type") String type, @Json(name = "file_name") String fileName, @Json(name = "content_type") String contentType, @Json(name = "content") String content) {
-        e_2.f(type, "type");
-        e_2.f(fileName, "fileName");
-        e_2.f(contentType, "content_type");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(contentType, "content_type");
         return new ClaimAttachmentVO(type, fileName, contentType, content);
     }
 
@@ -42,16 +42,16 @@ public final class ClaimAttachmentVO {
             return false;
         }
         ClaimAttachmentVO claimAttachmentVO = (ClaimAttachmentVO) obj;
-        if (!e_2.a(this.type, claimAttachmentVO.type)) {
+        if (!Intrinsics.areEqual(this.type, claimAttachmentVO.type)) {
             return false;
         }
-        if (!e_2.a(this.fileName, claimAttachmentVO.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, claimAttachmentVO.fileName)) {
             return false;
         }
-        if (!e_2.a(this.contentType, claimAttachmentVO.contentType)) {
+        if (!Intrinsics.areEqual(this.contentType, claimAttachmentVO.contentType)) {
             return false;
         }
-        return e_2.a(this.content, claimAttachmentVO.content);
+        return Intrinsics.areEqual(this.content, claimAttachmentVO.content);
     }
 
     @Override
@@ -79,9 +79,9 @@ public final class ClaimAttachmentVO {
      * type, fileName and contentType are checked, and content is stored as given, null included.
      */
     public ClaimAttachmentVO(@Json(name = "type") String type, @Json(name = "file_name") String fileName, @Json(name = "content_type") String contentType, @Json(name = "content") String content) {
-        e_2.f(type, "type");
-        e_2.f(fileName, "fileName");
-        e_2.f(contentType, "content_type");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(contentType, "content_type");
         this.type = type;
         this.fileName = fileName;
         this.contentType = contentType;

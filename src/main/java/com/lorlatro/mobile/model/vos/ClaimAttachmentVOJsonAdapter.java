@@ -7,13 +7,13 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import re.j_2;
+import com.squareup.moshi.JsonWriter;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Generated Moshi adapter for ClaimAttachmentVO. content is the only property that may be null or
@@ -29,7 +29,7 @@ public final class ClaimAttachmentVOJsonAdapter extends JsonAdapter {
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        e_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String type = null;
         String fileName = null;
@@ -47,13 +47,13 @@ public final class ClaimAttachmentVOJsonAdapter extends JsonAdapter {
                                 content = this.nullableStringAdapter.fromJson(reader);
                             }
                         } else if ((contentType = this.stringAdapter.fromJson(reader)) == null) {
-                            throw c_2.p("content_type", "content_type", reader);
+                            throw Util.unexpectedNull("content_type", "content_type", reader);
                         }
                     } else if ((fileName = this.stringAdapter.fromJson(reader)) == null) {
-                        throw c_2.p("fileName", "file_name", reader);
+                        throw Util.unexpectedNull("fileName", "file_name", reader);
                     }
                 } else if ((type = this.stringAdapter.fromJson(reader)) == null) {
-                    throw c_2.p("type", "type", reader);
+                    throw Util.unexpectedNull("type", "type", reader);
                 }
             } else {
                 // Unknown keys are skipped along with their values.
@@ -65,20 +65,20 @@ public final class ClaimAttachmentVOJsonAdapter extends JsonAdapter {
         // Missing required properties are reported in the order type, file_name, content_type.
         // Only the first one found is named.
         if (type == null) {
-            throw c_2.i("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         } else if (fileName == null) {
-            throw c_2.i("fileName", "file_name", reader);
+            throw Util.missingProperty("fileName", "file_name", reader);
         } else if (contentType != null) {
             return new ClaimAttachmentVO(type, fileName, contentType, content);
         } else {
-            throw c_2.i("content_type", "content_type", reader);
+            throw Util.missingProperty("content_type", "content_type", reader);
         }
     }
 
     @Override
-    public void toJson(j_2 writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ClaimAttachmentVO claimAttachmentVO = (ClaimAttachmentVO) value;
-        e_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here and must be wrapped with nullSafe() instead.
         Objects.requireNonNull(claimAttachmentVO, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.e();
@@ -94,9 +94,9 @@ public final class ClaimAttachmentVOJsonAdapter extends JsonAdapter {
     }
 
     public ClaimAttachmentVOJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
-        this.stringAdapter = moshi.adapter(String.class, y_2.w, "type");
-        this.nullableStringAdapter = moshi.adapter(String.class, y_2.w, "content");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "type");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "content");
     }
 
     @Override

@@ -12,13 +12,13 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import re.j_2;
+import com.squareup.moshi.JsonWriter;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ClaimBeneficiaryVO using the twenty keys in options. name, father_name,
@@ -41,27 +41,27 @@ public final class ClaimBeneficiaryVOJsonAdapter extends JsonAdapter {
 
     @Override // com.squareup.moshi.JsonAdapter
     public String toString() {
-        e_2.e("GeneratedJsonAdapter(ClaimBeneficiaryVO)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(ClaimBeneficiaryVO)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(ClaimBeneficiaryVO)";
     }
 
     public ClaimBeneficiaryVOJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each key's index in this list is its case number in the switch in fromJson, so
         // reordering keys means renumbering the cases.
         this.options = JsonReader.Options.of("name", "father_name", "age", "date_of_birth", "id_type", "id_number", "address", "township_id", "relationship_id", "mobile", "payment_channel", "account_holder", "account_holder_id_number", "account_number", "bankbranch_id", "account_holder_relationship_id", "applicant", "reason_for_change", "receiving_method", "percentage");
         // stringAdapter serves the fields that must not be null, and nullableStringAdapter serves
         // those that may be.
-        this.stringAdapter = moshi.adapter(String.class, y_2.w, "name");
-        this.intAdapter = moshi.adapter(Integer.TYPE, y_2.w, "age");
-        this.nullableStringAdapter = moshi.adapter(String.class, y_2.w, "address");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, y_2.w, "applicant");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "age");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "address");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "applicant");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public Object fromJson(JsonReader jsonReader) {
         try {
-            e_2.f(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             // Placeholders for primitive constructor parameters. Reflection cannot pass null for
             // an int or boolean, so applicant here and age below start non-null. While a
             // property's mask bit stays set, the constructor does not keep its placeholder.
@@ -99,13 +99,13 @@ public final class ClaimBeneficiaryVOJsonAdapter extends JsonAdapter {
                         if (constructor == null) {
                             Class<ClaimBeneficiaryVO> voClass = ClaimBeneficiaryVO.class;
                             // This order must match the constructor exactly: the twenty fields,
-                            // then the int mask, then one last parameter of type c_2.c. Adding or
+                            // then the int mask, then one last parameter of type Util.DEFAULT_CONSTRUCTOR_MARKER. Adding or
                             // moving a field in ClaimBeneficiaryVO means changing this list and
                             // the args layout together.
-                            Class<?>[] parameterTypes = {String.class, String.class, Integer.TYPE, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, String.class, String.class, Integer.TYPE, Integer.TYPE, c_2.c};
+                            Class<?>[] parameterTypes = {String.class, String.class, Integer.TYPE, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, String.class, String.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                             Constructor<ClaimBeneficiaryVO> declaredConstructor = voClass.getDeclaredConstructor(parameterTypes);
                             this.constructorRef = declaredConstructor;
-                            e_2.e(declaredConstructor, "ClaimBeneficiaryVO::clas\u2026his.constructorRef = it }");
+                            Intrinsics.checkNotNullExpressionValue(declaredConstructor, "ClaimBeneficiaryVO::clas\u2026his.constructorRef = it }");
                             constructor = declaredConstructor;
                         }
                         // Slots 0 to 19 follow the field order of the parameter types above, slot
@@ -114,43 +114,43 @@ public final class ClaimBeneficiaryVOJsonAdapter extends JsonAdapter {
                         // A required field that is still null here was never in the JSON, because
                         // an explicit null already threw inside the loop.
                         if (name == null) {
-                            throw c_2.i("name", "name", jsonReader);
+                            throw Util.missingProperty("name", "name", jsonReader);
                         }
                         args[0] = name;
                         if (fatherName == null) {
-                            throw c_2.i("father_name", "father_name", jsonReader);
+                            throw Util.missingProperty("father_name", "father_name", jsonReader);
                         }
                         args[1] = fatherName;
                         // age may still be the 0 placeholder; bit 2 of the mask decides whether
                         // the constructor keeps it.
                         args[2] = age;
                         if (dateOfBirth == null) {
-                            throw c_2.i("date_of_birth", "date_of_birth", jsonReader);
+                            throw Util.missingProperty("date_of_birth", "date_of_birth", jsonReader);
                         }
                         args[3] = dateOfBirth;
                         if (idType == null) {
-                            throw c_2.i("id_type", "id_type", jsonReader);
+                            throw Util.missingProperty("id_type", "id_type", jsonReader);
                         }
                         args[4] = idType;
                         if (idNumber == null) {
-                            throw c_2.i("id_number", "id_number", jsonReader);
+                            throw Util.missingProperty("id_number", "id_number", jsonReader);
                         }
                         args[5] = idNumber;
                         args[6] = address;
                         if (townshipId == null) {
-                            throw c_2.i("township", "township_id", jsonReader);
+                            throw Util.missingProperty("township", "township_id", jsonReader);
                         }
                         args[7] = townshipId;
                         if (relationshipId == null) {
-                            throw c_2.i("relationship", "relationship_id", jsonReader);
+                            throw Util.missingProperty("relationship", "relationship_id", jsonReader);
                         }
                         args[8] = relationshipId;
                         if (phoneNumber == null) {
-                            throw c_2.i("phone_number", "mobile", jsonReader);
+                            throw Util.missingProperty("phone_number", "mobile", jsonReader);
                         }
                         args[9] = phoneNumber;
                         if (paymentChannel == null) {
-                            throw c_2.i("payment_channel", "payment_channel", jsonReader);
+                            throw Util.missingProperty("payment_channel", "payment_channel", jsonReader);
                         }
                         args[10] = paymentChannel;
                         args[11] = accountHolder;
@@ -164,40 +164,40 @@ public final class ClaimBeneficiaryVOJsonAdapter extends JsonAdapter {
                         // percentage has no mask bit and no default, so it is required on both
                         // paths.
                         if (percentage == null) {
-                            throw c_2.i("percentage", "percentage", jsonReader);
+                            throw Util.missingProperty("percentage", "percentage", jsonReader);
                         }
                         args[19] = percentage.intValue();
                         args[20] = Integer.valueOf(i);
                         // The last argument is always null.
                         args[21] = null;
                         ClaimBeneficiaryVO instance = constructor.newInstance(args);
-                        e_2.e(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                        Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
                         return instance;
                     }
                     // These are the same required-field checks as on the reflective path, in the
                     // same order, so both paths name the same first missing key.
                     if (name == null) {
-                        throw c_2.i("name", "name", jsonReader);
+                        throw Util.missingProperty("name", "name", jsonReader);
                     } else if (fatherName == null) {
-                        throw c_2.i("father_name", "father_name", jsonReader);
+                        throw Util.missingProperty("father_name", "father_name", jsonReader);
                     } else if (dateOfBirth == null) {
-                        throw c_2.i("date_of_birth", "date_of_birth", jsonReader);
+                        throw Util.missingProperty("date_of_birth", "date_of_birth", jsonReader);
                     } else if (idType == null) {
-                        throw c_2.i("id_type", "id_type", jsonReader);
+                        throw Util.missingProperty("id_type", "id_type", jsonReader);
                     } else if (idNumber == null) {
-                        throw c_2.i("id_number", "id_number", jsonReader);
+                        throw Util.missingProperty("id_number", "id_number", jsonReader);
                     } else if (townshipId == null) {
-                        throw c_2.i("township", "township_id", jsonReader);
+                        throw Util.missingProperty("township", "township_id", jsonReader);
                     } else if (relationshipId == null) {
-                        throw c_2.i("relationship", "relationship_id", jsonReader);
+                        throw Util.missingProperty("relationship", "relationship_id", jsonReader);
                     } else if (phoneNumber == null) {
-                        throw c_2.i("phone_number", "mobile", jsonReader);
+                        throw Util.missingProperty("phone_number", "mobile", jsonReader);
                     } else if (paymentChannel == null) {
-                        throw c_2.i("payment_channel", "payment_channel", jsonReader);
+                        throw Util.missingProperty("payment_channel", "payment_channel", jsonReader);
                     } else if (percentage != null) {
                         return new ClaimBeneficiaryVO(name, fatherName, age.intValue(), dateOfBirth, idType, idNumber, address, townshipId, relationshipId, phoneNumber, paymentChannel, accountHolder, accountHolderIdNumber, accountNumber, bankBranchId, accountHolderRelationshipId, applicant.booleanValue(), reasonForChange, receivingMethod, percentage.intValue());
                     } else {
-                        throw c_2.i("percentage", "percentage", jsonReader);
+                        throw Util.missingProperty("percentage", "percentage", jsonReader);
                     }
                 } else {
                     switch (jsonReader.selectName(this.options)) {
@@ -213,14 +213,14 @@ public final class ClaimBeneficiaryVOJsonAdapter extends JsonAdapter {
                             if (name != null) {
                                 continue;
                             } else {
-                                throw c_2.p("name", "name", jsonReader);
+                                throw Util.unexpectedNull("name", "name", jsonReader);
                             }
                         case 1:
                             fatherName = this.stringAdapter.fromJson(jsonReader);
                             if (fatherName != null) {
                                 continue;
                             } else {
-                                throw c_2.p("father_name", "father_name", jsonReader);
+                                throw Util.unexpectedNull("father_name", "father_name", jsonReader);
                             }
                         case 2:
                             age = this.intAdapter.fromJson(jsonReader);
@@ -230,28 +230,28 @@ public final class ClaimBeneficiaryVOJsonAdapter extends JsonAdapter {
                                 i &= -5;
                                 continue;
                             } else {
-                                throw c_2.p("age", "age", jsonReader);
+                                throw Util.unexpectedNull("age", "age", jsonReader);
                             }
                         case 3:
                             dateOfBirth = this.stringAdapter.fromJson(jsonReader);
                             if (dateOfBirth != null) {
                                 continue;
                             } else {
-                                throw c_2.p("date_of_birth", "date_of_birth", jsonReader);
+                                throw Util.unexpectedNull("date_of_birth", "date_of_birth", jsonReader);
                             }
                         case 4:
                             idType = this.stringAdapter.fromJson(jsonReader);
                             if (idType != null) {
                                 continue;
                             } else {
-                                throw c_2.p("id_type", "id_type", jsonReader);
+                                throw Util.unexpectedNull("id_type", "id_type", jsonReader);
                             }
                         case 5:
                             idNumber = this.stringAdapter.fromJson(jsonReader);
                             if (idNumber != null) {
                                 continue;
                             } else {
-                                throw c_2.p("id_number", "id_number", jsonReader);
+                                throw Util.unexpectedNull("id_number", "id_number", jsonReader);
                             }
                         case 6:
                             address = this.nullableStringAdapter.fromJson(jsonReader);
@@ -261,28 +261,28 @@ public final class ClaimBeneficiaryVOJsonAdapter extends JsonAdapter {
                             if (townshipId != null) {
                                 continue;
                             } else {
-                                throw c_2.p("township", "township_id", jsonReader);
+                                throw Util.unexpectedNull("township", "township_id", jsonReader);
                             }
                         case 8:
                             relationshipId = this.stringAdapter.fromJson(jsonReader);
                             if (relationshipId != null) {
                                 continue;
                             } else {
-                                throw c_2.p("relationship", "relationship_id", jsonReader);
+                                throw Util.unexpectedNull("relationship", "relationship_id", jsonReader);
                             }
                         case 9:
                             phoneNumber = this.stringAdapter.fromJson(jsonReader);
                             if (phoneNumber != null) {
                                 continue;
                             } else {
-                                throw c_2.p("phone_number", "mobile", jsonReader);
+                                throw Util.unexpectedNull("phone_number", "mobile", jsonReader);
                             }
                         case 10:
                             paymentChannel = this.stringAdapter.fromJson(jsonReader);
                             if (paymentChannel != null) {
                                 continue;
                             } else {
-                                throw c_2.p("payment_channel", "payment_channel", jsonReader);
+                                throw Util.unexpectedNull("payment_channel", "payment_channel", jsonReader);
                             }
                         case 11:
                             accountHolder = this.nullableStringAdapter.fromJson(jsonReader);
@@ -313,7 +313,7 @@ public final class ClaimBeneficiaryVOJsonAdapter extends JsonAdapter {
                                 i &= -65537;
                                 continue;
                             } else {
-                                throw c_2.p("applicant", "applicant", jsonReader);
+                                throw Util.unexpectedNull("applicant", "applicant", jsonReader);
                             }
                         case 17:
                             reasonForChange = this.nullableStringAdapter.fromJson(jsonReader);
@@ -328,7 +328,7 @@ public final class ClaimBeneficiaryVOJsonAdapter extends JsonAdapter {
                             if (percentage != null) {
                                 continue;
                             } else {
-                                throw c_2.p("percentage", "percentage", jsonReader);
+                                throw Util.unexpectedNull("percentage", "percentage", jsonReader);
                             }
                         // selectName yields -1 or an index into options, so this branch is not
                         // expected to run.
@@ -343,9 +343,9 @@ public final class ClaimBeneficiaryVOJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(j_2 jsonWriter, Object value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         ClaimBeneficiaryVO claimBeneficiaryVO = (ClaimBeneficiaryVO) value;
-        e_2.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws here; nullable references must go through nullSafe().
         Objects.requireNonNull(claimBeneficiaryVO, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.e();

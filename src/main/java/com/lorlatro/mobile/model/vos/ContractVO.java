@@ -10,7 +10,7 @@ import app.util.HashUtil;
 
 import stringhelpers.ToStringHelper;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.a_2;
 
@@ -27,9 +27,9 @@ public final class ContractVO {
      * be null. ContractVOJsonAdapter likewise accepts them absent or null.
      */
     public ContractVO(@Json(name = "proposal_number") String proposalNumber, @Json(name = "submit_date") a_2 submitDate, @Json(name = "agent") Agent agent, @Json(name = "receipt_number") String receiptNumber, @Json(name = "policy_form_type") String policyFormType) {
-        e_2.f(proposalNumber, "proposal_number");
-        e_2.f(submitDate, "submit_date");
-        e_2.f(receiptNumber, "receipt_number");
+        Intrinsics.checkNotNullParameter(proposalNumber, "proposal_number");
+        Intrinsics.checkNotNullParameter(submitDate, "submit_date");
+        Intrinsics.checkNotNullParameter(receiptNumber, "receipt_number");
         this.proposalNumber = proposalNumber;
         this.submitDate = submitDate;
         this.agent = agent;
@@ -42,9 +42,9 @@ public final class ContractVO {
      * new object.
      */
     public final ContractVO copy(@Json(name = "proposal_number") String proposalNumber, @Json(name = "submit_date") a_2 submitDate, @Json(name = "agent") Agent agent, @Json(name = "receipt_number") String receiptNumber, @Json(name = "policy_form_type") String policyFormType) {
-        e_2.f(proposalNumber, "proposal_number");
-        e_2.f(submitDate, "submit_date");
-        e_2.f(receiptNumber, "receipt_number");
+        Intrinsics.checkNotNullParameter(proposalNumber, "proposal_number");
+        Intrinsics.checkNotNullParameter(submitDate, "submit_date");
+        Intrinsics.checkNotNullParameter(receiptNumber, "receipt_number");
         return new ContractVO(proposalNumber, submitDate, agent, receiptNumber, policyFormType);
     }
 
@@ -57,7 +57,7 @@ public final class ContractVO {
             return false;
         }
         ContractVO contractVO = (ContractVO) other;
-        return e_2.a(this.proposalNumber, contractVO.proposalNumber) && e_2.a(this.submitDate, contractVO.submitDate) && e_2.a(this.agent, contractVO.agent) && e_2.a(this.receiptNumber, contractVO.receiptNumber) && e_2.a(this.policyFormType, contractVO.policyFormType);
+        return Intrinsics.areEqual(this.proposalNumber, contractVO.proposalNumber) && Intrinsics.areEqual(this.submitDate, contractVO.submitDate) && Intrinsics.areEqual(this.agent, contractVO.agent) && Intrinsics.areEqual(this.receiptNumber, contractVO.receiptNumber) && Intrinsics.areEqual(this.policyFormType, contractVO.policyFormType);
     }
 
     @Override

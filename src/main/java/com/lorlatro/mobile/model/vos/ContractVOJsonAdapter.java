@@ -10,13 +10,13 @@ import java.util.Objects;
 
 import org.joda.time.a_2;
 
-import re.j_2;
+import com.squareup.moshi.JsonWriter;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ContractVO. proposal_number, submit_date and receipt_number must be present and
@@ -32,23 +32,23 @@ public final class ContractVOJsonAdapter extends JsonAdapter {
 
     @Override // com.squareup.moshi.JsonAdapter
     public String toString() {
-        e_2.e("GeneratedJsonAdapter(ContractVO)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(ContractVO)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(ContractVO)";
     }
 
     public ContractVOJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each key's index in this list is its case number in the switch in fromJson.
         this.options = JsonReader.Options.of("proposal_number", "submit_date", "agent", "receipt_number", "policy_form_type");
-        this.stringAdapter = moshi.adapter(String.class, y_2.w, "proposal_number");
-        this.dateAdapter = moshi.adapter(a_2.class, y_2.w, "submit_date");
-        this.agentAdapter = moshi.adapter(Agent.class, y_2.w, "agent");
-        this.nullableStringAdapter = moshi.adapter(String.class, y_2.w, "policy_form_type");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "proposal_number");
+        this.dateAdapter = moshi.adapter(a_2.class, EmptySet.INSTANCE, "submit_date");
+        this.agentAdapter = moshi.adapter(Agent.class, EmptySet.INSTANCE, "agent");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "policy_form_type");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public Object fromJson(JsonReader jsonReader) throws IOException {
-        e_2.f(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String proposalNumber = null;
         a_2 submitDate = null;
@@ -68,13 +68,13 @@ public final class ContractVOJsonAdapter extends JsonAdapter {
                     // An explicit JSON null for a required field throws at once, while the reader
                     // is still at that key.
                     if (proposalNumber == null) {
-                        throw c_2.p("proposal_number", "proposal_number", jsonReader);
+                        throw Util.unexpectedNull("proposal_number", "proposal_number", jsonReader);
                     }
                     break;
                 case 1:
                     submitDate = this.dateAdapter.fromJson(jsonReader);
                     if (submitDate == null) {
-                        throw c_2.p("submit_date", "submit_date", jsonReader);
+                        throw Util.unexpectedNull("submit_date", "submit_date", jsonReader);
                     }
                     break;
                 case 2:
@@ -83,7 +83,7 @@ public final class ContractVOJsonAdapter extends JsonAdapter {
                 case 3:
                     receiptNumber = this.stringAdapter.fromJson(jsonReader);
                     if (receiptNumber == null) {
-                        throw c_2.p("receipt_number", "receipt_number", jsonReader);
+                        throw Util.unexpectedNull("receipt_number", "receipt_number", jsonReader);
                     }
                     break;
                 case 4:
@@ -97,21 +97,21 @@ public final class ContractVOJsonAdapter extends JsonAdapter {
         // A null here means the key never appeared, because explicit nulls already threw in the
         // loop. Keys are checked in this order, so the first missing one is the one reported.
         if (proposalNumber == null) {
-            throw c_2.i("proposal_number", "proposal_number", jsonReader);
+            throw Util.missingProperty("proposal_number", "proposal_number", jsonReader);
         } else if (submitDate == null) {
-            throw c_2.i("submit_date", "submit_date", jsonReader);
+            throw Util.missingProperty("submit_date", "submit_date", jsonReader);
         } else {
             if (receiptNumber != null) {
                 return new ContractVO(proposalNumber, submitDate, agent, receiptNumber, policyFormType);
             }
-            throw c_2.i("receipt_number", "receipt_number", jsonReader);
+            throw Util.missingProperty("receipt_number", "receipt_number", jsonReader);
         }
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(j_2 jsonWriter, Object value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         ContractVO contractVO = (ContractVO) value;
-        e_2.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws here; nullable references must go through nullSafe().
         Objects.requireNonNull(contractVO, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.e();

@@ -8,13 +8,13 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import re.j_2;
+import com.squareup.moshi.JsonWriter;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes DeathVO. disease may be absent; in that case the reflective constructor
@@ -27,20 +27,20 @@ public final class DeathVOJsonAdapter extends JsonAdapter {
 
     @Override // com.squareup.moshi.JsonAdapter
     public String toString() {
-        e_2.e("GeneratedJsonAdapter(DeathVO)", "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(DeathVO)", "StringBuilder(capacity).\u2026builderAction).toString()");
         return "GeneratedJsonAdapter(DeathVO)";
     }
 
     public DeathVOJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("disease");
-        this.stringAdapter = moshi.adapter(String.class, y_2.w, "disease");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "disease");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public Object fromJson(JsonReader jsonReader) {
         try {
-            e_2.f(jsonReader, "reader");
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             // Bit 0 stands for disease. Reading the key clears it, which turns -1 into -2.
             int i = -1;
@@ -69,14 +69,14 @@ public final class DeathVOJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // This order must match the arguments below: the value, the int mask, then a last
                 // parameter that is always passed null.
-                Class<?>[] parameterTypes = {String.class, Integer.TYPE, c_2.c};
+                Class<?>[] parameterTypes = {String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 Constructor<DeathVO> declaredConstructor = DeathVO.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = declaredConstructor;
-                e_2.e(declaredConstructor, "DeathVO::class.java.getD\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "DeathVO::class.java.getD\u2026his.constructorRef = it }");
                 constructor = declaredConstructor;
             }
             DeathVO instance = constructor.newInstance(disease, i, null);
-            e_2.e(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return instance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -84,9 +84,9 @@ public final class DeathVOJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(j_2 jsonWriter, Object value) throws IOException {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         DeathVO deathVO = (DeathVO) value;
-        e_2.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(deathVO, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.e();
         jsonWriter.t("disease");

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass;
 
 import app.util.HashUtil;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import texthelpers.BaseBinding;
 
@@ -24,14 +24,14 @@ public final class HospitalizationVO implements Parcelable {
     public int actualExpense;
 
     public HospitalizationVO(@Json(name = "days_of_hospitalization") int daysOfHospitalization, @Json(name = "disease") String disease, @Json(name = "actual_expense") int actualExpense) {
-        e_2.f(disease, "disease");
+        Intrinsics.checkNotNullParameter(disease, "disease");
         this.daysOfHospitalization = daysOfHospitalization;
         this.disease = disease;
         this.actualExpense = actualExpense;
     }
 
     public final HospitalizationVO copy(@Json(name = "days_of_hospitalization") int daysOfHospitalization, @Json(name = "disease") String disease, @Json(name = "actual_expense") int actualExpense) {
-        e_2.f(disease, "disease");
+        Intrinsics.checkNotNullParameter(disease, "disease");
         return new HospitalizationVO(daysOfHospitalization, disease, actualExpense);
     }
 
@@ -52,7 +52,7 @@ public final class HospitalizationVO implements Parcelable {
             return false;
         }
         HospitalizationVO hospitalizationVO = (HospitalizationVO) other;
-        return this.daysOfHospitalization == hospitalizationVO.daysOfHospitalization && e_2.a(this.disease, hospitalizationVO.disease) && this.actualExpense == hospitalizationVO.actualExpense;
+        return this.daysOfHospitalization == hospitalizationVO.daysOfHospitalization && Intrinsics.areEqual(this.disease, hospitalizationVO.disease) && this.actualExpense == hospitalizationVO.actualExpense;
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class HospitalizationVO implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        e_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.daysOfHospitalization);
         parcel.writeString(this.disease);
         parcel.writeInt(this.actualExpense);
@@ -90,7 +90,7 @@ public final class HospitalizationVO implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            e_2.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Java evaluates arguments left to right, so these reads run in the same order as the
             // writes in writeToParcel.
             return new HospitalizationVO(in.readInt(), in.readString(), in.readInt());

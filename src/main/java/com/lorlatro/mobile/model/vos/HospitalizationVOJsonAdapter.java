@@ -8,13 +8,13 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import re.j_2;
+import com.squareup.moshi.JsonWriter;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
 public final class HospitalizationVOJsonAdapter extends JsonAdapter<HospitalizationVO> {
     /**
@@ -26,10 +26,10 @@ public final class HospitalizationVOJsonAdapter extends JsonAdapter<Hospitalizat
     public final JsonAdapter<String> stringAdapter;
 
     public HospitalizationVOJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One int adapter serves both numeric fields.
-        this.intAdapter = moshi.adapter(Integer.TYPE, y_2.w, "dayOfHospitalization");
-        this.stringAdapter = moshi.adapter(String.class, y_2.w, "disease");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "dayOfHospitalization");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "disease");
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class HospitalizationVOJsonAdapter extends JsonAdapter<Hospitalizat
         Integer daysOfHospitalization = null;
         String disease = null;
         Integer actualExpense = null;
-        e_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.e();
         // Every field is required and non-null. A null value throws as soon as it is read, and an
         // absent one throws after the object ends. A repeated name keeps the last value.
@@ -49,19 +49,19 @@ public final class HospitalizationVOJsonAdapter extends JsonAdapter<Hospitalizat
                         if (index == 2) {
                             actualExpense = this.intAdapter.fromJson(reader);
                             if (actualExpense == null) {
-                                throw c_2.p("actual_expense", "actual_expense", reader);
+                                throw Util.unexpectedNull("actual_expense", "actual_expense", reader);
                             }
                         }
                     } else {
                         disease = this.stringAdapter.fromJson(reader);
                         if (disease == null) {
-                            throw c_2.p("disease", "disease", reader);
+                            throw Util.unexpectedNull("disease", "disease", reader);
                         }
                     }
                 } else {
                     daysOfHospitalization = this.intAdapter.fromJson(reader);
                     if (daysOfHospitalization == null) {
-                        throw c_2.p("dayOfHospitalization", "days_of_hospitalization", reader);
+                        throw Util.unexpectedNull("dayOfHospitalization", "days_of_hospitalization", reader);
                     }
                 }
             } else {
@@ -72,21 +72,21 @@ public final class HospitalizationVOJsonAdapter extends JsonAdapter<Hospitalizat
         reader.h();
         // Missing fields are checked in this order, so only the first missing one is reported.
         if (daysOfHospitalization == null) {
-            throw c_2.i("dayOfHospitalization", "days_of_hospitalization", reader);
+            throw Util.missingProperty("dayOfHospitalization", "days_of_hospitalization", reader);
         }
         int intValue = daysOfHospitalization.intValue();
         if (disease == null) {
-            throw c_2.i("disease", "disease", reader);
+            throw Util.missingProperty("disease", "disease", reader);
         } else if (actualExpense != null) {
             return new HospitalizationVO(intValue, disease, actualExpense.intValue());
         } else {
-            throw c_2.i("actual_expense", "actual_expense", reader);
+            throw Util.missingProperty("actual_expense", "actual_expense", reader);
         }
     }
 
     @Override
-    public void toJson(j_2 writer, HospitalizationVO value) {
-        e_2.f(writer, "writer");
+    public void toJson(JsonWriter writer, HospitalizationVO value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here rather than written as JSON null.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.e();

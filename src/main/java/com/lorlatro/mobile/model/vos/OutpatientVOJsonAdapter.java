@@ -9,13 +9,13 @@ import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import re.j_2;
+import com.squareup.moshi.JsonWriter;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
 public final class OutpatientVOJsonAdapter extends JsonAdapter<OutpatientVO> {
     public final JsonReader.Options options = JsonReader.Options.of("num_of_outpatient", "disease", "actual_expense");
@@ -23,9 +23,9 @@ public final class OutpatientVOJsonAdapter extends JsonAdapter<OutpatientVO> {
     public final JsonAdapter<String> stringAdapter;
 
     public OutpatientVOJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
-        this.intAdapter = moshi.adapter(Integer.TYPE, y_2.w, "noOfOutpatient");
-        this.stringAdapter = moshi.adapter(String.class, y_2.w, "disease");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "noOfOutpatient");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "disease");
     }
 
     public volatile Constructor<OutpatientVO> constructorRef;
@@ -33,7 +33,7 @@ public final class OutpatientVOJsonAdapter extends JsonAdapter<OutpatientVO> {
     @Override
     public OutpatientVO fromJson(JsonReader reader) {
         try {
-            e_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // 0 is only a placeholder. When the name is absent its bit stays set, and the default
             // comes from the constructor called below.
             Integer numOfOutpatient = 0;
@@ -51,7 +51,7 @@ public final class OutpatientVOJsonAdapter extends JsonAdapter<OutpatientVO> {
                             if (index == 2) {
                                 actualExpense = this.intAdapter.fromJson(reader);
                                 if (actualExpense == null) {
-                                    throw c_2.p("actual_expense", "actual_expense", reader);
+                                    throw Util.unexpectedNull("actual_expense", "actual_expense", reader);
                                 }
                                 i = i & -5;
                             }
@@ -64,7 +64,7 @@ public final class OutpatientVOJsonAdapter extends JsonAdapter<OutpatientVO> {
                     } else {
                         numOfOutpatient = this.intAdapter.fromJson(reader);
                         if (numOfOutpatient == null) {
-                            throw c_2.p("noOfOutpatient", "num_of_outpatient", reader);
+                            throw Util.unexpectedNull("noOfOutpatient", "num_of_outpatient", reader);
                         }
                         i = i & -2;
                     }
@@ -87,9 +87,9 @@ public final class OutpatientVOJsonAdapter extends JsonAdapter<OutpatientVO> {
                 Class<OutpatientVO> type = OutpatientVO.class;
                 // The parameter list must match OutpatientVO's synthetic constructor: the three
                 // fields, the mask, then one more argument passed as null.
-                Constructor<OutpatientVO> declaredConstructor = type.getDeclaredConstructor(Integer.TYPE, String.class, Integer.TYPE, Integer.TYPE, c_2.c);
+                Constructor<OutpatientVO> declaredConstructor = type.getDeclaredConstructor(Integer.TYPE, String.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = declaredConstructor;
-                e_2.e(declaredConstructor, "OutpatientVO::class.java\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "OutpatientVO::class.java\u2026his.constructorRef = it }");
                 constructor = declaredConstructor;
             }
             Object[] args = new Object[5];
@@ -99,7 +99,7 @@ public final class OutpatientVOJsonAdapter extends JsonAdapter<OutpatientVO> {
             args[3] = Integer.valueOf(i);
             args[4] = null;
             OutpatientVO newInstance = constructor.newInstance(args);
-            e_2.e(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             // JSON errors and reflection's checked exceptions pass through unchanged. A failure
@@ -109,8 +109,8 @@ public final class OutpatientVOJsonAdapter extends JsonAdapter<OutpatientVO> {
     }
 
     @Override
-    public void toJson(j_2 writer, OutpatientVO value) {
-        e_2.f(writer, "writer");
+    public void toJson(JsonWriter writer, OutpatientVO value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.e();
 

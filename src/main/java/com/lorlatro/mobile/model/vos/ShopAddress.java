@@ -10,7 +10,7 @@ import app.util.HashUtil;
 
 import text.ToStringHelper;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class ShopAddress implements Parcelable {
@@ -28,10 +28,10 @@ public final class ShopAddress implements Parcelable {
             @Json(name = "phone") String phone,
             @Json(name = "address") String address,
             @Json(name = "opening_hours") String openingHour) {
-        e_2.f(name, "name");
-        e_2.f(phone, "phone");
-        e_2.f(address, "address");
-        e_2.f(openingHour, "opening_hour");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(openingHour, "opening_hour");
         this.name = name;
         this.phone = phone;
         this.address = address;
@@ -45,10 +45,10 @@ public final class ShopAddress implements Parcelable {
             @Json(name = "phone") String phone,
             @Json(name = "address") String address,
             @Json(name = "opening_hours") String openingHour) {
-        e_2.f(name, "name");
-        e_2.f(phone, "phone");
-        e_2.f(address, "address");
-        e_2.f(openingHour, "opening_hour");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(openingHour, "opening_hour");
         return new ShopAddress(name, phone, address, openingHour);
     }
 
@@ -67,16 +67,16 @@ public final class ShopAddress implements Parcelable {
             return false;
         }
         ShopAddress shopAddress = (ShopAddress) obj;
-        if (!e_2.a(this.name, shopAddress.name)) {
+        if (!Intrinsics.areEqual(this.name, shopAddress.name)) {
             return false;
         }
-        if (!e_2.a(this.phone, shopAddress.phone)) {
+        if (!Intrinsics.areEqual(this.phone, shopAddress.phone)) {
             return false;
         }
-        if (!e_2.a(this.address, shopAddress.address)) {
+        if (!Intrinsics.areEqual(this.address, shopAddress.address)) {
             return false;
         }
-        if (!e_2.a(this.openingHour, shopAddress.openingHour)) {
+        if (!Intrinsics.areEqual(this.openingHour, shopAddress.openingHour)) {
             return false;
         }
         return true;
@@ -108,7 +108,7 @@ public final class ShopAddress implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        e_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order name, phone, address, openingHour must match the read order in
         // createFromParcel.
         out.writeString(this.name);
@@ -121,7 +121,7 @@ public final class ShopAddress implements Parcelable {
 
         @Override
         public ShopAddress createFromParcel(Parcel parcel) {
-            e_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the reads match the order writeToParcel
             // writes.
             return new ShopAddress(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -6,13 +6,13 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import re.j_2;
+import com.squareup.moshi.JsonWriter;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
 public final class ShopAddressJsonAdapter extends JsonAdapter<ShopAddress> {
     /**
@@ -22,15 +22,15 @@ public final class ShopAddressJsonAdapter extends JsonAdapter<ShopAddress> {
     public final JsonAdapter<String> stringAdapter;
 
     public ShopAddressJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One string adapter serves all four fields.
-        this.stringAdapter = moshi.adapter(String.class, y_2.w, "name");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     }
 
     @Override
     public ShopAddress fromJson(JsonReader reader) {
         ShopAddress shopAddress;
-        e_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.e();
         String name = null;
         String phone = null;
@@ -47,25 +47,25 @@ public final class ShopAddressJsonAdapter extends JsonAdapter<ShopAddress> {
                             if (index == 3) {
                                 openingHour = this.stringAdapter.fromJson(reader);
                                 if (openingHour == null) {
-                                    throw c_2.p("opening_hour", "opening_hours", reader);
+                                    throw Util.unexpectedNull("opening_hour", "opening_hours", reader);
                                 }
                             }
                         } else {
                             address = this.stringAdapter.fromJson(reader);
                             if (address == null) {
-                                throw c_2.p("address", "address", reader);
+                                throw Util.unexpectedNull("address", "address", reader);
                             }
                         }
                     } else {
                         phone = this.stringAdapter.fromJson(reader);
                         if (phone == null) {
-                            throw c_2.p("phone", "phone", reader);
+                            throw Util.unexpectedNull("phone", "phone", reader);
                         }
                     }
                 } else {
                     name = this.stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw c_2.p("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                 }
             } else {
@@ -76,22 +76,22 @@ public final class ShopAddressJsonAdapter extends JsonAdapter<ShopAddress> {
         reader.h();
         // Fields are checked in this order, so only the first missing one is reported.
         if (name == null) {
-            throw c_2.i("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         } else if (phone == null) {
-            throw c_2.i("phone", "phone", reader);
+            throw Util.missingProperty("phone", "phone", reader);
         } else if (address == null) {
-            throw c_2.i("address", "address", reader);
+            throw Util.missingProperty("address", "address", reader);
         } else if (openingHour != null) {
             shopAddress = new ShopAddress(name, phone, address, openingHour);
         } else {
-            throw c_2.i("opening_hour", "opening_hours", reader);
+            throw Util.missingProperty("opening_hour", "opening_hours", reader);
         }
         return shopAddress;
     }
 
     @Override
-    public void toJson(j_2 writer, ShopAddress value) {
-        e_2.f(writer, "writer");
+    public void toJson(JsonWriter writer, ShopAddress value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected rather than written as JSON null.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.e();

@@ -11,13 +11,13 @@ import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import re.j_2;
+import com.squareup.moshi.JsonWriter;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
 public final class SurgeryVOJsonAdapter extends JsonAdapter<SurgeryVO> {
     /**
@@ -29,10 +29,10 @@ public final class SurgeryVOJsonAdapter extends JsonAdapter<SurgeryVO> {
     public final JsonAdapter<String> stringAdapter;
 
     public SurgeryVOJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
-        this.intAdapter = moshi.adapter(Integer.TYPE, y_2.w, "surgeryAmount");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, y_2.w, "miscarrigae");
-        this.stringAdapter = moshi.adapter(String.class, y_2.w, "disease");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "surgeryAmount");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "miscarrigae");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "disease");
     }
 
     public volatile Constructor<SurgeryVO> constructorRef;
@@ -40,7 +40,7 @@ public final class SurgeryVOJsonAdapter extends JsonAdapter<SurgeryVO> {
     @Override
     public SurgeryVO fromJson(JsonReader reader) {
         try {
-            e_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // These are placeholders (0 and FALSE). An absent name leaves its bit set, and the
             // constructor supplies the real default.
             Integer surgeryAmount = 0;
@@ -63,14 +63,14 @@ public final class SurgeryVOJsonAdapter extends JsonAdapter<SurgeryVO> {
                         } else {
                             miscarriage = this.booleanAdapter.fromJson(reader);
                             if (miscarriage == null) {
-                                throw c_2.p("miscarrigae", "miscarriage", reader);
+                                throw Util.unexpectedNull("miscarrigae", "miscarriage", reader);
                             }
                             i = i & -3;
                         }
                     } else {
                         surgeryAmount = this.intAdapter.fromJson(reader);
                         if (surgeryAmount == null) {
-                            throw c_2.p("surgeryAmount", "surgery_amount", reader);
+                            throw Util.unexpectedNull("surgeryAmount", "surgery_amount", reader);
                         }
                         i = i & -2;
                     }
@@ -94,9 +94,9 @@ public final class SurgeryVOJsonAdapter extends JsonAdapter<SurgeryVO> {
                 Class<SurgeryVO> type = SurgeryVO.class;
                 // The parameter list must match SurgeryVO's synthetic constructor: the three
                 // fields, the mask, then one more argument passed as null.
-                Constructor<SurgeryVO> declaredConstructor = type.getDeclaredConstructor(Integer.TYPE, Boolean.TYPE, String.class, Integer.TYPE, c_2.c);
+                Constructor<SurgeryVO> declaredConstructor = type.getDeclaredConstructor(Integer.TYPE, Boolean.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = declaredConstructor;
-                e_2.e(declaredConstructor, "SurgeryVO::class.java.ge\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "SurgeryVO::class.java.ge\u2026his.constructorRef = it }");
                 constructor = declaredConstructor;
             }
             Object[] args = new Object[5];
@@ -106,7 +106,7 @@ public final class SurgeryVOJsonAdapter extends JsonAdapter<SurgeryVO> {
             args[3] = Integer.valueOf(i);
             args[4] = null;
             SurgeryVO newInstance = constructor.newInstance(args);
-            e_2.e(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             // JSON errors and reflection's checked exceptions pass through unchanged. A failure
@@ -116,8 +116,8 @@ public final class SurgeryVOJsonAdapter extends JsonAdapter<SurgeryVO> {
     }
 
     @Override
-    public void toJson(j_2 writer, SurgeryVO value) {
-        e_2.f(writer, "writer");
+    public void toJson(JsonWriter writer, SurgeryVO value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.e();
 

@@ -7,21 +7,21 @@ import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import re.j_2;
+import com.squareup.moshi.JsonWriter;
 
-import se.c_2;
+import com.squareup.moshi.internal.Util;
 
-import tf.y_2;
+import kotlin.collections.EmptySet;
 
 public final class TokenVOJsonAdapter extends JsonAdapter<TokenVO> {
     public final JsonReader.Options options = JsonReader.Options.of("token");
     public final JsonAdapter<String> stringAdapter;
 
     public TokenVOJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
-        this.stringAdapter = moshi.adapter(String.class, y_2.w, "token");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "token");
     }
 
     public volatile Constructor<TokenVO> constructorRef;
@@ -29,7 +29,7 @@ public final class TokenVOJsonAdapter extends JsonAdapter<TokenVO> {
     @Override
     public TokenVO fromJson(JsonReader reader) {
         try {
-            e_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.e();
             // Each set bit marks a parameter still left at its default value.
             int i = -1;
@@ -63,15 +63,15 @@ public final class TokenVOJsonAdapter extends JsonAdapter<TokenVO> {
                 Class<TokenVO> type = TokenVO.class;
                 // The parameter list must match TokenVO's synthetic constructor: the token, the
                 // mask, then one more argument passed as null.
-                Constructor<TokenVO> declaredConstructor = type.getDeclaredConstructor(String.class, Integer.TYPE, c_2.c);
+                Constructor<TokenVO> declaredConstructor = type.getDeclaredConstructor(String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = declaredConstructor;
-                e_2.e(declaredConstructor, "TokenVO::class.java.getD\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "TokenVO::class.java.getD\u2026his.constructorRef = it }");
                 constructor = declaredConstructor;
             }
             // Here the mask is still -1 and str is still null, so the constructor supplies the
             // default.
             TokenVO newInstance = constructor.newInstance(str, Integer.valueOf(i), null);
-            e_2.e(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             // JSON errors and reflection's checked exceptions pass through unchanged. A failure
@@ -81,8 +81,8 @@ public final class TokenVOJsonAdapter extends JsonAdapter<TokenVO> {
     }
 
     @Override
-    public void toJson(j_2 writer, TokenVO value) {
-        e_2.f(writer, "writer");
+    public void toJson(JsonWriter writer, TokenVO value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.e();
 

@@ -38,10 +38,10 @@ import java.util.concurrent.TimeUnit;
 import app.policy.viewmodel.AnnouncementHolder;
 import app.policy.viewmodel.MainViewState;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.BooleanRef;
-import runtime.Reflection;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Reflection;
 
 import app.util.AppUtils;
 

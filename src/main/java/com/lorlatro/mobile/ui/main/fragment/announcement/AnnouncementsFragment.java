@@ -43,7 +43,7 @@ import app.policy.viewmodel.PolicyEvent;
 
 import observers.SelectedCountObserver;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.util.AppUtils;
 

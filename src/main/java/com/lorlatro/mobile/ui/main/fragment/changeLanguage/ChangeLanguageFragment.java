@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseFragment;
 
@@ -21,20 +21,20 @@ import databinding.FragmentNewChangeLanguageBinding;
 
 import delegate.DelegatesKt;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
 import app.language.coroutine.ChangeLanguageAction;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
 import app.auth.ClickActionListener;
 
 import n1.v_2;
 
-import sf.n_2;
+import kotlin.Unit;
 
 import app.policy.viewmodel.LanguageToggle;
 import app.policy.viewmodel.MainViewState;
@@ -51,7 +51,7 @@ public final class ChangeLanguageFragment extends BaseFragment {
      * Descriptor passed to the auto-cleared holder on every read and write; index 0 is the binding
      * slot.
      */
-    public static final k_2[] delegatedProperties = {v_2.a(ChangeLanguageFragment.class, "_binding",
+    public static final KProperty[] delegatedProperties = {v_2.a(ChangeLanguageFragment.class, "_binding",
             "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewChangeLanguageBinding;", 0)};
     public final String locale;
     public final AutoClearedValue binding;
@@ -107,17 +107,17 @@ public final class ChangeLanguageFragment extends BaseFragment {
             language.setLocale(locale);
         }
         viewState.language = language;
-        ((j0_2) viewModel.state).k(state);
+        ((MutableLiveData) viewModel.state).k(state);
         FragmentNewChangeLanguageBinding binding = (FragmentNewChangeLanguageBinding) this.binding.getValue(this, delegatedProperties[0]);
         binding.toolbarBinding.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
         RelativeLayout lyEng = binding.lyEng;
-        final class EnglishClick extends j_2 implements dg.l_2 {
+        final class EnglishClick extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object o) {
                 // "en" and "un" are the only codes this screen requests, and they are compared
                 // with the current locale string exactly as written.
                 ChangeLanguageFragment.selectLanguage(ChangeLanguageFragment.this, "en");
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             public EnglishClick() {
@@ -126,11 +126,11 @@ public final class ChangeLanguageFragment extends BaseFragment {
         }
         ViewExtensionsKt.setOnClickDebounceListener(lyEng, 0L, new EnglishClick(), 1);
         RelativeLayout lyUni = binding.lyUni;
-        final class UnicodeClick extends j_2 implements dg.l_2 {
+        final class UnicodeClick extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object o) {
                 ChangeLanguageFragment.selectLanguage(ChangeLanguageFragment.this, "un");
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             public UnicodeClick() {

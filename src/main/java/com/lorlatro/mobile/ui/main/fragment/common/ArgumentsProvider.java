@@ -6,15 +6,15 @@ import android.support.v4.media.b_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m_2;
 
-import dg.a_2;
+import kotlin.jvm.functions.Function0;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument bundle. It throws instead of returning null, so a missing
  * bundle surfaces at the first read.
  */
-public final class ArgumentsProvider extends j_2 implements a_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

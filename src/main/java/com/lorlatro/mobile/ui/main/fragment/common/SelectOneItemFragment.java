@@ -23,13 +23,13 @@ import delegate.DelegatesKt;
 
 import app.di.AppExecutors;
 
-import eg.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
 import app.auth.ClickActionListener;
 
@@ -44,7 +44,7 @@ import app.selectone.SelectOneItemFragmentArgs;
 import app.selectone.SelectOneResultHandler;
 import app.selectone.TextChangeObserver;
 
-import sf.d_2;
+import kotlin.Lazy;
 
 import app.policy.viewmodel.MainViewState;
 import app.policy.viewmodel.PolicyEvent;
@@ -58,7 +58,7 @@ import claim.attachment.convert.ViewExtensionsKt;
  * so the fragment cannot build its view without them.
  */
 public final class SelectOneItemFragment extends BaseFragment {
-    public static final k_2[] delegatedProperties = {v_2.a(SelectOneItemFragment.class, "_binding",
+    public static final KProperty[] delegatedProperties = {v_2.a(SelectOneItemFragment.class, "_binding",
             "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewSelectOneItemBinding;", 0),
             v_2.a(SelectOneItemFragment.class, "_adapter",
             "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/common/SelectOneItemAdapter;", 0)};
@@ -66,7 +66,7 @@ public final class SelectOneItemFragment extends BaseFragment {
     public final AutoClearedValue binding;
     public final AutoClearedValue adapter;
     public final androidx.navigation.f_2 args;
-    public final d_2 disposables;
+    public final Lazy disposables;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -163,8 +163,8 @@ public final class SelectOneItemFragment extends BaseFragment {
         adapter = DelegatesKt.autoClearedValue(this);
         // Arguments are read from the fragment bundle. ArgumentsProvider throws
         // IllegalStateException when that bundle is null.
-        args = new androidx.navigation.f_2<>(y_2.a(SelectOneItemFragmentArgs.class), new ArgumentsProvider(this));
-        disposables = sf.e_2.a(ValueFactory.INSTANCE);
+        args = new androidx.navigation.f_2<>(Reflection.getOrCreateKotlinClass(SelectOneItemFragmentArgs.class), new ArgumentsProvider(this));
+        disposables = kotlin.LazyKt.lazy(ValueFactory.INSTANCE);
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.lorlatro.mobile.ui.main.fragment.common;
 
-import dg.a_2;
+import kotlin.jvm.functions.Function0;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Creates the fragment's disposable container on first use. */
-public final class ValueFactory extends j_2 implements a_2 {
+public final class ValueFactory extends Lambda implements Function0 {
     public static final ValueFactory INSTANCE = new ValueFactory();
 
     @Override

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import dg.a_2;
+import kotlin.jvm.functions.Function0;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Supplies the fragment's navigation arguments and fails when none were set. */
-public final class DiscountCouponDetailsArgsProducer extends j_2 implements a_2
+public final class DiscountCouponDetailsArgsProducer extends Lambda implements Function0
 {
 	public final Fragment fragment;
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentManager;
 
 import app.auth.ClickActionListener;
@@ -29,13 +29,13 @@ import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.model.domain.DiscountCoupon;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import eg.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.listeners.j_2;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
 import n1.v_2;
 
@@ -47,7 +47,7 @@ import java.util.Objects;
  */
 public final class DiscountCouponDetailsFragment extends BaseFragment
 {
-	public static final k_2[] bindingProperties = new k_2[]{v_2.a(DiscountCouponDetailsFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDiscountCouponListBinding;", 0)};
+	public static final KProperty[] bindingProperties = new KProperty[]{v_2.a(DiscountCouponDetailsFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDiscountCouponListBinding;", 0)};
 
 	public final AutoClearedValue bindingDelegate;
 	public final androidx.navigation.f_2 navArgs;
@@ -64,15 +64,15 @@ public final class DiscountCouponDetailsFragment extends BaseFragment
 		this.bindingDelegate = AppUtils.autoClearedValue(this);
 		// Reading navArgs throws IllegalStateException if the fragment was opened without an
 		// arguments bundle.
-		this.navArgs = new androidx.navigation.f_2(y_2.a(DiscountCouponDetailsArgs.class), new DiscountCouponDetailsArgsProducer(this));
+		this.navArgs = new androidx.navigation.f_2(Reflection.getOrCreateKotlinClass(DiscountCouponDetailsArgs.class), new DiscountCouponDetailsArgsProducer(this));
 	}
 
 	@Override // androidx.fragment.app.Fragment
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
 		PageHeaderBinding pageHeaderBinding;
 		View root;
-		e_2.f(inflater, "inflater");
-		final d_2 bindingComponent = androidx.databinding.f_2.a;
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
+		final DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
 		ViewDataBinding inflated = ViewDataBinding.k(inflater, R.layout.fragment_discount_coupon_list, viewGroup, false, null);
 
 		pageHeaderBinding = (PageHeaderBinding)inflated;
@@ -83,14 +83,14 @@ public final class DiscountCouponDetailsFragment extends BaseFragment
 		// is read below.
 		this.bindingDelegate.setValue(this, DiscountCouponDetailsFragment.bindingProperties[0], pageHeaderBinding);
 		root = getBinding().e;
-		e_2.e(root, "_binding.root");
+		Intrinsics.checkNotNullExpressionValue(root, "_binding.root");
 		return root;
 	}
 
 	@Override // androidx.fragment.app.Fragment
 	public void G() {
 		this.Z = true;
-		e_2.f(this, "<this>");
+		Intrinsics.checkNotNullParameter(this, "<this>");
 		Activity activity = this.k();
 		if (activity != null) {
 			final Window window = activity.getWindow();
@@ -102,7 +102,7 @@ public final class DiscountCouponDetailsFragment extends BaseFragment
 
 	@Override // androidx.fragment.app.Fragment
 	public void onViewCreated(final View view, final Bundle bundle) {
-		e_2.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		boolean isVisible = false;
 

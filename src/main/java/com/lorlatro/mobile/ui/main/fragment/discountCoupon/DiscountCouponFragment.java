@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -34,9 +34,9 @@ import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
 import n1.v_2;
 
@@ -50,7 +50,7 @@ public final class DiscountCouponFragment extends BaseFragment
 
 	public final AutoClearedValue bindingDelegate;
 
-	public static final k_2[] bindingProperties = new k_2[] { v_2.a(DiscountCouponFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDiscountCouponBinding;", 0) };
+	public static final KProperty[] bindingProperties = new KProperty[] { v_2.a(DiscountCouponFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDiscountCouponBinding;", 0) };
 
 	public final RecyclerPanelBinding getBinding() {
 		return (RecyclerPanelBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
@@ -68,8 +68,8 @@ public final class DiscountCouponFragment extends BaseFragment
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
 		RecyclerPanelBinding recyclerPanelBinding;
 		View root;
-		e_2.f(inflater, "inflater");
-		final d_2 bindingComponent = androidx.databinding.f_2.a;
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
+		final DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
 		ViewDataBinding inflated = ViewDataBinding.k(inflater, R.layout.fragment_discount_coupon, viewGroup, false, null);
 
 		recyclerPanelBinding = (RecyclerPanelBinding)inflated;
@@ -78,7 +78,7 @@ public final class DiscountCouponFragment extends BaseFragment
 		recyclerPanelBinding.setLifecycleOwner(y());
 		this.bindingDelegate.setValue(this, bindingProperties[0], recyclerPanelBinding);
 		root = getBinding().e;
-		e_2.e(root, "_binding.root");
+		Intrinsics.checkNotNullExpressionValue(root, "_binding.root");
 		return root;
 	}
 
@@ -86,7 +86,7 @@ public final class DiscountCouponFragment extends BaseFragment
 	public void G() {
 		this.Z = true;
 		BaseViewModel baseViewModel = this.viewModel;
-		e_2.f(baseViewModel, "<this>");
+		Intrinsics.checkNotNullParameter(baseViewModel, "<this>");
 		// The current state must be a MainViewState or this cast throws. Its coupon is cleared in
 		// place and the same object is handed back, so a coupon chosen earlier does not carry
 		// over.
@@ -97,7 +97,7 @@ public final class DiscountCouponFragment extends BaseFragment
 
 	@Override // androidx.fragment.app.Fragment
 	public void onViewCreated(final View view, final Bundle bundle) {
-		e_2.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 
 		FragmentExtensionsKt.setStatusBarColor(this, R.color.colorPrimaryDark, false);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.auth.ClickActionListener;
 import app.coupon.ShopAddressAdapter;
@@ -27,11 +27,11 @@ import com.lorlatro.mobile.model.domain.DiscountCoupon;
 import com.lorlatro.mobile.model.vos.ShopAddress;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import eg.y_2;
+import kotlin.jvm.internal.Reflection;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
 import n1.v_2;
 
@@ -49,7 +49,7 @@ public final class ShopAddressFragment extends BaseFragment
 
 	public final AutoClearedValue bindingDelegate;
 
-	public static final k_2[] bindingProperties = new k_2[] { v_2.a(ShopAddressFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentShopAddressBinding;", 0) };
+	public static final KProperty[] bindingProperties = new KProperty[] { v_2.a(ShopAddressFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentShopAddressBinding;", 0) };
 
 	public final PagedListBinding getBinding() {
 		return (PagedListBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
@@ -62,7 +62,7 @@ public final class ShopAddressFragment extends BaseFragment
 		this.appExecutors = appExecutors;
 		// Reading navArgs throws IllegalStateException if the fragment was opened without an
 		// arguments bundle.
-		this.navArgs = new androidx.navigation.f_2(y_2.a(ShopAddressArgs.class), new ShopAddressArgsProducer(this));
+		this.navArgs = new androidx.navigation.f_2(Reflection.getOrCreateKotlinClass(ShopAddressArgs.class), new ShopAddressArgsProducer(this));
 		this.bindingDelegate = AppUtils.autoClearedValue(this);
 
 	}
@@ -71,8 +71,8 @@ public final class ShopAddressFragment extends BaseFragment
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
 		PagedListBinding pagedListBinding;
 		View root;
-		e_2.f(inflater, "inflater");
-		final d_2 bindingComponent = androidx.databinding.f_2.a;
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
+		final DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
 		ViewDataBinding inflated = ViewDataBinding.k(inflater, R.layout.fragment_shop_address, viewGroup, false, null);
 
 		pagedListBinding = (PagedListBinding)inflated;
@@ -81,13 +81,13 @@ public final class ShopAddressFragment extends BaseFragment
 		pagedListBinding.setPosition(R.string.shop_address);
 		this.bindingDelegate.setValue(this, ShopAddressFragment.bindingProperties[0], pagedListBinding);
 		root = getBinding().e;
-		e_2.e(root, "_binding.root");
+		Intrinsics.checkNotNullExpressionValue(root, "_binding.root");
 		return root;
 	}
 
 	@Override // androidx.fragment.app.Fragment
 	public void onViewCreated(final View view, final Bundle bundle) {
-		e_2.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 
 		FragmentExtensionsKt.setStatusBarColor(this, R.color.colorPrimaryDark, false);

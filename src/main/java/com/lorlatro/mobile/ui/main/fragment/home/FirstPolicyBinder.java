@@ -2,15 +2,15 @@ package com.lorlatro.mobile.ui.main.fragment.home;
 
 import com.lorlatro.mobile.model.domain.Policy;
 
-import dg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import eg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sf.Unit;
+import kotlin.Unit;
 
 /**
  * Binds the first policy of each emitted list to the layout.
@@ -26,7 +26,7 @@ public final class FirstPolicyBinder extends Lambda implements Function1 {
 
   @Override public Object invoke(Object o) {
     List<Policy> policies = (List<Policy>) o;
-    k2.Intrinsics.e(policies, "policies");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(policies, "policies");
     // An empty list leaves the policy that is already bound in place.
     if (!policies.isEmpty()) {
       Policy firstPolicy = policies.get(0);

@@ -52,19 +52,19 @@ import com.lorlatro.mobile.ui.auth.AuthActivity;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import dg.Function0;
-import dg.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import eg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lg.KProperty;
+import kotlin.reflect.KProperty;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import sf.Pair;
-import sf.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import bi.BuildersKt;
 
@@ -125,7 +125,7 @@ public final class HomeFragment extends BaseHomeFragment {
     List<Policy> policies = sectionB.policies.d();
     // Both values are read once here; a null index or a null list blocks navigation the same way
     // as an index outside the list.
-    if (index != null && policies != null && xb.a_2.p(policies).k(index)) {
+    if (index != null && policies != null && kotlin.collections.CollectionsKt.getIndices(policies).k(index)) {
       PolicyHolder sessionManager = model.sessionManager;
       Object policy = policies.get(index);
       Pair selected = new Pair<>(index, policy);
@@ -138,7 +138,7 @@ public final class HomeFragment extends BaseHomeFragment {
         }
 
         @Override public Object invoke(Object o) {
-          Intrinsics.f((NavController) o, "it");
+          Intrinsics.checkNotNullParameter((NavController) o, "it");
           // The NavController handed to the command is only checked; navigation always goes
           // through this fragment.
           j1.j_2.j(fragment).navigate(actionId, null, null);
@@ -237,7 +237,7 @@ public final class HomeFragment extends BaseHomeFragment {
    * @return The root view of the inflated layout
    */
   @Override public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-    k2.Intrinsics.f(inflater, "inflater");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
     // The view is not attached to the container here, because the fragment adds the returned root
     // itself.
     HomeBinding localBinding = (HomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_home, container, false, null);
@@ -246,7 +246,7 @@ public final class HomeFragment extends BaseHomeFragment {
     // The binding must be stored before getBinding is called on the next line.
     this.binding.setValue(this, $$delegatedProperties[0], localBinding);
     View root = this.getBinding().getRoot();
-    Intrinsics.e(root, "_binding.root");
+    Intrinsics.checkNotNullExpressionValue(root, "_binding.root");
     return root;
   }
 
@@ -256,7 +256,7 @@ public final class HomeFragment extends BaseHomeFragment {
   @Override public void G() {
     Z = true;
     BaseViewModel vm = this.viewModel;
-    Intrinsics.f(vm, "<this>");
+    Intrinsics.checkNotNullParameter(vm, "<this>");
     Object currentState = vm.currentState();
     MainViewState updatedState = (MainViewState) currentState;
     // The current state object is changed in place and the same object is published again. The
@@ -287,7 +287,7 @@ public final class HomeFragment extends BaseHomeFragment {
    * @param savedInstanceState Previously saved state, not used in this fragment
    */
   @SuppressLint("InflateParams") @Override public void onViewCreated(final View view, final Bundle savedInstanceState) {
-    k2.Intrinsics.f(view, "view");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     final MainViewModel vm = this.viewModel;
     FragmentExtensionsKt.setStatusBarColor(this, R.color.white, true);
@@ -324,7 +324,7 @@ public final class HomeFragment extends BaseHomeFragment {
     homeBinding.appBarNav.toolbar.setOnMenuItemClickListener(new MenuItemClickListener(vm, this));
     homeBinding.appBarNav.toolbar.setNavigationOnClickListener(new ViewModelClickListener(vm, 10));
     MaterialButton v = homeBinding.lyNoConnection.tryAgain;
-    k2.Intrinsics.e(v, "lyNoConnection.tryAgain");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(v, "lyNoConnection.tryAgain");
     final class RetryClickListener extends Lambda implements Function1 {
       RetryClickListener() {
         super(1);
@@ -332,14 +332,14 @@ public final class HomeFragment extends BaseHomeFragment {
 
       @Override public Object invoke(Object o) {
         View setDebouncedClickListener = (View) o;
-        Intrinsics.f(setDebouncedClickListener, "$this$setOnClickDebounceListener");
+        Intrinsics.checkNotNullParameter(setDebouncedClickListener, "$this$setOnClickDebounceListener");
         retryAction.invoke();
         return Unit.INSTANCE;
       }
     }
     ViewExtensionsKt.setOnClickDebounceListener(v, 0L, new RetryClickListener(), 1);
     ConstraintLayout serviceLayout = homeBinding.lyService;
-    k2.Intrinsics.e(serviceLayout, "lyService");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceLayout, "lyService");
     ViewExtensionsKt.setOnClickDebounceListener(serviceLayout, 0L, new ServiceClickListener(homeBinding, this), 1);
     View.OnClickListener navigateListener0 = new HomeNavClickListener(vm, this, 0);
     homeBinding.detailLayout.setOnClickListener(navigateListener0);
@@ -367,14 +367,14 @@ public final class HomeFragment extends BaseHomeFragment {
     recyclerView.setLayoutManager(manager);
     recyclerView.h(new PolicyPageScrollListener(this, manager));
     ViewPager2 vp = getBinding().viewPager;
-    k2.Intrinsics.e(vp, "_binding.viewPager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vp, "_binding.viewPager");
     CircleIndicator3 dotsIndicator = this.getBinding().circleIndicator;
-    k2.Intrinsics.e(dotsIndicator, "_binding.circleIndicator");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dotsIndicator, "_binding.circleIndicator");
     HomeInfoAdapter homeInfoAdapter = new HomeInfoAdapter(this.appExecutors);
     vp.setAdapter(homeInfoAdapter);
     dotsIndicator.setViewPager(vp);
     android.os.Handler handler = new Handler(Looper.getMainLooper());
-    eg.v_2 pageCounter = new eg.v_2();
+    kotlin.jvm.internal.Ref.IntRef pageCounter = new kotlin.jvm.internal.Ref.IntRef();
     // The info pager advances every 3000 ms on the main thread; the first step runs 3000 ms after
     // the view is created.
     AutoScrollRunnable autoScrollRunnable = new AutoScrollRunnable(pageCounter, homeInfoAdapter, vp, handler, 3000L);
@@ -400,7 +400,7 @@ public final class HomeFragment extends BaseHomeFragment {
 
       @Override public Object invoke(Object o) {
         Boolean loading = (Boolean) o;
-        Intrinsics.e(loading, "it");
+        Intrinsics.checkNotNullExpressionValue(loading, "it");
         // A navigation coroutine is started each time loading turns true; false values are
         // ignored.
         if (loading) {
@@ -482,7 +482,7 @@ public final class HomeFragment extends BaseHomeFragment {
    * Clears the bundle so that no state is saved for this fragment.
    */
   @Override public void onSaveInstanceState(final Bundle outState) {
-    k2.Intrinsics.f(outState, "outState");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outState, "outState");
     outState.clear();
   }
 }

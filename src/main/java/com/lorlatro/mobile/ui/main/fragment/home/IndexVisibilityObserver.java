@@ -8,13 +8,13 @@ import app.state.ViewModelStateKt;
 
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import dg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import eg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sf.Unit;
+import kotlin.Unit;
 
 /**
  * Starts observing announcements once loading is shown while the captured index is 0.
@@ -34,7 +34,7 @@ public final class IndexVisibilityObserver extends Lambda implements Function1 {
 
   @Override public Object invoke(Object o) {
     Boolean show = (Boolean) o;
-    k2.Intrinsics.e(show, "show");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(show, "show");
     // A false value, a null index, or any index other than 0 does nothing.
     if (show){
      if (index != null) {

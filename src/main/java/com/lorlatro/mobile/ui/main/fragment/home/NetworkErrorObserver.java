@@ -6,11 +6,11 @@ import app.util.AppUtils;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import dg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import eg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import sf.Unit;
+import kotlin.Unit;
 
 /**
  * Hides the member content when the network times out.

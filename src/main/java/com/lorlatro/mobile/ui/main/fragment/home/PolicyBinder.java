@@ -2,11 +2,11 @@ package com.lorlatro.mobile.ui.main.fragment.home;
 
 import com.lorlatro.mobile.model.domain.Policy;
 
-import dg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import eg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import sf.Unit;
+import kotlin.Unit;
 
 /**
  * Binds an updated policy to the layout.

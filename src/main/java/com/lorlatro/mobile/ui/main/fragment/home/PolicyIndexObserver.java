@@ -4,11 +4,11 @@ import app.claim.ObserverFunctionWrapper;
 
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import dg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import eg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import sf.Unit;
+import kotlin.Unit;
 
 /**
  * Takes each emitted index and attaches a loading observer tied to that index.

@@ -5,11 +5,11 @@ import app.util.AppUtils;
 import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import dg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import eg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import sf.Unit;
+import kotlin.Unit;
 
 /**
  * Merges each updated policy into the policy list held by the view model.

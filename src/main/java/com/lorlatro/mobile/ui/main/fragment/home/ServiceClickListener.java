@@ -12,18 +12,18 @@ import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.model.vos.AddonsVO;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import dg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import eg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import j1.f_2;
 
 import java.util.Iterator;
 import java.util.List;
 
-import k2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sf.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a tap on the service shortcut. It either shows an info dialog or opens the cashless
@@ -42,12 +42,12 @@ public final class ServiceClickListener extends Lambda implements Function1 {
 
   @Override public Object invoke(Object o) {
     View setDebouncedClickListener0 = (View) o;
-    Intrinsics.f(setDebouncedClickListener0, "$this$setOnClickDebounceListener");
+    Intrinsics.checkNotNullParameter(setDebouncedClickListener0, "$this$setOnClickDebounceListener");
     MainViewModel viewModel0 = binding.getViewModel();
-    Intrinsics.c(viewModel0);
+    Intrinsics.checkNotNull(viewModel0);
     Policy policy = ViewModelStateKt.getSectionB(viewModel0).selectedPolicy();
     MainViewModel viewModel1 = binding.getViewModel();
-    Intrinsics.c(viewModel1);
+    Intrinsics.checkNotNull(viewModel1);
     // The selected policy is passed to the view model before any check runs, so this also happens
     // when a dialog is shown.
     AppUtils.setBranchPolicyAlt(viewModel1, policy);
@@ -82,7 +82,7 @@ public final class ServiceClickListener extends Lambda implements Function1 {
           int id = R.string.text_info;
           int serviceUnavailable = R.string.service_not_available;
           fragment1.getUiCommunicationListener().showDialog(fragment1, id, null, serviceUnavailable, null, buttonRes, null, null);
-        } else if (k2.Intrinsics.a(policy.getStatus(), "Lapsed")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(policy.getStatus(), "Lapsed")) {
           int buttonRes = R.string.text_ok;
           int id = R.string.text_info;
           int serviceUnavailable = R.string.lapsed_service_alert;

@@ -6,13 +6,13 @@ import android.support.v4.media.b_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m_2;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out the fragment's argument bundle. It throws IllegalStateException instead of returning
  * null when the fragment has no arguments.
  */
-public final class ArgumentsProvider extends j_2 implements dg.a_2 {
+public final class ArgumentsProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     @Override

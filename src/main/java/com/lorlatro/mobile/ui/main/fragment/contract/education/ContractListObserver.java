@@ -11,16 +11,16 @@ import contracts.ContractStateObserver;
 
 import delegate.DelegatesKt;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.Objects;
 
 import observer.FragmentObserver;
 
-import sf.n_2;
+import kotlin.Unit;
 
 import app.state.ViewModelStateKt;
 
@@ -28,7 +28,7 @@ import app.state.ViewModelStateKt;
  * Runs when agreementSign holds a list. It builds the contract pager from the current agreement
  * and agreementSign values.
  */
-public final class ContractListObserver extends j_2 implements l_2 {
+public final class ContractListObserver extends Lambda implements Function1 {
     public final MainViewModel viewModel;
     public final EducationPolicyFragment fragment;
 
@@ -63,7 +63,7 @@ public final class ContractListObserver extends j_2 implements l_2 {
             DelegatesKt.policyDetailState(currentViewModel).contract.observe(current.y(), new FragmentObserver(current));
             ContractStateObserver.observe(currentViewModel, 0, currentViewModel.getStatus(), current.y());
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public ContractListObserver(MainViewModel viewModel, EducationPolicyFragment fragment) {

@@ -4,13 +4,13 @@ import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.model.vos.ContractVO;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-import sf.n_2;
+import kotlin.Unit;
 
 import app.policy.viewmodel.PolicyDetailState;
 import app.policy.viewmodel.PolicyEvent;
@@ -19,7 +19,7 @@ import app.policy.viewmodel.PolicyEvent;
  * Reacts to the contract value. Once a contract arrives, it asks for the agreement of the current
  * policy. A null value is ignored.
  */
-public final class ContractSelectionListener extends j_2 implements l_2 {
+public final class ContractSelectionListener extends Lambda implements Function1 {
     public final MainViewModel viewModel;
     public final PolicyDetailState policyDetailState;
 
@@ -35,7 +35,7 @@ public final class ContractSelectionListener extends j_2 implements l_2 {
             String policyNo = ((Policy) policy).getPolicyNo();
             model.sendEvent(new PolicyEvent.GetAgreementEvent(token, policyNo));
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public ContractSelectionListener(MainViewModel viewModel, PolicyDetailState policyDetailState) {

@@ -24,14 +24,14 @@ import databinding.FragmentEducationPolicyBinding;
 
 import delegate.DelegatesKt;
 
-import eg.j_2;
-import eg.y_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
 import app.auth.ClickActionListener;
 
@@ -39,7 +39,7 @@ import n1.v_2;
 
 import network.NetworkMonitor;
 
-import sf.n_2;
+import kotlin.Unit;
 
 import app.policy.viewmodel.PolicyDetailState;
 import app.policy.viewmodel.PolicyEvent;
@@ -54,7 +54,7 @@ import app.state.ViewModelStateKt;
  * When offline, the try-again button reruns the load.
  */
 public final class EducationPolicyFragment extends BaseFragment {
-    public static final k_2[] delegatedProperties = {v_2.a(EducationPolicyFragment.class, "_binding",
+    public static final KProperty[] delegatedProperties = {v_2.a(EducationPolicyFragment.class, "_binding",
             "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEducationPolicyBinding;", 0),
             v_2.a(EducationPolicyFragment.class, "_adapter",
             "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/contract/education/adapter/EducationContractPagerAdapter;",
@@ -65,13 +65,13 @@ public final class EducationPolicyFragment extends BaseFragment {
     public Map<Integer, View> cachedViews;
     public final AutoClearedValue binding = DelegatesKt.autoClearedValue(this);
     public final AutoClearedValue adapter = DelegatesKt.autoClearedValue(this);
-    public final androidx.navigation.f_2 args = new androidx.navigation.f_2<>(y_2.a(EducationPolicyFragmentArgs.class),
+    public final androidx.navigation.f_2 args = new androidx.navigation.f_2<>(Reflection.getOrCreateKotlinClass(EducationPolicyFragmentArgs.class),
             new ArgumentsProvider(this));
     /**
      * Action run by the try-again button. It starts as loadContracts and is set to loadContracts
      * again after each offline attempt, so every tap retries the load.
      */
-    public dg.a_2<n_2> retryAction;
+    public kotlin.jvm.functions.Function0<Unit> retryAction;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -115,11 +115,11 @@ public final class EducationPolicyFragment extends BaseFragment {
             }
         }
         MaterialButton tryAgain = (MaterialButton) noConnection.findViewById(R.id.try_again);
-        final class TryAgainClick extends j_2 implements dg.l_2 {
+        final class TryAgainClick extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object o) {
                 EducationPolicyFragment.this.retryAction.invoke();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             public TryAgainClick() {
@@ -164,11 +164,11 @@ public final class EducationPolicyFragment extends BaseFragment {
             contract.observe(owner, new FunctionObserver(listener, 4));
         } else {
             ViewModelStateKt.setMemberVisible(viewModel, false);
-            final class LoadRetry extends j_2 implements dg.a_2 {
+            final class LoadRetry extends Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public Object invoke() {
                     EducationPolicyFragment.this.loadContracts();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public LoadRetry() {
@@ -183,11 +183,11 @@ public final class EducationPolicyFragment extends BaseFragment {
     public EducationPolicyFragment(MainViewModel viewModel) {
         super(viewModel);
         cachedViews = new LinkedHashMap<>();
-        final class InitialRetry extends j_2 implements dg.a_2 {
+        final class InitialRetry extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 EducationPolicyFragment.this.loadContracts();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             public InitialRetry() {

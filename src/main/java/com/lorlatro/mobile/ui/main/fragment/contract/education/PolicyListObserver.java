@@ -7,13 +7,13 @@ import app.ui.base.FunctionObserver;
 
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import sf.n_2;
+import kotlin.Unit;
 
 import app.policy.viewmodel.PolicyDetailState;
 
@@ -21,7 +21,7 @@ import app.policy.viewmodel.PolicyDetailState;
  * Runs on every agreement update. A non-null list starts observing agreementSign under the
  * fragment's y() owner. A null list does nothing.
  */
-public final class PolicyListObserver extends j_2 implements l_2 {
+public final class PolicyListObserver extends Lambda implements Function1 {
     public final PolicyDetailState policyDetailState;
     public final EducationPolicyFragment fragment;
     public final MainViewModel viewModel;
@@ -35,7 +35,7 @@ public final class PolicyListObserver extends j_2 implements l_2 {
             // Every non-null agreement value registers one more observer here.
             agreementSign.observe(owner, new FunctionObserver(observer, 5));
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public PolicyListObserver(PolicyDetailState policyDetailState, EducationPolicyFragment fragment, MainViewModel viewModel) {

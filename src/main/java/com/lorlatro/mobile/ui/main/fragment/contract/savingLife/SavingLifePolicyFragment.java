@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavArgsLazy;
@@ -128,7 +128,7 @@ public final class SavingLifePolicyFragment extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int i = FragmentSavingLifePolicyBinding.NONE;
-        d_2 component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // attachToParent is false because the fragment framework attaches the returned view
         // itself. Attaching it here as well would fail.
         FragmentSavingLifePolicyBinding binding = (FragmentSavingLifePolicyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_saving_life_policy, viewGroup, false, null);

@@ -12,13 +12,13 @@ import androidx.lifecycle.c0_2;
 import com.lorlatro.mobile.model.domain.Agreement;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sf.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Reacts to a loaded agreement list by rebuilding the contract adapter. A null list is ignored;
  * any non-null list, even an empty one, triggers the full rebuild.
  */
-public final class ContractsLoadedAction extends j_2 implements l_2
+public final class ContractsLoadedAction extends Lambda implements Function1
 {
 	public final MainViewModel viewModel;
 
@@ -51,9 +51,9 @@ public final class ContractsLoadedAction extends j_2 implements l_2
 			List<String> types = AppUtils.getSectionH2(viewModel).contractTypes.d();
 			List<Agreement> agreements = AppUtils.getSectionH2(viewModel).agreements.d();
 			FragmentManager fragmentManager = fragment.Z().w();
-			e_2.e(fragmentManager, "requireActivity().supportFragmentManager");
+			Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
 			c0_2 lifecycle = fragment.k0;
-			e_2.e(lifecycle, "lifecycle");
+			Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
 			PolicyContractAdapter adapter2 = new PolicyContractAdapter(viewModel, types, agreements, fragmentManager, lifecycle);
 			// Each non-null emission creates a new adapter and replaces the previous one.
 			fragment.adapter.setValue(fragment, PolicyContractFragment.bindingProperties[1], adapter2);
@@ -63,6 +63,6 @@ public final class ContractsLoadedAction extends j_2 implements l_2
 			bi.k_2.q(j1.f_2.s(contractFragment), null, 0, new PolicyContractSubscriber(contractFragment, null), 3, null);
 			ObserveHelper.observe(contractViewModel, 8, contractViewModel.events(), contractFragment.y());
 		}
-		return n_2.a;
+		return Unit.INSTANCE;
 	}
 }

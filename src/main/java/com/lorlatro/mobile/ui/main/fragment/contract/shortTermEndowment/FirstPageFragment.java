@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.base.BaseFragment;
 import app.ui.base.MainViewModelKt;
@@ -43,7 +43,7 @@ public final class FirstPageFragment extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int i2 = FragmentContractFirstPageBinding.DEFAULT_COMPONENT;
-        d_2 component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // attachToParent is false because the fragment framework attaches the returned view
         // itself.
         FragmentContractFirstPageBinding firstPageBinding = (FragmentContractFirstPageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_contract_first_page, viewGroup, false, null);

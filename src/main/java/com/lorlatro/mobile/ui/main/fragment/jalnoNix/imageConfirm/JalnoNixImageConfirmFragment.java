@@ -31,7 +31,7 @@ import app.di.AppExecutors;
 import claim.attachment.convert.FragmentExtensionsKt;
 import claim.attachment.convert.ViewExtensionsKt;
 import j1.j_2;
-import lg.k_2;
+import kotlin.reflect.KProperty;
 import app.ui.listeners.FragmentClickDispatcher;
 import n1.v_2;
 import app.claim.listeners2.ObserverCallbackWrapper;
@@ -47,14 +47,14 @@ import app.policy.viewmodel.PremiumState;
  * when the view is destroyed.
  */
 public final class JalnoNixImageConfirmFragment extends BaseFragment {
-    public static final k_2[] delegatedProperties = {v_2.a(JalnoNixImageConfirmFragment.class, "_binding",
+    public static final KProperty[] delegatedProperties = {v_2.a(JalnoNixImageConfirmFragment.class, "_binding",
             "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixImageConfirmBinding;", 0)};
     public final AppExecutors appExecutors;
     public final AutoClearedValue bindingHolder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        k2.e_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         int initMarker = FragmentJalnoNixImageConfirmBinding.INIT_MARKER;
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         FragmentJalnoNixImageConfirmBinding binding = (FragmentJalnoNixImageConfirmBinding) ViewDataBinding.inflateInternal(inflater,
@@ -66,7 +66,7 @@ public final class JalnoNixImageConfirmFragment extends BaseFragment {
         // this line and while that holder still holds the view's binding.
         bindingHolder.setValue(this, delegatedProperties[0], binding);
         View root = getBinding().getRoot();
-        k2.e_2.e(root, "_binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "_binding.root");
         return root;
     }
 
@@ -74,7 +74,7 @@ public final class JalnoNixImageConfirmFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         BaseViewModel viewModel = this.viewModel;
-        k2.e_2.f(viewModel, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "<this>");
         Object current;
         // The current state object is changed in place and then posted again, so observers of
         // state are notified even though the reference is the same.
@@ -85,11 +85,11 @@ public final class JalnoNixImageConfirmFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        k2.e_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentExtensionsKt.setStatusBarColor(this, com.lorlatro.mobile.R.color.colorPrimaryDark, false);
         MainViewModel viewModel = this.viewModel;
-        k2.e_2.f(viewModel, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "<this>");
         Object current;
         Object updated = current = viewModel.currentState();
         MainViewState mainViewState = (MainViewState) current;
@@ -98,11 +98,11 @@ public final class JalnoNixImageConfirmFragment extends BaseFragment {
         mainViewState.jalnoNixImageConfirm = imageConfirmState == null ? new PremiumState(null, 1) : imageConfirmState;
         ((MutableLiveData) viewModel.state).k(updated);
         Object paymentType = AppUtils.getSectionC2(viewModel).paymentType.getValue();
-        k2.e_2.c(paymentType);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(paymentType);
         Branch branch;
         // For any payment type other than "CASHED", the branch comes from the policy. For "CASHED"
         // it is the branch the user selected.
-        if (!k2.e_2.a(paymentType, "CASHED")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(paymentType, "CASHED")) {
             branch = AppUtils.getSectionB(viewModel).getPolicy().getBranch();
             ViewModelStateKt.setClaimStatusFlagText(viewModel, branch.getId());
         } else {
@@ -119,10 +119,10 @@ public final class JalnoNixImageConfirmFragment extends BaseFragment {
         FragmentJalnoNixImageConfirmBinding binding = getBinding();
         binding.progressInclude.toolbar.setNavigationOnClickListener(new FragmentClickDispatcher(this));
         MaterialButton backBtn = binding.backBtn;
-        k2.e_2.e(backBtn, "backBtn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
         ViewExtensionsKt.setDebouncedClickListener(backBtn, 0L, new SubmitClickHandler(this), 1);
         MaterialButton submitBtn = binding.submitBtn;
-        k2.e_2.e(submitBtn, "submitBtn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(submitBtn, "submitBtn");
         ViewExtensionsKt.setDebouncedClickListener(submitBtn, 0L, new NextButtonClickHandler(this), 1);
         getBinding().recyclerView.setAdapter(new ImageAdapter(appExecutors));
         MainViewModel viewModel2 = this.viewModel;

@@ -26,16 +26,16 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.google.android.material.button.MaterialButton;
 
 import databinding.FragmentJalnoNixStatusBinding;
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 import app.di.AppExecutors;
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 import claim.attachment.convert.FragmentExtensionsKt;
 import claim.attachment.convert.ViewExtensionsKt;
-import lg.k_2;
+import kotlin.reflect.KProperty;
 import app.ui.listeners.FragmentClickDispatcher;
 import n1.v_2;
 import app.claim.listeners2.ObserverCallbackWrapper;
-import sf.n_2;
+import kotlin.Unit;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
 import app.dialog.BaseViewModel;
@@ -49,7 +49,7 @@ import app.policy.viewmodel.PolicyEvent;
  * the view exists.
  */
 public final class JalnoNixStatusFragment extends BaseFragment {
-    public static final k_2[] delegatedProperties = {v_2.a(JalnoNixStatusFragment.class, "_binding",
+    public static final KProperty[] delegatedProperties = {v_2.a(JalnoNixStatusFragment.class, "_binding",
             "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixStatusBinding;", 0)};
     public final AppExecutors appExecutors;
     public final AutoClearedValue bindingHolder;
@@ -71,7 +71,7 @@ public final class JalnoNixStatusFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        k2.e_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         int initMarker = FragmentJalnoNixStatusBinding.INIT_MARKER;
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         FragmentJalnoNixStatusBinding binding = (FragmentJalnoNixStatusBinding) ViewDataBinding.inflateInternal(inflater,
@@ -87,7 +87,7 @@ public final class JalnoNixStatusFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         BaseViewModel viewModel = this.viewModel;
-        k2.e_2.f(viewModel, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "<this>");
         Object current;
         Object updated = current = viewModel.currentState();
         ((MainViewState) current).status = null;
@@ -96,11 +96,11 @@ public final class JalnoNixStatusFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        k2.e_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentExtensionsKt.setStatusBarColor(this, com.lorlatro.mobile.R.color.colorPrimaryDark, false);
         BaseViewModel viewModel = this.viewModel;
-        k2.e_2.f(viewModel, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "<this>");
         Object current;
         Object updated = current = viewModel.currentState();
         MainViewState mainViewState = (MainViewState) current;
@@ -111,10 +111,10 @@ public final class JalnoNixStatusFragment extends BaseFragment {
         FragmentJalnoNixStatusBinding binding = getBinding();
         binding.toolbarBinding.toolbar.setNavigationOnClickListener(new FragmentClickDispatcher(this));
         MaterialButton button = binding.sendBtn;
-        k2.e_2.e(button, "sendBtn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "sendBtn");
         ViewExtensionsKt.setDebouncedClickListener(button, 0L, new SubmitClaimLambda(this), 1);
         AppCompatImageView chooseImg = binding.chooseImg;
-        k2.e_2.e(chooseImg, "chooseImg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chooseImg, "chooseImg");
         ViewExtensionsKt.setDebouncedClickListener(chooseImg, 0L, new StatusSheetClickListener(this), 1);
         MainViewModel viewModel1 = this.viewModel;
         // A fresh status request is sent every time the view is created. It uses the signed-in
@@ -129,7 +129,7 @@ public final class JalnoNixStatusFragment extends BaseFragment {
         LiveData claimStatus = AppUtils.getSectionQ2(this.viewModel).claimStatus;
         LifecycleOwner owner = getViewLifecycleOwner();
         // Maps the claim type of the response to the status type shown on this screen
-        final class ClaimTypeObserver extends j_2 implements l_2 {
+        final class ClaimTypeObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 ClaimStatusResponse response = (ClaimStatusResponse) o;
@@ -159,7 +159,7 @@ public final class JalnoNixStatusFragment extends BaseFragment {
                         break;
                 }
                 fragment.statusType = i;
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             public ClaimTypeObserver() {

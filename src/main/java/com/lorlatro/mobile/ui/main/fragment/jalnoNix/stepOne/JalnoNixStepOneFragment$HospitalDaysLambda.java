@@ -8,11 +8,11 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import databinding.FragmentJalnoNixStepOneBinding;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import sf.n_2;
+import kotlin.Unit;
 
 import app.state.ViewModelStateKt;
 
@@ -23,7 +23,7 @@ import app.util.AppUtils;
 /**
  * Fills the hospital-day dropdown from the remaining hospital days in each Services value.
  */
-public final class JalnoNixStepOneFragment$HospitalDaysLambda extends j_2 implements l_2 {
+public final class JalnoNixStepOneFragment$HospitalDaysLambda extends Lambda implements Function1 {
     public final boolean val$isAccident;
     public final JalnoNixStepOneFragment val$fragment;
     public final MainViewModel val$viewModel;
@@ -69,7 +69,7 @@ public final class JalnoNixStepOneFragment$HospitalDaysLambda extends j_2 implem
         } else {
             val$binding.rootLayout.setVisibility(8);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public JalnoNixStepOneFragment$HospitalDaysLambda(boolean isAccident, JalnoNixStepOneFragment fragment,

@@ -10,10 +10,10 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseFragment;
 import base.ParameterChecks;
@@ -37,13 +37,13 @@ import claim.attachment.convert.ViewExtensionsKt;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
 import n1.v_2;
 
 import app.claim.listeners2.ObserverCallbackWrapper;
 
-import sf.n_2;
+import kotlin.Unit;
 
 import app.state.ViewModelStateKt;
 
@@ -56,7 +56,7 @@ import stepone.ServicesVisibilityLambda;
 import stepone.SlideInContinuation;
 import stepone.SlideOutContinuation;
 
-import tf.q_2;
+import kotlin.collections.CollectionsKt;
 
 import app.util.AppUtils;
 
@@ -74,13 +74,13 @@ public final class JalnoNixStepOneFragment extends BaseFragment {
      * The single entry here is the key for both storing (binding.b) and reading (binding.a) the
      * binding, so both calls must keep using index 0.
      */
-    public static final k_2[] bindingProperties = {v_2.a(JalnoNixStepOneFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixStepOneBinding;", 0)};
+    public static final KProperty[] bindingProperties = {v_2.a(JalnoNixStepOneFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixStepOneBinding;", 0)};
 
     @Override
     public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k2.e_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i10 = FragmentJalnoNixStepOneBinding.sDefaultVersion;
-        d_2 component = androidx.databinding.f_2.a;
+        DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         FragmentJalnoNixStepOneBinding inflate = (FragmentJalnoNixStepOneBinding) ViewDataBinding.k(inflater,
                 com.lorlatro.mobile.R.layout.fragment_health_claim_step_one, container, false, null);
         inflate.setViewModel(this.viewModel);
@@ -90,7 +90,7 @@ public final class JalnoNixStepOneFragment extends BaseFragment {
         // this slot.
         this.binding.b(this, bindingProperties[0], inflate);
         View root = getBinding().e;
-        k2.e_2.e(root, "_binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "_binding.root");
         return root;
     }
 
@@ -101,12 +101,12 @@ public final class JalnoNixStepOneFragment extends BaseFragment {
         // PolicyPremiumViewModel.
         this.Z = true;
         BaseViewModel viewModel = this.viewModel;
-        k2.e_2.f(viewModel, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "<this>");
         MainViewState state = (MainViewState) viewModel.getCurrentViewState();
         state.jalnoNixState = null;
         viewModel.viewState.k(state);
         BaseViewModel viewModel1 = this.viewModel;
-        k2.e_2.f(viewModel1, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel1, "<this>");
         MainViewState state1 = (MainViewState) viewModel1.getCurrentViewState();
         state1.jalnoNixDetailState = null;
         viewModel1.viewState.k(state1);
@@ -118,22 +118,22 @@ public final class JalnoNixStepOneFragment extends BaseFragment {
     public void O() {
         this.Z = true;
         MainViewModel viewModel = this.viewModel;
-        k2.e_2.c(viewModel);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewModel);
         PolicyPremiumViewModel jalnoNix = AppUtils.getPolicyPremiumViewModel(viewModel);
         Object premiumEnabled = jalnoNix.premiumEnabled.d();
-        k2.e_2.c(premiumEnabled);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(premiumEnabled);
         // Sections are only ever made visible here and never hidden, so a flag that later turns
         // false leaves its section on screen. A non-Boolean value in any flag fails the cast.
         if (((Boolean) premiumEnabled).booleanValue()) {
             getBinding().rootLayout.setVisibility(0);
         }
         Object termEnabled = jalnoNix.termEnabled.d();
-        k2.e_2.c(termEnabled);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(termEnabled);
         if (((Boolean) termEnabled).booleanValue()) {
             getBinding().rootLayout3.setVisibility(0);
         }
         Object amountEnabled = jalnoNix.amountEnabled.d();
-        k2.e_2.c(amountEnabled);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(amountEnabled);
         if (((Boolean) amountEnabled).booleanValue()) {
             getBinding().rootLayout2.setVisibility(0);
         }
@@ -143,18 +143,18 @@ public final class JalnoNixStepOneFragment extends BaseFragment {
 
     @Override
     public void S(View view, Bundle bundle) {
-        k2.e_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.S(view, bundle);
         FragmentExtensionsKt.setStatusBarColor(this, com.lorlatro.mobile.R.color.colorPrimaryDark, false);
         getBinding().contentLayout.setVisibility(0);
         MainViewModel viewModel = this.viewModel;
-        k2.e_2.f(viewModel, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "<this>");
         // Create the step-one state if it does not exist yet and publish it.
         MainViewState state = (MainViewState) viewModel.getCurrentViewState();
         PolicyPremiumViewModel currentState = state.jalnoNixState;
         // An existing state is kept so that returning to this screen keeps what was already
         // entered. A new one is created only when the field is null.
-        state.jalnoNixState = currentState == null ? new PolicyPremiumViewModel(new j0_2<>()) : currentState;
+        state.jalnoNixState = currentState == null ? new PolicyPremiumViewModel(new MutableLiveData<>()) : currentState;
         viewModel.viewState.k(state);
         // The claim policy is taken from the currently selected policy before any observer below
         // reads jalnoNix.
@@ -171,16 +171,16 @@ public final class JalnoNixStepOneFragment extends BaseFragment {
         // view lifecycle owner from y().
         services.f(viewLifecycleOwner, new ObserverCallbackWrapper(visibilityLambda, 25));
         TextInputEditText startDate = stepBinding.startDate;
-        k2.e_2.e(startDate, "startDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startDate, "startDate");
         ViewExtensionsKt.setDebouncedClickListener(startDate, 0L, new JalnoNixDatePickerLambda(this), 1);
         AppCompatCheckBox accidentCb = stepBinding.accidentCb;
-        k2.e_2.e(accidentCb, "accidentCb");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accidentCb, "accidentCb");
         ViewExtensionsKt.setDebouncedClickListener(accidentCb, 0L, new JalnoNixToggleLambda(viewModel1, this), 1);
         MaterialButton backBtn = stepBinding.backBtn;
-        k2.e_2.e(backBtn, "backBtn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
         ViewExtensionsKt.setDebouncedClickListener(backBtn, 0L, new HealthClaimBackLambda(this, stepBinding), 1);
         MaterialButton nextBtn = stepBinding.nextBtn;
-        k2.e_2.e(nextBtn, "nextBtn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nextBtn, "nextBtn");
         ViewExtensionsKt.setDebouncedClickListener(nextBtn, 0L, new HealthClaimNextLambda(this, stepBinding, jalnoNix), 1);
         MainViewModel viewModel2 = this.viewModel;
         // Services are requested for the selected policy's number. The observers on
@@ -189,17 +189,17 @@ public final class JalnoNixStepOneFragment extends BaseFragment {
                 AppUtils.getPolicyState(viewModel2).getSelectedPolicy().getPolicyNo(),
                 new ServiceRequest(0, 0, false, 0, false)));
         Object policy = AppUtils.getPolicyState(viewModel2).policy.d();
-        k2.e_2.c(policy);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(policy);
         Iterable addons = ((Policy) policy).getAddonsVO();
-        k2.e_2.c(addons);
-        ArrayList list = new ArrayList<>(q_2.S(addons, 10));
+        kotlin.jvm.internal.Intrinsics.checkNotNull(addons);
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addons, 10));
         // Every addon named "Outpatient Cover" sets the outpatient cover, so with several matches
         // the last one applied stays. With no match the cover is left untouched.
         for (AddonsVO addon : (Iterable<AddonsVO>) addons) {
-            if (k2.e_2.a(addon.name, "Outpatient Cover")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(addon.name, "Outpatient Cover")) {
                 ViewModelStateKt.setOutpatientCover(viewModel2, addon.amount);
             }
-            list.add(n_2.a);
+            list.add(Unit.INSTANCE);
         }
         // The first hospital-days observer uses the non-accident rule, so the list starts at day 4
         // when at least 4 days remain.

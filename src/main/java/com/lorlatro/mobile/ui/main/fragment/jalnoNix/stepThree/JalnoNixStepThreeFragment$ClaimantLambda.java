@@ -5,15 +5,15 @@ import androidx.lifecycle.b0_2;
 import com.lorlatro.mobile.model.vos.ClaimantVO;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import eg.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import k2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
-import sf.n_2;
+import kotlin.Unit;
 
 import app.state.ViewModelStateKt;
 
@@ -27,7 +27,7 @@ import app.util.AppUtils;
  * Reacts to each claimant value: it sets claim detail flags for adults and asks for guardian
  * confirmation for minors.
  */
-public final class JalnoNixStepThreeFragment$ClaimantLambda extends j_2 implements l_2 {
+public final class JalnoNixStepThreeFragment$ClaimantLambda extends Lambda implements Function1 {
     public final MainViewModel val$viewModel;
     public final JalnoNixStepThreeFragment val$fragment;
 
@@ -48,22 +48,22 @@ public final class JalnoNixStepThreeFragment$ClaimantLambda extends j_2 implemen
             }
         } else {
             Object editMode = AppUtils.getClaimantFormViewModel(val$viewModel).isEditMode.d();
-            e_2.c(editMode);
+            Intrinsics.checkNotNull(editMode);
             // In edit mode, minors get neither the flag change nor the dialog.
             if (!(Boolean) editMode) {
                 // Minors need a guardian to confirm the claim.
                 ViewModelStateKt.setClaimDetailPending(val$viewModel, false);
                 JalnoNixStepThreeFragment fragment = val$fragment;
-                k_2[] properties = JalnoNixStepThreeFragment.bindingProperties;
+                KProperty[] properties = JalnoNixStepThreeFragment.bindingProperties;
                 UiController uiCommunicationListener = fragment.getUiCommunicationListener();
                 b0_2 viewLifecycleOwner = fragment.y();
-                e_2.e(viewLifecycleOwner, "viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 uiCommunicationListener.showMessageDialog(viewLifecycleOwner, com.lorlatro.mobile.R.string.alert_text, null,
                         com.lorlatro.mobile.R.string.confirm_guardian, null,
                         com.lorlatro.mobile.R.string.text_ok, new GuardianConfirmListener(fragment), null);
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public JalnoNixStepThreeFragment$ClaimantLambda(MainViewModel model, JalnoNixStepThreeFragment fragment) {

@@ -30,7 +30,7 @@ import app.dialog.ClickHandler;
 
 import databinding.FragmentJalnoNixStepThreeBinding;
 
-import dg.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.di.AppExecutors;
 
@@ -39,13 +39,13 @@ import claim.attachment.convert.ViewExtensionsKt;
 
 import j1.j_2;
 
-import lg.k_2;
+import kotlin.reflect.KProperty;
 
 import n1.v_2;
 
 import navigation.NavigationBackListener;
 
-import sf.n_2;
+import kotlin.Unit;
 
 import app.state.ViewModelStateKt;
 
@@ -74,7 +74,7 @@ import app.policy.viewmodel.ClaimantFormViewModel;
 public final class JalnoNixStepThreeFragment extends BaseFragment {
     public final AutoClearedValue binding;
     public final AppExecutors appExecutors;
-    public static final k_2[] bindingProperties = {v_2.a(JalnoNixStepThreeFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixStepThreeBinding;", 0)};
+    public static final KProperty[] bindingProperties = {v_2.a(JalnoNixStepThreeFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixStepThreeBinding;", 0)};
 
     /**
      * Both arguments are checked before being stored. The binding slot is created afterwards.
@@ -92,16 +92,16 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
      */
     public static final void saveSignaturesAndContinue(JalnoNixStepThreeFragment fragment) {
         MainViewModel viewModel = fragment.viewModel;
-        k2.e_2.c(viewModel);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewModel);
         ClaimantFormViewModel claimantForm = AppUtils.getClaimantFormViewModel(viewModel);
         Bitmap signatureBitmap = fragment.getBinding().customersignature.getSignatureBitmap();
-        k2.e_2.e(signatureBitmap, "_binding.customersignature.signatureBitmap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signatureBitmap, "_binding.customersignature.signatureBitmap");
         ViewModelStateKt.setCustomerSignature(viewModel, signatureBitmap);
         Object editMode = claimantForm.isEditMode.d();
-        k2.e_2.c(editMode);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(editMode);
         if ((Boolean) editMode) {
             Object insuredSignEnabled = claimantForm.insuredSignEnabled.d();
-            k2.e_2.c(insuredSignEnabled);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(insuredSignEnabled);
             if ((Boolean) insuredSignEnabled) {
                 // Replace the previously attached insured person signature.
                 ClaimAttachment previous = claimantForm.photoFile.d();
@@ -112,7 +112,7 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
                 Bitmap insuredBitmap = fragment.getBinding().secondSignaturePad.getSignatureBitmap();
                 ViewModelStateKt.setInsuredSignature(viewModel,
                         new ClaimAttachment("SIGNATURE", "insuredPersonSign.png", "image/png", insuredBitmap));
-                k2.e_2.e(insuredBitmap, "bitmap");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insuredBitmap, "bitmap");
                 // The same bitmap is stored twice: once as the insured signature state and once as
                 // a form attachment under "SIGNATURE" / insuredPersonSign.png.
                 claimantForm.addAttachment("SIGNATURE", "insuredPersonSign.png", insuredBitmap);
@@ -143,9 +143,9 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
 
     @Override
     public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k2.e_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i10 = FragmentJalnoNixStepThreeBinding.DEFAULT_INDEX;
-        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         FragmentJalnoNixStepThreeBinding signatureScreenBinding = (FragmentJalnoNixStepThreeBinding) ViewDataBinding.k(inflater,
                 com.lorlatro.mobile.R.layout.fragment_health_claim_step_three, container, false, null);
         signatureScreenBinding.setViewModel(this.viewModel);
@@ -159,10 +159,10 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
     public void O() {
         this.Z = true;
         MainViewModel viewModel = this.viewModel;
-        k2.e_2.c(viewModel);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewModel);
         ClaimantFormViewModel claimantForm = AppUtils.getClaimantFormViewModel(viewModel);
         Object editMode = claimantForm.isEditMode.d();
-        k2.e_2.c(editMode);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(editMode);
         // In edit mode, the other-person form is shown each time O runs.
         if (((Boolean) editMode).booleanValue()) {
             showStepFragment(2);
@@ -172,27 +172,27 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
         if (claimantForm.photoFile.d() != null) {
             ImageView imageView = getBinding().signImg;
             Object attachment = claimantForm.photoFile.d();
-            k2.e_2.c(attachment);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(attachment);
             imageView.setImageBitmap(((ClaimAttachment) attachment).content);
             SignaturePad signaturePad = getBinding().secondSignaturePad;
             Object attachment1 = claimantForm.photoFile.d();
-            k2.e_2.c(attachment1);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(attachment1);
             signaturePad.setSignatureBitmap(((ClaimAttachment) attachment1).content);
         }
     }
 
     @Override
     public void S(View view, Bundle bundle) {
-        k2.e_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.S(view, bundle);
         FragmentExtensionsKt.setStatusBarColor(this, com.lorlatro.mobile.R.color.colorPrimaryDark, false);
         getBinding().rootLayout.setVisibility(0);
         MainViewModel viewModel = this.viewModel;
         ViewModelStateKt.ensureClaimDetailState(viewModel);
         // The flag is true unless the title text equals "Other".
-        ViewModelStateKt.setClaimDetailFlagged(viewModel, !k2.e_2.a(getBinding().titleText.getText(), "Other"));
+        ViewModelStateKt.setClaimDetailFlagged(viewModel, !kotlin.jvm.internal.Intrinsics.areEqual(getBinding().titleText.getText(), "Other"));
         Object policy = AppUtils.getPolicyState(viewModel).policy.d();
-        k2.e_2.c(policy);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(policy);
         // The claim detail reason is set to the policy number.
         ViewModelStateKt.setClaimDetailReason(viewModel, ((Policy) policy).getPolicyNo());
         LiveData claimant = AppUtils.getClaimantFormViewModel(viewModel).claimant;
@@ -201,17 +201,17 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
         claimant.f(viewLifecycleOwner, new ObserverFunctionWrapper(claimantLambda, 7));
         LiveData photo = AppUtils.getClaimantFormViewModel(viewModel).photo;
         b0_2 viewLifecycleOwner2 = y();
-        final class SignatureBitmapObserver extends eg.j_2 implements l_2 {
+        final class SignatureBitmapObserver extends kotlin.jvm.internal.Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 Bitmap bitmap = (Bitmap) o;
                 // Null bitmaps are ignored, so an empty photo value never clears the customer pad.
                 if (bitmap != null) {
                     JalnoNixStepThreeFragment fragment = JalnoNixStepThreeFragment.this;
-                    k_2[] properties = JalnoNixStepThreeFragment.bindingProperties;
+                    KProperty[] properties = JalnoNixStepThreeFragment.bindingProperties;
                     fragment.getBinding().customersignature.setSignatureBitmap(bitmap);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             public SignatureBitmapObserver() {
@@ -224,36 +224,36 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
         showStepFragment(1);
         FragmentJalnoNixStepThreeBinding binding = getBinding();
         MainViewModel bindingViewModel = binding.viewModel;
-        k2.e_2.c(bindingViewModel);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(bindingViewModel);
         AppUtils.getClaimantFormViewModel(bindingViewModel);
         binding.navBarBinding.toolbar.setNavigationOnClickListener(new NavigationBackListener(this));
         MaterialButton tryAgain = binding.lyNoConnection.tryAgain;
-        k2.e_2.e(tryAgain, "lyNoConnection.tryAgain");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tryAgain, "lyNoConnection.tryAgain");
         ViewExtensionsKt.setDebouncedClickListener(tryAgain, 0L, new SubmitClaimClick(bindingViewModel, this), 1);
         binding.subtitleText.setOnClickListener(new ClickDispatcher(this, bindingViewModel));
         binding.titleText.setOnClickListener(new ClickHandler(this, bindingViewModel, binding));
         AppCompatCheckBox attachmentSign = binding.attachmentSign;
-        k2.e_2.e(attachmentSign, "attachmentSign");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(attachmentSign, "attachmentSign");
         ViewExtensionsKt.setDebouncedClickListener(attachmentSign, 0L, new ResetClickHandler(bindingViewModel, binding), 1);
         AppCompatCheckBox digitalSign = binding.digitalSign;
-        k2.e_2.e(digitalSign, "digitalSign");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digitalSign, "digitalSign");
         ViewExtensionsKt.setDebouncedClickListener(digitalSign, 0L, new SignatureSaveClick(bindingViewModel, binding), 1);
         binding.customersignature.setOnSignedListener(new SignatureVisibilityListener(binding));
         MaterialButton btnDeleteOther = binding.btnDeleteOther;
-        k2.e_2.e(btnDeleteOther, "btnDeleteOther");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnDeleteOther, "btnDeleteOther");
         ViewExtensionsKt.setDebouncedClickListener(btnDeleteOther, 0L, new ClearClickHandler(binding), 1);
         binding.secondSignaturePad.setOnSignedListener(new PadVisibilityListener(binding));
         MaterialButton btnDeleteInsured = binding.btnDeleteInsured;
-        k2.e_2.e(btnDeleteInsured, "btnDeleteInsured");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnDeleteInsured, "btnDeleteInsured");
         ViewExtensionsKt.setDebouncedClickListener(btnDeleteInsured, 0L, new DebounceClickListener(binding), 1);
         ImageView signImg = binding.signImg;
-        k2.e_2.e(signImg, "signImg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signImg, "signImg");
         ViewExtensionsKt.setDebouncedClickListener(signImg, 0L, new ShowDialogClickHandler(this), 1);
         MaterialButton backBtn = binding.backBtn;
-        k2.e_2.e(backBtn, "backBtn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
         ViewExtensionsKt.setDebouncedClickListener(backBtn, 0L, new ProceedClickHandler(this), 1);
         MaterialButton nextBtn = binding.nextBtn;
-        k2.e_2.e(nextBtn, "nextBtn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nextBtn, "nextBtn");
         ViewExtensionsKt.setDebouncedClickListener(nextBtn, 0L, new SubmitValidationClick(bindingViewModel, this), 1);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -197,8 +197,8 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
         Object currentState = model.getCurrentViewState();
         MainViewState state = (MainViewState) currentState;
         ContractViewModel jalnoNixState = state.jalnoNixState;
-        state.jalnoNixState = jalnoNixState == null ? new ContractViewModel(new j0_2<>()) : jalnoNixState;
-        ((j0_2) model.viewState).k(currentState);
+        state.jalnoNixState = jalnoNixState == null ? new ContractViewModel(new MutableLiveData<>()) : jalnoNixState;
+        ((MutableLiveData) model.viewState).k(currentState);
         ViewModelStateKt.setPolicy(model, AppUtils.getPolicyState(model).getPolicy());
 
         MainViewModel viewModel = this.viewModel;

@@ -3,15 +3,15 @@ package com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.dead;
 import com.lorlatro.mobile.model.vos.ClaimantVO;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.state.ViewModelStateKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Flags the claimant fields that still need input
 public final class ClaimantValidator extends Lambda implements Function1 {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import claim.attachment.ClaimAttachment;
 
@@ -245,7 +245,7 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
                 Intrinsics.checkNotNull(content);
                 ClaimAttachment attachment =
                         new ClaimAttachment(type, fileName, contentType, AppUtils.decodeBase64Bitmap(content));
-                j0_2 attachmentList = claimantFormViewModel.attachments;
+                MutableLiveData attachmentList = claimantFormViewModel.attachments;
                 String attachmentType = attachment.type;
                 String attachmentFileName = attachment.fileName;
                 Bitmap attachmentContent = attachment.content;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -109,11 +109,11 @@ public final class DeadBeneficiaryMultipleFragment extends BaseFragment {
         // A claimant section with empty live data is created only when the state has none. Code
         // after this point that reads the claimant view model then finds one.
         if (claimantViewModel == null) {
-            j0_2<List<ClaimantVO>> claimants = new j0_2<>();
+            MutableLiveData<List<ClaimantVO>> claimants = new MutableLiveData<>();
             claimantViewModel = new ClaimantViewModel(claimants);
         }
         mainViewState.claimantViewModel = claimantViewModel;
-        ((j0_2) mainViewModel.viewState).k(currentState);
+        ((MutableLiveData) mainViewModel.viewState).k(currentState);
         ViewModelStateKt.setPolicyDetailActive(mainViewModel,true);
         getBinding().progress.toolbar.setNavigationOnClickListener(new DeadBeneficiaryClickListener(this,0));
         getBinding().backButton.setOnClickListener(new DeadBeneficiaryClickListener(this,1));

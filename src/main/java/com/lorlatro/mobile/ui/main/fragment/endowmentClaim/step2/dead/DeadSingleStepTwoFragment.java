@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import claim.attachment.ClaimAttachment;
 
@@ -23,7 +23,7 @@ import app.ui.base.BaseFragment;
 import app.dialog.ClickDispatcher;
 import app.dialog.ClickHandler;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
@@ -32,7 +32,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.google.android.material.button.MaterialButton;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.FragmentDeadSingleStepTwoBinding;
 
@@ -41,11 +41,11 @@ import app.di.AppExecutors;
 import claim.attachment.convert.FragmentExtensionsKt;
 import claim.attachment.convert.ViewExtensionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -66,7 +66,7 @@ import app.ui.listeners.SubmitClickListener;
 
 import navigation.FragmentNavigator;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import reflection.Reflection;
 
@@ -283,10 +283,10 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
     public final void clearErrors() {
         ClaimantFormViewModel claimantViewModel = AppUtils.getClaimantFormViewModel(this.viewModel);
         // Passes null to the seven NRC, passport and letter holders in order, then to attachments.
-        Iterator iterator = CollectionsKt.listOf(new j0_2[]{claimantViewModel.nrcFront, claimantViewModel.nrcBack, claimantViewModel.passportPhoto, claimantViewModel.letterPhoto, claimantViewModel.nrcFrontFile, claimantViewModel.nrcBackFile, claimantViewModel.passportFile}).iterator();
+        Iterator iterator = CollectionsKt.listOf(new MutableLiveData[]{claimantViewModel.nrcFront, claimantViewModel.nrcBack, claimantViewModel.passportPhoto, claimantViewModel.letterPhoto, claimantViewModel.nrcFrontFile, claimantViewModel.nrcBackFile, claimantViewModel.passportFile}).iterator();
 
         while (iterator.hasNext()) {
-            ((j0_2) iterator.next()).k(null);
+            ((MutableLiveData) iterator.next()).k(null);
         }
 
         claimantViewModel.attachments.k(null);

@@ -9,13 +9,13 @@ import app.state.ViewModelStateKt;
 import app.ui.common.UiController;
 import app.ui.listeners.DeadFragmentStepListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Reacts to isEnabled. On false it clears the guardian info and detail, then shows the
