@@ -4,99 +4,123 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.joda.time.l_2;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+import org.joda.time.Months;
+import org.joda.time.MutableDateTime;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
-import si.j_2;
-
-import yj.a_2;
+import kotlin.text.StringsKt;
 
 /**
  * Shared formatters and date helpers. Every pattern is built with Locale.ENGLISH, so month text
  * and the "a" marker do not change with the device language.
  */
 public final class DateUtilsKt {
-    public static final yj.b_2 dateFormatter;
-    public static final yj.b_2 dateDashFormatter;
-    public static final yj.b_2 dateTimeFormatter;
+    public static final DateTimeFormatter dateFormatter;
+    public static final DateTimeFormatter dateDashFormatter;
+    public static final DateTimeFormatter dateWithTimeFormatter;
     /**
      * "h:mm a" gives a 12-hour hour with no leading zero, then minutes and the AM/PM marker.
      */
-    public static final yj.b_2 timeFormatter = a_2.a("h:mm a").h(Locale.ENGLISH);
+    public static final DateTimeFormatter timeFormatter = DateTimeFormat.forPattern("h:mm a").withLocale(Locale.ENGLISH);
 
     // Copies three fields of the current time into the given instant.
     public static final long stripTime(long millis) {
-        vj.c_2 dateTime = new uj.h_2(millis);
-        org.joda.time.h_2 now = new org.joda.time.h_2();
-        int firstValue = now.x.s().b(now.w);
-        // Each write replaces dateTime.w before the next field is read from now, so each set works
+        MutableDateTime dateTime = new MutableDateTime(millis);
+        DateTime now = new DateTime();
+        // Each write replaces the instant before the next field is read from now, so each set works
         // on the already updated value.
-        dateTime.w = dateTime.x.s().v(dateTime.w, firstValue);
-        int secondValue = now.x.A().b(now.w);
-        dateTime.w = dateTime.x.A().v(dateTime.w, secondValue);
-        int thirdValue = now.x.G().b(now.w);
-        dateTime.w = dateTime.x.G().v(dateTime.w, thirdValue);
-        return dateTime.w;
+        dateTime.setHourOfDay(now.getHourOfDay());
+        dateTime.setMinuteOfHour(now.getMinuteOfHour());
+        dateTime.setSecondOfMinute(now.getSecondOfMinute());
+        return dateTime.getMillis();
     }
 
     static {
-        a_2.a("dd/MM/yyyy").h(Locale.ENGLISH);
-        dateTimeFormatter = a_2.a("dd/MM/yyyy hh:mm a").h(Locale.ENGLISH);
-        dateDashFormatter = a_2.a("dd/MM/yyyy").h(Locale.ENGLISH);
+        DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(Locale.ENGLISH);
+        dateWithTimeFormatter = DateTimeFormat.forPattern("dd/MM/yyyy hh:mm a").withLocale(Locale.ENGLISH);
+        dateDashFormatter = DateTimeFormat.forPattern("dd/MM/yyyy").withLocale(Locale.ENGLISH);
         // "yyyyMMdd" prints eight digits, year first. reverseCompactDate depends on this layout.
-        dateFormatter = a_2.a("yyyyMMdd").h(Locale.ENGLISH);
+        dateFormatter = DateTimeFormat.forPattern("yyyyMMdd").withLocale(Locale.ENGLISH);
+    }
+
+    public static final DateTimeFormatter getDateWithTimeFormatter() {
+        return dateWithTimeFormatter;
+    }
+
+    public static final long convertMillis(long millis) {
+        return stripTime(millis);
+    }
+
+    public static final String formatDate(DateTime dateTime) {
+        return formatDateWithSlashes(dateTime);
+    }
+
+    public static final String formatDay(DateTime dateTime) {
+        return getDayOfMonthString(dateTime);
+    }
+
+    public static final String formatPeriod(DateTime startDateTime, DateTime endDateTime) {
+        return getMillisDifference(startDateTime, endDateTime);
+    }
+
+    public static final String yearsBetween(DateTime startDateTime, DateTime endDateTime) {
+        return getMillisDelta(startDateTime, endDateTime);
     }
 
     public static final long currentTimeMillis() {
-        return new org.joda.time.a_2().w;
+        return new DateTime().getMillis();
     }
 
     /**
      * Subtracts start's p() from end's p(). The result is negative when the start value is the
      * larger one.
      */
-    public static final String getMillisDifference(org.joda.time.a_2 startDateTime, org.joda.time.a_2 endDateTime) {
-        return String.valueOf(endDateTime.p() - startDateTime.p());
+    public static final String getMillisDifference(DateTime startDateTime, DateTime endDateTime) {
+        return String.valueOf(endDateTime.getYear() - startDateTime.getYear());
     }
 
-    public static final String getDayOfMonthString(org.joda.time.a_2 dateTime) {
-        return String.valueOf(dateTime.d());
+    public static final String getDayOfMonthString(DateTime dateTime) {
+        return String.valueOf(dateTime.getDayOfMonth());
     }
 
-    public static final String formatDayMonthYear(org.joda.time.a_2 dateTime) {
-        return dateTime.v().a() + "/" + dateTime.w().a() + "/" + dateTime.p();
+    public static final String formatDayMonthYear(DateTime dateTime) {
+        return dateTime.dayOfMonth().get() + "/" + dateTime.monthOfYear().get() + "/" + dateTime.getYear();
     }
 
     /**
      * Same arithmetic as getMillisDifference: end minus start, as a decimal string.
      */
-    public static final String getMillisDelta(org.joda.time.a_2 startDateTime, org.joda.time.a_2 endDateTime) {
-        return String.valueOf(endDateTime.p() - startDateTime.p());
+    public static final String getMillisDelta(DateTime startDateTime, DateTime endDateTime) {
+        return String.valueOf(endDateTime.getYear() - startDateTime.getYear());
     }
 
-    public static final String formatDateWithSlashes(org.joda.time.a_2 dateTime) {
-        String printed = dateDashFormatter.c(dateTime);
-        return j_2.u(printed, "/", "/", false, 4);
+    public static final String formatDateWithSlashes(DateTime dateTime) {
+        String printed = dateDashFormatter.print(dateTime);
+        return StringsKt.replace(printed, "/", "/", false);
     }
 
     public static final String formatCompactDateMillis(long millis) {
-        String printed = dateFormatter.b(millis);
+        String printed = dateFormatter.print(millis);
         return printed;
     }
 
-    public static final String formatDashDateMillis(long millis) {
-        String printed = dateDashFormatter.b(millis);
+    public static final String formatDateMillis(long millis) {
+        String printed = dateDashFormatter.print(millis);
         return printed;
     }
 
-    public static final String formatDateOrEmpty(org.joda.time.a_2 dateTime) {
+    public static final String formatDateOrEmpty(DateTime dateTime) {
         // A null dateTime yields "" rather than null.
-        String formatted = dateTime != null ? dateTime.q("dd/MM/yyyy") : null;
+        String formatted = dateTime != null ? dateTime.toString("dd/MM/yyyy") : null;
         return formatted != null ? formatted : "";
     }
 
-    public static final String formatCompactDate(org.joda.time.a_2 dateTime) {
-        String printed = dateFormatter.c(dateTime);
-        return j_2.u(printed, "/", "", false, 4);
+    public static final String formatCompactDate(DateTime dateTime) {
+        String printed = dateFormatter.print(dateTime);
+        return StringsKt.replace(printed, "/", "", false);
     }
 
     /**
@@ -111,62 +135,14 @@ public final class DateUtilsKt {
     }
 
     public static final String getMonthNumber(long millis) {
-        org.joda.time.g_2 start = new org.joda.time.g_2(millis);
-        vj.d_2 today = org.joda.time.g_2.m(org.joda.time.c_2.f());
-        l_2 zero = l_2.x;
-        int months;
-        // Whole months between the given date and today
-        if (!((Object) start instanceof org.joda.time.f_2) || !(today instanceof org.joda.time.f_2)) {
-            // Both partials must have the same four field types, or the method throws.
-            l_2 zeroPeriod = l_2.x;
-            for (int index = 0; index < 4; index++) {
-                if (start.g(index) != today.g(index)) {
-                    throw new IllegalArgumentException("ReadablePartial objects must have the same set of fields");
-                }
-            }
-            AtomicReference<Map<String, org.joda.time.c_2>> zoneNames = uj.c_2.a;
-            uj.e_2 previousType = null;
-            int index = 0;
-            int contiguous;
-            // Each field after the first must link to the type recorded from the previous field.
-            // Otherwise the partials are not contiguous and the method throws.
-            while (true) {
-                if (index >= 4) {
-                    contiguous = 1;
-                    break;
-                }
-                uj.a_2 field = start.e(index);
-                if (index > 0 && (field.o() == null || field.o().o() != previousType)) {
-                    contiguous = 0;
-                    break;
-                }
-                previousType = field.i().o();
-                index++;
-            }
-            if (contiguous == 0) {
-                throw new IllegalArgumentException("ReadablePartial objects must be contiguous");
-            }
-            m.c_2 chronology = uj.c_2.a(start.x).O();
-            months = chronology.l(zeroPeriod, chronology.I(start, 63072000000L), chronology.I(today, 63072000000L))[0];
-        } else {
-            months = uj.c_2.a(start.x).T().k(((org.joda.time.f_2) today).w, ((org.joda.time.f_2) (Object) start).w);
-        }
-        // The count is offset by one, so zero whole months gives "1".
-        int monthNumber = l_2.m(months).w + 1;
-        org.joda.time.c_2 zone = wj.l_2.V().p();
-        org.joda.time.c_2 utc = org.joda.time.c_2.x;
-        long localMillis = zone.h(utc, millis);
-        wj.a_2 fields = wj.l_2.i0;
-        int firstFieldValue = fields.b0.b(localMillis);
-        long localMillis2 = wj.l_2.V().p().h(utc, millis);
-        int secondFieldValue = fields.W.b(localMillis2);
+        LocalDate start = new LocalDate(millis);
+        LocalDate today = LocalDate.now();
+        // Whole months between the given date, offset by one, so zero whole months gives "1".
+        int monthNumber = Months.monthsBetween(start, today).getMonths() + 1;
+        DateTime picked = new DateTime(millis);
         // One less when both date fields match today's
-        org.joda.time.g_2 now = org.joda.time.g_2.m(org.joda.time.c_2.f());
-        if (firstFieldValue == now.x.C().b(now.w)) {
-            org.joda.time.g_2 nowAgain = org.joda.time.g_2.m(org.joda.time.c_2.f());
-            if (secondFieldValue == nowAgain.x.e().b(nowAgain.w)) {
-                monthNumber--;
-            }
+        if (picked.getMonthOfYear() == today.getMonthOfYear() && picked.getDayOfMonth() == today.getDayOfMonth()) {
+            monthNumber--;
         }
         return String.valueOf(monthNumber);
     }

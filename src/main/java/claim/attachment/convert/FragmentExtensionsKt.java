@@ -20,9 +20,8 @@ import java.util.Objects;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import tf.u_2;
-
-import z2.n0_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public final class FragmentExtensionsKt {
     /**
@@ -36,8 +35,8 @@ public final class FragmentExtensionsKt {
         Iterator<ClaimAttachment> it = list.iterator();
         while (it.hasNext()) {
             ClaimAttachment next = it.next();
-            ClaimAttachmentVO claimAttachmentVO = new ClaimAttachmentVO(next.title, ViewExtensionsKt.appendTimestamp(next.fileName), next.type, ViewExtensionsKt.encodeBase64(ViewExtensionsKt.bitmapToPngBytes(Objects.requireNonNull(next.bitmap))));
-            result = result != null ? u_2.y0(result, claimAttachmentVO) : kotlin.collections.CollectionsKt.listOf(claimAttachmentVO);
+            ClaimAttachmentVO claimAttachmentVO = new ClaimAttachmentVO(next.type, ViewExtensionsKt.appendTimestamp(next.fileName), next.contentType, ViewExtensionsKt.encodeBase64(ViewExtensionsKt.bitmapToPngBytes(Objects.requireNonNull(next.content))));
+            result = result != null ? CollectionsKt.plus((java.util.Collection) result, claimAttachmentVO) : kotlin.collections.CollectionsKt.listOf(claimAttachmentVO);
             arrayList.add(Unit.INSTANCE);
         }
         return Objects.requireNonNull(result);
@@ -49,7 +48,7 @@ public final class FragmentExtensionsKt {
      */
     public static final int getScreenHeightPortion(Fragment fragment, double ratio) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        fragment.Z().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        fragment.requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         return (int) (displayMetrics.heightPixels * ratio);
     }
 
@@ -58,12 +57,11 @@ public final class FragmentExtensionsKt {
      * setBackgroundColor throws. colorRes is a color resource id, not a color value.
      */
     public static final void setStatusBarColor(Fragment fragment, int colorRes, boolean lightStatusBar) {
-        Activity activity = fragment.Z();
+        Activity activity = fragment.requireActivity();
         View findViewById = activity.findViewById(R.id.status_bar_bg);
-        Object lock = p2.a_2.a;
-        findViewById.setBackgroundColor(p2.a_2.d_2.a(activity, colorRes));
+        findViewById.setBackgroundColor(ContextCompat.getColor(activity, colorRes));
         Window window = activity.getWindow();
         View decorView = activity.getWindow().getDecorView();
-        new n0_2(window, decorView).a.a(lightStatusBar);
+        new WindowInsetsControllerCompat(window, decorView).setAppearanceLightStatusBars(lightStatusBar);
     }
 }

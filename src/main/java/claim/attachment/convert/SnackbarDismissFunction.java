@@ -10,10 +10,10 @@ import kotlin.Unit;
  * Zero-argument function bound to one Snackbar receiver. showSnackbar passes it to
  * SnackBarLifecycleObserver.
  */
-public final class SnackbarDismissFunction extends eg.h_2 implements Function0 {
+public final class SnackbarDismissFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
-        ((Snackbar) this.receiver).b(3);
+        ((Snackbar) this.receiver).dismiss();
         return Unit.INSTANCE;
     }
 
