@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 import android.widget.SpinnerAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.maturitySurrenderRefund.EndowmentStepThreeFragment;
 
@@ -37,7 +37,7 @@ public final class AccountBankListObserver extends Lambda implements Function1 {
         if (!list.isEmpty()) {
             EndowmentStepThreeFragment endowmentStepThreeFragment = this.fragment;
             Context context = this.fragment.requireContext();
-            c0_2 lifecycle = this.fragment.k0;
+            LifecycleOwner lifecycle = this.fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             ClaimBankSpinnerAdapter claimBankSpinnerAdapter = new ClaimBankSpinnerAdapter(context, list, lifecycle);
             endowmentStepThreeFragment._bankadapter = claimBankSpinnerAdapter;
@@ -52,7 +52,7 @@ public final class AccountBankListObserver extends Lambda implements Function1 {
                 endowmentStepThreeFragment2.getBinding();
                 EndowmentStepThreeFragment viewModelState = this.fragment;
                 // Restores the saved paymentIndex. When nothing is saved, it uses the first bank.
-                Number selectedIndexOrDefault = (Integer) AppUtils.getSectionC2(viewModelState.viewModel).paymentIndex.d();
+                Number selectedIndexOrDefault = (Integer) AppUtils.getSectionC2(viewModelState.viewModel).paymentIndex.getValue();
                 int selectedIndex;
                 if (selectedIndexOrDefault == null) {
                     selectedIndex = 0;

@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 import android.widget.SpinnerAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.maturitySurrenderRefund.EndowmentStepThreeFragment;
 
@@ -37,7 +37,7 @@ public final class BankListObserver extends Lambda implements Function1 {
         if (!list.isEmpty()) {
             EndowmentStepThreeFragment endowmentStepThreeFragment = this.fragment;
             Context context = this.fragment.requireContext();
-            c0_2 lifecycle = this.fragment.k0;
+            LifecycleOwner lifecycle = this.fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             ClaimBankSpinnerAdapter claimBankSpinnerAdapter = new ClaimBankSpinnerAdapter(context, list, lifecycle);
             // The adapter is kept on the fragment so it outlives this callback. The null check
@@ -55,7 +55,7 @@ public final class BankListObserver extends Lambda implements Function1 {
                 EndowmentStepThreeFragment viewModelState = this.fragment;
                 // Restores the position saved as paymentCount. When nothing is saved, it uses the
                 // first entry.
-                Number selectedIndexOrDefault = (Integer) AppUtils.getSectionC2(viewModelState.viewModel).paymentCount.d();
+                Number selectedIndexOrDefault = (Integer) AppUtils.getSectionC2(viewModelState.viewModel).paymentCount.getValue();
                 int selectedIndex;
                 if (selectedIndexOrDefault == null) {
                     selectedIndex = 0;

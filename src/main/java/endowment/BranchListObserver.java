@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import tf.u_2;
+import kotlin.collections.CollectionsKt;
 import app.util.AppUtils;
-import xb.a_2;
+
 
 /**
  * Builds the countrySpinner adapter from a placeholder entry plus the loaded branches. An empty
@@ -38,8 +38,8 @@ public final class BranchListObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(lst, "data");
         if (!lst.isEmpty()) {
             // Placeholder entry shown first, followed by the loaded branches
-            List treeList = a_2.C(new Branch("id", "Select a branch", "", "", ""));
-            List finlist = u_2.x0(treeList, lst);
+            List treeList = CollectionsKt.listOf(new Branch("id", "Select a branch", "", "", ""));
+            List finlist = CollectionsKt.plus((java.util.Collection) treeList, (Iterable) lst);
             EndowmentStepThreeFragment endowmentStepThreeFragment = this.fragment;
 
             BranchSpinnerAdapter branchSpinnerAdapterSpinner = new BranchSpinnerAdapter(this.fragment.requireContext(), (List) finlist);
@@ -54,7 +54,7 @@ public final class BranchListObserver extends Lambda implements Function1 {
             EndowmentStepThreeFragment viewModelState = this.fragment;
             // The saved paymentSlot is a position in finlist, not in the loaded list. A null value
             // falls back to position 0.
-            Number selectedIndexOrDefault = (Integer) AppUtils.getSectionC2(viewModelState.viewModel).paymentSlot.d();
+            Number selectedIndexOrDefault = (Integer) AppUtils.getSectionC2(viewModelState.viewModel).paymentSlot.getValue();
             int selectedIndex;
             if (selectedIndexOrDefault == null) {
                 selectedIndex = 0;

@@ -26,10 +26,10 @@ public final class ClaimTypeSpinnerListener implements AdapterView.OnItemSelecte
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
 
-        MainViewModel mainViewModel = this.binder.viewModel;
+        MainViewModel mainViewModel = this.binder.mViewModel;
         Intrinsics.checkNotNull(mainViewModel);
         EndowmentStepThreeFragment endowmentStepThreeFragment = this.fragment;
-        Integer d = AppUtils.getSectionC2(mainViewModel).paymentRetry.d();
+        Integer d = AppUtils.getSectionC2(mainViewModel).paymentRetry.getValue();
         // A missing saved value counts as a change, so the first report always stores its
         // position.
         boolean z = d == null || i != ((Number)d).intValue();

@@ -23,7 +23,7 @@ public final class PayeeTypeSpinnerListener implements AdapterView.OnItemSelecte
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
 
-        MainViewModel mainViewModel = this.binder.viewModel;
+        MainViewModel mainViewModel = this.binder.mViewModel;
         Intrinsics.checkNotNull(mainViewModel);
 
         if (i != 0) {

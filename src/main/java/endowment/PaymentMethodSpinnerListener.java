@@ -10,7 +10,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import app.databinding.MainFormBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.state.ViewModelStateKt;
-import tf.n_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Switches the payment form between transfer, cash and wallet layouts by spinner position. These
@@ -28,7 +28,7 @@ public final class PaymentMethodSpinnerListener implements AdapterView.OnItemSel
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
 
-        MainViewModel mainViewModel = this.binder.viewModel;
+        MainViewModel mainViewModel = this.binder.mViewModel;
         Intrinsics.checkNotNull(mainViewModel);
         MainFormBinding mainFormBinding = this.binder;
         EndowmentStepThreeFragment endowmentStepThreeFragment = this.fragment;
@@ -48,7 +48,7 @@ public final class PaymentMethodSpinnerListener implements AdapterView.OnItemSel
                 String[] stringArray = endowmentStepThreeFragment.requireContext().getResources().getStringArray(R.array.payments);
                 Intrinsics.checkNotNullExpressionValue(stringArray, "requireContext().resourc\u2026ngArray(R.array.payments)");
                 // When this lookup yields null, the footer label is shown empty instead.
-                String valueStr = n_2.l0(stringArray, i);
+                String valueStr = ArraysKt.getOrNull(stringArray, i);
                 if (valueStr == null) {
                     valueStr = "";
                 }

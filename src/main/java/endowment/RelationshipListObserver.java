@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 import android.widget.SpinnerAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.maturitySurrenderRefund.EndowmentStepThreeFragment;
 
@@ -37,12 +37,12 @@ public final class RelationshipListObserver extends Lambda implements Function1 
         if (!list.isEmpty()) {
             EndowmentStepThreeFragment endowmentStepThreeFragment = this.fragment;
             Context context = this.fragment.requireContext();
-            c0_2 lifecycle = this.fragment.k0;
+            LifecycleOwner lifecycle = this.fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
 
             // relationEnabled must already hold a value when this list arrives. Unboxing a null
             // here would throw, and the flag is passed on to the adapter.
-            Object d = AppUtils.getRelationSection(this.fragment.viewModel).relationEnabled.d();
+            Object d = AppUtils.getRelationSection(this.fragment.viewModel).relationEnabled.getValue();
             Intrinsics.checkNotNull(d);
             boolean isSelf = (Boolean) d;
             RelationshipSpinnerAdapter relationshipSpinnerAdapter = new RelationshipSpinnerAdapter(context, list, lifecycle, isSelf);
@@ -56,7 +56,7 @@ public final class RelationshipListObserver extends Lambda implements Function1 
             EndowmentStepThreeFragment viewModelState = this.fragment;
             // Restores the saved paymentCode position. When nothing is saved, it uses the first
             // entry.
-            Number relationIndexOrDefault = (Integer) AppUtils.getSectionC2(viewModelState.viewModel).paymentCode.d();
+            Number relationIndexOrDefault = (Integer) AppUtils.getSectionC2(viewModelState.viewModel).paymentCode.getValue();
             int relationIndex;
             if (relationIndexOrDefault == null) {
                 relationIndex = 0;

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Base binding for the main form layout. It holds direct references to the views the screen uses
- * and the two layout variables, mViewModel and mIndex. Their setters are abstract, so a concrete
+ * and the two layout variables, mViewModel and mSelectedIndex. Their setters are abstract, so a concrete
  * subclass must supply them.
  */
 public abstract class MainFormBinding extends ViewDataBinding {
@@ -36,11 +36,11 @@ public abstract class MainFormBinding extends ViewDataBinding {
   /**
    * A boxed Integer, so it can be null, distinct from index 0.
    */
-  public Integer mIndex;
+  public Integer mSelectedIndex;
 
-  public final TextInputLayout dateLayout;
+  public final TextInputLayout emailLayout;
 
-  public final TextInputLayout secondInputLayout;
+  public final TextInputLayout passwordLayout;
 
   public final MaterialButton submitButton;
 
@@ -50,51 +50,51 @@ public abstract class MainFormBinding extends ViewDataBinding {
 
   public final ImageView thirdImage;
 
-  public final LinearLayoutCompat firstContainer;
+  public final LinearLayoutCompat contentRow;
 
-  public final TextInputLayout thirdInputLayout;
+  public final TextInputLayout dateLayout;
 
-  public final AppCompatSpinner genderSpinner;
+  public final AppCompatSpinner countrySpinner;
 
-  public final LinearLayoutCompat secondContainer;
+  public final LinearLayoutCompat addressRow;
 
   public final ComposeView composeView;
 
-  public final AppCompatSpinner relationSpinner;
+  public final AppCompatSpinner idTypeSpinner;
 
-  public final LinearLayoutCompat thirdContainer;
+  public final LinearLayoutCompat panelOne;
 
-  public final LinearLayoutCompat fourthContainer;
+  public final LinearLayoutCompat panelTwo;
 
-  public final HeaderSectionBinding headerSection;
+  public final ToolbarBaseBinding headerView;
 
   public final AnimationBinding loadingAnimation;
 
-  public final ContractSectionBinding contractSection;
+  public final ContractSectionBinding toolbar;
 
-  public final ScrollView scrollView;
+  public final ScrollView scrollContainer;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout rootLayout;
 
   public final MaterialButton secondButton;
 
   public final AppCompatSpinner thirdSpinner;
 
-  public final TextInputLayout fourthInputLayout;
+  public final TextInputLayout zipLayout;
 
   public final AppCompatSpinner fourthSpinner;
 
-  public final AppCompatSpinner fifthSpinner;
+  public final AppCompatSpinner monthSpinner;
 
   public final ImageView fourthImage;
 
-  public final MaterialTextView messageText;
+  public final MaterialTextView titleText;
 
-  public final TextInputLayout fifthInputLayout;
+  public final TextInputLayout phoneLayout;
 
-  public final AppCompatSpinner sixthSpinner;
+  public final AppCompatSpinner genderSpinner;
 
-  public final AppCompatSpinner seventhSpinner;
+  public final AppCompatSpinner relationSpinner;
 
   public final MaterialTextView labelOne;
 
@@ -117,58 +117,58 @@ public abstract class MainFormBinding extends ViewDataBinding {
    * the wrong view to a field.
    */
   public MainFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputLayout dateLayout, TextInputLayout secondInputLayout, MaterialButton submitButton,
+      TextInputLayout emailLayout, TextInputLayout passwordLayout, MaterialButton submitButton,
       ImageView firstImage, MaterialTextView view1, ImageView secondImage, ImageView thirdImage,
-      LinearLayoutCompat firstContainer, TextInputLayout thirdInputLayout, AppCompatSpinner genderSpinner,
-      LinearLayoutCompat compat, LinearLayoutCompat secondContainer, MaterialTextView view2,
-      ComposeView composeView, MaterialTextView view4, View view5, AppCompatSpinner relationSpinner,
-      LinearLayoutCompat thirdContainer, LinearLayoutCompat fourthContainer, HeaderSectionBinding headerSection,
-      LinearLayoutCompat compat4, AnimationBinding loadingAnimation, ContractSectionBinding contractSection,
-      ScrollView scrollView, ConstraintLayout contentLayout, MaterialButton secondButton, MaterialTextView view7,
+      LinearLayoutCompat contentRow, TextInputLayout dateLayout, AppCompatSpinner countrySpinner,
+      LinearLayoutCompat compat, LinearLayoutCompat addressRow, MaterialTextView view2,
+      ComposeView composeView, MaterialTextView view4, View view5, AppCompatSpinner idTypeSpinner,
+      LinearLayoutCompat panelOne, LinearLayoutCompat panelTwo, ToolbarBaseBinding headerView,
+      LinearLayoutCompat compat4, AnimationBinding loadingAnimation, ContractSectionBinding toolbar,
+      ScrollView scrollContainer, ConstraintLayout rootLayout, MaterialButton secondButton, MaterialTextView view7,
       MaterialTextView view8, ConstraintLayout layout2, LinearLayoutCompat compat5, AppCompatSpinner thirdSpinner,
-      TextInputLayout fourthInputLayout, AppCompatSpinner fourthSpinner, LinearLayoutCompat compat6,
-      AppCompatSpinner fifthSpinner, LinearLayoutCompat compat7, AppCompatImageView view9,
+      TextInputLayout zipLayout, AppCompatSpinner fourthSpinner, LinearLayoutCompat compat6,
+      AppCompatSpinner monthSpinner, LinearLayoutCompat compat7, AppCompatImageView view9,
       MaterialTextView view10, AppCompatImageView view11, MaterialTextView view12, AppCompatImageView view13,
       MaterialTextView view14, AppCompatImageView view15, MaterialTextView view16, View view17,
-      ImageView fourthImage, MaterialTextView messageText, MaterialTextView view20,
-      TextInputLayout fifthInputLayout, LinearLayoutCompat compat8, AppCompatSpinner sixthSpinner,
-      LinearLayoutCompat compat9, AppCompatSpinner seventhSpinner, MaterialTextView labelOne,
+      ImageView fourthImage, MaterialTextView titleText, MaterialTextView view20,
+      TextInputLayout phoneLayout, LinearLayoutCompat compat8, AppCompatSpinner genderSpinner,
+      LinearLayoutCompat compat9, AppCompatSpinner relationSpinner, MaterialTextView labelOne,
       MaterialTextView labelTwo, MaterialTextView labelThree, Guideline guideline, Guideline guideline1,
       View view24, ImageView trailingIcon, MaterialTextView footerText) {
     // Must come first. _localFieldCount is the number of observable fields the base class tracks
     // for this layout.
     super(_bindingComponent, _root, _localFieldCount);
-    this.dateLayout = dateLayout;
-    this.secondInputLayout = secondInputLayout;
+    this.emailLayout = emailLayout;
+    this.passwordLayout = passwordLayout;
     this.submitButton = submitButton;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
-    this.firstContainer = firstContainer;
-    this.thirdInputLayout = thirdInputLayout;
-    this.genderSpinner = genderSpinner;
-    this.secondContainer = secondContainer;
+    this.contentRow = contentRow;
+    this.dateLayout = dateLayout;
+    this.countrySpinner = countrySpinner;
+    this.addressRow = addressRow;
     this.composeView = composeView;
-    this.relationSpinner = relationSpinner;
-    this.thirdContainer = thirdContainer;
-    this.fourthContainer = fourthContainer;
+    this.idTypeSpinner = idTypeSpinner;
+    this.panelOne = panelOne;
+    this.panelTwo = panelTwo;
     // These three are nested bindings for included layouts, not plain views. Their own views are
     // reached through them.
-    this.headerSection = headerSection;
+    this.headerView = headerView;
     this.loadingAnimation = loadingAnimation;
-    this.contractSection = contractSection;
-    this.scrollView = scrollView;
-    this.contentLayout = contentLayout;
+    this.toolbar = toolbar;
+    this.scrollContainer = scrollContainer;
+    this.rootLayout = rootLayout;
     this.secondButton = secondButton;
     this.thirdSpinner = thirdSpinner;
-    this.fourthInputLayout = fourthInputLayout;
+    this.zipLayout = zipLayout;
     this.fourthSpinner = fourthSpinner;
-    this.fifthSpinner = fifthSpinner;
+    this.monthSpinner = monthSpinner;
     this.fourthImage = fourthImage;
-    this.messageText = messageText;
-    this.fifthInputLayout = fifthInputLayout;
-    this.sixthSpinner = sixthSpinner;
-    this.seventhSpinner = seventhSpinner;
+    this.titleText = titleText;
+    this.phoneLayout = phoneLayout;
+    this.genderSpinner = genderSpinner;
+    this.relationSpinner = relationSpinner;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
     this.labelThree = labelThree;
@@ -179,7 +179,7 @@ public abstract class MainFormBinding extends ViewDataBinding {
   /**
    * Abstract. How the index is stored and when views update is up to the subclass.
    */
-  public abstract void setIndex(Integer index);
+  public abstract void setSelectedIndex(Integer selectedIndex);
 
   public abstract void setViewModel(MainViewModel viewModel);
 }
