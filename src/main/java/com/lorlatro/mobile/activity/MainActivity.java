@@ -107,7 +107,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.activity_legacy_login);
         ButterKnife.bind(this, this);
         init();
         checkLanguage();
