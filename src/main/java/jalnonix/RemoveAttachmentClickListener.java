@@ -3,6 +3,7 @@ package jalnonix;
 import android.view.View;
 
 import claim.attachment.ClaimAttachment;
+import com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepTwo.MultipleImageAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * onRemoveClick, which decides what removal does. A null view throws.
  */
 public final class RemoveAttachmentClickListener extends Lambda implements Function1 {
-	public final AttachmentAdapter adapter;
+	public final MultipleImageAdapter adapter;
 	public final ClaimAttachment attachment;
 
 	@Override
@@ -24,7 +25,7 @@ public final class RemoveAttachmentClickListener extends Lambda implements Funct
 		return Unit.INSTANCE;
 	}
 
-	public RemoveAttachmentClickListener(AttachmentAdapter attachmentAdapter, ClaimAttachment claimAttachment) {
+	public RemoveAttachmentClickListener(MultipleImageAdapter attachmentAdapter, ClaimAttachment claimAttachment) {
 		super(1);
 		this.adapter = attachmentAdapter;
 		this.attachment = claimAttachment;

@@ -31,34 +31,34 @@ public abstract class InputFormBinding extends ViewDataBinding {
      */
     public Integer mSelectedIndex;
     public final AppCompatCheckBox checkBox;
-    public final MaterialButton submitButton;
-    public final SwitchCompat enableSwitch;
-    public final LinearLayoutCompat optionsContainer;
+    public final MaterialButton backBtn;
+    public final SwitchCompat deathSwitch;
+    public final LinearLayoutCompat hosAlert;
     public final TextInputLayout inputLayout1;
     public final TextInputLayout inputLayout2;
     public final AmazingSpinner amazingSpinner1;
     public final TextInputLayout inputLayout3;
-    public final ConstraintLayout rootLayout;
-    public final SwitchCompat switch2;
+    public final ConstraintLayout hosLy;
+    public final SwitchCompat hosSwitch;
     /**
      * These are bindings of included layouts, not plain views.
      */
     public final ToolbarBaseBinding includedLayout1;
     public final AnimationBinding includedLayout2;
-    public final ConstraintLayout rootLayout2;
-    public final SwitchCompat switch3;
-    public final MaterialButton button2;
+    public final ConstraintLayout rootLayout1;
+    public final SwitchCompat misSwitch;
+    public final MaterialButton nextBtn;
     public final TextInputLayout inputLayout4;
     public final TextInputLayout inputLayout5;
-    public final ConstraintLayout rootLayout3;
-    public final SwitchCompat switch4;
+    public final ConstraintLayout outLy;
+    public final SwitchCompat outSwitch;
     public final AmazingSpinner amazingSpinner2;
     public final TextInputEditText nameEditText;
     public final TextInputLayout inputLayout6;
     public final TextInputLayout inputLayout7;
     public final TextInputLayout inputLayout8;
-    public final ConstraintLayout rootLayout4;
-    public final SwitchCompat switch5;
+    public final ConstraintLayout surLy;
+    public final SwitchCompat surSwitch;
 
     /**
      * Parameter names do not follow their types: for example, pCheckBox11 is a MaterialButton.
@@ -70,34 +70,34 @@ public abstract class InputFormBinding extends ViewDataBinding {
     public InputFormBinding(Object pInclude, View pRoot, int pLocalFieldCount, AppCompatCheckBox pCheckBox10, MaterialButton pCheckBox11, SwitchCompat pCheckBox12, AppCompatImageView pCheckBox13, LinearLayoutCompat pCheckBox14, TextInputLayout pCheckBox15, TextInputLayout pCheckBox16, TextInputLayout pCheckBox17, TextInputLayout pCheckBox18, AmazingSpinner pCheckBox19, TextInputLayout pCheckBox2, ConstraintLayout pCheckBox3, SwitchCompat pCheckBox4, RelativeLayout pCheckBox5, AppCompatImageView pCheckBox6, ToolbarBaseBinding pCheckBox7, AnimationBinding pCheckBox8, ConstraintLayout pCheckBox9, SwitchCompat pCheckbox10, RelativeLayout pCheckbox100, AppCompatImageView pCheckbox16, MaterialButton pCheckbox17, TextInputLayout pCheckbox18, TextInputLayout pCheckbox19, TextInputLayout pCheckbox20, ConstraintLayout pCheckbox3i, SwitchCompat pCheckbox14, TextInputLayout pCheckbox15, AmazingSpinner pCheckbox160, RelativeLayout pCheckbox170, AppCompatImageView pCheckbox181, TextInputEditText pCheckbox180, AppCompatImageView pNext, MaterialTextView txtPolicyDetail, AppCompatImageView pNext0, MaterialTextView txtPolicyDetail1, AppCompatImageView pNext1, MaterialTextView txtPolicyDetail2, AppCompatImageView pNext2, MaterialTextView txtPolicyDetail3, TextInputLayout pCheckbox190, TextInputLayout pCheckbox2i, TextInputLayout pCheckbox21, ConstraintLayout pCheckbox4i, SwitchCompat pCheckbox120, RelativeLayout pCheckbox150, AppCompatImageView pNext3, Guideline span1Guideline, Guideline span4Guideline) {
         super(pInclude, pRoot, pLocalFieldCount);
         this.checkBox = pCheckBox10;
-        this.submitButton = pCheckBox11;
-        this.enableSwitch = pCheckBox12;
-        this.optionsContainer = pCheckBox14;
+        this.backBtn = pCheckBox11;
+        this.deathSwitch = pCheckBox12;
+        this.hosAlert = pCheckBox14;
         // inputLayout1 takes the second TextInputLayout parameter, not the first.
         this.inputLayout1 = pCheckBox16;
         this.inputLayout2 = pCheckBox17;
         this.amazingSpinner1 = pCheckBox19;
         this.inputLayout3 = pCheckBox2;
-        this.rootLayout = pCheckBox3;
-        this.switch2 = pCheckBox4;
+        this.hosLy = pCheckBox3;
+        this.hosSwitch = pCheckBox4;
         this.includedLayout1 = pCheckBox7;
         this.includedLayout2 = pCheckBox8;
-        this.rootLayout2 = pCheckBox9;
-        this.switch3 = pCheckbox10;
-        this.button2 = pCheckbox17;
+        this.rootLayout1 = pCheckBox9;
+        this.misSwitch = pCheckbox10;
+        this.nextBtn = pCheckbox17;
         this.inputLayout4 = pCheckbox19;
         this.inputLayout5 = pCheckbox20;
-        this.rootLayout3 = pCheckbox3i;
+        this.outLy = pCheckbox3i;
         // switch4 comes from pCheckbox14 and nameEditText from pCheckbox180, so field numbering
         // does not follow parameter numbering.
-        this.switch4 = pCheckbox14;
+        this.outSwitch = pCheckbox14;
         this.amazingSpinner2 = pCheckbox160;
         this.nameEditText = pCheckbox180;
         this.inputLayout6 = pCheckbox190;
         this.inputLayout7 = pCheckbox2i;
         this.inputLayout8 = pCheckbox21;
-        this.rootLayout4 = pCheckbox4i;
-        this.switch5 = pCheckbox120;
+        this.surLy = pCheckbox4i;
+        this.surSwitch = pCheckbox120;
     }
 
     public abstract void setViewModel(MainViewModel pViewModel);

@@ -38,14 +38,14 @@ public final class JalnoNixDatePickerLambda extends Lambda<Unit> implements Func
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         // Reuses the previously chosen hospital date if there is one. With null, the picker keeps
         // its own default selection.
-        DateModel dateModel = AppUtils.getSection(viewModel).hospitalDate.getValue();
+        DateModel dateModel = AppUtils.getJalnoNixStepOne(viewModel).document.getValue();
         Number selection;
         if (dateModel != null) {
             selection = dateModel.selection;
         } else {
             selection = null;
         }
-        Object endPolicy = AppUtils.getSection(viewModel).policy.getValue();
+        Object endPolicy = AppUtils.getJalnoNixStepOne(viewModel).policy.getValue();
         // The policy must already be loaded. checkNotNull throws if the button is tapped before it
         // arrives.
         Intrinsics.checkNotNull(endPolicy);
@@ -53,13 +53,13 @@ public final class JalnoNixDatePickerLambda extends Lambda<Unit> implements Func
         long currentTimeMillis = System.currentTimeMillis();
         // The last selectable day is today or the policy end date, whichever comes first.
         long latestDate = endDate >= currentTimeMillis ? currentTimeMillis : endDate;
-        Object startPolicy = AppUtils.getSection(viewModel).policy.getValue();
+        Object startPolicy = AppUtils.getJalnoNixStepOne(viewModel).policy.getValue();
         Intrinsics.checkNotNull(startPolicy);
         // Range example: start 1000, end 9000 and now 5000 allow 1000 to 5000. With end 4000, they
         // allow 1000 to 4000.
         long startDate = ((Policy) startPolicy).getStartDate().millis;
         UiController uiCommunicationListener = fragment.getUiCommunicationListener();
-        TextInputLayout hosDate = fragment.getBinding().hosDate;
+        TextInputLayout hosDate = fragment.getBinding().inputLayout2;
         Intrinsics.checkNotNullExpressionValue(hosDate, "_binding.hosDate");
         // Hides the keyboard before the picker opens over the form.
         uiCommunicationListener.hideSoftKeyboard(hosDate);

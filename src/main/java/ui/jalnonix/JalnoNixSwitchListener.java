@@ -12,7 +12,7 @@ import com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepOne.JalnoNixStepOneFrag
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import app.databinding.InputFormBinding;
-import app.state.ViewModelStateKt;
+import app.util.AppUtils;
 import app.ui.common.UiController;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public final class JalnoNixSwitchListener implements CompoundButton.OnCheckedCha
                         ConstraintLayout layout = binding.hosLy;
                         Intrinsics.checkNotNullExpressionValue(layout, "hosLy");
                         JalnoNixStepOneFragment.expandLayout(fragment, layout);
-                        ViewModelStateKt.setHospitalChecked(viewModel, true);
+                        AppUtils.getJalnoNixStepOne(viewModel).premiumEnabled.setValue(true);
                     } else {
                         UiController dialogController = fragment.getUiCommunicationListener();
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
@@ -73,7 +73,7 @@ public final class JalnoNixSwitchListener implements CompoundButton.OnCheckedCha
                     // This runs both when the user unchecks the switch and after the rollback
                     // above.
                     JalnoNixStepOneFragment.collapseLayout(fragment, layout);
-                    ViewModelStateKt.setHospitalChecked(viewModel, false);
+                    AppUtils.getJalnoNixStepOne(viewModel).premiumEnabled.setValue(false);
                 }
                 return;
             }
@@ -97,7 +97,7 @@ public final class JalnoNixSwitchListener implements CompoundButton.OnCheckedCha
                         ConstraintLayout layout = binding.outLy;
                         Intrinsics.checkNotNullExpressionValue(layout, "outLy");
                         JalnoNixStepOneFragment.expandLayout(fragment, layout);
-                        ViewModelStateKt.setOutpatientChecked(viewModel, true);
+                        AppUtils.getJalnoNixStepOne(viewModel).termEnabled.setValue(true);
                     } else {
                         UiController dialogController = fragment.getUiCommunicationListener();
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
@@ -110,7 +110,7 @@ public final class JalnoNixSwitchListener implements CompoundButton.OnCheckedCha
                     ConstraintLayout layout = binding.outLy;
                     Intrinsics.checkNotNullExpressionValue(layout, "outLy");
                     JalnoNixStepOneFragment.collapseLayout(fragment, layout);
-                    ViewModelStateKt.setOutpatientChecked(viewModel, false);
+                    AppUtils.getJalnoNixStepOne(viewModel).termEnabled.setValue(false);
                 }
                 return;
             }
@@ -134,7 +134,7 @@ public final class JalnoNixSwitchListener implements CompoundButton.OnCheckedCha
                         ConstraintLayout layout = binding.surLy;
                         Intrinsics.checkNotNullExpressionValue(layout, "surLy");
                         JalnoNixStepOneFragment.expandLayout(fragment, layout);
-                        ViewModelStateKt.setSurgeryChecked(viewModel, true);
+                        AppUtils.getJalnoNixStepOne(viewModel).amountEnabled.setValue(true);
                     } else {
                         UiController dialogController = fragment.getUiCommunicationListener();
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
@@ -147,7 +147,7 @@ public final class JalnoNixSwitchListener implements CompoundButton.OnCheckedCha
                     ConstraintLayout layout = binding.surLy;
                     Intrinsics.checkNotNullExpressionValue(layout, "surLy");
                     JalnoNixStepOneFragment.collapseLayout(fragment, layout);
-                    ViewModelStateKt.setSurgeryChecked(viewModel, false);
+                    AppUtils.getJalnoNixStepOne(viewModel).amountEnabled.setValue(false);
                 }
                 return;
             }

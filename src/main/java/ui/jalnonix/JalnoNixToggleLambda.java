@@ -5,7 +5,6 @@ import android.view.View;
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepOne.JalnoNixStepOneFragment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import app.state.ViewModelStateKt;
 import app.util.AppUtils;
 
 import kotlin.Unit;
@@ -24,14 +23,14 @@ public final class JalnoNixToggleLambda extends Lambda<Unit> implements Function
         Intrinsics.checkNotNullParameter(view, "$this$setOnClickDebounceListener");
         MainViewModel viewModel = this.$viewModel;
         // The toggle must already hold a value. checkNotNull throws otherwise.
-        Object value = AppUtils.getSection(viewModel).toggleLiveData.getValue();
+        Object value = AppUtils.getJalnoNixStepOne(viewModel).toggleLiveData.getValue();
         Intrinsics.checkNotNull(value);
         // Writes the negation of the current toggle value.
-        ViewModelStateKt.setClaimStatusVisible(viewModel, !((Boolean) value).booleanValue());
+        AppUtils.getJalnoNixStepOne(viewModel).toggleLiveData.setValue(!((Boolean) value).booleanValue());
         JalnoNixStepOneFragment fragment = this.$this_run;
         // Re-read after the write instead of reusing the negated value. observeServiceDays
         // receives whatever toggleLiveData holds now.
-        Object toggled = AppUtils.getSection(this.$viewModel).toggleLiveData.getValue();
+        Object toggled = AppUtils.getJalnoNixStepOne(this.$viewModel).toggleLiveData.getValue();
         Intrinsics.checkNotNull(toggled);
         boolean booleanValue = ((Boolean) toggled).booleanValue();
         KProperty[] delegatedProperties = JalnoNixStepOneFragment.$$delegatedProperties;

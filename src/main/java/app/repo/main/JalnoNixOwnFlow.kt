@@ -25,14 +25,14 @@ fun MainRepositoryImpl.getJalnoNixOwn(
     // The policy is requested and emitted only when isFromRoom is true.
     if (isFromRoom) {
         val getPolicy = safeApiCall(Dispatchers.IO) {
-            apiService.getPolicy(AppUtils.toBearerHeader(token), policyId, nrc)
+            apiService.getClaimant(AppUtils.toBearerHeader(token), AppUtils.escapeSlash(policyId!!), nrc)
         }
         val localResponse = ClaimantResponseMapper(getPolicy, stateEvent).mapResponse()
         emit(localResponse)
     }
     delay(200)
     val getStateTownship = safeApiCall(Dispatchers.IO) {
-        apiService.getStateTownship(AppUtils.toBearerHeader(token))
+        apiService.getStates(AppUtils.toBearerHeader(token))
     }
     // Only this mapper receives the repository itself.
     val localResponse = StateTownshipMapper(getStateTownship, stateEvent, this@getJalnoNixOwn).mapResponse()
@@ -40,19 +40,19 @@ fun MainRepositoryImpl.getJalnoNixOwn(
     delay(100)
     val getPrimaryStateTownship = safeApiCall(Dispatchers.IO) {
         // The given id selects which secondary state and township list is requested.
-        apiService.getSecondaryStateTownship(AppUtils.toBearerHeader(token), id)
+        apiService.getTownships(AppUtils.toBearerHeader(token), id)
     }
     val localResponse2 = StateTownshipSecondaryMapper(getPrimaryStateTownship, stateEvent).mapResponse()
     emit(localResponse2)
     delay(100)
     val getRelationship = safeApiCall(Dispatchers.IO) {
-        apiService.getRelationship(AppUtils.toBearerHeader(token), true)
+        apiService.getRelationships(AppUtils.toBearerHeader(token))
     }
     val localResponse4 = RelationshipMapper(getRelationship, stateEvent).mapResponse()
     emit(localResponse4)
     delay(100)
     val getTotal = safeApiCall(Dispatchers.IO) {
-        apiService.getTotal(AppUtils.toBearerHeader(token), claimType)
+        apiService.getTownshipCodes(AppUtils.toBearerHeader(token), claimType)
     }
     val localResponse3 = StringDataFirstMapper(getTotal, stateEvent).mapResponse()
     emit(localResponse3)

@@ -46,7 +46,7 @@ public final class BankBranchListObserver extends Lambda implements Function1<Li
                 AppCompatSpinner listenerSpinner = this.$fragment.getBinding().monthSpinner;
                 // The listener is attached before the stored position is restored, so the restored
                 // selection is also reported to it.
-                listenerSpinner.setOnItemSelectedListener(new BankBranchSelectedListener(this.$fragment));
+                listenerSpinner.setOnItemSelectedListener(new ClaimBankSelectedListener(this.$fragment));
                 AppCompatSpinner selectionSpinner = this.$fragment.getBinding().monthSpinner;
                 // bankBranchPosition must already hold a value, or checkNotNull throws. It is used
                 // as an index into the list just set.

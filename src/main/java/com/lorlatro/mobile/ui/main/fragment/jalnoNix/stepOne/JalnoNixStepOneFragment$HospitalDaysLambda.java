@@ -6,7 +6,7 @@ import android.widget.AutoCompleteTextView;
 import com.lorlatro.mobile.model.domain.Services;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import databinding.FragmentJalnoNixStepOneBinding;
+import app.databinding.InputFormBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import app.state.ViewModelStateKt;
 
 import stepone.HospitalDaySelectListener;
 
@@ -27,7 +26,7 @@ public final class JalnoNixStepOneFragment$HospitalDaysLambda extends Lambda imp
     public final boolean val$isAccident;
     public final JalnoNixStepOneFragment val$fragment;
     public final MainViewModel val$viewModel;
-    public final FragmentJalnoNixStepOneBinding val$binding;
+    public final InputFormBinding val$binding;
 
     @Override
     public Object invoke(Object o) {
@@ -48,32 +47,32 @@ public final class JalnoNixStepOneFragment$HospitalDaysLambda extends Lambda imp
             } else {
                 if (remainingHospitalDays < 4) {
                     integers = JalnoNixStepOneFragment.rangeArray(val$fragment, 1, remainingHospitalDays);
-                    val$fragment.getBinding().accidentCb.setChecked(true);
-                    val$fragment.getBinding().accidentCb.setClickable(false);
+                    val$fragment.getBinding().checkBox.setChecked(true);
+                    val$fragment.getBinding().checkBox.setClickable(false);
                 } else {
                     integers = JalnoNixStepOneFragment.rangeArray(val$fragment, 1, remainingHospitalDays);
                 }
                 model = val$viewModel;
                 s = "1";
             }
-            ViewModelStateKt.setHospitalDays(model, s);
-            ArrayAdapter adapter = new ArrayAdapter<>(val$fragment.a0(), android.R.layout.simple_spinner_item, integers);
+            AppUtils.getJalnoNixStepOne(model).hospitalDays.setValue(s);
+            ArrayAdapter adapter = new ArrayAdapter<>(val$fragment.requireContext(), android.R.layout.simple_spinner_item, integers);
             adapter.setDropDownViewResource(com.lorlatro.mobile.R.layout.hospital_day_item);
-            val$binding.hospitalDayInput.setAdapter(adapter);
+            val$binding.amazingSpinner1.setAdapter(adapter);
             // The dropdown height is 600 pixels, whatever the number of items.
-            val$binding.hospitalDayInput.setDropDownHeight(600);
-            AutoCompleteTextView hospitalDayInput = val$binding.hospitalDayInput;
+            val$binding.amazingSpinner1.setDropDownHeight(600);
+            AutoCompleteTextView hospitalDayInput = val$binding.amazingSpinner1;
             MainViewModel model1 = val$viewModel;
             hospitalDayInput.setOnItemClickListener(new HospitalDaySelectListener(model1, 0));
-            val$binding.hospitalDayInput.setText(String.valueOf(AppUtils.getPolicyPremiumViewModel(val$viewModel).hospitalDays.d()));
+            val$binding.amazingSpinner1.setText(String.valueOf(AppUtils.getJalnoNixStepOne(val$viewModel).hospitalDays.getValue()));
         } else {
-            val$binding.rootLayout.setVisibility(8);
+            val$binding.hosLy.setVisibility(8);
         }
         return Unit.INSTANCE;
     }
 
     public JalnoNixStepOneFragment$HospitalDaysLambda(boolean isAccident, JalnoNixStepOneFragment fragment,
-            MainViewModel model, FragmentJalnoNixStepOneBinding stepBinding) {
+            MainViewModel model, InputFormBinding stepBinding) {
         super(1);
         val$isAccident = isAccident;
         val$fragment = fragment;

@@ -26,7 +26,6 @@ import claim.attachment.ClaimAttachment;
 import claim.attachment.convert.FragmentExtensionsKt;
 import claim.attachment.convert.ViewExtensionsKt;
 import jalnonix.AddAttachmentTask;
-import jalnonix.MultipleImageAdapter;
 import jalnonix.Slot13To14RetryClickListener;
 import jalnonix.Slot1To2ClickListener;
 import jalnonix.Slot3To4ClickListener;

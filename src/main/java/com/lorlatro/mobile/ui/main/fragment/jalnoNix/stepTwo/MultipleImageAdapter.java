@@ -1,4 +1,4 @@
-package jalnonix;
+package com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepTwo;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A list adapter of ClaimAttachment rows. Each row's remove button hands its item to
  * onRemoveClick; the adapter itself never changes the list.
  */
-public final class AttachmentAdapter extends BindingListAdapter {
+public final class MultipleImageAdapter extends BindingListAdapter {
 	public final Function1<ClaimAttachment, Unit> onRemoveClick;
 
 	@Override
@@ -43,7 +43,7 @@ public final class AttachmentAdapter extends BindingListAdapter {
 		Intrinsics.checkNotNullExpressionValue(removeBtn, "removeBtn");
 		// The listener captures the attachment bound here, so a recycled row gets a fresh listener
 		// for its new item on every bind.
-		ViewExtensionsKt.setOnClickDebounceListener(removeBtn, 0L, new RemoveAttachmentClickListener(this, attachment), 1);
+		ViewExtensionsKt.setOnClickDebounceListener(removeBtn, 0L, new jalnonix.RemoveAttachmentClickListener(this, attachment), 1);
 	}
 
 	@Override
@@ -57,7 +57,7 @@ public final class AttachmentAdapter extends BindingListAdapter {
 		return binding;
 	}
 
-	public AttachmentAdapter(AppExecutors appExecutors, Function1<? super ClaimAttachment, Unit> onRemoveClick) {
+	public MultipleImageAdapter(AppExecutors appExecutors, Function1<? super ClaimAttachment, Unit> onRemoveClick) {
 		super(appExecutors, new DiffUtil.ItemCallback() {
 			@Override
 			public boolean a(Object oldItem, Object newItem) {

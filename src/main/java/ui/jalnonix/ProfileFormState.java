@@ -1,0 +1,27 @@
+package ui.jalnonix;
+
+import app.ui.common.ActionCallback;
+
+import com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepOne.JalnoNixStepOneFragment;
+
+/**
+ * Yes/cancel callback of the death-claim question on health-claim step one. A confirmed death
+ * claim asks for the services again with the death flag, so the death amount is calculated; a
+ * cancel leaves the form as it is.
+ */
+public final class ProfileFormState implements ActionCallback {
+    public final JalnoNixStepOneFragment fragment;
+
+    public ProfileFormState(JalnoNixStepOneFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onConfirm() {
+        fragment.requestServices(true, false);
+    }
+
+    @Override
+    public void onDismiss() {
+    }
+}
