@@ -8,7 +8,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.ViewBindingsKt;
 import com.lorlatro.mobile.R;
@@ -24,16 +26,16 @@ import app.state.ViewModelStateKt;
 /**
  * Binds a Policy and a PremiumInfo into the payment detail layout, which includes an app bar.
  * Dirty bits: 1 means the included app bar changed, 2 means policy, 4 means premium info, and 16
- * means a full rebind set by l(). Bits 0x20 to 0x1000 are only set inside c() to record which
+ * means a full rebind set by invalidateAll(). Bits 0x20 to 0x1000 are only set inside executeBindings() to record which
  * optional values are present.
  */
 public class PaymentDetailBinding extends PolicyDetailBinding7 {
 
-    public static final ViewDataBinding.e_2 INCLUDES = new ViewDataBinding.e_2(29);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(29);
     public static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES.a(1, new String[]{"layout_appbar_nav_back"}, new int[]{14}, new int[]{R.layout.layout_appbar_nav_back});
+        INCLUDES.setIncludes(1, new String[]{"layout_appbar_nav_back"}, new int[]{14}, new int[]{R.layout.layout_appbar_nav_back});
         VIEW_IDS = new SparseIntArray();
         // Slots 15 to 28 hold views with no bound values. They are only handed to the base
         // constructor.
@@ -54,17 +56,17 @@ public class PaymentDetailBinding extends PolicyDetailBinding7 {
     }
 
     /**
-     * All bits set, so nothing can be skipped before the constructor calls l(), which replaces
+     * All bits set, so nothing can be skipped before the constructor calls invalidateAll(), which replaces
      * this with 16.
      */
     public long dirtyFlags = -1L;
 
-    public PaymentDetailBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 29, INCLUDES, VIEW_IDS));
+    public PaymentDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, INCLUDES, VIEW_IDS));
     }
 
     // Receives the views found in the layout once and hands them to the base binding.
-    private PaymentDetailBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[19], (Group) bindings[12], (Group) bindings[13],
             (AppCompatImageView) bindings[16], (ToolbarBinding5) bindings[14], (LinearLayoutCompat) bindings[1],
             (MaterialTextView) bindings[15], (MaterialTextView) bindings[26], (MaterialTextView) bindings[28],
@@ -77,11 +79,8 @@ public class PaymentDetailBinding extends PolicyDetailBinding7 {
             (View) bindings[25]);
         this.detailGroup.setTag(null);
         this.premiumGroup.setTag(null);
-        ViewDataBinding toolbar = this.summaryBinding;
-        if (toolbar != null) {
-            toolbar.k_3 = this;
-        }
-        this.appbarLayout.setTag(null);
+        setContainedBinding(this.summaryBinding);
+        this.summaryLayout.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.totalText.setTag(null);
         this.balanceText.setTag(null);
@@ -95,11 +94,11 @@ public class PaymentDetailBinding extends PolicyDetailBinding7 {
         this.remarkText.setTag(null);
         // Tags the root with this binding so the binding can be found again from the view.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirty;
         // Snapshots and clears the flags under the lock. A setter that runs during this pass sets
         // its bit again, so its change is applied next pass and not lost.
@@ -107,11 +106,11 @@ public class PaymentDetailBinding extends PolicyDetailBinding7 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Policy policy = this.policy;
-        PremiumInfo premiumInfo = this.premiumInfo;
+        Policy policy = this.mPolicy;
+        PremiumInfo premiumInfo = this.mPremiumInfo;
         String policyNo;
         String customerName;
-        // 0x12 is the policy bit (2) or full rebind (16). After l(), 16 & 0x12 = 16, so the name
+        // 0x12 is the policy bit (2) or full rebind (16). After invalidateAll(), 16 & 0x12 = 16, so the name
         // and policy number are always bound on the first pass.
         if ((dirty & 0x12L) != 0L) {
             Customer customer;
@@ -132,7 +131,7 @@ public class PaymentDetailBinding extends PolicyDetailBinding7 {
         boolean hasTemporaryReceiptNo = false;
         String temporaryReceiptNo;
         Collector collector;
-        org.joda.time.a_2 acceptDate;
+        org.joda.time.DateTime acceptDate;
         Bank bank;
         String receiptNo;
         boolean hasCollector;
@@ -145,7 +144,7 @@ public class PaymentDetailBinding extends PolicyDetailBinding7 {
         int bankVisibility;
         if (infoDirty != 0L) {
             Double paymentAmount;
-            org.joda.time.a_2 paymentDate;
+            org.joda.time.DateTime paymentDate;
             if (premiumInfo != null) {
                 paymentAmount = premiumInfo.getPaymentAmount();
                 temporaryReceiptNo = premiumInfo.getTemporaryReceiptNo();
@@ -259,11 +258,11 @@ public class PaymentDetailBinding extends PolicyDetailBinding7 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateText, policyNo);
         }
         // Runs on every pass, whichever bits were dirty.
-        this.summaryBinding.d();
+        executeBindingsOn(this.summaryBinding);
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included app bar, is observed. This matches the local field
         // count of 1 passed to the base.
         switch (localFieldId) {
@@ -275,23 +274,23 @@ public class PaymentDetailBinding extends PolicyDetailBinding7 {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
-        if (this.summaryBinding.j()) {
+        if (this.summaryBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.summaryBinding.l();
-        s();
+        this.summaryBinding.invalidateAll();
+        requestRebind();
     }
 
     private boolean onChangeSummaryBinding(ToolbarBinding5 object, int fieldId) {
@@ -306,30 +305,35 @@ public class PaymentDetailBinding extends PolicyDetailBinding7 {
     }
 
     @Override
-    public void v(androidx.lifecycle.b0_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included app bar gets the same lifecycle owner.
-        super.v(lifecycleOwner);
-        this.summaryBinding.v(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.summaryBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setPremiumInfo(PremiumInfo premiumInfo) {
-        // The field is stored before its bit is set, so the next c() reads the new premium info.
-        this.premiumInfo = premiumInfo;
+        // The field is stored before its bit is set, so the next executeBindings() reads the new premium info.
+        this.mPremiumInfo = premiumInfo;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        a(30);
-        s();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
     public void setPolicy(Policy policy) {
-        this.policy = policy;
+        this.mPolicy = policy;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        a(29);
-        s();
+        notifyPropertyChanged(29);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

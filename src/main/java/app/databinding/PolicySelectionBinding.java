@@ -30,14 +30,14 @@ public abstract class PolicySelectionBinding extends ViewDataBinding {
     public final RadioButton dateRadioValue;
     public final ImageView imageView;
     public final RadioButton paymentDateRadioValue;
-    public final LayoutProgressBinding2 planSelectionToolbar;
+    public final AnimationBinding planSelectionToolbar;
     public final View ppComparisonDivider;
     public final ToolbarBinding6 toolbar;
     public final ConstraintLayout pedRawRadio2;
     public final RadioButton pedRawRadio3;
     public final RecyclerView policySelectionDivider;
     public final RadioButton secondRadioValue;
-    public final MaterialTextView secondHeading;
+    public final MaterialTextView titleText;
     public final RadioButton thirdRadioValue;
     public final View view58;
     public final View view59;
@@ -53,7 +53,7 @@ public abstract class PolicySelectionBinding extends ViewDataBinding {
      * Parameters follow layout slot order. radioLayout and policySelectionDivider2 are received
      * but not kept. Every other view is stored under the same name as its parameter.
      */
-    public PolicySelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioButton dateRadioValue, ImageView imageView, RadioButton paymentDateRadioValue, LayoutProgressBinding2 planSelectionToolbar, View ppComparisonDivider, LinearLayout radioLayout, ToolbarBinding6 toolbar, ConstraintLayout pedRawRadio2, RadioButton pedRawRadio3, RecyclerView policySelectionDivider, RadioGroup policySelectionDivider2, RadioButton secondRadioValue, MaterialTextView secondHeading, RadioButton thirdRadioValue, View view58, View view59, View view6, View view60, View view61) {
+    public PolicySelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioButton dateRadioValue, ImageView imageView, RadioButton paymentDateRadioValue, AnimationBinding planSelectionToolbar, View ppComparisonDivider, LinearLayout radioLayout, ToolbarBinding6 toolbar, ConstraintLayout pedRawRadio2, RadioButton pedRawRadio3, RecyclerView policySelectionDivider, RadioGroup policySelectionDivider2, RadioButton secondRadioValue, MaterialTextView titleText, RadioButton thirdRadioValue, View view58, View view59, View view6, View view60, View view61) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dateRadioValue = dateRadioValue;
         this.imageView = imageView;
@@ -65,7 +65,7 @@ public abstract class PolicySelectionBinding extends ViewDataBinding {
         this.pedRawRadio3 = pedRawRadio3;
         this.policySelectionDivider = policySelectionDivider;
         this.secondRadioValue = secondRadioValue;
-        this.secondHeading = secondHeading;
+        this.titleText = titleText;
         this.thirdRadioValue = thirdRadioValue;
         this.view58 = view58;
         this.view59 = view59;

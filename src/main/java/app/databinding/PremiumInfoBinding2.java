@@ -11,7 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import checks.ParameterChecks;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.domain.PremiumInfo;
 import com.google.android.material.card.MaterialCardView;
@@ -19,11 +20,10 @@ import com.google.android.material.textview.MaterialTextView;
 import app.ui.common.AppConstants;
 import claim.attachment.convert.DateUtilsKt;
 import app.state.ViewModelStateKt;
-import validation.ValidationRule;
 
 import java.util.Map;
 
-import org.joda.time.LocalDate;
+import org.joda.time.DateTime;
 
 /**
  * Binds a PremiumInfo row. It colours the divider by status, sets status text and colours from
@@ -114,8 +114,8 @@ public class PremiumInfoBinding2 extends PremiumInfoBinding {
 
     @Override
     public void setTitle(String pTitle) {
-        // The title is stored in policyNo, and executeBindings shows it in subText.
-        this.policyNo = pTitle;
+        // executeBindings shows the title in subText.
+        this.title = pTitle;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -131,11 +131,11 @@ public class PremiumInfoBinding2 extends PremiumInfoBinding {
             mDirtyFlags = 0L;
         }
 
-        String title = this.policyNo;
+        String title = this.title;
         PremiumInfo premiumItem = this.premiumInfo;
         boolean premiumPaid = false;
         String amount = null;
-        LocalDate premiumDueDate = null;
+        DateTime premiumDueDate = null;
         boolean isUnpaid = false;
         String dueDateText = null;
         double premium = 0.0;
@@ -186,9 +186,9 @@ public class PremiumInfoBinding2 extends PremiumInfoBinding {
 
             View view = this.divider;
             int it;
-            ParameterChecks.checkNotNull(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             String str = status;
-            ParameterChecks.checkNotNull(str, "status");
+            Intrinsics.checkNotNullParameter(str, "status");
             // Statuses other than these four leave the divider background unchanged.
             switch (str) {
                 case "UNPAID":
@@ -216,38 +216,38 @@ public class PremiumInfoBinding2 extends PremiumInfoBinding {
             }
 
             TextView title2 = this.titleText;
-            ParameterChecks.checkNotNull(title2, "view");
-            ParameterChecks.checkNotNull(str, "status");
-            Map<String, ValidationRule<Integer, Integer>> statusResources = AppConstants.statusResources;
+            Intrinsics.checkNotNullParameter(title2, "view");
+            Intrinsics.checkNotNullParameter(str, "status");
+            Map<String, Pair<Integer, Integer>> statusResources = AppConstants.statusResources;
             // The rule is looked up by the exact status string. A status missing from the map
             // leaves the title text and colour unchanged.
-            ValidationRule<Integer, Integer> validationRule = statusResources.get(str);
+            Pair<Integer, Integer> validationRule = statusResources.get(str);
             if (validationRule != null) {
                 // first is a string resource for the label and second is a colour resource.
-                it = validationRule.first.intValue();
-                int it2 = validationRule.second.intValue();
+                it = validationRule.getFirst().intValue();
+                int it2 = validationRule.getSecond().intValue();
                 title2.setText(title2.getContext().getString(it));
                 title2.setTextColor(title2.getContext().getColor(it2));
             }
 
             TextView textView = this.subText;
-            ParameterChecks.checkNotNull(textView, "view");
-            ParameterChecks.checkNotNull(str, "status");
-            ValidationRule<Integer, Integer> subTextRule = statusResources.get(str);
+            Intrinsics.checkNotNullParameter(textView, "view");
+            Intrinsics.checkNotNullParameter(str, "status");
+            Pair<Integer, Integer> subTextRule = statusResources.get(str);
             if (subTextRule != null) {
                 // Only the colour is applied here; first is read and discarded.
-                subTextRule.first.intValue();
-                int it2 = subTextRule.second.intValue();
+                subTextRule.getFirst().intValue();
+                int it2 = subTextRule.getSecond().intValue();
                 textView.setTextColor(textView.getContext().getColor(it2));
             }
 
             View view2 = this.footerDivider;
-            ParameterChecks.checkNotNull(view2, "view");
-            ParameterChecks.checkNotNull(str, "status");
-            ValidationRule<Integer, Integer> footerRule = statusResources.get(str);
+            Intrinsics.checkNotNullParameter(view2, "view");
+            Intrinsics.checkNotNullParameter(str, "status");
+            Pair<Integer, Integer> footerRule = statusResources.get(str);
             if (footerRule != null) {
-                footerRule.first.intValue();
-                int it2 = footerRule.second.intValue();
+                footerRule.getFirst().intValue();
+                int it2 = footerRule.getSecond().intValue();
                 view2.setBackgroundColor(view2.getContext().getColor(it2));
             }
         }

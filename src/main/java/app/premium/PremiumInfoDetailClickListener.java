@@ -34,16 +34,16 @@ public final class PremiumInfoDetailClickListener implements
                 final BaseFragment this$0 = this.fragment;
                 final KProperty[] bindingProperties = PremiumInfoDetailFragment.bindingProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.navigateBack();
+                this$0.navigateUp();
                 break;
             }
-            // Action 1 copies the current text of copyableText to the clipboard. The text is read
+            // Action 1 copies the current text of startDateText (the policy number) to the clipboard. The text is read
             // at click time.
             case 1: {
                 final PremiumInfoDetailFragment this$0 = this.fragment;
                 final KProperty[] bindingProperties = PremiumInfoDetailFragment.bindingProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-                AppUtils.copyToClipboard(this$0.a0(), this$0.getBinding().copyableText.getText().toString());
+                AppUtils.copyToClipboard(this$0.requireContext(), this$0.getBinding().startDateText.getText().toString());
                 break;
             }
             // Any other actionType does the same copy as action 1.
@@ -51,7 +51,7 @@ public final class PremiumInfoDetailClickListener implements
                 final PremiumInfoDetailFragment this$0 = this.fragment;
                 final KProperty[] bindingProperties = PremiumInfoDetailFragment.bindingProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-                AppUtils.copyToClipboard(this$0.a0(), this$0.getBinding().copyableText.getText().toString());
+                AppUtils.copyToClipboard(this$0.requireContext(), this$0.getBinding().startDateText.getText().toString());
                 break;
             }
         }

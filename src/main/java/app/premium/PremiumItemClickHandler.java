@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import n1.o_2;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -35,16 +36,16 @@ public final class PremiumItemClickHandler extends Lambda implements Function1 {
 
         // Only paid and temporary premiums open the detail screen.
         if(kotlin.jvm.internal.Intrinsics.areEqual(it.getStatus(), "PAID")){
-            NavController controller = j1.j_2.j(this.fragment);
+            NavController controller = NavHostFragment.findNavController(this.fragment);
             // The key "PREMIUM_INFO" must match what PremiumInfoDetailFragmentArgs.fromBundle
             // reads, or the detail screen throws on open.
-            final Bundle bundle = o_2.a(new Pair<>("PREMIUM_INFO", it));
-            controller.i(R.id.action_premiums_to_detail, bundle, null);
+            final Bundle bundle = BundleKt.bundleOf(new Pair<>("PREMIUM_INFO", it));
+            controller.navigate(R.id.action_premiums_to_detail, bundle, null);
         }
         else if(kotlin.jvm.internal.Intrinsics.areEqual(it.getStatus(), "TEMPORARY")){
-            NavController controller = j1.j_2.j(this.fragment);
-            final Bundle bundle = o_2.a(new Pair<>("PREMIUM_INFO", it));
-            controller.i(R.id.action_premiums_to_detail, bundle, null);
+            NavController controller = NavHostFragment.findNavController(this.fragment);
+            final Bundle bundle = BundleKt.bundleOf(new Pair<>("PREMIUM_INFO", it));
+            controller.navigate(R.id.action_premiums_to_detail, bundle, null);
         }
         // Returns Unit.INSTANCE whether or not navigation happened, so a null or other status is a silent
         // no-op.

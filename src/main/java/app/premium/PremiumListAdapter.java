@@ -34,19 +34,19 @@ public final class PremiumListAdapter
 
     public PremiumListAdapter(final AppExecutors executors,
                               final Function1<? super PremiumInfo, Unit> itemClickListener) {
-        // a always returns false. b compares two premiums by due date only, so different premiums
-        // that share a due date compare equal in b.
+        // areItemsTheSame always returns false. areContentsTheSame compares two premiums by due date only, so different premiums
+        // that share a due date compare equal there.
         super(executors, new DiffUtil.ItemCallback() {
 
             @Override
-            public boolean a(final Object oldItem, final Object newItem) {
+            public boolean areItemsTheSame(final Object oldItem, final Object newItem) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return false;
             }
 
             @Override
-            public boolean b(final Object oldItem, final Object newItem) {
+            public boolean areContentsTheSame(final Object oldItem, final Object newItem) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
                 final PremiumInfo o = (PremiumInfo) oldItem;
@@ -61,7 +61,7 @@ public final class PremiumListAdapter
     public ViewDataBinding createBinding(final ViewGroup parent) {
         final LayoutInflater inflater = LayoutInflaterHelper.createInflater(parent, "parent");
         PremiumInfoBinding binding = (PremiumInfoBinding) ViewDataBinding
-                .k(inflater, R.layout.item_new_premium, parent, false, null);
+                .inflateInternal(inflater, R.layout.item_new_premium, parent, false, null);
         return binding;
     }
 
@@ -77,9 +77,9 @@ public final class PremiumListAdapter
         final String title =
                 String.format(Locale.ENGLISH, "%03d", position + 1);
         b.setTitle(title);
-        b.e.setOnClickListener(new ClickDispatcher(this, item1));
+        b.getRoot().setOnClickListener(new ClickDispatcher(this, item1));
         final String dueStatus;
-        final org.joda.time.a_2 dueDate = item1.getPremiumDueDate();
+        final org.joda.time.DateTime dueDate = item1.getPremiumDueDate();
         // A premium with no due date shows "N/A" and skips the date formatting.
         dueStatus = Objects.nonNull(dueDate) ? DateUtilsKt.formatDateOrEmpty(dueDate) : "N/A";
         b.labelText.setText(dueStatus);

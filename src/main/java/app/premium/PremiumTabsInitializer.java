@@ -3,7 +3,9 @@ package app.premium;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.main.fragment.premiumList.PremiumsFragment;
 
-import java.util.Collections;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
+import com.getkeepsafe.taptargetview.TapTargetView;
 
 import app.databinding.PolicySelectionBinding;
 
@@ -14,7 +16,7 @@ import java.util.Objects;
 /**
  * Sets up the chain of four tab hints on the premiums screen once its view is ready.
  */
-public final class PremiumTabsInitializer extends w9.e_2.l_2 {
+public final class PremiumTabsInitializer extends TapTargetView.Listener {
 
     public final PremiumsFragment fragment;
 
@@ -28,65 +30,61 @@ public final class PremiumTabsInitializer extends w9.e_2.l_2 {
     }
 
     @Override
-    public void c(final w9.e_2 it) {
+    public void onTargetClick(final TapTargetView it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "view");
-        it.b(true);
+        it.dismiss(true);
 
-        // A new tabManager is built on every call, so the once-only guard below applies to this
+        // A new tabManager is built on every call, so its once-only start guard applies to this
         // instance only.
-        w9.d_2 tabManager = new w9.d_2(fragment.k());
+        TapTargetSequence tabManager = new TapTargetSequence(fragment.requireActivity());
         // Entries are added in this order: paid, temporary, due, unpaid.
-        w9.c_2[] configs = new w9.c_2[]{
+        TapTarget[] configs = new TapTarget[]{
                 PremiumsFragment.createMessageConfig(fragment,
-                        binding.vwPaidTab, 1,
+                        binding.paymentDateRadioValue, 1,
                         null,
                         R.string.paid_anno, 2),
                 PremiumsFragment.createMessageConfig(fragment,
-                        binding.vwTempoTab, 2,
+                        binding.thirdRadioValue, 2,
                         null,
                         R.string.temp_anno, 2),
                 PremiumsFragment.createMessageConfig(fragment,
-                        binding.vwDueTab, 3,
+                        binding.secondRadioValue, 3,
                         null,
                         R.string.due_anno, 2),
 
                 PremiumsFragment.createMessageConfig(fragment,
-                        binding.vwUnPaidTab, 4,
+                        binding.pedRawRadio3, 4,
                         null,
                         R.string.unpaid_anno, 2)};
 
 
-        // addAll appends, so the tabs keep the array order.
-        Collections.addAll(tabManager.b, configs);
-        tabManager.d = new PremiumTabsListener(fragment);
-
-        // Start the sequence only once and only when there is something to show.
-        if (!tabManager.b.isEmpty() && !tabManager.c) {
-            tabManager.c = true;
-            tabManager.a();
-        }
+        // targets appends, so the tabs keep the array order; start runs only once and only when
+        // there is something to show.
+        tabManager.targets(configs);
+        tabManager.listener(new PremiumTabsListener(fragment));
+        tabManager.start();
     }
 
     /**
-     * Listener for the tab sequence. Only a() does anything, and that is a null check on the
+     * Listener for the tab sequence. Only onSequenceFinish does anything, and that is a null check on the
      * fragment.
      */
-    public final class PremiumTabsListener implements w9.d_2.b_2 {
+    public final class PremiumTabsListener implements TapTargetSequence.Listener {
         private final PremiumsFragment fragment;
 
         public PremiumTabsListener(PremiumsFragment fragment) {
             this.fragment = fragment;
         }
 
-        @Override public void a() {
+        @Override public void onSequenceFinish() {
             PremiumsFragment fragment = this.fragment;
             KProperty[] bindingProperties = PremiumsFragment.bindingProperties;
             // Throws NullPointerException when the listener was built with a null fragment.
             Objects.requireNonNull(fragment);
         }
 
-        @Override public void b(w9.c_2 configuration) {}
+        @Override public void onSequenceCanceled(TapTarget configuration) {}
 
-        @Override public void c(w9.c_2 configuration, boolean isChanged) {}
+        @Override public void onSequenceStep(TapTarget configuration, boolean isChanged) {}
     }
 }

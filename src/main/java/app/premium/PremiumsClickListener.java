@@ -43,7 +43,7 @@ public final class PremiumsClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 // The fragment and binding are captured when the listener is built, so they must
                 // still be current when the click happens.
-                AppUtils.copyToClipboard(this$0.a0(), this_with.titleText.getText().toString());
+                AppUtils.copyToClipboard(this$0.requireContext(), this_with.titleText.getText().toString());
                 break;
             // Every other actionType does the same copy as action 0.
             default:
@@ -52,7 +52,7 @@ public final class PremiumsClickListener implements View.OnClickListener {
                 final KProperty[] $$kPropertyArray2 = PremiumsFragment.bindingProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this_with2, "$this_with");
-                AppUtils.copyToClipboard(this$02.a0(), this_with2.titleText.getText().toString());
+                AppUtils.copyToClipboard(this$02.requireContext(), this_with2.titleText.getText().toString());
                 break;
         }
     }

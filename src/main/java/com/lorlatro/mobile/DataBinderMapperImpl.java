@@ -82,7 +82,7 @@ import databinding.FragmentNewLoginBindingImpl;
 import databinding.FragmentNewMaturityOneBindingImpl;
 import databinding.FragmentNewPasswordValidationBindingImpl;
 import databinding.FragmentNewPaymentBindingImpl;
-import databinding.FragmentNewPremiumInfoDetailBindingImpl;
+import app.databinding.PaymentDetailBinding;
 import databinding.FragmentNewPremiumsBindingImpl;
 import databinding.FragmentNewQrBindingImpl;
 import databinding.FragmentNewSelectOneItemBindingImpl;
@@ -114,7 +114,7 @@ import databinding.ItemNewBankBindingImpl;
 import databinding.ItemNewBranchBindingImpl;
 import databinding.ItemNewHomePolicyCardBindingImpl;
 import databinding.ItemNewHospitalBindingImpl;
-import databinding.ItemNewPremiumBindingImpl;
+import app.databinding.PremiumInfoBinding2;
 import databinding.ItemNewSelectOneItemBindingImpl;
 import databinding.ItemSelectOneItemBindingImpl;
 import databinding.ItemStampCupBindingImpl;
@@ -845,7 +845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_premium_info_detail is invalid. Received: ",
                   tag));
             }
-            binding = new FragmentNewPremiumInfoDetailBindingImpl(bindingComponent, view);
+            binding = new PaymentDetailBinding(bindingComponent, view);
             break;
           case 74:
             if (!"layout/fragment_new_premiums_0".equals(tag)) {
@@ -1120,7 +1120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(Strings.concat("The tag for item_new_premium is invalid. Received: ",
               tag));
         }
-        return new ItemNewPremiumBindingImpl(bindingComponent, view);
+        return new PremiumInfoBinding2(bindingComponent, view);
       case 106:
         if (!"layout/item_new_select_one_item_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat("The tag for item_new_select_one_item is invalid. Received: ",
