@@ -112,7 +112,7 @@ public final class PaymentCarry {
     @Override
     public String toString() {
         // Fields are printed in constructor order, so the output reads like the argument list.
-        StringBuilder builder = android.support.v4.media.b_2.a("PaymentCarry(paymentChannel=");
+        StringBuilder builder = new StringBuilder("PaymentCarry(paymentChannel=");
         builder.append(this.paymentChannel);
         builder.append(", accountHolder=");
         builder.append(this.accountHolder);

@@ -105,7 +105,7 @@ public final class Step2DataCarry {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("Step2DataCarry(policyNumber=");
+        StringBuilder builder = new StringBuilder("Step2DataCarry(policyNumber=");
         builder.append(this.policyNumber);
         builder.append(", claimType=");
         builder.append(this.claimType);
@@ -142,6 +142,6 @@ public final class Step2DataCarry {
         builder.append(", applicant=");
         builder.append(this.applicant);
         builder.append(", reason=");
-        return f0.a1_2.a(builder, this.reason, ')');
+        return (builder.append(this.reason).append(')')).toString();
     }
 }

@@ -16,14 +16,13 @@ import app.policy.viewmodel.PolicyEvent;
 import app.viewstate.DataChannelManager;
 import app.viewstate.LaunchJobCollector;
 
-import app.coroutines.CoroutineScope;
-import app.coroutines.Dispatchers;
-import app.coroutines.JobLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
-import app.flow.CollectedFlow;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import app.scope.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class BaseViewModel<ViewState> extends ViewModel
 {
@@ -123,18 +122,18 @@ public abstract class BaseViewModel<ViewState> extends ViewModel
             }
 
 
-            LaunchJobCollector launchJobCollector = new LaunchJobCollector(dataChannelManager, null);
-            CollectedFlow collectedFlow = new CollectedFlow(jobFunction, launchJobCollector);
+            LaunchJobCollector launchJobCollector = new LaunchJobCollector((DataChannelManager) dataChannelManager, null);
+            Flow collectedFlow = FlowKt.onEach(jobFunction, launchJobCollector);
             CoroutineScope coroutineScope = dataChannelManager.job;
             // The scope is created on the first launch and reused for every later job.
             if (coroutineScope == null) {
 
-                coroutineScope = CoroutineScopeKt.createScope(Dispatchers.DEFAULT);
+                coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
                 dataChannelManager.job = coroutineScope;
             }
 
 
-            JobLauncher.launchIn(collectedFlow, coroutineScope);
+            FlowKt.launchIn(collectedFlow, coroutineScope);
         }
     }
 

@@ -12,17 +12,15 @@ import java.util.HashSet;
 
 import kotlin.Unit;
 
-import ti.b0_2;
-import ti.d0_2;
-import ti.h1_2;
-import ti.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import vi.k_2;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
-import wi.f_2;
-import wi.u_2;
-
-import yi.m_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class DataChannelManager<T> {
 
@@ -33,26 +31,26 @@ public abstract class DataChannelManager<T> {
     public final HashSet<String> activeKeys = new HashSet<>();
     public final MutableLiveData<Integer> jobCount = new MutableLiveData<>();
     public final MutableLiveData<Integer> errorCount = new MutableLiveData<>();
-    public final k_2<DataState<T>> dataChannel = new k_2<>();
+    public final ConflatedBroadcastChannel<DataState<T>> dataChannel = new ConflatedBroadcastChannel<>();
     public final StateMessageList pendingUIComponents = new StateMessageList();
-    public d0_2 job;
+    public CoroutineScope job;
 
     public abstract void onData(T t);
 
     public DataChannelManager() {
         // Every state sent to the channel is handed to ChannelCollector2
-        f_2 channelFlow = new f_2(this.dataChannel);
+        Flow channelFlow = FlowKt.asFlow(this.dataChannel);
         ChannelCollector2 channelCollector = new ChannelCollector2(null);
-        u_2 collectingFlow = new u_2(channelFlow, channelCollector);
-        b0_2 dispatcher = n0_2.a;
+        Flow collectingFlow = FlowKt.onEach(channelFlow, channelCollector);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Collection starts in the constructor, so states sent before any other call are still
         // consumed.
-        h1_2.h(collectingFlow, pi.b_2.a(m_2.a));
+        FlowKt.launchIn(collectingFlow, CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
     }
 
 
     @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lorlatro.mobile.util.framework.DataChannelManager$1", f = "DataChannelManager.kt", l = {}, m = "invokeSuspend")
-    final class ChannelCollector2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    final class ChannelCollector2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
         public Object value;
 
         ChannelCollector2(kotlin.coroutines.Continuation<? super ChannelCollector2> continuation) {
@@ -109,7 +107,7 @@ public abstract class DataChannelManager<T> {
 
     public final void updateCount() {
         // Call after every change to activeKeys so jobCount keeps matching its size.
-        this.jobCount.k(this.activeKeys.size());
+        this.jobCount.setValue(this.activeKeys.size());
     }
 
     /**
@@ -117,10 +115,10 @@ public abstract class DataChannelManager<T> {
      * even when there was no job.
      */
     public final void reset() {
-        d0_2 scope = this.job;
+        CoroutineScope scope = this.job;
         if (scope != null) {
-            if (pi.b_2.f(scope)) {
-                pi.b_2.c(scope, null, 1);
+            if (CoroutineScopeKt.isActive(scope)) {
+                CoroutineScopeKt.cancel(scope, null);
             }
             this.job = null;
         }

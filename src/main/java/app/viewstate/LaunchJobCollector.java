@@ -4,7 +4,7 @@ import app.ui.common.DataState;
 
 import kotlin.jvm.functions.Function2;
 
-import vi.k_2;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Forwards each emitted DataState into the manager's dataChannel.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lorlatro.mobile.util.framework.DataChannelManager$launchJob$1", f = "DataChannelManager.kt", l = {}, m = "invokeSuspend")
-public final class LaunchJobCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LaunchJobCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final DataChannelManager<Object> manager;
 
@@ -42,12 +42,12 @@ public final class LaunchJobCollector extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         DataState dataState = (DataState) this.value;
-        k_2<DataState<Object>> channel = manager.dataChannel;
+        ConflatedBroadcastChannel<DataState<Object>> channel = manager.dataChannel;
         // When channel.d() is true the state is dropped rather than sent.
-        if (channel.d()) {
+        if (channel.isClosedForSend()) {
             return Unit.INSTANCE;
         } else {
-            channel.l(dataState);
+            channel.offer(dataState);
             return Unit.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ public final class AgeOver17Checker extends kotlin.jvm.internal.Lambda implement
             MutableLiveData target = this.owner.isEnabled;
             String text = this.owner.nrcNumber.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(text);
-            target.k(Integer.parseInt(text) > 17);
+            target.setValue(Integer.parseInt(text) > 17);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -14,6 +14,6 @@ public final class AmountRangeMapper<I, O> implements androidx.arch.core.util.Fu
 
         // Null gives Unchecked. Values outside the range give Bounded, carrying the limits as the
         // strings "1" and "10000000".
-        return num == null ? RangeState.Unchecked.INSTANCE : (num == null || num.intValue() != 0) ? (num3 == null || num2 == null || new kg.f_2(num3.intValue(), num2.intValue()).k(num.intValue())) ? RangeState.Valid.INSTANCE : new RangeState.Bounded(num3.toString(), num2.toString(), null, 4) : RangeState.Empty.INSTANCE;
+        return num == null ? RangeState.Unchecked.INSTANCE : (num == null || num.intValue() != 0) ? (num3 == null || num2 == null || new kg.f_2(num3.intValue(), num2.intValue()).setValue(num.intValue())) ? RangeState.Valid.INSTANCE : new RangeState.Bounded(num3.toString(), num2.toString(), null, 4) : RangeState.Empty.INSTANCE;
     }
 }

@@ -28,16 +28,16 @@ public final class AnnouncementStore {
    public final LiveData<Integer> selectedCount;
 
    public AnnouncementStore(MutableLiveData<Flow<List<Announcement>>> announcements) {
-      Intrinsics.f(announcements, "_announcements");
+      Intrinsics.checkNotNullParameter(announcements, "_announcements");
       this.mutableAnnouncements = announcements;
-      LiveData mapped = Transformations.b(this.mutableAnnouncements, PolicyTextMapper.CONVERT);
+      LiveData mapped = Transformations.switchMap(this.mutableAnnouncements, PolicyTextMapper.CONVERT);
       this.announcementsView = mapped;
       // True only for a non-null empty list; a list that has not arrived yet gives false.
-      mapped = Transformations.a(this.announcementsView, new EmptyListCheck<>());
+      mapped = Transformations.map(this.announcementsView, new EmptyListCheck<>());
       this.isEmptyList = mapped;
       this.selectedIds = new MutableLiveData();
       // The count follows selectedIds; a null list counts as 0.
-      mapped = Transformations.b(this.selectedIds, PolicyMapper.sizeToLiveData);
+      mapped = Transformations.switchMap(this.selectedIds, PolicyMapper.sizeToLiveData);
       this.selectedCount = mapped;
    }
 
@@ -47,7 +47,7 @@ public final class AnnouncementStore {
     * only one.
     */
    public final List<Announcement> togglePlaceholder(boolean withPlaceholder) {
-      List list = (List)this.announcementsView.d();
+      List list = (List)this.announcementsView.getValue();
       Intrinsics.checkNotNull(list);
       if (withPlaceholder) {
          list.add(null);
@@ -64,7 +64,7 @@ public final class AnnouncementStore {
     * deselected.
     */
    public final void updateFlags(Boolean notiCreated, Boolean read) {
-      List list = (List)this.announcementsView.d();
+      List list = (List)this.announcementsView.getValue();
       if (list != null) {
          Iterator iterator = list.iterator();
 
@@ -73,7 +73,7 @@ public final class AnnouncementStore {
             if (notiCreated != null) {
                boolean created = notiCreated;
                if (announcement != null) {
-                  announcement.notiCreatedState.k(created);
+                  announcement.notiCreatedState.setValue(created);
                   if (!created) {
                      // Clearing the created flag also drops the entry from the selection.
                      this.deselectAnnouncement(announcement.announcementId);
@@ -84,7 +84,7 @@ public final class AnnouncementStore {
             if (read != null) {
                boolean isRead = read;
                if (announcement != null) {
-                  announcement.readState.k(isRead);
+                  announcement.readState.setValue(isRead);
                   if (isRead) {
                      this.selectAnnouncement(announcement.announcementId);
                   } else {
@@ -97,12 +97,12 @@ public final class AnnouncementStore {
    }
 
    public final void selectAnnouncement(String id) {
-      Intrinsics.f(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       AuthViewModelState.addToList(this.selectedIds, id);
    }
 
    public final void deselectAnnouncement(String id) {
-      Intrinsics.f(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       AuthViewModelState.removeFromList(this.selectedIds, id);
    }
 }

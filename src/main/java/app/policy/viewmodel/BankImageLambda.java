@@ -17,10 +17,10 @@ public final class BankImageLambda extends Lambda implements Function1 {
   public Object invoke(Object value) {
     ClaimFormViewModel model = this.viewModel;
     MutableLiveData target = model.shareTitle;
-    Integer index = model.shareIndex.d();
+    Integer index = model.shareIndex.getValue();
     // Indexes 1, 2 and 3 pick their image names; null or any other index falls back to
     // "oldNrcBank.png".
-    target.k(index != null && index == 1 ? "frcBank.png" : (index != null && index == 2 ? "passportBank.png" : (index != null && index == 3 ? "driverLicenseBank.png" : "oldNrcBank.png")));
+    target.setValue(index != null && index == 1 ? "frcBank.png" : (index != null && index == 2 ? "passportBank.png" : (index != null && index == 3 ? "driverLicenseBank.png" : "oldNrcBank.png")));
     return Unit.INSTANCE;
   }
 }

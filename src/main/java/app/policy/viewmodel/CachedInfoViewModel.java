@@ -45,10 +45,10 @@ public final class CachedInfoViewModel {
         this.filteredTwo = LiveDataExtensionsKt.map(this.cachedInfoList, UnpaidPremiumFilter.UNPAID_FILTER);
         this.filteredThree = LiveDataExtensionsKt.map(this.cachedInfoList, DuePremiumFilter.INSTANCE);
         this.filteredFour = LiveDataExtensionsKt.map(this.cachedInfoList, TemporaryPremiumFilter.INSTANCE);
-        this.hasResults = Transformations.a(this.searchInput, new PremiumStatusFilter(this, 0));
-        this.isEmpty = Transformations.a(this.searchInput, new PremiumStatusFilter(this, 1));
-        this.isLoading = Transformations.a(this.searchInput, new PremiumStatusFilter(this, 2));
-        this.hasError = Transformations.a(this.searchInput, new PremiumStatusFilter(this, 3));
-        this.isReady = Transformations.a(this.searchInput, new PremiumStatusFilter(this, 4));
+        this.hasResults = Transformations.map(this.searchInput, new PremiumStatusFilter(this, 0));
+        this.isEmpty = Transformations.map(this.searchInput, new PremiumStatusFilter(this, 1));
+        this.isLoading = Transformations.map(this.searchInput, new PremiumStatusFilter(this, 2));
+        this.hasError = Transformations.map(this.searchInput, new PremiumStatusFilter(this, 3));
+        this.isReady = Transformations.map(this.searchInput, new PremiumStatusFilter(this, 4));
     }
 }

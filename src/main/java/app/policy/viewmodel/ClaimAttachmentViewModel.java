@@ -22,6 +22,6 @@ public final class ClaimAttachmentViewModel {
     public final void addAttachment(ClaimAttachmentVO image) {
         MutableLiveData<List<ClaimAttachmentVO>> target = this.attachments;
         List<ClaimAttachmentVO> current = target.getValue();
-        target.k(current != null ? kotlin.collections.CollectionsKt.plus(current, image) : kotlin.collections.CollectionsKt.listOf(image));
+        target.setValue(current != null ? kotlin.collections.CollectionsKt.plus(current, image) : kotlin.collections.CollectionsKt.listOf(image));
     }
 }

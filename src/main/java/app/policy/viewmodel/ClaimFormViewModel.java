@@ -172,11 +172,11 @@ public final class ClaimFormViewModel {
         this.labelVisible.addSource(this.shareIndex, new LambdaObserver(new NonZeroCountLambda(this), 16));
         // Each RangeState is derived from a single source field; bankState follows bankAccount,
         // and branchState follows the Branch object rather than the branch code.
-        this.branchCodeState = Transformations.a(this.branchCode, new StringMapperOne<>());
-        this.nameState = Transformations.a(this.name, new StringMapperThree<>());
-        this.idState = Transformations.a(this.idNumber, new StringMapperFive<>());
-        this.branchState = Transformations.a(this.branch, new BranchNameValidator<>());
-        this.bankState = Transformations.a(this.bankAccount, new MobileNumberValidator<>());
+        this.branchCodeState = Transformations.map(this.branchCode, new StringMapperOne<>());
+        this.nameState = Transformations.map(this.name, new StringMapperThree<>());
+        this.idState = Transformations.map(this.idNumber, new StringMapperFive<>());
+        this.branchState = Transformations.map(this.branch, new BranchNameValidator<>());
+        this.bankState = Transformations.map(this.bankAccount, new MobileNumberValidator<>());
         // This runs after every other field is assigned, so the provider receives a fully built
         // instance even if it reads fields straight away.
         this.validators = kotlin.LazyKt.lazy(new SignatureFieldsProvider(this));

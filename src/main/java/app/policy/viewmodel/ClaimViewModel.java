@@ -50,36 +50,36 @@ public final class ClaimViewModel {
         this.hasError = new androidx.lifecycle.MutableLiveData<>(bool);
 
         androidx.lifecycle.MediatorLiveData<Boolean> canSubmitFlag = new androidx.lifecycle.MediatorLiveData<>();
-        canSubmitFlag.l(bool);
+        canSubmitFlag.postValue(bool);
         this.canSubmit = canSubmitFlag;
 
         androidx.lifecycle.MediatorLiveData<Boolean> canEditFlag = new androidx.lifecycle.MediatorLiveData<>();
-        canEditFlag.l(bool);
+        canEditFlag.postValue(bool);
         this.canEdit = canEditFlag;
 
         androidx.lifecycle.MediatorLiveData<Boolean> canCancelFlag = new androidx.lifecycle.MediatorLiveData<>();
-        canCancelFlag.l(bool);
+        canCancelFlag.postValue(bool);
         this.canCancel = canCancelFlag;
 
         androidx.lifecycle.MediatorLiveData<Boolean> canDeleteFlag = new androidx.lifecycle.MediatorLiveData<>();
-        canDeleteFlag.l(bool);
+        canDeleteFlag.postValue(bool);
         this.canDelete = canDeleteFlag;
 
         androidx.lifecycle.MediatorLiveData<Boolean> canViewFlag = new androidx.lifecycle.MediatorLiveData<>();
-        canViewFlag.l(bool);
+        canViewFlag.postValue(bool);
         this.canView = canViewFlag;
         // All five can flags take Availableclaims as their only source here, so a change to
         // claimType alone feeds none of them. Each updater receives this view model rather than
         // just the list.
         MaturityFlagUpdater maturityFlagUpdater = new MaturityFlagUpdater(this);
-        canSubmit.m(Availableclaims, new ObserverFunctionWrapper(maturityFlagUpdater, 29));
+        canSubmit.addSource(Availableclaims, new ObserverFunctionWrapper(maturityFlagUpdater, 29));
         DeathFlagUpdater deathFlagUpdater = new DeathFlagUpdater(this);
-        canEdit.m(Availableclaims, new LambdaObserver(deathFlagUpdater, 0));
+        canEdit.addSource(Availableclaims, new LambdaObserver(deathFlagUpdater, 0));
         SurrenderFlagUpdater surrenderFlagUpdater = new SurrenderFlagUpdater(this);
-        canCancel.m(Availableclaims, new LambdaObserver(surrenderFlagUpdater, 1));
+        canCancel.addSource(Availableclaims, new LambdaObserver(surrenderFlagUpdater, 1));
         PaidUpFlagUpdater paidUpFlagUpdater = new PaidUpFlagUpdater(this);
-        canDelete.m(Availableclaims, new LambdaObserver(paidUpFlagUpdater, 2));
+        canDelete.addSource(Availableclaims, new LambdaObserver(paidUpFlagUpdater, 2));
         RefundFlagUpdater refundFlagUpdater = new RefundFlagUpdater(this);
-        canView.m(Availableclaims, new LambdaObserver(refundFlagUpdater, 3));
+        canView.addSource(Availableclaims, new LambdaObserver(refundFlagUpdater, 3));
     }
 }

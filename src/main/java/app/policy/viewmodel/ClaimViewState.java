@@ -54,21 +54,21 @@ public final class ClaimViewState {
         this.label = new androidx.lifecycle.MutableLiveData<>();
         androidx.lifecycle.MediatorLiveData<Boolean> canSubmit = new androidx.lifecycle.MediatorLiveData<>();
         // Starts true, before attachmentList has emitted anything.
-        canSubmit.l(true);
+        canSubmit.postValue(true);
         this.canSubmit = canSubmit;
         kotlin.jvm.functions.Function1<List<ClaimAttachment>, kotlin.Unit> emptyListChecker = new kotlin.jvm.functions.Function1<List<ClaimAttachment>, kotlin.Unit>() {
             @Override
             public kotlin.Unit invoke(List<ClaimAttachment> it) {
                 androidx.lifecycle.MutableLiveData<Boolean> submit = ClaimViewState.this.canSubmit;
                 // An unset list counts the same as an empty one.
-                boolean empty = ClaimViewState.this.getAttachmentList().d() == null || ClaimViewState.this.getAttachmentList().d().size() == 0;
-                submit.k(empty);
+                boolean empty = ClaimViewState.this.getAttachmentList().getValue() == null || ClaimViewState.this.getAttachmentList().getValue().size() == 0;
+                submit.setValue(empty);
                 return kotlin.Unit.INSTANCE;
             }
         };
         // canSubmit is recomputed on every attachmentList change and always ends up true for no
         // attachments, false for one or more.
-        this.canSubmit.m(this.getAttachmentList(), new FunctionObserver(emptyListChecker, 8));
+        this.canSubmit.addSource(this.getAttachmentList(), new FunctionObserver(emptyListChecker, 8));
     }
 
     /**

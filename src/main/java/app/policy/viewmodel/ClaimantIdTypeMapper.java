@@ -13,7 +13,7 @@ public final class ClaimantIdTypeMapper extends kotlin.jvm.internal.Lambda imple
         ClaimantVO claimant = (ClaimantVO) obj;
         ClaimantFormViewModel claimantFormViewModel = this.owner;
         androidx.lifecycle.MutableLiveData<String> searchType = claimantFormViewModel.searchType;
-        ClaimantVO claimantVO = claimantFormViewModel.claimant.d();
+        ClaimantVO claimantVO = claimantFormViewModel.claimant.getValue();
         String id_type = claimantVO != null ? claimantVO.idType : null;
         // Fallback for a missing claimant, a null id type or any code not listed below.
         String str = "oldnrc";
@@ -34,7 +34,7 @@ public final class ClaimantIdTypeMapper extends kotlin.jvm.internal.Lambda imple
                     break;
             }
         }
-        searchType.k(str);
+        searchType.setValue(str);
         return kotlin.Unit.INSTANCE;
     }
 

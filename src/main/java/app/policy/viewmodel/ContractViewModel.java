@@ -62,19 +62,19 @@ public final class ContractViewModel {
         // Each hasNo flag starts at TRUE. Its check below yields TRUE only for a list that is
         // present with size 0, so a null list yields FALSE even though the starting value is TRUE.
         androidx.lifecycle.MediatorLiveData<Boolean> Hasnopendingdocs = new androidx.lifecycle.MediatorLiveData<>();
-        Hasnopendingdocs.l(Boolean.TRUE);
+        Hasnopendingdocs.postValue(Boolean.TRUE);
         this.hasNoPendingDocs = Hasnopendingdocs;
 
         androidx.lifecycle.MediatorLiveData<Boolean> Hasnoreceipts = new androidx.lifecycle.MediatorLiveData<>();
-        Hasnoreceipts.l(Boolean.TRUE);
+        Hasnoreceipts.postValue(Boolean.TRUE);
         this.hasNoReceipts = Hasnoreceipts;
 
         androidx.lifecycle.MediatorLiveData<Boolean> Hasnophotos = new androidx.lifecycle.MediatorLiveData<>();
-        Hasnophotos.l(Boolean.TRUE);
+        Hasnophotos.postValue(Boolean.TRUE);
         this.hasNoPhotos = Hasnophotos;
 
         androidx.lifecycle.MediatorLiveData<Boolean> Hasnoinvoices = new androidx.lifecycle.MediatorLiveData<>();
-        Hasnoinvoices.l(Boolean.TRUE);
+        Hasnoinvoices.postValue(Boolean.TRUE);
         this.hasNoInvoices = Hasnoinvoices;
 
         // This alias is policyData, not contractData. The id-type label is derived from the
@@ -82,13 +82,13 @@ public final class ContractViewModel {
         androidx.lifecycle.MutableLiveData<Policy> policy = this.policyData;
 
         androidx.lifecycle.MediatorLiveData<Boolean> Hasnoletters = new androidx.lifecycle.MediatorLiveData<>();
-        Hasnoletters.l(Boolean.TRUE);
+        Hasnoletters.postValue(Boolean.TRUE);
         this.hasNoLetters = Hasnoletters;
 
         androidx.lifecycle.MediatorLiveData<String> Idtypelabel = this.idTypeLabel;
 
         androidx.lifecycle.MediatorLiveData<Boolean> Hasnostatements = new androidx.lifecycle.MediatorLiveData<>();
-        Hasnostatements.l(Boolean.TRUE);
+        Hasnostatements.postValue(Boolean.TRUE);
         this.hasNoStatements = Hasnostatements;
 
         // Re-evaluated for each ContractVO it receives. A null ContractVO throws on the
@@ -101,7 +101,7 @@ public final class ContractViewModel {
             @Override
             public Object invoke(Object obj) {
                 ContractVO contractVO = (ContractVO) obj;
-                ContractViewModel.this.isPaperContract.k(kotlin.jvm.internal.Intrinsics.areEqual(contractVO.policyFormType, "PAPER"));
+                ContractViewModel.this.isPaperContract.setValue(kotlin.jvm.internal.Intrinsics.areEqual(contractVO.policyFormType, "PAPER"));
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -118,8 +118,8 @@ public final class ContractViewModel {
             public Object invoke(Object obj) {
                 List list = (List) obj;
                 androidx.lifecycle.MediatorLiveData<Boolean> flag = ContractViewModel.this.hasNoPendingDocs;
-                List value = ContractViewModel.this.pendingDocs.d();
-                flag.k(Boolean.valueOf(value != null && value.size() == 0));
+                List value = ContractViewModel.this.pendingDocs.getValue();
+                flag.setValue(Boolean.valueOf(value != null && value.size() == 0));
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -133,8 +133,8 @@ public final class ContractViewModel {
             public Object invoke(Object obj) {
                 List list = (List) obj;
                 androidx.lifecycle.MediatorLiveData<Boolean> flag = ContractViewModel.this.hasNoReceipts;
-                List value = ContractViewModel.this.receipts.d();
-                flag.k(Boolean.valueOf(value != null && value.size() == 0));
+                List value = ContractViewModel.this.receipts.getValue();
+                flag.setValue(Boolean.valueOf(value != null && value.size() == 0));
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -148,8 +148,8 @@ public final class ContractViewModel {
             public Object invoke(Object obj) {
                 List list = (List) obj;
                 androidx.lifecycle.MediatorLiveData<Boolean> flag = ContractViewModel.this.hasNoPhotos;
-                List value = ContractViewModel.this.photos.d();
-                flag.k(Boolean.valueOf(value != null && value.size() == 0));
+                List value = ContractViewModel.this.photos.getValue();
+                flag.setValue(Boolean.valueOf(value != null && value.size() == 0));
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -163,8 +163,8 @@ public final class ContractViewModel {
             public Object invoke(Object obj) {
                 List list = (List) obj;
                 androidx.lifecycle.MediatorLiveData<Boolean> flag = ContractViewModel.this.hasNoInvoices;
-                List value = ContractViewModel.this.invoices.d();
-                flag.k(Boolean.valueOf(value != null && value.size() == 0));
+                List value = ContractViewModel.this.invoices.getValue();
+                flag.setValue(Boolean.valueOf(value != null && value.size() == 0));
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -178,8 +178,8 @@ public final class ContractViewModel {
             public Object invoke(Object obj) {
                 List list = (List) obj;
                 androidx.lifecycle.MediatorLiveData<Boolean> flag = ContractViewModel.this.hasNoLetters;
-                List value = ContractViewModel.this.letters.d();
-                flag.k(Boolean.valueOf(value != null && value.size() == 0));
+                List value = ContractViewModel.this.letters.getValue();
+                flag.setValue(Boolean.valueOf(value != null && value.size() == 0));
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -193,8 +193,8 @@ public final class ContractViewModel {
             public Object invoke(Object obj) {
                 List list = (List) obj;
                 androidx.lifecycle.MediatorLiveData<Boolean> flag = ContractViewModel.this.hasNoStatements;
-                List value = ContractViewModel.this.statements.d();
-                flag.k(Boolean.valueOf(value != null && value.size() == 0));
+                List value = ContractViewModel.this.statements.getValue();
+                flag.setValue(Boolean.valueOf(value != null && value.size() == 0));
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -238,7 +238,7 @@ public final class ContractViewModel {
                         break;
                 }
 
-                label.k(str);
+                label.setValue(str);
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -247,42 +247,42 @@ public final class ContractViewModel {
         // list feeds its own hasNo flag, and policyData feeds idTypeLabel. The local aliases are
         // the same objects as the fields.
         PaperContractCheck paperContractCheck = new PaperContractCheck();
-        this.isPaperContract.m(contractData, new LambdaObserver(paperContractCheck, 23));
+        this.isPaperContract.addSource(contractData, new LambdaObserver(paperContractCheck, 23));
         PendingDocsEmptyCheck pendingDocsEmptyCheck = new PendingDocsEmptyCheck();
-        Hasnopendingdocs.m(this.pendingDocs, new LambdaObserver(pendingDocsEmptyCheck, 24));
+        Hasnopendingdocs.addSource(this.pendingDocs, new LambdaObserver(pendingDocsEmptyCheck, 24));
         ReceiptsEmptyCheck receiptsEmptyCheck = new ReceiptsEmptyCheck();
-        Hasnoreceipts.m(this.receipts, new LambdaObserver(receiptsEmptyCheck, 25));
+        Hasnoreceipts.addSource(this.receipts, new LambdaObserver(receiptsEmptyCheck, 25));
         PhotosEmptyCheck photosEmptyCheck = new PhotosEmptyCheck();
-        Hasnophotos.m(this.photos, new LambdaObserver(photosEmptyCheck, 26));
+        Hasnophotos.addSource(this.photos, new LambdaObserver(photosEmptyCheck, 26));
         InvoicesEmptyCheck invoicesEmptyCheck = new InvoicesEmptyCheck();
-        Hasnoinvoices.m(this.invoices, new LambdaObserver(invoicesEmptyCheck, 27));
+        Hasnoinvoices.addSource(this.invoices, new LambdaObserver(invoicesEmptyCheck, 27));
         LettersEmptyCheck lettersEmptyCheck = new LettersEmptyCheck();
-        Hasnoletters.m(this.letters, new LambdaObserver(lettersEmptyCheck, 28));
+        Hasnoletters.addSource(this.letters, new LambdaObserver(lettersEmptyCheck, 28));
         StatementsEmptyCheck statementsEmptyCheck = new StatementsEmptyCheck();
-        Hasnostatements.m(this.statements, new LambdaObserver(statementsEmptyCheck, 29));
+        Hasnostatements.addSource(this.statements, new LambdaObserver(statementsEmptyCheck, 29));
         IdTypeLabelMapper idTypeLabelMapper = new IdTypeLabelMapper();
-        Idtypelabel.m(policy, new ObserverAdapter(idTypeLabelMapper, 0));
+        Idtypelabel.addSource(policy, new ObserverAdapter(idTypeLabelMapper, 0));
     }
 
     public final void addPhoto(ClaimAttachment claimAttachment) {
         androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> liveList = this.photos;
-        List list = liveList.d();
+        List list = liveList.getValue();
         // A null current list takes the second branch, which is built from the item alone.
         // Otherwise the existing list and the item both go to y0. The other add methods repeat
         // this pattern for their own lists.
-        liveList.k(list != null ? kotlin.collections.CollectionsKt.plus(list, claimAttachment) : kotlin.collections.CollectionsKt.listOf(claimAttachment));
+        liveList.setValue(list != null ? kotlin.collections.CollectionsKt.plus(list, claimAttachment) : kotlin.collections.CollectionsKt.listOf(claimAttachment));
     }
 
     public final void addPendingDoc(ClaimAttachment claimAttachment) {
         androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> liveList = this.pendingDocs;
-        List list = liveList.d();
-        liveList.k(list != null ? kotlin.collections.CollectionsKt.plus(list, claimAttachment) : kotlin.collections.CollectionsKt.listOf(claimAttachment));
+        List list = liveList.getValue();
+        liveList.setValue(list != null ? kotlin.collections.CollectionsKt.plus(list, claimAttachment) : kotlin.collections.CollectionsKt.listOf(claimAttachment));
     }
 
     public final void addReceipt(ClaimAttachment claimAttachment) {
         androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> liveList = this.receipts;
-        List list = liveList.d();
-        liveList.k(list != null ? kotlin.collections.CollectionsKt.plus(list, claimAttachment) : kotlin.collections.CollectionsKt.listOf(claimAttachment));
+        List list = liveList.getValue();
+        liveList.setValue(list != null ? kotlin.collections.CollectionsKt.plus(list, claimAttachment) : kotlin.collections.CollectionsKt.listOf(claimAttachment));
     }
 
     public final void postImage(String title, String url, Bitmap image) {
@@ -293,20 +293,20 @@ public final class ContractViewModel {
 
     public final void addStatement(ClaimAttachment claimAttachment) {
         androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> liveList = this.statements;
-        List list = liveList.d();
-        liveList.k(list != null ? kotlin.collections.CollectionsKt.plus(list, claimAttachment) : kotlin.collections.CollectionsKt.listOf(claimAttachment));
+        List list = liveList.getValue();
+        liveList.setValue(list != null ? kotlin.collections.CollectionsKt.plus(list, claimAttachment) : kotlin.collections.CollectionsKt.listOf(claimAttachment));
     }
 
     public final void addInvoice(ClaimAttachment claimAttachment) {
         androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> liveList = this.invoices;
-        List list = liveList.d();
-        liveList.k(list != null ? kotlin.collections.CollectionsKt.plus(list, claimAttachment) : kotlin.collections.CollectionsKt.listOf(claimAttachment));
+        List list = liveList.getValue();
+        liveList.setValue(list != null ? kotlin.collections.CollectionsKt.plus(list, claimAttachment) : kotlin.collections.CollectionsKt.listOf(claimAttachment));
     }
 
     public final void addLetter(ClaimAttachment claimAttachment) {
         androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> liveList = this.letters;
-        List list = liveList.d();
-        liveList.k(list != null ? kotlin.collections.CollectionsKt.plus(list, claimAttachment) : kotlin.collections.CollectionsKt.listOf(claimAttachment));
+        List list = liveList.getValue();
+        liveList.setValue(list != null ? kotlin.collections.CollectionsKt.plus(list, claimAttachment) : kotlin.collections.CollectionsKt.listOf(claimAttachment));
     }
 
     public final androidx.lifecycle.MediatorLiveData<String> getIdTypeLabel() {

@@ -22,7 +22,7 @@ public final class DeathFlagUpdater extends Lambda implements Function1<List<? e
         ClaimViewModel vm = viewModel;
         // The flag comes from the view model's policyTypes holder, not the argument. The match is
         // exact and case-sensitive.
-        vm.hasDeath.k(vm.policyTypes.d().contains("DEATH"));
+        vm.hasDeath.setValue(vm.policyTypes.getValue().contains("DEATH"));
         return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,8 @@ public final class DefaultIndexSetter extends kotlin.jvm.internal.Lambda impleme
     public Object invoke(Object obj) {
         List list = (List) obj;
         // An existing selection is kept unchanged whatever list arrives.
-        if (this.owner.selectedIndex.d() == null) {
-            this.owner.selectedIndex.k(0);
+        if (this.owner.selectedIndex.getValue() == null) {
+            this.owner.selectedIndex.setValue(0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class DocumentLabelUpdater extends kotlin.jvm.internal.Lambda imple
         if (value != null) {
             MutableLiveData target = this.owner.ageText;
             DateModel selected = this.owner.birthDateSelected.getValue();
-            target.k(selected != null ? DateUtilsKt.getMonthNumber(selected.epochMillis) : null);
+            target.setValue(selected != null ? DateUtilsKt.getMonthNumber(selected.epochMillis) : null);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class DocumentNameUpdater extends kotlin.jvm.internal.Lambda implem
         if (value != null) {
             MutableLiveData target = this.owner.nrcNumber;
             DateModel selected = this.owner.birthDate.getValue();
-            target.k(selected != null ? DateUtilsKt.getMonthNumber(selected.epochMillis) : null);
+            target.setValue(selected != null ? DateUtilsKt.getMonthNumber(selected.epochMillis) : null);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -29,6 +29,6 @@ public final class HotLinesViewModel {
         this.branches = branches;
         // hasBranches reads this.branches after defaulting, so it follows the stored list, not the
         // argument.
-        this.hasBranches = Transformations.a(this.branches, PolicyTextMapper.CHECK_EMPTY_LIST);
+        this.hasBranches = Transformations.map(this.branches, PolicyTextMapper.CHECK_EMPTY_LIST);
     }
 }

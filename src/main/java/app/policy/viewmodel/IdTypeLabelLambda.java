@@ -15,10 +15,10 @@ public final class IdTypeLabelLambda extends Lambda implements Function1 {
   @Override
   public Object invoke(Object value) {
    ClaimFormViewModel viewmodel = this.viewModel;
-    Integer index = viewmodel.shareIndex.d();
+    Integer index = viewmodel.shareIndex.getValue();
     // Uses the same index mapping as BankImageLambda; null or any other index gives "Old Nrc", so
     // keep both in step.
-    viewmodel.labelText.k(index != null && index == 1 ? "Frc" : (index != null && index == 2 ? "Passport" : (index != null && index == 3 ? "DriverLicense" : "Old Nrc")));
+    viewmodel.labelText.setValue(index != null && index == 1 ? "Frc" : (index != null && index == 2 ? "Passport" : (index != null && index == 3 ? "DriverLicense" : "Old Nrc")));
     return Unit.INSTANCE;
   }
 }

@@ -65,7 +65,7 @@ public final class InForceStatusChecker extends kotlin.jvm.internal.Lambda imple
                 }
             }
         }
-        target.k(flag1);
+        target.setValue(flag1);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ public final class InsuredSumMapper<I, O>
         String string = null;
         if (n != null) {
             int n2 = n;
-            List<Policy> list = viewModel.policies.d();
+            List<Policy> list = viewModel.policies.getValue();
             String string2 = "0";
             if (list != null) {
                 Policy policy = list.get(n2);

@@ -18,13 +18,13 @@ public final class LanguageToggle {
   }
 
   public final void setLocale(String locale) {
-    Intrinsics.f(locale, "locale");
+    Intrinsics.checkNotNullParameter(locale, "locale");
     if (Intrinsics.areEqual(locale, "en")) {
-      isEnglish.k(true);
-      isUrdu.k(false);
+      isEnglish.setValue(true);
+      isUrdu.setValue(false);
     } else if (Intrinsics.areEqual(locale, "un")) {
-      isEnglish.k(false);
-      isUrdu.k(true);
+      isEnglish.setValue(false);
+      isUrdu.setValue(true);
     }
   }
 }

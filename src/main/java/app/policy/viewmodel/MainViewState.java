@@ -203,7 +203,7 @@ public final class MainViewState {
     // Labels differ from the field names (home prints as homeFields, status as statusFields), and
     // the three constant slots always print "null". Anything reading this output depends on the
     // labels.
-    StringBuilder builder = android.support.v4.media.b_2.a("MainViewState(isSpecificPolicyShouldRefresh=");
+    StringBuilder builder = new StringBuilder("MainViewState(isSpecificPolicyShouldRefresh=");
     builder.append(this.specificPolicyShouldRefresh);
     builder.append(", homeFields=");
     builder.append(this.home);

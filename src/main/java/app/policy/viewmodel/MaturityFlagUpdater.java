@@ -22,7 +22,7 @@ public final class MaturityFlagUpdater extends Lambda implements Function1<List<
         ClaimViewModel vm = viewModel;
         // The flag comes from the view model's policyTypes holder, not the list passed in. The
         // match is exact and case-sensitive.
-        vm.hasMaturity.k(vm.policyTypes.d().contains("MATURITY"));
+        vm.hasMaturity.setValue(vm.policyTypes.getValue().contains("MATURITY"));
         return Unit.INSTANCE;
     }
 }

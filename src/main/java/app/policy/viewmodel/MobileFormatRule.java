@@ -31,16 +31,16 @@ public final class MobileFormatRule extends Lambda implements Function0<RangeSta
         // that looks like a landline number.
         if (!AppConstants.landline8Pattern.b(it)) {
             String value = this.value;
-            Intrinsics.e(value, "it");
+            Intrinsics.checkNotNullExpressionValue(value, "it");
             if (!AppConstants.landline9Pattern.b(value)) {
                 String valueForLandline10 = this.value;
-                Intrinsics.e(valueForLandline10, "it");
+                Intrinsics.checkNotNullExpressionValue(valueForLandline10, "it");
                 if (!AppConstants.landline10Pattern.b(valueForLandline10)) {
                     String valueForMobile8 = this.value;
-                    Intrinsics.e(valueForMobile8, "it");
+                    Intrinsics.checkNotNullExpressionValue(valueForMobile8, "it");
                     if (!AppConstants.mobile8Pattern.b(valueForMobile8)) {
                         String valueForMobile9 = this.value;
-                        Intrinsics.e(valueForMobile9, "it");
+                        Intrinsics.checkNotNullExpressionValue(valueForMobile9, "it");
                         if (!AppConstants.mobile9Pattern.b(valueForMobile9)) {
                             return (RangeState)
                                     new RangeState.Fixed(R.string.mobile_format_error);

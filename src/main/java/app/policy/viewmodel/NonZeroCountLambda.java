@@ -13,10 +13,10 @@ public final class NonZeroCountLambda extends Lambda implements Function1 {
   @Override
   public Object invoke(Object value) {
     MutableLiveData target = this.viewModel.labelVisible;
-    Integer index = (Integer) this.viewModel.shareIndex.d();
+    Integer index = (Integer) this.viewModel.shareIndex.getValue();
     // True for null or any non-zero index, so the label shows until index 0 is picked;
     // ZeroCountLambda sets the complement.
-    target.k(index == null || index != 0 ? true : false);
+    target.setValue(index == null || index != 0 ? true : false);
     return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ObserverAdapter implements Observer {
     public final void onChanged(Object t) {
         Function1 callback;
         callback = this.listener;
-        Intrinsics.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         // Every value goes to the callback as it is, null included, whatever variant holds; this
         // adapter does no filtering of repeats.
         callback.invoke(t);

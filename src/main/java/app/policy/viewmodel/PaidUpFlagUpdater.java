@@ -22,7 +22,7 @@ public final class PaidUpFlagUpdater extends Lambda implements Function1<List<? 
         ClaimViewModel vm = viewModel;
         // The flag comes from the view model's policyTypes holder, not the argument. "PAIDUP" must
         // match exactly, with no separator.
-        vm.hasPaidUp.k(vm.policyTypes.d().contains("PAIDUP"));
+        vm.hasPaidUp.setValue(vm.policyTypes.getValue().contains("PAIDUP"));
         return Unit.INSTANCE;
     }
 }

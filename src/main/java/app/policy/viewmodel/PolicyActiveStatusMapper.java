@@ -19,7 +19,7 @@ public final class PolicyActiveStatusMapper extends kotlin.jvm.internal.Lambda i
         Integer idx = (Integer) obj;
         PolicyListViewModel policyListViewModel = this.owner;
         androidx.lifecycle.MutableLiveData canEdit = policyListViewModel.canEdit;
-        List<Policy> policies = policyListViewModel.policies.d();
+        List<Policy> policies = policyListViewModel.policies.getValue();
         // Stays null when there is no list, no entry or no status, so canEdit receives null rather
         // than false.
         Boolean result = null;
@@ -53,7 +53,7 @@ public final class PolicyActiveStatusMapper extends kotlin.jvm.internal.Lambda i
                 result = Boolean.valueOf(matches);
             }
         }
-        canEdit.k(result);
+        canEdit.setValue(result);
         return kotlin.Unit.INSTANCE;
     }
 

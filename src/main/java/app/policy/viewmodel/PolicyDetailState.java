@@ -34,28 +34,28 @@ public final class PolicyDetailState {
      * it; field initialisers run in order, and policy would still be null if it came later.
      */
     public final LiveData<String> policyNumber =
-            Transformations.a(policy, PolicyFieldMapper.POLICY_NUMBER);
+            Transformations.map(policy, PolicyFieldMapper.POLICY_NUMBER);
 
     public final LiveData<String> policyStatus =
-            Transformations.a(policy, PolicyStateMapper.POLICY_STATUS);
+            Transformations.map(policy, PolicyStateMapper.POLICY_STATUS);
 
     public final LiveData<String> insuredName =
-            Transformations.a(policy, PolicyTextMapper.INSURED_NAME);
+            Transformations.map(policy, PolicyTextMapper.INSURED_NAME);
 
     public final LiveData<String> premiumMode =
-            Transformations.a(policy, PolicySummaryMapper.PREMIUM_MODE);
+            Transformations.map(policy, PolicySummaryMapper.PREMIUM_MODE);
 
     public final LiveData<Double> sumAssured =
-            Transformations.a(policy, PolicyFieldMapper.SUM_ASSURED);
+            Transformations.map(policy, PolicyFieldMapper.SUM_ASSURED);
 
     public final LiveData<Integer> term =
-            Transformations.a(policy, PolicyStateMapper.TERM);
+            Transformations.map(policy, PolicyStateMapper.TERM);
 
     public final LiveData<String> maturityDate =
-            Transformations.a(policy, PolicyTextMapper.MATURITY_DATE);
+            Transformations.map(policy, PolicyTextMapper.MATURITY_DATE);
 
     public final LiveData<Integer> age =
-            Transformations.a(policy, PolicySummaryMapper.AGE);
+            Transformations.map(policy, PolicySummaryMapper.AGE);
 
     // -------- Supporting data --------
 
@@ -120,12 +120,12 @@ public final class PolicyDetailState {
 
         // These calls come after every defaults step, so they see the replacement holders, not the
         // raw arguments.
-        Intrinsics.f(contractFields, "contractFields");
-        Intrinsics.f(signatureOneHolder, "signatureOne");
-        Intrinsics.f(signatureTwoHolder, "signatureTwo");
-        Intrinsics.f(signatureThreeHolder, "signatureThree");
-        Intrinsics.f(agreement, "agreement");
-        Intrinsics.f(agreementSign, "agreementSign");
+        Intrinsics.checkNotNullParameter(contractFields, "contractFields");
+        Intrinsics.checkNotNullParameter(signatureOneHolder, "signatureOne");
+        Intrinsics.checkNotNullParameter(signatureTwoHolder, "signatureTwo");
+        Intrinsics.checkNotNullParameter(signatureThreeHolder, "signatureThree");
+        Intrinsics.checkNotNullParameter(agreement, "agreement");
+        Intrinsics.checkNotNullParameter(agreementSign, "agreementSign");
 
         this.contractFields = contractFields;
 

@@ -58,8 +58,8 @@ public final class PolicyDetailState2 {
      */
     public final void addAttachment(ClaimAttachment attachment) {
         androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> pending = this.pendingAttachments;
-        List<ClaimAttachment> targetList = pending.d();
-        pending.k(targetList != null ? kotlin.collections.CollectionsKt.plus(targetList, attachment) : kotlin.collections.CollectionsKt.listOf(attachment));
+        List<ClaimAttachment> targetList = pending.getValue();
+        pending.setValue(targetList != null ? kotlin.collections.CollectionsKt.plus(targetList, attachment) : kotlin.collections.CollectionsKt.listOf(attachment));
     }
 
     /**
@@ -78,7 +78,7 @@ public final class PolicyDetailState2 {
      * Returns the epoch millis of branchDetail, or null while branchDetail is unset.
      */
     public final Long getPolicyId() {
-        DateModel dateModel = this.branchDetail.d();
+        DateModel dateModel = this.branchDetail.getValue();
         if (dateModel != null) {
             return Long.valueOf(dateModel.epochMillis);
         }
@@ -95,10 +95,10 @@ public final class PolicyDetailState2 {
 
         this.isPaper = new androidx.lifecycle.MediatorLiveData<>();
         // Starts true until the contract source first emits.
-        this.isPaper.l(true);
+        this.isPaper.postValue(true);
         this.isEmpty = new androidx.lifecycle.MediatorLiveData<>();
         // Starts true before any pending list exists.
-        this.isEmpty.l(true);
+        this.isEmpty.postValue(true);
         this.idTypeLabel = new androidx.lifecycle.MediatorLiveData<>();
 
         kotlin.jvm.functions.Function1<ContractVO, kotlin.Unit> paperChecker = new kotlin.jvm.functions.Function1<ContractVO, kotlin.Unit>() {
@@ -107,30 +107,30 @@ public final class PolicyDetailState2 {
                 androidx.lifecycle.MediatorLiveData<Boolean> paper = PolicyDetailState2.this.isPaper;
                 // Reads the shared holder rather than the value passed in, so both must agree when
                 // it fires.
-                ContractVO policyData = PolicyDetailState2.this.contract.d();
+                ContractVO policyData = PolicyDetailState2.this.contract.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(policyData);
                 // True when policyFormType matches the PAPER text; any other form type yields
                 // false.
-                paper.k(si.j_2.p(policyData.policyFormType, "PAPER", false, 2));
+                paper.setValue(si.j_2.p(policyData.policyFormType, "PAPER", false, 2));
                 return kotlin.Unit.INSTANCE;
             }
         };
 
-        this.isPaper.m(policyData, new LambdaObserver(paperChecker, 4));
+        this.isPaper.addSource(policyData, new LambdaObserver(paperChecker, 4));
 
         kotlin.jvm.functions.Function1<List<ClaimAttachment>, kotlin.Unit> emptyChecker = new kotlin.jvm.functions.Function1<List<ClaimAttachment>, kotlin.Unit>() {
             @Override
             public kotlin.Unit invoke(List<ClaimAttachment> policy) {
                 androidx.lifecycle.MediatorLiveData<Boolean> empty = PolicyDetailState2.this.isEmpty;
-                List<ClaimAttachment> list = PolicyDetailState2.this.pendingAttachments.d();
+                List<ClaimAttachment> list = PolicyDetailState2.this.pendingAttachments.getValue();
                 // True only when the pending list is set and has no items; an unset list yields
                 // false once this runs.
-                empty.k(list != null && list.size() == 0);
+                empty.setValue(list != null && list.size() == 0);
                 return kotlin.Unit.INSTANCE;
             }
         };
 
-        this.isEmpty.m(this.pendingAttachments, new LambdaObserver(emptyChecker, 5));
+        this.isEmpty.addSource(this.pendingAttachments, new LambdaObserver(emptyChecker, 5));
 
         // Runtime check for idType of the policy
         kotlin.jvm.functions.Function1<Policy, kotlin.Unit> idTypeLabelMapper = new kotlin.jvm.functions.Function1<Policy, kotlin.Unit>() {
@@ -161,13 +161,13 @@ public final class PolicyDetailState2 {
                         label = " ";
                         break;
                 }
-                labelData.k(label);
+                labelData.setValue(label);
                 return kotlin.Unit.INSTANCE;
             }
         };
 
         // Recomputed each time policy changes.
-        this.idTypeLabel.m(this.policy, new LambdaObserver(idTypeLabelMapper, 6));
+        this.idTypeLabel.addSource(this.policy, new LambdaObserver(idTypeLabelMapper, 6));
 
         // Both validation streams are derived from their entered text and use the same validator,
         // so the two numbers follow the same rules.

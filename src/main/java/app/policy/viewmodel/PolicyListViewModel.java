@@ -65,34 +65,34 @@ public final class PolicyListViewModel {
     if ((mask & 0x10) != 0) {
       images = new MutableLiveData<>();
     }
-    Intrinsics.f(policies, "policies");
-    Intrinsics.f(shouldUpdate, "shouldUpdatePolicy");
-    Intrinsics.f(unReadCount, "_unReadCount");
-    Intrinsics.f(announcements, "_lastAnnouncement");
-    Intrinsics.f(images, "images");
+    Intrinsics.checkNotNullParameter(policies, "policies");
+    Intrinsics.checkNotNullParameter(shouldUpdate, "shouldUpdatePolicy");
+    Intrinsics.checkNotNullParameter(unReadCount, "_unReadCount");
+    Intrinsics.checkNotNullParameter(announcements, "_lastAnnouncement");
+    Intrinsics.checkNotNullParameter(images, "images");
     this.policies = policies;
     this.shouldUpdatePolicy = shouldUpdate;
     this.unReadCount = unReadCount;
     this.lastAnnouncement = announcements;
     this.images = images;
-    Transformations.b(this.unReadCount, PolicyFieldMapper.resourceUnwrapper);
-    this.announcements = Transformations.b(this.lastAnnouncement, PolicySummaryMapper.CONVERT);
+    Transformations.switchMap(this.unReadCount, PolicyFieldMapper.resourceUnwrapper);
+    this.announcements = Transformations.switchMap(this.lastAnnouncement, PolicySummaryMapper.CONVERT);
     // Both counts recompute whenever their source list holder changes.
-    this.policyCount = Transformations.a(policies, new ListSizeMapper<>());
-    this.imageCount = Transformations.a(images, new ListCountMapper<>());
+    this.policyCount = Transformations.map(policies, new ListSizeMapper<>());
+    this.imageCount = Transformations.map(images, new ListCountMapper<>());
     Boolean initial = Boolean.FALSE;
     this.isLoading = new MutableLiveData(initial);
     // Starts with no value, so every mapper fed by it must accept a null index.
     this.selectedIndex = new MutableLiveData();
-    Integer initialIndex = (Integer)this.selectedIndex.d();
+    Integer initialIndex = (Integer)this.selectedIndex.getValue();
     this.isSaving = new MutableLiveData(initial);
     // These values follow only selectedIndex; replacing policies alone does not refresh them until
     // the index changes again.
-    this.selectedFieldSource = Transformations.a(this.selectedIndex, new PremiumDueDateMapper(this));
-    this.selectedPolicyNumber = Transformations.a(this.selectedIndex, new PremiumTotalMapper(this));
-    this.selectedPolicyStatus = Transformations.a(this.selectedIndex, new PaymentTypeMapper(this));
-    Transformations.a(this.selectedIndex, new InsuredSumMapper(this));
-    Transformations.a(this.selectedIndex, new PremiumAmountMapper(this));
+    this.selectedFieldSource = Transformations.map(this.selectedIndex, new PremiumDueDateMapper(this));
+    this.selectedPolicyNumber = Transformations.map(this.selectedIndex, new PremiumTotalMapper(this));
+    this.selectedPolicyStatus = Transformations.map(this.selectedIndex, new PaymentTypeMapper(this));
+    Transformations.map(this.selectedIndex, new InsuredSumMapper(this));
+    Transformations.map(this.selectedIndex, new PremiumAmountMapper(this));
     this.pendingPolicy = new MutableLiveData();
     this.editingPolicy = new MutableLiveData();
     this.canEdit = new MediatorLiveData();
@@ -120,9 +120,9 @@ public final class PolicyListViewModel {
    * and an index outside the list throws IndexOutOfBoundsException.
    */
   public final Policy selectedPolicy() {
-    List list = (List)this.policies.d();
+    List list = (List)this.policies.getValue();
     Intrinsics.checkNotNull(list);
-    Integer index = this.selectedIndex.d();
+    Integer index = this.selectedIndex.getValue();
     Intrinsics.checkNotNull(index);
     return (Policy)list.get(index);
   }

@@ -25,6 +25,13 @@ public final class PolicyPremiumViewModel {
 
     public final MutableLiveData<Policy> policy = new MutableLiveData<>();
 
+    /** Health-claim step one: the claimed hospital days, the accident box and the outpatient cover. */
+    public final MutableLiveData<String> hospitalDays = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> toggleLiveData = new MutableLiveData<>(false);
+
+    public final MutableLiveData<Integer> outpatientCover = new MutableLiveData<>();
+
     /**
      * The enable flags start false, so buildSummary returns "" until a section is switched on.
      */
@@ -69,25 +76,25 @@ public final class PolicyPremiumViewModel {
      * Each error value is derived from exactly one input, and the formatter paired with it decides
      * the RangeState.
      */
-    public final LiveData<RangeState> sumInsuredError = Transformations.a((sumInsuredInput), new NameFormatter());
+    public final LiveData<RangeState> sumInsuredError = Transformations.map((sumInsuredInput), new NameFormatter());
 
-    public final LiveData<RangeState> premiumError = Transformations.a((premiumLabel), new TitleFormatter());
+    public final LiveData<RangeState> premiumError = Transformations.map((premiumLabel), new TitleFormatter());
 
-    public final LiveData<RangeState> termError = Transformations.a((termInput), new ValueFormatter());
+    public final LiveData<RangeState> termError = Transformations.map((termInput), new ValueFormatter());
 
-    public final LiveData<RangeState> termLabelError = Transformations.a((termLabel), new StatusFormatter());
+    public final LiveData<RangeState> termLabelError = Transformations.map((termLabel), new StatusFormatter());
 
-    public final LiveData<RangeState> amountError = Transformations.a((amountInput), new AmountRangeMapper());
+    public final LiveData<RangeState> amountError = Transformations.map((amountInput), new AmountRangeMapper());
 
-    public final LiveData<RangeState> nameError = Transformations.a((nameInput), new DateFormatter());
+    public final LiveData<RangeState> nameError = Transformations.map((nameInput), new DateFormatter());
 
-    public final LiveData<RangeState> amountLabelError = Transformations.a((amountLabel), new PhoneFormatter());
+    public final LiveData<RangeState> amountLabelError = Transformations.map((amountLabel), new PhoneFormatter());
 
     /**
      * documentError is listed in all three validation groups, so the document date is checked
      * whichever section is used.
      */
-    public final LiveData<RangeState> documentError = Transformations.a(document, new ClaimFormatter());
+    public final LiveData<RangeState> documentError = Transformations.map(document, new ClaimFormatter());
 
     public PolicyPremiumViewModel(MutableLiveData<Services> data) {
         this.services = data;
@@ -106,7 +113,7 @@ public final class PolicyPremiumViewModel {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(period);
                 // A null or non-numeric frequency makes parseInt throw. Sum insured 500000 with
                 // frequency "3" gives 1500000. The int product wraps if it overflows.
-                target.k(Integer.parseInt(period) * sum);
+                target.setValue(Integer.parseInt(period) * sum);
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -139,7 +146,7 @@ public final class PolicyPremiumViewModel {
                 } else {
                     left = 0;
                 }
-                target.k(left);
+                target.setValue(left);
                 return kotlin.Unit.INSTANCE;
             }
 

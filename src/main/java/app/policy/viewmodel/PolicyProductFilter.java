@@ -19,7 +19,7 @@ public final class PolicyProductFilter extends kotlin.jvm.internal.Lambda implem
         Integer idx = (Integer) obj;
         PolicyListViewModel policyListViewModel = this.owner;
         androidx.lifecycle.MutableLiveData canCancel = policyListViewModel.canCancel;
-        List<Policy> policies = policyListViewModel.policies.d();
+        List<Policy> policies = policyListViewModel.policies.getValue();
         // Null when there is no list, entry or product name, so canCancel can receive null.
         Boolean result = null;
         if (policies != null) {
@@ -52,7 +52,7 @@ public final class PolicyProductFilter extends kotlin.jvm.internal.Lambda implem
                 result = Boolean.valueOf(matches);
             }
         }
-        canCancel.k(result);
+        canCancel.setValue(result);
         return kotlin.Unit.INSTANCE;
     }
 

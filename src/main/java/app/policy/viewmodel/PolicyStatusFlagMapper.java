@@ -59,7 +59,7 @@ public final class PolicyStatusFlagMapper extends kotlin.jvm.internal.Lambda imp
                 }
             }
         }
-        target.k(bool);
+        target.setValue(bool);
         return kotlin.Unit.INSTANCE;
     }
 

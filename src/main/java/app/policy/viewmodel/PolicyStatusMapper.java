@@ -25,7 +25,7 @@ public final class PolicyStatusMapper extends kotlin.jvm.internal.Lambda impleme
                 str = policy.getStatus();
             }
         }
-        target.k(str);
+        target.setValue(str);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ public final class PremiumAmountMapper<I, O> implements Function {
       // A null index yields null, not "0".
       if (id != null) {
          int index = id;
-         List<Policy> list = this.owner.policies.d();
+         List<Policy> list = this.owner.policies.getValue();
          Policy policy = list != null ? list.get(index) : null;
          String premium = policy != null ? Double.valueOf(policy.getPremium()).toString() : null;
          // A premium of 1500 gives "1500.0"; a missing list or policy gives "0".

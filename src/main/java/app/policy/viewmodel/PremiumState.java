@@ -32,7 +32,7 @@ public final class PremiumState {
       } else {
          list = null;
       }
-      Intrinsics.f(list, "premiums");
+      Intrinsics.checkNotNullParameter(list, "premiums");
       this.premiums = list;
       // Loading and error flags both start at FALSE, so observers see false before any load; the
       // other holders start with no value.

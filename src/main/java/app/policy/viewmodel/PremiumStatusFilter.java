@@ -35,8 +35,8 @@ public final class PremiumStatusFilter implements Function<String, Boolean> {
             case 0:
                 {
                     CachedInfoViewModel vM = viewModel;
-                    Intrinsics.f(vM, "this$0");
-                    List<PremiumInfo> premiums = vM.allPremiums.d();
+                    Intrinsics.checkNotNullParameter(vM, "this$0");
+                    List<PremiumInfo> premiums = vM.allPremiums.getValue();
                     return premiums != null
                             ? Boolean.valueOf(
                                     premiums.isEmpty()
@@ -46,8 +46,8 @@ public final class PremiumStatusFilter implements Function<String, Boolean> {
             case 1:
                 {
                     CachedInfoViewModel vM = viewModel;
-                    Intrinsics.f(vM, "this$0");
-                    List<PremiumInfo> premiums = vM.paidPremiums.d();
+                    Intrinsics.checkNotNullParameter(vM, "this$0");
+                    List<PremiumInfo> premiums = vM.paidPremiums.getValue();
                     return premiums != null
                             ? Boolean.valueOf(
                                     premiums.isEmpty()
@@ -57,8 +57,8 @@ public final class PremiumStatusFilter implements Function<String, Boolean> {
             case 2:
                 {
                     CachedInfoViewModel vM = viewModel;
-                    Intrinsics.f(vM, "this$0");
-                    List<PremiumInfo> premiums = vM.unpaidPremiums.d();
+                    Intrinsics.checkNotNullParameter(vM, "this$0");
+                    List<PremiumInfo> premiums = vM.unpaidPremiums.getValue();
                     return premiums != null
                             ? Boolean.valueOf(
                                     premiums.isEmpty()
@@ -68,8 +68,8 @@ public final class PremiumStatusFilter implements Function<String, Boolean> {
             case 3:
                 {
                     CachedInfoViewModel vM = viewModel;
-                    Intrinsics.f(vM, "this$0");
-                    List<PremiumInfo> premiums = vM.duePremiums.d();
+                    Intrinsics.checkNotNullParameter(vM, "this$0");
+                    List<PremiumInfo> premiums = vM.duePremiums.getValue();
                     return premiums != null
                             ? Boolean.valueOf(
                                     premiums.isEmpty()
@@ -80,8 +80,8 @@ public final class PremiumStatusFilter implements Function<String, Boolean> {
             default:
                 {
                     CachedInfoViewModel vM = viewModel;
-                    Intrinsics.f(vM, "this$0");
-                    List<PremiumInfo> premiums = vM.temporaryPremiums.d();
+                    Intrinsics.checkNotNullParameter(vM, "this$0");
+                    List<PremiumInfo> premiums = vM.temporaryPremiums.getValue();
                     return premiums != null
                             ? Boolean.valueOf(
                                     premiums.isEmpty()

@@ -85,7 +85,7 @@ public final class PremiumViewModel {
                 if (premiumInfo == null || (resolvedDueDate = premiumInfo.getPremiumDueDate()) == null) {
                     resolvedDueDate = ((PremiumInfo) tf.u_2.p0(allItems)).getPremiumDueDate();
                 }
-                dueDate.k(resolvedDueDate);
+                dueDate.setValue(resolvedDueDate);
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -96,7 +96,7 @@ public final class PremiumViewModel {
         DueDateUpdater updater = new DueDateUpdater();
         // dueDate is recomputed every time the paid-premium list emits, and it has no value until
         // that first emission.
-        this.dueDate.m(paidPremiums, new LambdaObserver(updater, 12));
+        this.dueDate.addSource(paidPremiums, new LambdaObserver(updater, 12));
     }
 
     public final ClaimBeneficiaryVO createBeneficiary(String fullName, String idNumber, int relationshipId, String dob, String phoneNumber, String address, String state, String township, String idType, String relationship, String paymentChannel, String paymentState, String paymentTownship, String paymentAccount, String paymentAccountName, String paymentProvider, String otherConnector, int mappingTo, boolean hasDifferenceAccount, String differenceAccount) {
@@ -111,7 +111,7 @@ public final class PremiumViewModel {
     public final androidx.lifecycle.MutableLiveData<Step2DataCarry> details;
 
     public final Step2DataCarry getDetails() {
-        Step2DataCarry d = details.d();
+        Step2DataCarry d = details.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(d);
         return d;
     }
@@ -124,7 +124,7 @@ public final class PremiumViewModel {
     public final androidx.lifecycle.MutableLiveData<PaymentCarry> summary;
 
     public final PaymentCarry getSummary() {
-        PaymentCarry d = summary.d();
+        PaymentCarry d = summary.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(d);
         return d;
     }

@@ -22,7 +22,7 @@ public final class RefundFlagUpdater extends Lambda implements Function1<List<? 
         ClaimViewModel vm = viewModel;
         // The flag comes from the view model's policyTypes holder, not the argument. The match is
         // exact and case-sensitive.
-        vm.hasRefund.k(vm.policyTypes.d().contains("REFUND"));
+        vm.hasRefund.setValue(vm.policyTypes.getValue().contains("REFUND"));
         return Unit.INSTANCE;
     }
 }

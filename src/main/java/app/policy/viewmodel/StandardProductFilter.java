@@ -19,7 +19,7 @@ public final class StandardProductFilter extends kotlin.jvm.internal.Lambda impl
         Integer idx = (Integer) obj;
         PolicyListViewModel policyListViewModel = this.owner;
         androidx.lifecycle.MutableLiveData canClaim = policyListViewModel.canClaim;
-        List<Policy> policies = policyListViewModel.policies.d();
+        List<Policy> policies = policyListViewModel.policies.getValue();
         // Null when there is no list, entry or product name.
         Boolean result = null;
         if (policies != null) {
@@ -45,7 +45,7 @@ public final class StandardProductFilter extends kotlin.jvm.internal.Lambda impl
                 result = Boolean.valueOf(matches);
             }
         }
-        canClaim.k(result);
+        canClaim.setValue(result);
         return kotlin.Unit.INSTANCE;
     }
 

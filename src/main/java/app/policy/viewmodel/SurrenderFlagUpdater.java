@@ -22,7 +22,7 @@ public final class SurrenderFlagUpdater extends Lambda implements Function1<List
         ClaimViewModel vm = viewModel;
         // The flag comes from the view model's policyTypes holder, not the argument. The match is
         // exact and case-sensitive.
-        vm.hasSurrender.k(vm.policyTypes.d().contains("SURRENDER"));
+        vm.hasSurrender.setValue(vm.policyTypes.getValue().contains("SURRENDER"));
         return Unit.INSTANCE;
     }
 }

@@ -16,10 +16,10 @@ public final class ZeroCountLambda extends Lambda implements Function1 {
   @Override
   public Object invoke(Object value) {
     MutableLiveData target = this.viewModel.shareVisible;
-    Integer index = (Integer)this.viewModel.shareIndex.d();
+    Integer index = (Integer)this.viewModel.shareIndex.getValue();
     // Visible only when shareIndex is exactly 0; null hides it. NonZeroCountLambda sets the
     // opposite value on labelVisible.
-    target.k(index != null && index == 0);
+    target.setValue(index != null && index == 0);
     return Unit.INSTANCE;
   }
 }

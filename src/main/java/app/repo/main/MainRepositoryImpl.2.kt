@@ -14,7 +14,7 @@ import app.ui.common.DataState
 import app.ui.common.Response
 import app.ui.common.Result
 import app.ui.common.Signal
-import app.ui.common.StateEvent
+import app.ui.common.Event2
 import app.ui.common.StateMessage
 import app.ui.common.ViewState
 import app.util.escapeSlash
@@ -41,7 +41,7 @@ open class MainRepositoryImpl(private val apiService: ApiService) : MainReposito
     override suspend fun getBarCodeNo(
         token: String,
         proposerNumber: String,
-        stateEvent: StateEvent
+        stateEvent: Event2
     ): DataState<MainViewState> {
 
         // barcodeFetch completes before the mapper is built. The network call is made while the
@@ -55,7 +55,7 @@ open class MainRepositoryImpl(private val apiService: ApiService) : MainReposito
 
     open class BarcodeSuccessMapper(
         response: Result<BarcodeResponse>,
-        stateEvent: StateEvent
+        stateEvent: Event2
     ) : ResponseHandler<BarcodeResponse>(
         response,
         stateEvent
@@ -86,7 +86,7 @@ open class MainRepositoryImpl(private val apiService: ApiService) : MainReposito
         token: String,
         proposerNumber: String,
         updateInfoRequest: UpdateInfoRequest,
-        stateEvent: StateEvent,
+        stateEvent: Event2,
         onSuccess: () -> Unit
     ): DataState<MainViewState> {
 
@@ -99,7 +99,7 @@ open class MainRepositoryImpl(private val apiService: ApiService) : MainReposito
 
     open class UpdateInfoSuccessMapper(
         response: Result<Unit>,
-        stateEvent: StateEvent,
+        stateEvent: Event2,
         private val onSuccess: () -> Unit
     ) : ResponseHandler<Unit>(
         response,
@@ -133,7 +133,7 @@ open class MainRepositoryImpl(private val apiService: ApiService) : MainReposito
     override suspend fun getClaimStatus(
         token: String,
         proposerNumber: String,
-        stateEvent: StateEvent
+        stateEvent: Event2
     ): DataState<MainViewState> {
         return object : ClaimStatusMapper(
             claimStatusFetch(token, proposerNumber),
@@ -143,7 +143,7 @@ open class MainRepositoryImpl(private val apiService: ApiService) : MainReposito
 
     open class ClaimStatusMapper(
         response: Result<ClaimStatusResponse>,
-        stateEvent: StateEvent
+        stateEvent: Event2
     ) : ResponseHandler<ClaimStatusResponse>(
         response,
         stateEvent
@@ -176,7 +176,7 @@ open class MainRepositoryImpl(private val apiService: ApiService) : MainReposito
         identityType: String,
         policyNumber: String,
         identityNumber: String,
-        stateEvent: StateEvent
+        stateEvent: Event2
     ): DataState<MainViewState> {
 
         return object : ContractDataMapper(
@@ -190,7 +190,7 @@ open class MainRepositoryImpl(private val apiService: ApiService) : MainReposito
 
     open class ContractDataMapper(
         response: Result<ContractResponse>,
-        stateEvent: StateEvent
+        stateEvent: Event2
     ) : ResponseHandler<ContractResponse>(
         response,
         stateEvent
@@ -214,7 +214,7 @@ open class MainRepositoryImpl(private val apiService: ApiService) : MainReposito
 
     override suspend fun getCouponCategory(
         token: String,
-        stateEvent: StateEvent
+        stateEvent: Event2
     ): DataState<MainViewState> {
 
         return object : CouponCategoryMapper(couponCategoryFetch(token), stateEvent) {}.getResult()
@@ -223,7 +223,7 @@ open class MainRepositoryImpl(private val apiService: ApiService) : MainReposito
 
     open class CouponCategoryMapper(
         response: Result<CouponCategoryResponse>,
-        stateEvent: StateEvent
+        stateEvent: Event2
     ) : ResponseHandler<CouponCategoryResponse>(
         response,
         stateEvent
@@ -251,7 +251,7 @@ open class MainRepositoryImpl(private val apiService: ApiService) : MainReposito
         token: String,
         proposerNumber: String,
         identityNumber: String,
-        stateEvent: StateEvent
+        stateEvent: Event2
     ): DataState<MainViewState> {
 
         // A success fills only claimantViewModel.
@@ -264,7 +264,7 @@ open class MainRepositoryImpl(private val apiService: ApiService) : MainReposito
 
     open class ClaimantListMapper(
         response: Result<ClaimantResponse>,
-        stateEvent: StateEvent
+        stateEvent: Event2
     ) : ResponseHandler<ClaimantResponse>(
         response,
         stateEvent
@@ -297,7 +297,7 @@ open class MainRepositoryImpl(private val apiService: ApiService) : MainReposito
         token: String,
 
         policyNumber: String,
-        stateEvent: StateEvent
+        stateEvent: Event2
     ): DataState<MainViewState> {
 
         return object : DeadContractMapper(
@@ -310,7 +310,7 @@ open class MainRepositoryImpl(private val apiService: ApiService) : MainReposito
 
     open class DeadContractMapper(
         response: Result<ContractResponse>,
-        stateEvent: StateEvent
+        stateEvent: Event2
     ) : ResponseHandler<ContractResponse>(
         response,
         stateEvent
@@ -340,7 +340,7 @@ open class MainRepositoryImpl(private val apiService: ApiService) : MainReposito
         token: String,
         proposerNumber: String,
         claimProposal: ClaimProposal,
-        stateEvent: StateEvent
+        stateEvent: Event2
     ): DataState<MainViewState> {
 
         return object : SurrenderProposalCall(
@@ -351,7 +351,7 @@ open class MainRepositoryImpl(private val apiService: ApiService) : MainReposito
 
     open class SurrenderProposalCall(
         response: Result<Unit>,
-        stateEvent: StateEvent
+        stateEvent: Event2
     ) : ResponseHandler<Unit>(
         response,
         stateEvent
@@ -379,7 +379,7 @@ open class MainRepositoryImpl(private val apiService: ApiService) : MainReposito
     override suspend fun getPaperContract(
         token: String,
         proposerNumber: String,
-        stateEvent: StateEvent
+        stateEvent: Event2
     ): DataState<MainViewState> {
 
         return object : PaperContractMapper(
@@ -392,7 +392,7 @@ open class MainRepositoryImpl(private val apiService: ApiService) : MainReposito
 
     open class PaperContractMapper(
         response: Result<ContractResponse>,
-        stateEvent: StateEvent
+        stateEvent: Event2
     ) : ResponseHandler<ContractResponse>(
         response,
         stateEvent

@@ -5,15 +5,15 @@ import com.lorlatro.mobile.R;
 import java.util.List;
 import java.util.Map;
 
-import arrays.ArrayUtils;
-import collect.MapUtils;
+import java.util.Arrays;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import lookup.Lookup;
+import com.google.gson.Gson;
 import kotlin.text.Regex;
 
 public final class AppConstants {
 
-    public static final Map<Integer, String> ordinalSuffixes = MapUtils.toMap(
+    public static final Map<Integer, String> ordinalSuffixes = MapsKt.mapOf(
             new Pair<>(1,"st"),
             new Pair<>(2,"nd"),
             new Pair<>(3,"rd")
@@ -22,14 +22,14 @@ public final class AppConstants {
     /**
      * The list index equals the digit value: element 0 is U+1040 and element 9 is U+1049.
      */
-    public static final List<Character> myanmarDigits = ArrayUtils.asList(new Character[]{
+    public static final List<Character> myanmarDigits = Arrays.asList(new Character[]{
             '\u1040', '\u1041', '\u1042', '\u1043', '\u1044',
             '\u1045', '\u1046', '\u1047', '\u1048', '\u1049'
     });
 
-    public static final Lookup formatter = new Lookup();
+    public static final Gson formatter = new Gson();
 
-    public static final Map<String, Pair<Integer, Integer>> statusResources = MapUtils.toMap(
+    public static final Map<String, Pair<Integer, Integer>> statusResources = MapsKt.mapOf(
             new Pair<>("PAID", new Pair<>(R.string.paid, R.color.paid)),
             new Pair<>("UNPAID", new Pair<>(R.string.unpaid, R.color.new_unpaid)),
             new Pair<>("DUE", new Pair<>(R.string.due, R.color.new_due)),

@@ -11,13 +11,13 @@ public final class DataState<T> {
 
     public T data;
 
-    public StateEvent stateEvent;
+    public Event2 stateEvent;
 
     public DataState() {
         this(null, null, null);
     }
 
-    public DataState(StateMessage stateMessage, T data, StateEvent stateEvent) {
+    public DataState(StateMessage stateMessage, T data, Event2 stateEvent) {
         this.stateMessage = stateMessage;
         this.data = data;
         this.stateEvent = stateEvent;

@@ -12,7 +12,7 @@ public final class NavigationEvents {
 
     public final void postNavigation(Function1<? super NavController, Unit> destination) {
         // Each command is wrapped in a fresh Event, so an EventObserver runs it only once.
-        this.navigationCommands.k(new Event<>((Function1<NavController, Unit>) destination));
+        this.navigationCommands.setValue(new Event<>((Function1<NavController, Unit>) destination));
     }
 
 }

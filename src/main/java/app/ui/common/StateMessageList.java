@@ -32,7 +32,7 @@ public final class StateMessageList extends ArrayList {
             // The new head, or null once the list is empty, goes to liveData after each removal by
             // index.
             StateMessage element = super.size() > 0 ? ((StateMessage)this.get(0)) : null;
-            liveData.k(element);
+            liveData.setValue(element);
 
             return result;
 
@@ -54,7 +54,7 @@ public final class StateMessageList extends ArrayList {
             // Only the first element reaches liveData here; later ones wait until earlier ones are
             // removed by index.
             if (super.size() == 1) {
-                liveData.k(element);
+                liveData.setValue(element);
             }
 
             return result;

@@ -1,6 +1,5 @@
 package com.lorlatro.mobile.model.api;
 
-import android.support.v4.media.b_2;
 
 import com.lorlatro.mobile.model.domain.Branch;
 import com.squareup.moshi.Json;
@@ -10,7 +9,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.v_2;
 
 /**
  * This annotation makes Moshi use the generated BranchResponseJsonAdapter.
@@ -36,7 +34,7 @@ public final class BranchResponse {
     }
 
     public String toString() {
-        return v_2.a(b_2.a("BranchResponse(branch="), branch, ')');
+        return new StringBuilder("BranchResponse(branch=").append(branch).append(')').toString();
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.lorlatro.mobile.model.api;
 
-import android.support.v4.media.b_2;
 
 import com.lorlatro.mobile.model.vos.ClaimantVO;
 import com.squareup.moshi.Json;
@@ -10,7 +9,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.v_2;
 
 /**
  * This annotation makes Moshi use the generated ClaimantResponseJsonAdapter.
@@ -33,7 +31,7 @@ public final class ClaimantResponse {
     }
 
     public String toString() {
-        return v_2.a(b_2.a("ClaimantResponse(data="), data, ')');
+        return new StringBuilder("ClaimantResponse(data=").append(data).append(')').toString();
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.lorlatro.mobile.model.api;
 
-import android.support.v4.media.b_2;
 
 import com.lorlatro.mobile.model.vos.ContractVO;
 import com.squareup.moshi.JsonClass;
@@ -20,7 +19,7 @@ public final class ContractResponse {
     }
 
     public String toString() {
-        return b_2.a("ContractResponse(data=").append(contract).append(')').toString();
+        return new StringBuilder("ContractResponse(data=").append(contract).append(')').toString();
     }
 
     /**

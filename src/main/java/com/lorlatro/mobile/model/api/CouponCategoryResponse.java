@@ -1,6 +1,5 @@
 package com.lorlatro.mobile.model.api;
 
-import android.support.v4.media.b_2;
 
 import com.lorlatro.mobile.model.domain.CouponCategory;
 import com.squareup.moshi.Json;
@@ -10,7 +9,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.v_2;
 
 /**
  * This annotation makes Moshi use the generated CouponCategoryResponseJsonAdapter.
@@ -33,7 +31,7 @@ public final class CouponCategoryResponse {
     }
 
     public String toString() {
-        return v_2.a(b_2.a("CouponCategoryResponse(data="), data, ')');
+        return new StringBuilder("CouponCategoryResponse(data=").append(data).append(')').toString();
     }
 
     /**

@@ -1,13 +1,11 @@
 package com.lorlatro.mobile.model.api;
 
-import android.support.v4.media.b_2;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ToStringHelper;
 
 /**
  * Login request body. The user id travels under the JSON name "userid", while the password keeps
@@ -52,9 +50,9 @@ public final class LoginRequest {
     }
 
     public String toString() {
-        StringBuilder sb = b_2.a("LoginRequest(userId=");
+        StringBuilder sb = new StringBuilder("LoginRequest(userId=");
         sb.append(this.userId);
         sb.append(", password=");
-        return ToStringHelper.finish(sb, this.password, ')');
+        return (sb.append(this.password).append(')')).toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.lorlatro.mobile.model.api;
 
-import android.support.v4.media.b_2;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -61,7 +60,7 @@ public final class LoginResponse {
     }
 
     public String toString() {
-        StringBuilder sb = b_2.a("LoginResponse(otpSessionId=");
+        StringBuilder sb = new StringBuilder("LoginResponse(otpSessionId=");
         sb.append(this.otpSessionId);
         sb.append(", otpDestination=");
         sb.append(this.otpDestination);

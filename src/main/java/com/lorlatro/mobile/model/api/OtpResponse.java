@@ -1,13 +1,11 @@
 package com.lorlatro.mobile.model.api;
 
-import android.support.v4.media.b_2;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ToStringHelper;
 
 /**
  * Reply to the one-time-code step. Both properties are required and non-null, and lastLoginTime is
@@ -52,9 +50,9 @@ public final class OtpResponse {
     }
 
     public String toString() {
-        StringBuilder sb = b_2.a("OtpResponse(lastLoginTime=");
+        StringBuilder sb = new StringBuilder("OtpResponse(lastLoginTime=");
         sb.append(this.lastLoginTime);
         sb.append(", token=");
-        return ToStringHelper.finish(sb, this.token, ')');
+        return (sb.append(this.token).append(')')).toString();
     }
 }

@@ -1,11 +1,9 @@
 package com.lorlatro.mobile.model.api;
 
-import android.support.v4.media.b_2;
 
 import com.lorlatro.mobile.model.domain.Policy;
 import com.squareup.moshi.JsonClass;
 
-import format.ToStringFormatter;
 
 import java.util.List;
 
@@ -40,7 +38,7 @@ public final class PoliciesResponse {
     }
 
     public String toString() {
-        StringBuilder sb = b_2.a("PoliciesResponse(data=");
-        return ToStringFormatter.finish(sb, this.policies, ')');
+        StringBuilder sb = new StringBuilder("PoliciesResponse(data=");
+        return (sb.append(this.policies).append(')')).toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.lorlatro.mobile.model.api;
 
-import android.support.v4.media.b_2;
 
 import com.lorlatro.mobile.model.domain.Policy;
 import com.squareup.moshi.JsonClass;
@@ -34,7 +33,7 @@ public final class PolicyResponse {
     }
 
     public String toString() {
-        StringBuilder sb = b_2.a("PolicyResponse(data=");
+        StringBuilder sb = new StringBuilder("PolicyResponse(data=");
         sb.append(this.policy);
         sb.append(')');
         return sb.toString();

@@ -23,7 +23,7 @@ public final class AutoClearedValue<T> implements ReadWriteProperty<Fragment, T>
 
     public AutoClearedValue(Fragment fragment) {
         // observe the fragment lifecycle
-        fragment.mLifecycleRegistry.a(new LifecycleObserver() {
+        fragment.getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             public final void onDestroy() {
                 // Dropping the reference keeps the held value from outliving the fragment's

@@ -5,10 +5,10 @@ import com.lorlatro.mobile.db.pojo.SelectOneModel
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import org.joda.time.a_2
+import org.joda.time.DateTime
 
 /**
- * Parsing requires a Moshi adapter for a_2 and SelectOneModel. email may be absent. A missing age
+ * Parsing requires a Moshi adapter for DateTime and SelectOneModel. email may be absent. A missing age
  * becomes 0, and age stays mutable after parsing.
  */
 @JsonClass(generateAdapter = true)
@@ -18,7 +18,7 @@ data class Customer (
     @Json(name = "gender") val gender : String,
     @Json(name = "father_name") val father_name : String,
     @Json(name = "age") var age : Int = 0,
-    @Json(name = "date_of_birth") val date_of_birth : a_2,
+    @Json(name = "date_of_birth") val date_of_birth : DateTime,
     @Json(name = "id_type") val id_type : String,
     @Json(name = "id_number") val id_number : String,
     @Json(name = "address") val address : String,

@@ -5,14 +5,14 @@ import android.os.Parcelable
 import com.lorlatro.mobile.db.pojo.SelectOneModel
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import org.joda.time.a_2
+import org.joda.time.DateTime
 
 @JsonClass(generateAdapter = true)
 data class InsuredPerson(
         @Json(name = "name") val name: String,
         @Json(name = "father_name") val father_name: String,
         @Json(name = "age") var age: Int = 0,
-        @Json(name = "date_of_birth") val date_of_birth: a_2,
+        @Json(name = "date_of_birth") val date_of_birth: DateTime,
         @Json(name = "id_type") val id_type: String,
         @Json(name = "id_number") val id_number: String,
         @Json(name = "address") val address: String,
@@ -59,7 +59,7 @@ data class InsuredPerson(
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readInt(),
-                    parcel.readSerializable() as a_2,
+                    parcel.readSerializable() as DateTime,
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!,

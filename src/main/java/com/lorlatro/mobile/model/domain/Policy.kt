@@ -1,12 +1,13 @@
 package com.lorlatro.mobile.model.domain
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.lorlatro.mobile.model.vos.AddonsVO
 import com.lorlatro.mobile.model.vos.BeneficiaryVO
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import org.joda.time.a_2
+import org.joda.time.DateTime
 
 @JsonClass(generateAdapter = true)
 data class Policy(
@@ -19,13 +20,13 @@ data class Policy(
     @Json(name = "insured_person")      val insuredPerson: InsuredPerson,
     @Json(name = "product_name")        val productName: String,
     @Json(name = "product_nickname")    val productNickName: String,
-    @Json(name = "start_date")          val startDate: a_2,
-    @Json(name = "end_date")            val endDate: a_2,
-    @Json(name = "estimated_lapseddate")val estimatedLapseDate: a_2? = null,
+    @Json(name = "start_date")          val startDate: DateTime,
+    @Json(name = "end_date")            val endDate: DateTime,
+    @Json(name = "estimated_lapseddate")val estimatedLapseDate: DateTime? = null,
     @Json(name = "number_of_paidpremium")       val numberOfPaidPremium: Int,
-    @Json(name = "payment_end_date")    val paymentEndDate: a_2?= null,
+    @Json(name = "payment_end_date")    val paymentEndDate: DateTime?= null,
     @Json(name = "payment_type")        val paymentType : String? = null,
-    @Json(name = "premium_duedate")     val premiumDueDate: a_2?,
+    @Json(name = "premium_duedate")     val premiumDueDate: DateTime?,
     @Json(name = "unit")                val unit: Int,
     @Json(name = "beneficiaries")       val beneficiaryVO: List<BeneficiaryVO>,
     @Json(name = "addons")              val addonsVO: List<AddonsVO>?
@@ -87,17 +88,17 @@ data class Policy(
                         readDouble(),
                         readDouble(),
                         Branch.CREATOR.createFromParcel(this),
-                        Customer.CREATOR.createFromParcel(this),
+                        parcelableCreator<Customer>().createFromParcel(this),
                         InsuredPerson.CREATOR.createFromParcel(this),
                         readString()!!,
                         readString()!!,
-                        readSerializable() as a_2,
-                        readSerializable() as a_2,
-                        readSerializable() as a_2? ,
+                        readSerializable() as DateTime,
+                        readSerializable() as DateTime,
+                        readSerializable() as DateTime? ,
                         readInt(),
-                        readSerializable() as a_2? ,
+                        readSerializable() as DateTime? ,
                         readString(),
-                        readSerializable() as a_2? ,
+                        readSerializable() as DateTime? ,
                         readInt(),
                         readInt().let {
                             // Beneficiaries carry no null flag, only a count and then that many

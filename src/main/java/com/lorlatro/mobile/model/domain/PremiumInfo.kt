@@ -1,29 +1,30 @@
 package com.lorlatro.mobile.model.domain
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import org.joda.time.a_2
+import org.joda.time.DateTime
 
 @JsonClass(generateAdapter = true)
 data class PremiumInfo(
     @Json(name = "status")
     val status: String?,
     @Json(name = "premium_duedate")
-    val premiumDueDate: a_2,
+    val premiumDueDate: DateTime,
     @Json(name = "premium")
     val premium: Double,
     @Json(name = "payment_amount")
     val paymentAmount: Double?,
     @Json(name = "payment_date")
-    val paymentDate: a_2?,
+    val paymentDate: DateTime?,
     @Json(name = "receipt_no")
     val receiptNo: String?,
     @Json(name = "temporary_receipt_no")
     val temporaryReceiptNo: String?,
     @Json(name = "accepted_date")
-    val acceptDate: a_2?,
+    val acceptDate: DateTime?,
     @Json(name = "payment_channel")
     val paymentChannel: String,
     @Json(name = "collector")
@@ -83,15 +84,15 @@ data class PremiumInfo(
                 // read order and must follow writeToParcel.
                 return PremiumInfo(
                     status = parcel.readString(),
-                    premiumDueDate = parcel.readSerializable() as a_2,
+                    premiumDueDate = parcel.readSerializable() as DateTime,
                     premium = parcel.readDouble(),
                     paymentAmount = if (parcel.readInt() == 0) null else parcel.readDouble(),
-                    paymentDate = parcel.readSerializable() as a_2?,
+                    paymentDate = parcel.readSerializable() as DateTime?,
                     receiptNo = parcel.readString(),
                     temporaryReceiptNo = parcel.readString(),
-                    acceptDate = parcel.readSerializable() as a_2?,
+                    acceptDate = parcel.readSerializable() as DateTime?,
                     paymentChannel = parcel.readString()!!,
-                    collector = if (parcel.readInt() == 0) null else Collector.CREATOR.createFromParcel(parcel),
+                    collector = if (parcel.readInt() == 0) null else parcelableCreator<Collector>().createFromParcel(parcel),
                     bank = if(parcel.readInt() == 0) null else Bank.CREATOR.createFromParcel(parcel)
                 )
             }

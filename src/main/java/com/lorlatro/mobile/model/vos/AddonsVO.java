@@ -2,9 +2,7 @@ package com.lorlatro.mobile.model.vos;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
 
-import binding.BaseBinding;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -93,7 +91,7 @@ public final class AddonsVO implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = b_2.a("AddonsVO(productName=");
+        StringBuilder sb = new StringBuilder("AddonsVO(productName=");
         sb.append(this.productName);
         sb.append(", addonNumber=");
         sb.append(this.addonNumber);
@@ -104,7 +102,7 @@ public final class AddonsVO implements Parcelable {
         sb.append(", premium=");
         sb.append(this.premium);
         sb.append(", units=");
-        return BaseBinding.appendAndFinish(sb, this.units, ')');
+        return (sb.append(this.units).append(')')).toString();
     }
 
     @Override

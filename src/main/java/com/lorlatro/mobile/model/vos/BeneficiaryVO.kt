@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.lorlatro.mobile.db.pojo.SelectOneModel
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import org.joda.time.a_2
+import org.joda.time.DateTime
 
 @JsonClass(generateAdapter = true)
 data class BeneficiaryVO(
@@ -14,7 +14,7 @@ data class BeneficiaryVO(
     @Json(name = "age")
     val age: Int,
     @Json(name = "date_of_birth")
-    val dateOfBirth: a_2?=null,
+    val dateOfBirth: DateTime?=null,
     @Json(name = "id_number")
     val idNumber: String?=null,
     @Json(name = "address")
@@ -73,7 +73,7 @@ data class BeneficiaryVO(
             override fun createFromParcel(source: Parcel) = BeneficiaryVO(
                 source.readString()!!,
                 source.readInt(),
-                source.readSerializable() as a_2?,
+                source.readSerializable() as DateTime?,
                 source.readString(),
                 source.readString(),
                 if (source.readInt() == 0) null else SelectOneModel.CREATOR.createFromParcel(source),

@@ -13,7 +13,7 @@ import jsonutil.JsonWriteHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.joda.time.a_2;
+import org.joda.time.DateTime;
 
 import com.squareup.moshi.JsonWriter;
 
@@ -31,7 +31,7 @@ public final class BeneficiaryVOJsonAdapter extends JsonAdapter {
      * store an equivalent Constructor, so the race only repeats the lookup.
      */
     public volatile Constructor<BeneficiaryVO> constructorRef;
-    public final JsonAdapter<a_2> dateOfBirthAdapter;
+    public final JsonAdapter<DateTime> dateOfBirthAdapter;
     public final JsonAdapter<Integer> intAdapter;
     public final JsonReader.Options options = JsonReader.Options.of("name", "age", "date_of_birth", "id_number", "address", "township", "state", "phone_number", "relationship", "percentage", "father_name");
     public final JsonAdapter<String> nullableStringAdapter;
@@ -49,7 +49,7 @@ public final class BeneficiaryVOJsonAdapter extends JsonAdapter {
             Integer percentage = null;
             String name = null;
             Integer age = null;
-            a_2 dateOfBirth = null;
+            DateTime dateOfBirth = null;
             String idNumber = null;
             String address = null;
             // one cleared bit per optional property that was read
@@ -146,7 +146,7 @@ public final class BeneficiaryVOJsonAdapter extends JsonAdapter {
                     // The parameter list is the eleven property types, an int mask and a marker
                     // type. It must match BeneficiaryVO's declared constructor, or the lookup
                     // throws NoSuchMethodException.
-                    constructor = BeneficiaryVO.class.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, a_2.class, String.class, String.class, SelectOneModel.class, SelectOneModel.class, String.class, String.class, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                    constructor = BeneficiaryVO.class.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, DateTime.class, String.class, String.class, SelectOneModel.class, SelectOneModel.class, String.class, String.class, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                     Intrinsics.checkNotNullExpressionValue(constructor, "BeneficiaryVO::class.jav…his.constructorRef = it }");
                 } else {
@@ -232,7 +232,7 @@ public final class BeneficiaryVOJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "age");
-        this.dateOfBirthAdapter = moshi.adapter(a_2.class, EmptySet.INSTANCE, "date_of_birth");
+        this.dateOfBirthAdapter = moshi.adapter(DateTime.class, EmptySet.INSTANCE, "date_of_birth");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id_number");
         // One SelectOneModel adapter serves both township and state. The nullable string adapter
         // serves id_number, address, phone_number and father_name.

@@ -1,11 +1,9 @@
 package com.lorlatro.mobile.model.vos;
 
-import android.support.v4.media.b_2;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import format.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,14 +63,14 @@ public final class ClaimAttachmentVO {
 
     @Override
     public String toString() {
-        StringBuilder sb = b_2.a("ClaimAttachmentVO(type=");
+        StringBuilder sb = new StringBuilder("ClaimAttachmentVO(type=");
         sb.append(this.type);
         sb.append(", fileName=");
         sb.append(this.fileName);
         sb.append(", content_type=");
         sb.append(this.contentType);
         sb.append(", content=");
-        return ToStringHelper.appendAndFinish(sb, this.content, ')');
+        return (sb.append(this.content).append(')')).toString();
     }
 
     /**

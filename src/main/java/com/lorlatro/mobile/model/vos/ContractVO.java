@@ -1,6 +1,5 @@
 package com.lorlatro.mobile.model.vos;
 
-import android.support.v4.media.b_2;
 
 import com.lorlatro.mobile.model.domain.Agent;
 import com.squareup.moshi.Json;
@@ -8,11 +7,10 @@ import com.squareup.moshi.JsonClass;
 
 import app.util.HashUtil;
 
-import stringhelpers.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.joda.time.a_2;
+import org.joda.time.DateTime;
 
 @JsonClass(generateAdapter = true)
 public final class ContractVO {
@@ -20,13 +18,13 @@ public final class ContractVO {
     public final String policyFormType;
     public final String proposalNumber;
     public final String receiptNumber;
-    public final a_2 submitDate;
+    public final DateTime submitDate;
 
     /**
      * agent and policyFormType skip the checks the other three parameters go through, so they may
      * be null. ContractVOJsonAdapter likewise accepts them absent or null.
      */
-    public ContractVO(@Json(name = "proposal_number") String proposalNumber, @Json(name = "submit_date") a_2 submitDate, @Json(name = "agent") Agent agent, @Json(name = "receipt_number") String receiptNumber, @Json(name = "policy_form_type") String policyFormType) {
+    public ContractVO(@Json(name = "proposal_number") String proposalNumber, @Json(name = "submit_date") DateTime submitDate, @Json(name = "agent") Agent agent, @Json(name = "receipt_number") String receiptNumber, @Json(name = "policy_form_type") String policyFormType) {
         Intrinsics.checkNotNullParameter(proposalNumber, "proposal_number");
         Intrinsics.checkNotNullParameter(submitDate, "submit_date");
         Intrinsics.checkNotNullParameter(receiptNumber, "receipt_number");
@@ -41,7 +39,7 @@ public final class ContractVO {
      * This repeats the constructor's checks before delegating, so a copy obeys the same rules as a
      * new object.
      */
-    public final ContractVO copy(@Json(name = "proposal_number") String proposalNumber, @Json(name = "submit_date") a_2 submitDate, @Json(name = "agent") Agent agent, @Json(name = "receipt_number") String receiptNumber, @Json(name = "policy_form_type") String policyFormType) {
+    public final ContractVO copy(@Json(name = "proposal_number") String proposalNumber, @Json(name = "submit_date") DateTime submitDate, @Json(name = "agent") Agent agent, @Json(name = "receipt_number") String receiptNumber, @Json(name = "policy_form_type") String policyFormType) {
         Intrinsics.checkNotNullParameter(proposalNumber, "proposal_number");
         Intrinsics.checkNotNullParameter(submitDate, "submit_date");
         Intrinsics.checkNotNullParameter(receiptNumber, "receipt_number");
@@ -73,7 +71,7 @@ public final class ContractVO {
 
     @Override
     public String toString() {
-        StringBuilder sb = b_2.a("ContractVO(proposal_number=");
+        StringBuilder sb = new StringBuilder("ContractVO(proposal_number=");
         sb.append(this.proposalNumber);
         sb.append(", submit_date=");
         sb.append(this.submitDate);
@@ -82,6 +80,6 @@ public final class ContractVO {
         sb.append(", receipt_number=");
         sb.append(this.receiptNumber);
         sb.append(", policy_form_type=");
-        return ToStringHelper.finish(sb, this.policyFormType, ')');
+        return (sb.append(this.policyFormType).append(')')).toString();
     }
 }

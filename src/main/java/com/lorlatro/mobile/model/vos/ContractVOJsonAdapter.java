@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import org.joda.time.a_2;
+import org.joda.time.DateTime;
 
 import com.squareup.moshi.JsonWriter;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContractVOJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Agent> agentAdapter;
-    public final JsonAdapter<a_2> dateAdapter;
+    public final JsonAdapter<DateTime> dateAdapter;
     public final JsonAdapter<String> nullableStringAdapter;
     public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
@@ -41,7 +41,7 @@ public final class ContractVOJsonAdapter extends JsonAdapter {
         // Each key's index in this list is its case number in the switch in fromJson.
         this.options = JsonReader.Options.of("proposal_number", "submit_date", "agent", "receipt_number", "policy_form_type");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "proposal_number");
-        this.dateAdapter = moshi.adapter(a_2.class, EmptySet.INSTANCE, "submit_date");
+        this.dateAdapter = moshi.adapter(DateTime.class, EmptySet.INSTANCE, "submit_date");
         this.agentAdapter = moshi.adapter(Agent.class, EmptySet.INSTANCE, "agent");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "policy_form_type");
     }
@@ -51,7 +51,7 @@ public final class ContractVOJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String proposalNumber = null;
-        a_2 submitDate = null;
+        DateTime submitDate = null;
         String receiptNumber = null;
         Agent agent = null;
         String policyFormType = null;

@@ -2,7 +2,6 @@ package com.lorlatro.mobile.model.vos;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -11,7 +10,6 @@ import app.util.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import texthelpers.BaseBinding;
 
 /**
  * This class is both a Moshi model and a Parcelable. Its fields are mutable, so changing one after
@@ -65,12 +63,12 @@ public final class HospitalizationVO implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = b_2.a("HospitalizationVO(dayOfHospitalization=");
+        StringBuilder sb = new StringBuilder("HospitalizationVO(dayOfHospitalization=");
         sb.append(this.daysOfHospitalization);
         sb.append(", disease=");
         sb.append(this.disease);
         sb.append(", actual_expense=");
-        return BaseBinding.finishWithInt(sb, this.actualExpense, ')');
+        return (sb.append(this.actualExpense).append(')')).toString();
     }
 
     @Override

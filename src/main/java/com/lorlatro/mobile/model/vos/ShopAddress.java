@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonClass;
 
 import app.util.HashUtil;
 
-import text.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,7 +102,7 @@ public final class ShopAddress implements Parcelable {
         sb.append(this.address);
         sb.append(", opening_hour=");
         // The label "opening_hour" differs from the JSON name "opening_hours".
-        return ToStringHelper.appendAndClose(sb, this.openingHour, ')');
+        return (sb.append(this.openingHour).append(')')).toString();
     }
 
     @Override
