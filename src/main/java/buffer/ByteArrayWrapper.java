@@ -2,9 +2,9 @@ package buffer;
 
 import java.util.Objects;
 
-import resource.SizedResource;
+import com.bumptech.glide.load.engine.Resource;
 
-public class ByteArrayWrapper implements SizedResource<byte[]> {
+public class ByteArrayWrapper implements Resource<byte[]> {
     public final byte[] data;
 
     public ByteArrayWrapper(byte[] data) {
@@ -18,7 +18,7 @@ public class ByteArrayWrapper implements SizedResource<byte[]> {
     }
 
     @Override
-    public Object get() {
+    public byte[] get() {
         // The same array is returned each time, so a caller's writes are seen by every holder.
         return data;
     }

@@ -3,9 +3,9 @@ package buffer;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import data.Resource;
+import com.bumptech.glide.load.data.DataRewinder;
 
-public class ByteBufferWrapper implements Resource {
+public class ByteBufferWrapper implements DataRewinder<ByteBuffer> {
     public final ByteBuffer buffer;
 
     public ByteBufferWrapper(ByteBuffer buffer) {
@@ -13,7 +13,7 @@ public class ByteBufferWrapper implements Resource {
     }
 
     @Override
-    public Object get() {
+    public ByteBuffer rewindAndGet() {
         // Rewinds the buffer before handing it out.
         ((Buffer) buffer).position(0);
         // Each caller reads from the start, wherever an earlier reader stopped; the limit is left
@@ -22,24 +22,24 @@ public class ByteBufferWrapper implements Resource {
     }
 
     @Override
-    public void recycle() {
+    public void cleanup() {
         // Do nothing.
     }
 
     /**
      * Creates {@link ByteBufferWrapper}s for {@link ByteBuffer} data.
      */
-    public static class ByteBufferFactory implements Resource.Factory {
+    public static class ByteBufferFactory implements DataRewinder.Factory<ByteBuffer> {
         @Override
-        public Resource create(Object data) {
+        public DataRewinder<ByteBuffer> build(ByteBuffer data) {
             // Any other data type fails here with ClassCastException; null passes the cast and
             // gives a wrapper holding null.
-            ByteBuffer buffer = (ByteBuffer) data;
+            ByteBuffer buffer = data;
             return new ByteBufferWrapper(buffer);
         }
 
         @Override
-        public Class<ByteBuffer> getResourceClass() {
+        public Class<ByteBuffer> getDataClass() {
             return ByteBuffer.class;
         }
     }

@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 public class ByteBufferMediaSource extends MediaDataSource {
   public final ByteBuffer buffer;
 
-  public ByteBufferMediaSource(MediaSources.Loader owner, ByteBuffer buffer) {
+  public ByteBufferMediaSource(Object owner, ByteBuffer buffer) {
     this.buffer = buffer;
   }
 

@@ -6,7 +6,7 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import mathutil.MathUtils;
+import com.airbnb.lottie.utils.MiscUtils;
 
 public class AlphaPaint extends Paint{
     public AlphaPaint() {
@@ -33,12 +33,12 @@ public class AlphaPaint extends Paint{
             // Below API 30 the alpha is written straight into the color's top byte.
             int color = getColor();
             // Clamped so the shift stays inside the top byte: 300 becomes 255 and -5 becomes 0.
-            int r = MathUtils.clamp(a, 0, 255);
+            int r = MiscUtils.clamp(a, 0, 255);
             // & binds before |, so the old alpha is cleared first and the RGB bits stay as they
             // were.
             setColor(color & 0x00FFFFFF | (r << 24));
         }else
-            super.setAlpha(MathUtils.clamp(a, 0, 255));
+            super.setAlpha(MiscUtils.clamp(a, 0, 255));
     }
 
     @Override

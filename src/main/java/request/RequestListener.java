@@ -3,7 +3,7 @@ package request;
 import com.bumptech.glide.load.engine.GlideException;
 
 import com.bumptech.glide.load.DataSource;
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Callbacks for load failure and success, where R is the resource type delivered to the target.

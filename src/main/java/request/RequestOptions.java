@@ -1,12 +1,14 @@
 package request;
 
-import app.transport.ImageTransform;
+import android.graphics.Bitmap;
 
-public class RequestOptions extends BaseRequestOptions<RequestOptions> {
+import com.bumptech.glide.load.Transformation;
+
+public class RequestOptions extends com.bumptech.glide.request.RequestOptions {
     /**
      * Shortcut that builds options holding only the given transform.
      */
-    public static RequestOptions create(ImageTransform imageTransform) {
-        return new RequestOptions().transform(imageTransform);
+    public static RequestOptions create(Transformation<Bitmap> imageTransform) {
+        return (RequestOptions) new RequestOptions().transform(imageTransform);
     }
 }

@@ -6,8 +6,6 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import text.StringFormatter;
-
 /**
  * Logs under tags built from "TRuntime." and the given tag, only when that tag's level is loggable.
  */
@@ -20,14 +18,14 @@ public final class Logger {
         final String AppTag = "TRuntime.";
 
         if (Build.VERSION.SDK_INT < 26) {
-            String t = StringFormatter.concat(AppTag, tag);
+            String t = AppTag.concat(tag);
             // Below API 26 the tag is cut to 23 characters
             if (t.length() > 23) {
                 t = t.substring(0, 23);
             }
             return t;
         } else {
-            return StringFormatter.concat(AppTag, tag);
+            return AppTag.concat(tag);
         }
     }
 

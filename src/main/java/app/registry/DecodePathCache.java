@@ -6,9 +6,9 @@ import com.bumptech.glide.load.engine.LoadPath;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.collection.CacheMap;
-import app.key.CacheKey;
-import app.transcode.DefaultTranscoder;
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.util.MultiClassKey;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 public class DecodePathCache {
 
@@ -18,15 +18,15 @@ public class DecodePathCache {
     static {
         // Built once when the class loads; its single decode path has an empty decoder list, so it
         // never decodes anything.
-        EMPTY_LOAD_PATH = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new DefaultTranscoder(), null)), null);
+        EMPTY_LOAD_PATH = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), UnitTranscoder.get(), null)), null);
     }
 
-    public final CacheMap<CacheKey, LoadPath<?, ?, ?>> engineCache = new CacheMap<>();
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> engineCache = new ArrayMap<>();
 
     /**
      * Holds one CacheKey that can be read or swapped atomically without locking the cache map.
      */
-    public final AtomicReference<CacheKey> keyRef = new AtomicReference<>();
+    public final AtomicReference<MultiClassKey> keyRef = new AtomicReference<>();
 
     public DecodePathCache() {
     }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.load.Transcoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 public class TranscoderRegistry {
 
@@ -17,9 +17,9 @@ public class TranscoderRegistry {
 
         public final Class<T> fromClass;
         public final Class<R> toClass;
-        public final Transcoder<T, R> transcoder;
+        public final ResourceTranscoder<T, R> transcoder;
 
-        public TranscodeEntry(Class<T> fromClass, Class<R> toClass, Transcoder<T, R> transcoder) {
+        public TranscodeEntry(Class<T> fromClass, Class<R> toClass, ResourceTranscoder<T, R> transcoder) {
             this.fromClass = fromClass;
             this.toClass = toClass;
             this.transcoder = transcoder;

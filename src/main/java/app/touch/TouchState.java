@@ -10,7 +10,7 @@ public final class TouchState {
     /**
      * The target has to be a View; otherwise the cast throws ClassCastException.
      */
-    public TouchState(TouchTarget touchTarget) {
+    public TouchState(Object touchTarget) {
         this.view = (View) touchTarget;
         this.count = 0;
     }

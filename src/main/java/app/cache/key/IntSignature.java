@@ -3,25 +3,25 @@ package app.cache.key;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import key.SignatureKey;
+import com.bumptech.glide.load.Key;
 
-import util.HashUtils;
+import com.bumptech.glide.util.Util;
 
 /**
  * A consistent non-unique key based on an integer.
  */
-public final class IntSignature implements SignatureKey {
-  public final SignatureKey signature;
+public final class IntSignature implements Key {
+  public final Key signature;
   public final int version;
 
-  public IntSignature(int version, SignatureKey signature) {
+  public IntSignature(int version, Key signature) {
     this.version = version;
     this.signature = signature;
   }
 
   @Override
-  public void updateDigest(MessageDigest messageDigest) {
-    signature.updateDigest(messageDigest);
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
+    signature.updateDiskCacheKey(messageDigest);
     // Digest is the wrapped signature's bytes, then version as 4 big-endian bytes; version 1 adds
     // 00 00 00 01. Swapping the order changes every digest.
     messageDigest.update(ByteBuffer.allocate(4).putInt(version).array());
@@ -39,6 +39,6 @@ public final class IntSignature implements SignatureKey {
 
   @Override
   public int hashCode() {
-    return HashUtils.hash(signature, version);
+    return Util.hashCode(signature, version);
   }
 }

@@ -3,12 +3,12 @@ package app.cache.key;
 import java.security.MessageDigest;
 import java.util.Objects;
 
-import key.SignatureKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * A consistent non-unique key based on objects.
  */
-public final class ObjectKey implements SignatureKey {
+public final class ObjectKey implements Key {
     public final Object value;
 
     public ObjectKey(Object value) {
@@ -16,11 +16,11 @@ public final class ObjectKey implements SignatureKey {
         this.value = Objects.requireNonNull(value, "Argument must not be null");
     }
 
-    @Override // key.SignatureKey
-    public void updateDigest(MessageDigest messageDigest) {
+    @Override // com.bumptech.glide.load.Key
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest uses the toString bytes while equals uses value.equals, so keys equal by one
         // need not be equal by the other.
-        messageDigest.update(value.toString().getBytes(SignatureKey.CHARSET));
+        messageDigest.update(value.toString().getBytes(Key.CHARSET));
     }
 
     public boolean equals(Object o) {

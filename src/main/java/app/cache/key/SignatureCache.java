@@ -3,11 +3,11 @@ package app.cache.key;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import key.SignatureKey;
+import com.bumptech.glide.load.Key;
 
 public final class SignatureCache {
     /**
      * Shared across threads; ConcurrentHashMap rejects null keys and values.
      */
-    public static final ConcurrentMap<String, SignatureKey> SIGNATURES = new ConcurrentHashMap();
+    public static final ConcurrentMap<String, Key> packageKeys = new ConcurrentHashMap();
 }
