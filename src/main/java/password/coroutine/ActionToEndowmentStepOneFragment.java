@@ -4,9 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.lorlatro.mobile.R.ViewIds;
+import com.lorlatro.mobile.R;
 
-import format.StringBuilderFinisher;
 
 /**
  * Navigation from password validation to the first endowment step, carrying claimType.
@@ -27,7 +26,7 @@ public final class ActionToEndowmentStepOneFragment implements NavDirections {
 
     @Override
     public int getActionId() {
-        return ViewIds.action_passwordValidationFragment_to_endowmentStepOneFragment;
+        return R.id.action_passwordValidationFragment_to_endowmentStepOneFragment;
     }
 
     /**
@@ -47,6 +46,6 @@ public final class ActionToEndowmentStepOneFragment implements NavDirections {
     }
 
     public String toString() {
-        return StringBuilderFinisher.finish(android.support.v4.media.StringBuilderFactory.create("ActionPasswordValidationFragmentToEndowmentStepOneFragment(claimType="), this.claimType, ')');
+        return "ActionPasswordValidationFragmentToEndowmentStepOneFragment(claimType=" + this.claimType + ')';
     }
 }

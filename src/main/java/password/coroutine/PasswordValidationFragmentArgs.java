@@ -6,7 +6,6 @@ import announcement.adapter.BundleUtils;
 
 import androidx.navigation.NavArgs;
 
-import format.StringBuilderFinisher;
 
 /**
  * Navigation arguments for the password validation screen. Equality and hash depend only on
@@ -44,6 +43,6 @@ public final class PasswordValidationFragmentArgs implements NavArgs {
      * Example: claimType 2 gives "PasswordValidationFragmentArgs(claimType=2)".
      */
     public String toString() {
-        return StringBuilderFinisher.finish(android.support.v4.media.StringBuilderFactory.create("PasswordValidationFragmentArgs(claimType="), this.claimType, ')');
+        return "PasswordValidationFragmentArgs(claimType=" + this.claimType + ')';
     }
 }

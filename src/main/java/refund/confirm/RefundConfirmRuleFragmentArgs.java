@@ -49,7 +49,7 @@ public final class RefundConfirmRuleFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("RefundConfirmRuleFragmentArgs(isMultiple=");
+        StringBuilder builder = new StringBuilder("RefundConfirmRuleFragmentArgs(isMultiple=");
         builder.append(this.isMultiple);
         builder.append(')');
         return builder.toString();
