@@ -1,13 +1,13 @@
 package app.policy.viewmodel;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /** Forwards each observed value to a function; the kind tells the call sites apart. */
-public final class LambdaObserver implements k0_2 {
+public final class LambdaObserver implements Observer {
 
   public final int kind;
   public final Function1 function;
@@ -114,7 +114,7 @@ public final class LambdaObserver implements k0_2 {
   }
 
   @Override
-  public final void d(Object obj) {
+  public final void onChanged(Object obj) {
     switch (kind) {
       case 0:
         Intrinsics.checkNotNullParameter(function, "$tmp0");

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import ti.d0_2;
+import kotlin.ResultKt;
 
-import xb.a_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lorlatro.mobile.util.extension.LiveDataExtensionsKt$mapAsync$1$1", f = "LiveDataExtensions.kt", l = {}, m = "invokeSuspend")
-public final class MapAsyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class MapAsyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
     public final /* synthetic */ MediatorLiveData $liveData;
     public final /* synthetic */ Function1 $mapFunction;
     public final /* synthetic */ Object $input;
@@ -32,9 +32,9 @@ public final class MapAsyncCoroutine extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, kotlin.coroutines.Continuation<? super Unit> obj2) {
         // Runs the body to completion and returns unit, because the body has no suspension points.
-        MapAsyncCoroutine mapAsyncCoroutine = (MapAsyncCoroutine) create((d0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        MapAsyncCoroutine mapAsyncCoroutine = (MapAsyncCoroutine) create(obj, obj2);
         Unit unit = Unit.INSTANCE;
         mapAsyncCoroutine.invokeSuspend(unit);
         return unit;
@@ -42,9 +42,9 @@ public final class MapAsyncCoroutine extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.R(obj);
+        ResultKt.throwOnFailure(obj);
         // The mapped value, null included, is written to liveData.
-        this.$liveData.l(this.$mapFunction.invoke(this.$input));
+        this.$liveData.postValue(this.$mapFunction.invoke(this.$input));
         return Unit.INSTANCE;
     }
 }
