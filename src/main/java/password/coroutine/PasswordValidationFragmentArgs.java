@@ -22,7 +22,7 @@ public final class PasswordValidationFragmentArgs implements NavArgs {
      * claimType has no default, so a bundle without it throws IllegalArgumentException.
      */
     public static final PasswordValidationFragmentArgs fromBundle(Bundle bundle) {
-        if (BundleUtils.hasArgument(bundle, "bundle", PasswordValidationFragmentArgs.class, "claimType")) {
+        if (BundleUtils.hasBundleKey(bundle, "bundle", PasswordValidationFragmentArgs.class, "claimType")) {
             return new PasswordValidationFragmentArgs(bundle.getInt("claimType"));
         }
         throw new IllegalArgumentException("Required argument \"claimType\" is missing and does not have an android:defaultValue");
