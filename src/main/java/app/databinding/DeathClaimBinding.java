@@ -26,7 +26,7 @@ import claim.attachment.ClaimAttachment;
 import claim.attachment.convert.DateUtilsKt;
 import app.binding.ViewBindingsKt;
 import app.util.AppUtils;
-import app.policy.viewmodel.PolicyDetailState2;
+import app.policy.viewmodel.DeadClaimDocumentState;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.domain.Customer;
@@ -200,7 +200,7 @@ public class DeathClaimBinding extends FormBindingBase {
         Bitmap photoBackContent;
         Bitmap photoLastContent;
         boolean photoOtherPresent;
-        PolicyDetailState2 viewModel;
+        DeadClaimDocumentState viewModel;
         String customerIdNumber;
         String policyPeriod;
         LiveData viewModelPhotoSelfie;

@@ -29,7 +29,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.ViewBindingsKt;
 import app.ext.ExtensionsKt;
-import app.policy.viewmodel.PolicyDetailState2;
+import app.policy.viewmodel.DeadClaimDocumentState;
 import app.policy.viewmodel.PolicyListViewModel;
 import app.ui.common.OptionItem;
 import app.ui.common.RangeState;
@@ -540,7 +540,7 @@ public class DeathClaimStepBinding extends FormScreenBinding {
             // 0x669fe covers every field read from the section (ids 1 to 8, 11, 13 and 14), plus
             // the view-model and full-rebind bits.
             if ((dirtyFlagsLocal & 0x669feL) != 0L) {
-                PolicyDetailState2 section = AppUtils.getSectionU(viewModel);
+                DeadClaimDocumentState section = AppUtils.getSectionU(viewModel);
                 if ((dirtyFlagsLocal & 0x60002L) != 0L) {
                     LiveData selectedOptionLive = section.selectedOption;
                     updateLiveDataRegistration(1, selectedOptionLive);

@@ -6,13 +6,13 @@ import claim.attachment.ClaimAttachment;
 import app.ui.common.ActionCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.policy.viewmodel.PolicyDetailState2;
+import app.policy.viewmodel.DeadClaimDocumentState;
 
 /**
  * Removes one attachment from the pending list once the user confirms.
  */
 public final class AttachmentDeleteCallback implements ActionCallback {
-    public final PolicyDetailState2 claimViewModel;
+    public final DeadClaimDocumentState claimViewModel;
     public final ClaimAttachment attachment;
 
     @Override
@@ -30,7 +30,7 @@ public final class AttachmentDeleteCallback implements ActionCallback {
     public void onConfirm() {
     }
 
-    public AttachmentDeleteCallback(PolicyDetailState2 policyDetailState2, ClaimAttachment claimAttachment) {
+    public AttachmentDeleteCallback(DeadClaimDocumentState policyDetailState2, ClaimAttachment claimAttachment) {
         this.claimViewModel = policyDetailState2;
         this.attachment = claimAttachment;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.util.AppUtils;
-import app.policy.viewmodel.PolicyDetailState2;
+import app.policy.viewmodel.DeadClaimDocumentState;
 
 /**
  * Asks for confirmation before an attachment is removed. The removal itself happens only in the
@@ -30,7 +30,7 @@ public final class AttachmentDeleteClickListener extends Lambda implements Funct
     public Object invoke(Object object) {
         ClaimAttachment attachment = (ClaimAttachment) object;
         Intrinsics.checkNotNullParameter(attachment, "it");
-        PolicyDetailState2 claimState = AppUtils.getSectionU(this.fragment.viewModel);
+        DeadClaimDocumentState claimState = AppUtils.getSectionU(this.fragment.viewModel);
         UiController uiController = this.fragment.getUiController();
         LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");

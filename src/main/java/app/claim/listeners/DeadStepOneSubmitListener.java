@@ -17,14 +17,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import validation.ValidationUtils;
-import app.policy.viewmodel.PolicyDetailState2;
+import app.validation.ValidationUtils;
+import app.policy.viewmodel.DeadClaimDocumentState;
 
 /**
  * Runs the step-one submit checks in a fixed order and submits only if all of them pass.
  */
 public final class DeadStepOneSubmitListener extends Lambda implements Function1 {
-    public final PolicyDetailState2 claimViewModel;
+    public final DeadClaimDocumentState claimViewModel;
     public final DeadStepOneFragment fragment;
     public final String type;
 
@@ -47,7 +47,7 @@ public final class DeadStepOneSubmitListener extends Lambda implements Function1
             if (!z) {
                 Toast.makeText(this.fragment.requireContext(), R.string.alert_dead_data, Toast.LENGTH_LONG).show();
             } else {
-                PolicyDetailState2 policyDetailState2 = this.claimViewModel;
+                DeadClaimDocumentState policyDetailState2 = this.claimViewModel;
                 String str = this.type;
                 Objects.requireNonNull(policyDetailState2);
                 // The type must be non-null; any value not listed below takes the default count.
@@ -107,7 +107,7 @@ public final class DeadStepOneSubmitListener extends Lambda implements Function1
         return Unit.INSTANCE;
     }
 
-    public DeadStepOneSubmitListener(PolicyDetailState2 policyDetailState2, DeadStepOneFragment deadStepOneFragment, String str) {
+    public DeadStepOneSubmitListener(DeadClaimDocumentState policyDetailState2, DeadStepOneFragment deadStepOneFragment, String str) {
         super(1);
         this.claimViewModel = policyDetailState2;
         this.fragment = deadStepOneFragment;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.util.AppUtils;
-import app.policy.viewmodel.PolicyDetailState2;
+import app.policy.viewmodel.DeadClaimDocumentState;
 
 /**
  * Opens a date picker for the death date, limited to the policy's own date span.
@@ -36,7 +36,7 @@ public final class DeathDatePickerClickListener extends Lambda implements Functi
         Intrinsics.checkNotNullParameter((View) object, "$this$setOnClickDebounceListener");
         DeadStepOneFragment fragment = this.fragment;
         MainViewModel viewModel = fragment.viewModel;
-        PolicyDetailState2 claimState = AppUtils.getSectionU(viewModel);
+        DeadClaimDocumentState claimState = AppUtils.getSectionU(viewModel);
         FragmentManager parentFragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "childFragmentManager");
         Number policyId = claimState.getPolicyId();

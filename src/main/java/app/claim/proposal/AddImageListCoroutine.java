@@ -1,6 +1,6 @@
 package app.claim.proposal;
 
-import app.policy.viewmodel.PolicyDetailState2;
+import app.policy.viewmodel.DeadClaimDocumentState;
 import app.util.AppUtils;
 import claim.attachment.convert.FragmentExtensionsKt;
 import claim.attachment.convert.ViewExtensionsKt;
@@ -51,7 +51,7 @@ public final class AddImageListCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        PolicyDetailState2 policyDetailState = AppUtils.getPolicyDetailState(this.viewModel);
+        DeadClaimDocumentState policyDetailState = AppUtils.getPolicyDetailState(this.viewModel);
         List<ClaimAttachmentVO> target = this.imageList;
         MainViewModel mainViewModel = this.viewModel;
         List<ClaimAttachmentVO> mainAttachments = (List<ClaimAttachmentVO>) policyDetailState.mainAttachments.getValue();

@@ -3,7 +3,7 @@ package app.claim.proposal;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.policy.viewmodel.PolicyDetailState2;
+import app.policy.viewmodel.DeadClaimDocumentState;
 import app.ui.common.ActionCallback;
 import app.ui.common.UiController;
 import app.util.AppUtils;
@@ -44,7 +44,7 @@ public final class DeadImageConfirmCallback implements ActionCallback {
         // A submission is only launched while the connection is available; otherwise a retry
         // warning is shown and nothing is sent.
         if (ConnectionStatus.INSTANCE.isAvailable()) {
-            PolicyDetailState2 policyDetailState = AppUtils.getPolicyDetailState(this.fragment.viewModel);
+            DeadClaimDocumentState policyDetailState = AppUtils.getPolicyDetailState(this.fragment.viewModel);
             DeadImageConfirmFragment deadImageConfirmFragment = this.fragment;
             Policy policy = (Policy) policyDetailState.policy.getValue();
             // The policy must already be loaded; a null policy throws.

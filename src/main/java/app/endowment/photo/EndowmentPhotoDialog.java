@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.main.dispatch.BaseDialogFragment;
-import app.policy.viewmodel.PolicyDetailState2;
+import app.policy.viewmodel.DeadClaimDocumentState;
 import app.policy.viewmodel.WUserStore;
 import app.state.ViewModelStateKt;
 import app.text.PaddingBuilder;
@@ -271,7 +271,7 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                                 MainViewModel viewModel2 = this.viewModel;
                                 if (pickRequestCode == 2) {
                                     Bitmap loadedImage = StreamBitmapLoader.load(intent, IntentUriResolver.resolve(this, intent), "decodeStream(\n          …                        )", this);
-                                    PolicyDetailState2 policyDetail = AppUtils.getSectionP(viewModel2);
+                                    DeadClaimDocumentState policyDetail = AppUtils.getSectionP(viewModel2);
                                     ClaimAttachment claimAttachment = (ClaimAttachment) policyDetail.photoFront.d();
                                     String category = "ORIGINAL_POLICY";
                                     if (claimAttachment != null) {
@@ -281,7 +281,7 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                                     ViewModelStateKt.setPolicyDetailDate(viewModel2, new ClaimAttachment(category, "policyFront.png", "image/png", loadedImage));
                                 } else if (pickRequestCode == 4) {
                                     Bitmap loadedImage = StreamBitmapLoader.load(intent, IntentUriResolver.resolve(this, intent), "decodeStream(\n          …                        )", this);
-                                    PolicyDetailState2 policyDetailState = AppUtils.getSectionP(viewModel2);
+                                    DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel2);
                                     String category = "ORIGINAL_POLICY";
                                     ClaimAttachment claimAttachment = (ClaimAttachment) policyDetailState.photoBack.d();
                                     if (claimAttachment != null) {
@@ -291,7 +291,7 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                                     ViewModelStateKt.setPolicyDetailAmount(viewModel2, new ClaimAttachment(category, "policyBack.png", "image/png", loadedImage));
                                 } else if (pickRequestCode == 6) {
                                     Bitmap loadedImage = StreamBitmapLoader.load(intent, IntentUriResolver.resolve(this, intent), "decodeStream(\n          …                        )", this);
-                                    PolicyDetailState2 policyDetailState = AppUtils.getSectionP(viewModel2);
+                                    DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel2);
                                     String category = "ID";
                                     ClaimAttachment claimAttachment = (ClaimAttachment) policyDetailState.photoId.d();
                                     String idType = (String) policyDetailState.idTypeLabel.d();
@@ -333,9 +333,9 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                                     ViewModelStateKt.setPolicyDetailEvent(viewModel2, new ClaimAttachment(category, fileName, "image/png", loadedImage));
                                 } else if (pickRequestCode == 8) {
                                     Bitmap loadedImage = StreamBitmapLoader.load(intent, IntentUriResolver.resolve(this, intent), "decodeStream(\n          …                        )", this);
-                                    PolicyDetailState2 policyDetailState = AppUtils.getSectionP(viewModel2);
+                                    DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel2);
                                     String category = "ID";
-                                    ClaimAttachment claimAttachment = (ClaimAttachment) policyDetailState.photoNrcBack.d();
+                                    ClaimAttachment claimAttachment = (ClaimAttachment) policyDetailState.photoSelfie.d();
                                     if (claimAttachment != null) {
                                         policyDetailState.addPhoto(category, "nrcBack.png", claimAttachment.content);
                                     }
@@ -343,9 +343,9 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                                     ViewModelStateKt.setPolicyNrcBack(viewModel2, new ClaimAttachment(category, "nrcBack.png", "image/png", loadedImage));
                                 } else if (pickRequestCode == 10) {
                                     Bitmap loadedImage = StreamBitmapLoader.load(intent, IntentUriResolver.resolve(this, intent), "decodeStream(\n          …                        )", this);
-                                    PolicyDetailState2 policyDetailState = AppUtils.getSectionP(viewModel2);
+                                    DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel2);
                                     String category = "FAMILY_REGISTRATION";
-                                    ClaimAttachment claimAttachment = (ClaimAttachment) policyDetailState.photoHouseholdFront.d();
+                                    ClaimAttachment claimAttachment = (ClaimAttachment) policyDetailState.photoOther.d();
                                     if (claimAttachment != null) {
                                         policyDetailState.addPhoto(category, "householdFront.png", claimAttachment.content);
                                     }
@@ -353,7 +353,7 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                                     ViewModelStateKt.setPolicyHouseholdFront(viewModel2, new ClaimAttachment(category, "householdFront.png", "image/png", loadedImage));
                                 } else if (pickRequestCode == 12) {
                                     Bitmap loadedImage = StreamBitmapLoader.load(intent, IntentUriResolver.resolve(this, intent), "decodeStream(\n          …                        )", this);
-                                    PolicyDetailState2 policyDetailState = AppUtils.getSectionP(viewModel2);
+                                    DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel2);
                                     String category = "FAMILY_REGISTRATION";
                                     ClaimAttachment claimAttachment = (ClaimAttachment) policyDetailState.photoAddress.d();
                                     if (claimAttachment != null) {
@@ -364,7 +364,7 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                                 } else if (pickRequestCode == 14) {
                                     // Code 14 appends to the pending death certificate list rather
                                     // than filling one slot, and it accepts several images.
-                                    PolicyDetailState2 detailState = AppUtils.getSectionP(viewModel2);
+                                    DeadClaimDocumentState detailState = AppUtils.getSectionP(viewModel2);
                                     List list = (List) detailState.pendingAttachments.d();
                                     // The number of pending attachments before this result, or 0
                                     // when the list is null. It is read once, before any image is
@@ -395,7 +395,7 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                                     }
                                 } else if (pickRequestCode == 16) {
                                     Bitmap loadedImage = StreamBitmapLoader.load(intent, IntentUriResolver.resolve(this, intent), "decodeStream(\n          …                        )", this);
-                                    PolicyDetailState2 detailState = AppUtils.getSectionP(viewModel2);
+                                    DeadClaimDocumentState detailState = AppUtils.getSectionP(viewModel2);
                                     ClaimAttachment claimAttachment = (ClaimAttachment) detailState.photoLast.d();
                                     String category = "CITYOFFICE_RECOMMENDATION";
                                     if (claimAttachment != null) {
@@ -504,7 +504,7 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                     } else if (photoType == 2) {
                         if (captureRequestCode == 1) {
                             Bitmap imgbit = FileBitmapLoader.load(this, "decodeFile(file.absolutePath)");
-                            PolicyDetailState2 policyDetail = AppUtils.getSectionP(viewModel3);
+                            DeadClaimDocumentState policyDetail = AppUtils.getSectionP(viewModel3);
                             ClaimAttachment claimAttachment = (ClaimAttachment) policyDetail.photoFront.d();
                             String category = "ORIGINAL_POLICY";
                             if (claimAttachment != null) {
@@ -514,7 +514,7 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                             ViewModelStateKt.setPolicyDetailDate(viewModel3, new ClaimAttachment(category, "policyFront.png", "image/png", imgbit));
                         } else if (captureRequestCode == 3) {
                             Bitmap imgbit = FileBitmapLoader.load(this, "decodeFile(file.absolutePath)");
-                            PolicyDetailState2 policyDetailState = AppUtils.getSectionP(viewModel3);
+                            DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel3);
                             String category = "ORIGINAL_POLICY";
                             ClaimAttachment detail = (ClaimAttachment) policyDetailState.photoBack.d();
                             if (detail != null) {
@@ -524,7 +524,7 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                             ViewModelStateKt.setPolicyDetailAmount(viewModel3, new ClaimAttachment(category, "policyBack.png", "image/png", imgbit));
                         } else if (captureRequestCode == 5) {
                             Bitmap imgbit = FileBitmapLoader.load(this, "decodeFile(file.absolutePath)");
-                            PolicyDetailState2 policyDetailState = AppUtils.getSectionP(viewModel3);
+                            DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel3);
                             String category = "ID";
                             ClaimAttachment detail = (ClaimAttachment) policyDetailState.photoId.d();
                             String idType = (String) policyDetailState.idTypeLabel.d();
@@ -566,9 +566,9 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                             ViewModelStateKt.setPolicyDetailEvent(viewModel3, new ClaimAttachment(category, fileName, "image/png", imgbit));
                         } else if (captureRequestCode == 7) {
                             Bitmap imgbit = FileBitmapLoader.load(this, "decodeFile(file.absolutePath)");
-                            PolicyDetailState2 policyDetailState = AppUtils.getSectionP(viewModel3);
+                            DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel3);
                             String category = "ID";
-                            ClaimAttachment detail = (ClaimAttachment) policyDetailState.photoNrcBack.d();
+                            ClaimAttachment detail = (ClaimAttachment) policyDetailState.photoSelfie.d();
                             if (detail != null) {
                                 policyDetailState.addPhoto(category, "nrcBack.png", detail.content);
                             }
@@ -576,9 +576,9 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                             ViewModelStateKt.setPolicyNrcBack(viewModel3, new ClaimAttachment(category, "nrcBack.png", "image/png", imgbit));
                         } else if (captureRequestCode == 9) {
                             Bitmap imgbit = FileBitmapLoader.load(this, "decodeFile(file.absolutePath)");
-                            PolicyDetailState2 policyDetailState = AppUtils.getSectionP(viewModel3);
+                            DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel3);
                             String category = "FAMILY_REGISTRATION";
-                            ClaimAttachment detail = (ClaimAttachment) policyDetailState.photoHouseholdFront.d();
+                            ClaimAttachment detail = (ClaimAttachment) policyDetailState.photoOther.d();
                             if (detail != null) {
                                 policyDetailState.addPhoto(category, "householdFront.png", detail.content);
                             }
@@ -586,7 +586,7 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                             ViewModelStateKt.setPolicyHouseholdFront(viewModel3, new ClaimAttachment(category, "householdFront.png", "image/png", imgbit));
                         } else if (captureRequestCode == 11) {
                             Bitmap imgbit = FileBitmapLoader.load(this, "decodeFile(file.absolutePath)");
-                            PolicyDetailState2 policyDetailState = AppUtils.getSectionP(viewModel3);
+                            DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel3);
                             String category = "FAMILY_REGISTRATION";
                             ClaimAttachment detail = (ClaimAttachment) policyDetailState.photoAddress.d();
                             if (detail != null) {
@@ -596,7 +596,7 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                             ViewModelStateKt.setPolicyAmount(viewModel3, new ClaimAttachment(category, "householdBack.png", "image/png", imgbit));
                         } else if (captureRequestCode == 13) {
                             Bitmap imgbit = FileBitmapLoader.load(this, "decodeFile(file.absolutePath)");
-                            PolicyDetailState2 policyDetailState = AppUtils.getSectionP(viewModel3);
+                            DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel3);
                             String category = "DEATH_CERTIFICATE";
                             List list = (List) policyDetailState.pendingAttachments.d();
                             // The file name is built from the pending count, with
@@ -605,7 +605,7 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                             policyDetailState.addAttachment(new ClaimAttachment(category, FileNameBuilder.build(list != null ? list.size() : 0, 1, PaddingBuilder.repeat(' '), "deathCertificate.png"), "image/png", imgbit));
                         } else if (captureRequestCode == 15) {
                             Bitmap imgbit = FileBitmapLoader.load(this, "decodeFile(file.absolutePath)");
-                            PolicyDetailState2 policyDetailState = AppUtils.getSectionP(viewModel3);
+                            DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel3);
                             String category = "DEATH_CERTIFICATE";
                             ClaimAttachment detail = (ClaimAttachment) policyDetailState.photoLast.d();
                             if (detail != null) {

@@ -113,35 +113,35 @@ public final class DeadStepOneFragment extends BaseFragment {
         MainViewModel viewModel = this.viewModel;
         FragmentNewDeadStepOneBinding binding = getBinding();
         DeadClaimDocumentState documents = ViewModelStateKt.getDeadClaimDocuments(viewModel);
-        ClaimAttachment policyFront = documents.policyFrontImage.d();
+        ClaimAttachment policyFront = documents.photoFront.getValue();
         if (policyFront != null) {
             binding.policyFrontImg.setImageBitmap(policyFront.bitmap);
         }
-        ClaimAttachment policyBack = documents.policyBackImage.d();
+        ClaimAttachment policyBack = documents.photoBack.getValue();
         if (policyBack != null) {
             binding.policyBackImg.setImageBitmap(policyBack.bitmap);
         }
-        ClaimAttachment idFront = documents.idFrontImage.d();
+        ClaimAttachment idFront = documents.photoId.getValue();
         if (idFront != null) {
             binding.idFrontImg.setImageBitmap(idFront.bitmap);
         }
-        ClaimAttachment idBack = documents.idBackImage.d();
+        ClaimAttachment idBack = documents.photoSelfie.getValue();
         if (idBack != null) {
             binding.idBackImg.setImageBitmap(idBack.bitmap);
         }
-        ClaimAttachment householdFront = documents.householdFrontImage.d();
+        ClaimAttachment householdFront = documents.photoOther.getValue();
         if (householdFront != null) {
             binding.householdFrontImg.setImageBitmap(householdFront.bitmap);
         }
-        ClaimAttachment householdBack = documents.householdBackImage.d();
+        ClaimAttachment householdBack = documents.photoAddress.getValue();
         if (householdBack != null) {
             binding.householdBackImg.setImageBitmap(householdBack.bitmap);
         }
-        ClaimAttachment deadCertificate = documents.deadCertificateImage.d();
+        ClaimAttachment deadCertificate = documents.photoExtra.getValue();
         if (deadCertificate != null) {
             binding.deadCertificateImg.setImageBitmap(deadCertificate.bitmap);
         }
-        ClaimAttachment deadRegion = documents.deadRegionImage.d();
+        ClaimAttachment deadRegion = documents.photoLast.getValue();
         if (deadRegion != null) {
             binding.deadRegionImg.setImageBitmap(deadRegion.bitmap);
         }
@@ -156,12 +156,12 @@ public final class DeadStepOneFragment extends BaseFragment {
         MainViewState mainState = (MainViewState) state;
         // Existing documents are kept, so picked images survive view recreation. Otherwise a new
         // state with an empty contract holder is created and stored.
-        DeadClaimDocumentState documents = mainState.deadClaimDocuments;
+        DeadClaimDocumentState documents = mainState.deadStepOne;
         if (documents == null) {
             MutableLiveData<ContractVO> contract = new MutableLiveData<>();
             documents = new DeadClaimDocumentState(contract);
         }
-        mainState.deadClaimDocuments = documents;
+        mainState.deadStepOne = documents;
         ((MutableLiveData) viewModel.state).k(state);
         // The policy must be present. A null policy throws here, before any listener is attached.
         Object claimPolicy = ViewModelStateKt.getPolicyState(viewModel).policy.d();

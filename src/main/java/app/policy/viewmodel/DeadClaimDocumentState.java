@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 
 import androidx.lifecycle.LiveData;
 
-import app.common.AuthViewModelState;
 import app.ui.common.DateModel;
 import app.ui.common.RangeState;
-import app.validation.InputValidator;
+import app.validation.ValidationUtils;
 
 import claim.attachment.ClaimAttachment;
+import claim.attachment.convert.LiveDataExtensionsKt;
 
 import com.lorlatro.mobile.model.domain.Branch;
 import com.lorlatro.mobile.model.domain.Policy;
@@ -17,7 +17,11 @@ import com.lorlatro.mobile.model.vos.ContractVO;
 
 import java.util.List;
 
-public final class PolicyDetailState2 {
+/**
+ * The documents of a death claim's first step (DeadStepOneFragment): one slot per document image,
+ * the extra death certificates, the death date and the contract or policy number entered.
+ */
+public final class DeadClaimDocumentState {
     public final androidx.lifecycle.MutableLiveData<ContractVO> contract;
     public final androidx.lifecycle.MutableLiveData<Policy> policy = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.MutableLiveData<String> policyNumber = new androidx.lifecycle.MutableLiveData<>();
@@ -67,11 +71,14 @@ public final class PolicyDetailState2 {
      */
     public final void addPendingPhoto(String attachment_type, String policyNumber, Bitmap bitmap) {
         // Content type is always PNG, and the policy number doubles as the content name.
-        AuthViewModelState.addPendingItem(this.attachments, new ClaimAttachment(attachment_type, policyNumber, "image/png", bitmap));
+        LiveDataExtensionsKt.addItem(this.attachments, new ClaimAttachment(attachment_type, policyNumber, "image/png", bitmap));
     }
 
+    /**
+     * Takes a replaced document image (same type, name and bitmap) out of attachments.
+     */
     public final void addPhoto(String attachment_type, String policyNumber, Bitmap bitmap) {
-        AuthViewModelState.addItem(this.attachments, new ClaimAttachment(attachment_type, policyNumber, "image/png", bitmap));
+        LiveDataExtensionsKt.removeItem(this.attachments, new ClaimAttachment(attachment_type, policyNumber, "image/png", bitmap));
     }
 
     /**
@@ -89,7 +96,7 @@ public final class PolicyDetailState2 {
      * The contract holder is shared with the caller; isPaper tracks it for as long as this state
      * lives.
      */
-    public PolicyDetailState2(androidx.lifecycle.MutableLiveData<ContractVO> policyData) {
+    public DeadClaimDocumentState(androidx.lifecycle.MutableLiveData<ContractVO> policyData) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(policyData, "policyData");
         this.contract = policyData;
 
@@ -104,14 +111,14 @@ public final class PolicyDetailState2 {
         kotlin.jvm.functions.Function1<ContractVO, kotlin.Unit> paperChecker = new kotlin.jvm.functions.Function1<ContractVO, kotlin.Unit>() {
             @Override
             public kotlin.Unit invoke(ContractVO policy) {
-                androidx.lifecycle.MediatorLiveData<Boolean> paper = PolicyDetailState2.this.isPaper;
+                androidx.lifecycle.MediatorLiveData<Boolean> paper = DeadClaimDocumentState.this.isPaper;
                 // Reads the shared holder rather than the value passed in, so both must agree when
                 // it fires.
-                ContractVO policyData = PolicyDetailState2.this.contract.getValue();
+                ContractVO policyData = DeadClaimDocumentState.this.contract.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(policyData);
                 // True when policyFormType matches the PAPER text; any other form type yields
                 // false.
-                paper.setValue(si.j_2.p(policyData.policyFormType, "PAPER", false, 2));
+                paper.setValue(kotlin.text.StringsKt.equals(policyData.policyFormType, "PAPER", false));
                 return kotlin.Unit.INSTANCE;
             }
         };
@@ -121,8 +128,8 @@ public final class PolicyDetailState2 {
         kotlin.jvm.functions.Function1<List<ClaimAttachment>, kotlin.Unit> emptyChecker = new kotlin.jvm.functions.Function1<List<ClaimAttachment>, kotlin.Unit>() {
             @Override
             public kotlin.Unit invoke(List<ClaimAttachment> policy) {
-                androidx.lifecycle.MediatorLiveData<Boolean> empty = PolicyDetailState2.this.isEmpty;
-                List<ClaimAttachment> list = PolicyDetailState2.this.pendingAttachments.getValue();
+                androidx.lifecycle.MediatorLiveData<Boolean> empty = DeadClaimDocumentState.this.isEmpty;
+                List<ClaimAttachment> list = DeadClaimDocumentState.this.pendingAttachments.getValue();
                 // True only when the pending list is set and has no items; an unset list yields
                 // false once this runs.
                 empty.setValue(list != null && list.size() == 0);
@@ -136,7 +143,7 @@ public final class PolicyDetailState2 {
         kotlin.jvm.functions.Function1<Policy, kotlin.Unit> idTypeLabelMapper = new kotlin.jvm.functions.Function1<Policy, kotlin.Unit>() {
             @Override
             public kotlin.Unit invoke(Policy policy) {
-                androidx.lifecycle.MediatorLiveData<String> labelData = PolicyDetailState2.this.idTypeLabel;
+                androidx.lifecycle.MediatorLiveData<String> labelData = DeadClaimDocumentState.this.idTypeLabel;
                 // Needs a customer with a non-null id type: a null string in a switch throws.
                 String id_type = policy.getCustomer().getId_type();
                 String label;
@@ -171,23 +178,23 @@ public final class PolicyDetailState2 {
 
         // Both validation streams are derived from their entered text and use the same validator,
         // so the two numbers follow the same rules.
-        this.policyNumberLive = androidx.lifecycle.x0_2.a(this.policyNumber, new PolicyNumberMapper<>());
-        this.contractNumberLive = androidx.lifecycle.x0_2.a(this.contractNumber, new ContractNumberMapper<>());
+        this.policyNumberLive = androidx.lifecycle.Transformations.map(this.policyNumber, new PolicyNumberMapper<>());
+        this.contractNumberLive = androidx.lifecycle.Transformations.map(this.contractNumber, new ContractNumberMapper<>());
     }
 
     // Maps the entered policy number to its validation state
-    public static final class PolicyNumberMapper<I, O> implements androidx.arch.core.util.Function {
+    public static final class PolicyNumberMapper<I, O> implements kotlin.jvm.functions.Function1 {
         @Override
-        public final Object a(Object value) {
-            return InputValidator.validate((String) value);
+        public final Object invoke(Object value) {
+            return ValidationUtils.validate((String) value);
         }
     }
 
     // Maps the entered contract number to its validation state
-    public static final class ContractNumberMapper<I, O> implements androidx.arch.core.util.Function {
+    public static final class ContractNumberMapper<I, O> implements kotlin.jvm.functions.Function1 {
         @Override
-        public final Object a(Object value) {
-            return InputValidator.validate((String) value);
+        public final Object invoke(Object value) {
+            return ValidationUtils.validate((String) value);
         }
     }
 }
