@@ -1,10 +1,9 @@
 package app.priority;
 
-import app.transport.FileNameBuilder;
+import com.google.android.datatransport.Priority;
 
 import android.util.SparseArray;
 
-import androidx.appcompat.widget.StringConcat;
 
 import java.util.HashMap;
 
@@ -13,30 +12,30 @@ import java.util.HashMap;
  * reverse lookup loses entries.
  */
 public final class PriorityMapping {
-    public static SparseArray<FileNameBuilder> idToPriority = new SparseArray<>();
-    public static HashMap<FileNameBuilder, Integer> priorityToValue = new HashMap<>();
+    public static SparseArray<Priority> idToPriority = new SparseArray<>();
+    public static HashMap<Priority, Integer> priorityToValue = new HashMap<>();
 
     static {
-        priorityToValue.put(FileNameBuilder.DEFAULT, 0);
-        priorityToValue.put(FileNameBuilder.VERY_LOW, 1);
-        priorityToValue.put(FileNameBuilder.HIGHEST, 2);
+        priorityToValue.put(Priority.DEFAULT, 0);
+        priorityToValue.put(Priority.VERY_LOW, 1);
+        priorityToValue.put(Priority.HIGHEST, 2);
         // HashMap order is arbitrary, and SparseArray.append still stores keys that arrive out of
         // order correctly.
-        for (FileNameBuilder fileNameBuilder : priorityToValue.keySet()) {
+        for (Priority fileNameBuilder : priorityToValue.keySet()) {
             idToPriority.append(priorityToValue.get(fileNameBuilder).intValue(), fileNameBuilder);
         }
     }
 
-    public static FileNameBuilder fromValue(int i) {
-        FileNameBuilder fileNameBuilder = idToPriority.get(i);
+    public static Priority fromValue(int i) {
+        Priority fileNameBuilder = idToPriority.get(i);
         if (fileNameBuilder != null) {
             return fileNameBuilder;
         }
         // Any int other than 0, 1 or 2 ends here.
-        throw new IllegalArgumentException(StringConcat.concat("Unknown Priority for value ", i));
+        throw new IllegalArgumentException("Unknown Priority for value " + i);
     }
 
-    public static int toValue(FileNameBuilder fileNameBuilder) {
+    public static int toValue(Priority fileNameBuilder) {
         Integer num = priorityToValue.get(fileNameBuilder);
         if (num != null) {
             return num.intValue();

@@ -30,7 +30,7 @@ public final class Encoding {
     }
 
     public String toString() {
-        return androidx.activity.e_2.a(android.support.v4.media.b_2.a("Encoding{name=\""), this.name, "\"}");
+        return "Encoding{name=\"" + this.name + "\"}";
     }
 
 }

@@ -1,12 +1,14 @@
 package app.transport;
 
+import com.google.android.datatransport.Priority;
+
 import java.util.Objects;
 
 /**
  * Event with no code: getCode always returns null, and equals, hashCode and toString treat it that
  * way.
  */
-public final class Event<T> extends BaseEvent<T> {
+public final class Event<T> extends com.google.android.datatransport.Event<T> {
     public final T payload;
     public final Priority priority;
 
@@ -41,10 +43,10 @@ public final class Event<T> extends BaseEvent<T> {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof BaseEvent)) {
+        if (!(o instanceof com.google.android.datatransport.Event)) {
             return false;
         }
-        final BaseEvent event = (BaseEvent) o;
+        final com.google.android.datatransport.Event<?> event = (com.google.android.datatransport.Event<?>) o;
         // Equal only to events whose code is null and whose payload and priority are equal,
         // whatever their class.
         if (event.getCode() != null || !this.payload.equals(event.getPayload()) || !this.priority.equals(event.getPriority())) {

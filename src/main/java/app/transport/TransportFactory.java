@@ -1,6 +1,7 @@
 package app.transport;
 
-import transform.Transformer;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.Transport;
 
 /**
  * Creates a named transport for one payload type, encoded with the given encoding through
