@@ -115,7 +115,7 @@ public final class NextStepClickListener extends Lambda implements Function1 {
 					.navigate(R.id.action_jalnoNixStepTwoFragment_to_jalnoNixStepThreeFragment, null, null);
 		} else {
 			// Duration 1 is Toast.LENGTH_LONG. The user stays on step two.
-			Toast.makeText(fragment.a0(), (int) R.string.required_all_images, 1).show();
+			Toast.makeText(fragment.requireContext(), (int) R.string.required_all_images, 1).show();
 		}
 		return Unit.INSTANCE;
 	}

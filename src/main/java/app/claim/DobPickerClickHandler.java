@@ -55,7 +55,7 @@ public final class DobPickerClickHandler extends Lambda implements Function1 {
         datePicker.J0.add(positiveButtonListener);
         // The picker is shown in the same child fragment manager that was used to read the stored
         // date, under the tag "date".
-        datePicker.n0(childFragmentManager, "date");
+        datePicker.show(childFragmentManager, "date");
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.adapters.StringSpinnerAdapter;
 import claim.attachment.ClaimAttachment;
 import app.ui.base.BaseFragment;
 import com.lorlatro.mobile.R;
-import com.lorlatro.mobile.databinding.FragmentJalnoNixOtherBinding;
+import app.databinding.FormBinding2;
 import com.lorlatro.mobile.db.pojo.SelectOneModel;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.model.domain.Policy;
@@ -31,7 +31,8 @@ import app.claim.listeners2.ObserverCallbackWrapper;
 import app.photo.ChooseOrCaptureImageDialog;
 import app.policy.viewmodel.ClaimantFormViewModel;
 import app.policy.viewmodel.PolicyEvent;
-import reflection.PropertyReferences;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
 import announcement.adapter.ViewModelArgChecks;
@@ -45,8 +46,8 @@ public final class JalnoNixOtherFragment extends BaseFragment {
      * Key for the binding delegate. getBinding and onCreateView must both use entry 0, or the
      * stored binding is not found.
      */
-    public static final KProperty[] bindingProperties = {PropertyReferences.mutableProperty(JalnoNixOtherFragment.class, "_binding",
-            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixOtherBinding;", 0)};
+    public static final KProperty[] bindingProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixOtherFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixOtherBinding;", 0))};
     public SelectOneSpinnerAdapter _stateCodeAdapter;
     public StringSpinnerAdapter _stateTownadapter;
     public SelectOneSpinnerAdapter _stateTownshipadapter;
@@ -61,10 +62,10 @@ public final class JalnoNixOtherFragment extends BaseFragment {
     public RelationshipSpinnerAdapter relationshipAdapter;
 
     /** Clears the uploaded document(s) for the given option: 1 passport, 2 all NRC images, 3 photo. */
-    public static final void access$resetDocumentUploads(JalnoNixOtherFragment jalnoNixOherFragment, int i) {
+    public static final void resetDocumentUploads(JalnoNixOtherFragment jalnoNixOherFragment, int i) {
         // The view model is read from the binding and asserted non-null, so this must run only
         // after onCreateView has set it.
-        FragmentJalnoNixOtherBinding formBinding2 = jalnoNixOherFragment.getBinding();
+        FormBinding2 formBinding2 = jalnoNixOherFragment.getBinding();
         MainViewModel mainViewModel = formBinding2.getViewModel();
         Intrinsics.checkNotNull(mainViewModel);
         ClaimantFormViewModel formViewModel = AppUtils.getClaimantForm(mainViewModel);
@@ -141,15 +142,15 @@ public final class JalnoNixOtherFragment extends BaseFragment {
         }
     }
 
-    public final FragmentJalnoNixOtherBinding getBinding() {
-        return (FragmentJalnoNixOtherBinding) this.bindingHolder$delegate.getValue(this, bindingProperties[0]);
+    public final FormBinding2 getBinding() {
+        return (FormBinding2) this.bindingHolder$delegate.getValue(this, bindingProperties[0]);
     }
 
     /**
      * The two ints reach the dialog in swapped order: i2 first, then i.
      */
     public final void openStepThreeDialog(int i, int i2) {
-        new ChooseOrCaptureImageDialog(this.viewModel, this.appExecutors, i2, i, false, false, false, 2, 96).n0(getChildFragmentManager(), "JalnoNixStepThree");
+        new ChooseOrCaptureImageDialog(this.viewModel, this.appExecutors, i2, i, false, false, false, 2, 96).show(getChildFragmentManager(), "JalnoNixStepThree");
     }
 
     /**
@@ -188,12 +189,12 @@ public final class JalnoNixOtherFragment extends BaseFragment {
             SelectOneModel d2 = formViewModel.selectedState.getValue();
             str = d2 == null ? null : d2.id;
         }
-        String token = mainViewModel.tokenProvider.getToken();
+        String token = mainViewModel.sessionManager.getUserName();
         Object policy = AppUtils.getPolicySection(mainViewModel).policyData.getValue();
         Intrinsics.checkNotNull(policy);
         String policyNo = ((Policy) policy).getPolicyNo();
         // The request type is fixed to "HEALTHCARE", with the trailing flag false.
-        mainViewModel.dispatch(new PolicyEvent.GetJalnoNixOwnEvent(token, str3, str, policyNo, "HEALTHCARE", false));
+        mainViewModel.handleIntent(new PolicyEvent.GetJalnoNixOwnEvent(token, str3, str, policyNo, "HEALTHCARE", false));
         // The observer is tied to the view lifecycle. On a timeout or poor-connection message,
         // TimeoutErrorHandler sets the claim default flag.
         mainViewModel.getResultData().observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(new TimeoutErrorHandler(mainViewModel), 29));
@@ -206,7 +207,7 @@ public final class JalnoNixOtherFragment extends BaseFragment {
      */
     public final void updateDocumentTypeLabel() {
         ClaimantFormViewModel formViewModel = AppUtils.getClaimantForm(this.viewModel);
-        FragmentJalnoNixOtherBinding binding = getBinding();
+        FormBinding2 binding = getBinding();
         Object isTownshipNrc = formViewModel.isTownshipNrc.getValue();
         Intrinsics.checkNotNull(isTownshipNrc);
         if ((Boolean) isTownshipNrc) {
@@ -228,7 +229,7 @@ public final class JalnoNixOtherFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view lifecycle owner lets LiveData used in layout expressions update these views.
-        FragmentJalnoNixOtherBinding bind = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_health_claim_other, viewGroup, false, null);
+        FormBinding2 bind = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_health_claim_other, viewGroup, false, null);
         bind.setViewModel(this.viewModel);
         bind.setLifecycleOwner(getViewLifecycleOwner());
         this.bindingHolder$delegate.setValue(this, bindingProperties[0], bind);
@@ -243,7 +244,7 @@ public final class JalnoNixOtherFragment extends BaseFragment {
         // the label. Empty slots keep their current image.
         super.onResume();
         ClaimantFormViewModel formViewModel = AppUtils.getClaimantForm(this.viewModel);
-        FragmentJalnoNixOtherBinding binding = getBinding();
+        FormBinding2 binding = getBinding();
         if (formViewModel.nrcFrontFile.getValue() != null) {
             ImageView nrcFrontImage = binding.nrcFrontImage;
             Object nrcFrontFile = formViewModel.nrcFrontFile.getValue();
@@ -274,7 +275,7 @@ public final class JalnoNixOtherFragment extends BaseFragment {
         // Claim state is ensured first because requestJalnoNix reads form values straight away.
         ViewModelStateKt.ensureClaimState(this.viewModel);
         requestJalnoNix();
-        FragmentJalnoNixOtherBinding formBinding2 = getBinding();
+        FormBinding2 formBinding2 = getBinding();
         TextInputEditText textInputEditText = formBinding2.customerdob;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "customerdob");
         // Under Kotlin's default mask, bit 1 means the 0L argument is ignored and the default
@@ -289,7 +290,7 @@ public final class JalnoNixOtherFragment extends BaseFragment {
         ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(requireContext(), R.array.id_types, R.layout.spinner_item);
         Intrinsics.checkNotNullExpressionValue(createFromResource, "createFromResource(requi…es,R.layout.spinner_item)");
         createFromResource.setDropDownViewResource(R.layout.spinner_item);
-        FragmentJalnoNixOtherBinding binding = getBinding();
+        FormBinding2 binding = getBinding();
         binding.idTypeSpinner.setAdapter(createFromResource);
         // The listener is attached before the selection is restored, so the restored position is
         // reported to it as well.
@@ -306,7 +307,7 @@ public final class JalnoNixOtherFragment extends BaseFragment {
         ArrayAdapter<CharSequence> createFromResource2 = ArrayAdapter.createFromResource(requireContext(), R.array.stateCode, R.layout.spinner_item);
         Intrinsics.checkNotNullExpressionValue(createFromResource2, "createFromResource(requi…de,R.layout.spinner_item)");
         createFromResource2.setDropDownViewResource(R.layout.spinner_item);
-        FragmentJalnoNixOtherBinding binding2 = getBinding();
+        FormBinding2 binding2 = getBinding();
         binding2.stateCodeSpinner.setAdapter(createFromResource2);
         binding2.stateCodeSpinner.setOnItemSelectedListener(new StateCodeSelectListener(binding2, this));
         Spinner spinner2 = binding2.stateCodeSpinner;

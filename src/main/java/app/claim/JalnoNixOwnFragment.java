@@ -161,7 +161,7 @@ public final class JalnoNixOwnFragment extends BaseFragment {
       stateId = selectedState == null ? null : selectedState.id;
     }
 
-    String token = viewModel.session.getToken();
+    String token = viewModel.sessionManager.getUserName();
 
     Object policyValue = AppUtils.getPolicySection(viewModel).selectedPolicy.getValue();
     Intrinsics.checkNotNull(policyValue);

@@ -63,12 +63,12 @@ public final class SubmitClaimClick extends Lambda implements Function1 {
             state = formViewModel.selectedState.getValue();
         }
         String stateId = state != null ? state.id : null;
-        String token = fragmentViewModel.session.getToken();
+        String token = fragmentViewModel.sessionManager.getUserName();
         Policy policy = AppUtils.getSectionB(fragmentViewModel).policy.getValue();
         Intrinsics.checkNotNull(policy);
         String policyNo = (String) policy.getPolicyNo();
         // "HEALTHCARE" and true are passed unchanged on every request.
-        fragmentViewModel.onEvent(new PolicyEvent.GetJalnoNixOwnList(
+        fragmentViewModel.handleIntent(new PolicyEvent.GetJalnoNixOwnList(
                 token, 
                 stateCode, 
                 stateId, 

@@ -22,7 +22,7 @@ class CashlessServicesMapper(
         
         // The inner data.data, not the wrapper itself, becomes the services LiveData.
         val viewState = MainViewState(
-            cashLessServices = PolicyPremiumViewModel(
+            jalnoNixStepOne = PolicyPremiumViewModel(
                 services = MutableLiveData(data.data)
             )
         )

@@ -189,7 +189,7 @@ public final class JalnoNixStepFourFragment extends BaseFragment {
     public final void observeViewModel() {
         ClaimFormViewModel section = AppUtils.sectionC(viewModel);
         ClaimBank bank = section.selectedBank.getValue();
-        viewModel.setStateEvent(new PolicyEvent.GetJalnoNixPaymentEvent(viewModel.session.getToken(), bank != null ? bank.getId() : null));
+        viewModel.handleIntent(new PolicyEvent.GetJalnoNixPaymentEvent(viewModel.sessionManager.getUserName(), bank != null ? bank.getId() : null));
         final class BankObserver extends Lambda implements Function1 {
             BankObserver() {
                 super(1);

@@ -103,14 +103,14 @@ public final class JalnoNixStepOneFragment extends BaseFragment {
         super.onDestroy();
         BaseViewModel viewModel = this.viewModel;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "<this>");
-        MainViewState state = (MainViewState) viewModel.getCurrentViewState();
+        MainViewState state = (MainViewState) viewModel.currentState();
         state.jalnoNixStepOne = null;
-        viewModel.viewState.setValue(state);
+        viewModel.state.setValue(state);
         BaseViewModel viewModel1 = this.viewModel;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel1, "<this>");
-        MainViewState state1 = (MainViewState) viewModel1.getCurrentViewState();
+        MainViewState state1 = (MainViewState) viewModel1.currentState();
         state1.jalnoNixStepTwo = null;
-        viewModel1.viewState.setValue(state1);
+        viewModel1.state.setValue(state1);
         ViewModelStateKt.clearClaimDetailState(this.viewModel);
         ViewModelStateKt.clearClaimStatusState(this.viewModel);
     }
@@ -151,12 +151,12 @@ public final class JalnoNixStepOneFragment extends BaseFragment {
         MainViewModel viewModel = this.viewModel;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "<this>");
         // Create the step-one state if it does not exist yet and publish it.
-        MainViewState state = (MainViewState) viewModel.getCurrentViewState();
+        MainViewState state = (MainViewState) viewModel.currentState();
         PolicyPremiumViewModel currentState = state.jalnoNixStepOne;
         // An existing state is kept so that returning to this screen keeps what was already
         // entered. A new one is created only when the field is null.
         state.jalnoNixStepOne = currentState == null ? new PolicyPremiumViewModel(new MutableLiveData<>()) : currentState;
-        viewModel.viewState.setValue(state);
+        viewModel.state.setValue(state);
         // The claim policy is taken from the currently selected policy before any observer below
         // reads jalnoNix.
         AppUtils.getJalnoNixStepOne(viewModel).policy.setValue(AppUtils.getPolicyState(viewModel).getSelectedPolicy());
@@ -291,7 +291,7 @@ public final class JalnoNixStepOneFragment extends BaseFragment {
      */
     public final void requestServices(boolean isDead, boolean isMiscarriage) {
         MainViewModel model = this.viewModel;
-        model.setStateEvent(new PolicyEvent.GetJalnoNixDataEvent(model.session.getToken(),
+        model.handleIntent(new PolicyEvent.GetJalnoNixDataEvent(model.sessionManager.getUserName(),
                 AppUtils.getPolicyState(model).getSelectedPolicy().getPolicyNo(),
                 new ServiceRequest(0, 0, isDead, 0, isMiscarriage)));
     }

@@ -56,7 +56,7 @@ public final class JalnoNixStepThreeFragment$ClaimantLambda extends Lambda imple
                 JalnoNixStepThreeFragment fragment = val$fragment;
                 KProperty[] properties = JalnoNixStepThreeFragment.bindingProperties;
                 UiController uiCommunicationListener = fragment.getUiCommunicationListener();
-                b0_2 viewLifecycleOwner = fragment.y();
+                b0_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 uiCommunicationListener.showMessageDialog(viewLifecycleOwner, com.lorlatro.mobile.R.string.alert_text, null,
                         com.lorlatro.mobile.R.string.confirm_guardian, null,

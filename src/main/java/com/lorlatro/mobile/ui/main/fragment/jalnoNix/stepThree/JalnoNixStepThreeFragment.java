@@ -142,7 +142,7 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
     }
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i10 = FragmentJalnoNixStepThreeBinding.DEFAULT_INDEX;
         androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
@@ -150,14 +150,14 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
                 com.lorlatro.mobile.R.layout.fragment_health_claim_step_three, container, false, null);
         signatureScreenBinding.setViewModel(this.viewModel);
         signatureScreenBinding.setStepIndex(com.lorlatro.mobile.R.string.claim_process);
-        signatureScreenBinding.v(y());
+        signatureScreenBinding.v(getViewLifecycleOwner());
         this.binding.b(this, bindingProperties[0], signatureScreenBinding);
         return getBinding().e;
     }
 
     @Override
-    public void O() {
-        this.Z = true;
+    public void onResume() {
+        super.onResume();
         MainViewModel viewModel = this.viewModel;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewModel);
         ClaimantFormViewModel claimantForm = AppUtils.getClaimantFormViewModel(viewModel);
@@ -182,9 +182,9 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
     }
 
     @Override
-    public void S(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-        super.S(view, bundle);
+        super.onViewCreated(view, bundle);
         FragmentExtensionsKt.setStatusBarColor(this, com.lorlatro.mobile.R.color.colorPrimaryDark, false);
         getBinding().rootLayout.setVisibility(0);
         MainViewModel viewModel = this.viewModel;
@@ -196,11 +196,11 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
         // The claim detail reason is set to the policy number.
         ViewModelStateKt.setClaimDetailReason(viewModel, ((Policy) policy).getPolicyNo());
         LiveData claimant = AppUtils.getClaimantFormViewModel(viewModel).claimant;
-        b0_2 viewLifecycleOwner = y();
+        b0_2 viewLifecycleOwner = getViewLifecycleOwner();
         JalnoNixStepThreeFragment$ClaimantLambda claimantLambda = new JalnoNixStepThreeFragment$ClaimantLambda(viewModel, this);
         claimant.f(viewLifecycleOwner, new ObserverFunctionWrapper(claimantLambda, 7));
         LiveData photo = AppUtils.getClaimantFormViewModel(viewModel).photo;
-        b0_2 viewLifecycleOwner2 = y();
+        b0_2 viewLifecycleOwner2 = getViewLifecycleOwner();
         final class SignatureBitmapObserver extends kotlin.jvm.internal.Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {

@@ -150,8 +150,8 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
      * bitmap, so the chosen image fills the whole slot.
      */
     @Override
-    public void O() {
-        Z = true;
+    public void onResume() {
+        super.onResume();
         FragmentJalnoNixStepTwoBinding binding = getBinding();
         ContractViewModel parent = AppUtils.getJalnoNixState(binding.viewModel);
 
@@ -193,11 +193,11 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
         // The current state is changed in place and the same object is posted back, so observers
         // of viewState are notified without a new state object being built. Only a missing
         // jalnoNixState is replaced; an existing one keeps whatever it already holds.
-        Object currentState = model.getCurrentViewState();
+        Object currentState = model.currentState();
         MainViewState state = (MainViewState) currentState;
         ContractViewModel jalnoNixState = state.jalnoNixState;
         state.jalnoNixState = jalnoNixState == null ? new ContractViewModel(new MutableLiveData<>()) : jalnoNixState;
-        ((MutableLiveData) model.viewState).k(currentState);
+        model.state.setValue(currentState);
         ViewModelStateKt.setPolicy(model, AppUtils.getPolicyState(model).getPolicy());
 
         MainViewModel viewModel = this.viewModel;
@@ -264,7 +264,7 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
         MainViewModel viewModel3 = this.viewModel;
         // Needs a token and a selected policy with a policy number. The result comes back through
         // the view model's state, not here.
-        viewModel3.setStateEvent(new PolicyEvent.GetJalnoNixContractEvent(viewModel3.tokenHolder.getToken(), AppUtils.getPolicyState(viewModel3).getPolicy().getPolicyNo()));
+        viewModel3.handleIntent(new PolicyEvent.GetJalnoNixContractEvent(viewModel3.sessionManager.getUserName(), AppUtils.getPolicyState(viewModel3).getPolicy().getPolicyNo()));
 
         // label the ID images by the customer's ID type
         String idType = AppUtils.getPolicyState(this.viewModel).getPolicy().getCustomer().getId_type();
@@ -316,7 +316,7 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
         RecyclerView recyclerView = binding.firstList;
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, and false keeps items in normal, not
         // reversed, order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(a0(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
     }
 
     public final void setupFirstAdapter() {
@@ -326,7 +326,7 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
         this.firstAdapterHolder.setValue(this, delegatedProperties[1], adapter);
         binding.secondList.setAdapter((MultipleImageAdapter) this.firstAdapterHolder.getValue(this, delegatedProperties[1]));
         RecyclerView recyclerView = binding.secondList;
-        recyclerView.setLayoutManager(new LinearLayoutManager(a0(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
     }
 
     public final void setupThirdAdapter() {
@@ -336,7 +336,7 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
         this.thirdAdapterHolder.setValue(this, delegatedProperties[3], adapter);
         binding.thirdList.setAdapter((MultipleImageAdapter) this.thirdAdapterHolder.getValue(this, delegatedProperties[3]));
         RecyclerView recyclerView = binding.thirdList;
-        recyclerView.setLayoutManager(new LinearLayoutManager(a0(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
     }
 
     public final void setupFifthAdapter() {
@@ -346,7 +346,7 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
         this.fifthAdapterHolder.setValue(this, delegatedProperties[5], adapter);
         binding.fourthList.setAdapter((MultipleImageAdapter) this.fifthAdapterHolder.getValue(this, delegatedProperties[5]));
         RecyclerView recyclerView = binding.fourthList;
-        recyclerView.setLayoutManager(new LinearLayoutManager(a0(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
     }
 
     public final void setupSixthAdapter() {
@@ -356,7 +356,7 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
         this.sixthAdapterHolder.setValue(this, delegatedProperties[6], adapter);
         binding.sixthList.setAdapter((MultipleImageAdapter) this.sixthAdapterHolder.getValue(this, delegatedProperties[6]));
         RecyclerView recyclerView = binding.sixthList;
-        recyclerView.setLayoutManager(new LinearLayoutManager(a0(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
     }
 
     public final void setupFourthAdapter() {
@@ -366,7 +366,7 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
         this.fourthAdapterHolder.setValue(this, delegatedProperties[4], adapter);
         binding.fifthList.setAdapter((MultipleImageAdapter) this.fourthAdapterHolder.getValue(this, delegatedProperties[4]));
         RecyclerView recyclerView = binding.fifthList;
-        recyclerView.setLayoutManager(new LinearLayoutManager(a0(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
     }
 
     /**
@@ -375,7 +375,7 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
      */
     public static final void showImageSourceDialog(JalnoNixStepTwoFragment jalnoNixStepTwoFragment, int slot, int requestCode, boolean multiple) {
         ChooseOrCaptureImageDialog dialog = new ChooseOrCaptureImageDialog(jalnoNixStepTwoFragment.viewModel, jalnoNixStepTwoFragment.appExecutors, requestCode, slot, multiple, false, false, 1, 96);
-        dialog.n0(jalnoNixStepTwoFragment.l(), "JalnoNixStepTwo");
+        dialog.show(jalnoNixStepTwoFragment.l(), "JalnoNixStepTwo");
     }
 
     /**

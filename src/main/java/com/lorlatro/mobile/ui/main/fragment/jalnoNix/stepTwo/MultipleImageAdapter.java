@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
@@ -30,7 +29,7 @@ public final class MultipleImageAdapter extends BindingListAdapter {
 	public final Function1<ClaimAttachment, Unit> onRemoveClick;
 
 	@Override
-	public void bindViewHolder(ViewDataBinding binding, Object item, int position) {
+	public void bind(ViewDataBinding binding, Object item, int position) {
 		MultipleImageViewLayoutBinding imageBinding = (MultipleImageViewLayoutBinding) binding;
 		ClaimAttachment attachment = (ClaimAttachment) item;
 
@@ -49,10 +48,8 @@ public final class MultipleImageAdapter extends BindingListAdapter {
 	@Override
 	public ViewDataBinding createBinding(ViewGroup parent) {
 		LayoutInflater inflater = LayoutInflaterHelper.createInflater(parent, "parent");
-		int version = MultipleImageViewLayoutBinding.layoutVersion;
-		DataBindingComponent defaultComponent = DataBindingUtil.a;
 		// attachToParent is false because RecyclerView attaches row views itself.
-		MultipleImageViewLayoutBinding binding = (MultipleImageViewLayoutBinding) ViewDataBinding.k(inflater, R.layout.multiple_image_view_layout, parent, false, null);
+		MultipleImageViewLayoutBinding binding = DataBindingUtil.inflate(inflater, R.layout.multiple_image_view_layout, parent, false);
 		Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 		return binding;
 	}
@@ -60,7 +57,7 @@ public final class MultipleImageAdapter extends BindingListAdapter {
 	public MultipleImageAdapter(AppExecutors appExecutors, Function1<? super ClaimAttachment, Unit> onRemoveClick) {
 		super(appExecutors, new DiffUtil.ItemCallback() {
 			@Override
-			public boolean a(Object oldItem, Object newItem) {
+			public boolean areContentsTheSame(Object oldItem, Object newItem) {
 				ClaimAttachment oldAttachment = (ClaimAttachment) oldItem;
 				ClaimAttachment newAttachment = (ClaimAttachment) newItem;
 
@@ -72,7 +69,7 @@ public final class MultipleImageAdapter extends BindingListAdapter {
 			}
 
 			@Override
-			public boolean b(Object oldItem, Object newItem) {
+			public boolean areItemsTheSame(Object oldItem, Object newItem) {
 				ClaimAttachment oldAttachment = (ClaimAttachment) oldItem;
 				ClaimAttachment newAttachment = (ClaimAttachment) newItem;
 
