@@ -73,9 +73,9 @@ public final class BarcodeResponseJsonAdapter extends JsonAdapter<BarcodeRespons
     public void toJson(JsonWriter jsonWriter, BarcodeResponse barcodeResponse) {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(barcodeResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.t("barcode");
+        jsonWriter.beginObject();
+        jsonWriter.name("barcode");
         this.stringAdapter.toJson(jsonWriter, barcodeResponse.barcode);
-        jsonWriter.k();
+        jsonWriter.endObject();
     }
 }

@@ -74,9 +74,9 @@ public final class BranchResponseJsonAdapter extends JsonAdapter<BranchResponse>
     public void toJson(JsonWriter jsonWriter, BranchResponse branchResponse) {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(branchResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.t("data");
+        jsonWriter.beginObject();
+        jsonWriter.name("data");
         this.branchListAdapter.toJson(jsonWriter, branchResponse.branch);
-        jsonWriter.k();
+        jsonWriter.endObject();
     }
 }

@@ -166,18 +166,18 @@ public final class ClaimStatusResponseJsonAdapter extends JsonAdapter<ClaimStatu
     public void toJson(JsonWriter jsonWriter, ClaimStatusResponse claimStatusResponse) {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(claimStatusResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.t("claim_number");
-        this.stringAdapter.toJson(jsonWriter, claimStatusResponse.claimNumber);
-        jsonWriter.t("status");
-        this.stringAdapter.toJson(jsonWriter, claimStatusResponse.status);
-        jsonWriter.t("type");
-        this.stringAdapter.toJson(jsonWriter, claimStatusResponse.type);
-        jsonWriter.t("message");
-        this.messageAdapter.toJson(jsonWriter, claimStatusResponse.message);
-        jsonWriter.t("branch");
-        this.branchAdapter.toJson(jsonWriter, claimStatusResponse.branch);
-        jsonWriter.k();
+        jsonWriter.beginObject();
+        jsonWriter.name("claim_number");
+        this.stringAdapter.toJson(jsonWriter, claimStatusResponse.getClaim_number());
+        jsonWriter.name("status");
+        this.stringAdapter.toJson(jsonWriter, claimStatusResponse.getStatus());
+        jsonWriter.name("type");
+        this.stringAdapter.toJson(jsonWriter, claimStatusResponse.getType());
+        jsonWriter.name("message");
+        this.messageAdapter.toJson(jsonWriter, claimStatusResponse.getMessage());
+        jsonWriter.name("branch");
+        this.branchAdapter.toJson(jsonWriter, claimStatusResponse.getBranch());
+        jsonWriter.endObject();
     }
 
     // Rethrows any throwable, including checked reflection exceptions, without declaring it

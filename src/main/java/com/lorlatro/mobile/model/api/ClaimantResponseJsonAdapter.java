@@ -75,9 +75,9 @@ public final class ClaimantResponseJsonAdapter extends JsonAdapter<ClaimantRespo
     public void toJson(JsonWriter jsonWriter, ClaimantResponse claimantResponse) {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(claimantResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.t("data");
+        jsonWriter.beginObject();
+        jsonWriter.name("data");
         this.claimantListAdapter.toJson(jsonWriter, claimantResponse.data);
-        jsonWriter.k();
+        jsonWriter.endObject();
     }
 }

@@ -72,9 +72,9 @@ public final class ContractResponseJsonAdapter extends JsonAdapter<ContractRespo
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null response is refused with a message pointing to nullSafe().
         Objects.requireNonNull(contractResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.t("data");
+        jsonWriter.beginObject();
+        jsonWriter.name("data");
         this.contractAdapter.toJson(jsonWriter, contractResponse.contract);
-        jsonWriter.k();
+        jsonWriter.endObject();
     }
 }

@@ -77,9 +77,9 @@ public final class CouponCategoryResponseJsonAdapter extends JsonAdapter<CouponC
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null response is refused with a message pointing to nullSafe().
         Objects.requireNonNull(couponCategoryResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.t("data");
+        jsonWriter.beginObject();
+        jsonWriter.name("data");
         this.couponCategoryListAdapter.toJson(jsonWriter, couponCategoryResponse.data);
-        jsonWriter.k();
+        jsonWriter.endObject();
     }
 }

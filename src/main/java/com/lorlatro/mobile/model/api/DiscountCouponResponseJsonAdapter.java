@@ -77,9 +77,9 @@ public final class DiscountCouponResponseJsonAdapter extends JsonAdapter<Discoun
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null response is refused with a message pointing to nullSafe().
         Objects.requireNonNull(discountCouponResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.t("data");
+        jsonWriter.beginObject();
+        jsonWriter.name("data");
         this.discountCouponListAdapter.toJson(jsonWriter, discountCouponResponse.data);
-        jsonWriter.k();
+        jsonWriter.endObject();
     }
 }

@@ -7,14 +7,14 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import json.JsonWriter;
-import json.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +94,7 @@ public final class HospitalResponseJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(hospitalResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("data");
-        this.dataAdapter.toJson(writer, hospitalResponse.hospitals);
+        this.dataAdapter.toJson(writer, hospitalResponse.getData());
         writer.endObject();
     }
 

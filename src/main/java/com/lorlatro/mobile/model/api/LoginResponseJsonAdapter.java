@@ -6,11 +6,11 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.util.Objects;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 

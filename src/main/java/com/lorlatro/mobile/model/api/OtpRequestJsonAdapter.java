@@ -6,12 +6,12 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -116,9 +116,9 @@ public final class OtpRequestJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(otpRequest, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("otp_session_id");
-        this.otpSessionIdAdapter.toJson(writer, otpRequest.otpSessionId);
+        this.otpSessionIdAdapter.toJson(writer, otpRequest.getOtpSessionId());
         writer.name("otp_code");
-        this.otpCodeAdapter.toJson(writer, otpRequest.otpCode);
+        this.otpCodeAdapter.toJson(writer, otpRequest.getOtpCode());
         writer.endObject();
     }
 

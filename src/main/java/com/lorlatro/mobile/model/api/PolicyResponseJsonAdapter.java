@@ -69,10 +69,10 @@ public final class PolicyResponseJsonAdapter extends JsonAdapter<PolicyResponse>
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.e();
-        writer.t("data");
+        writer.beginObject();
+        writer.name("data");
         policyAdapter.toJson(writer, value_.policy);
-        writer.k();
+        writer.endObject();
     }
 
     @Override

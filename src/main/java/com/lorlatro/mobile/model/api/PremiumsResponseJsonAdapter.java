@@ -73,10 +73,10 @@ public final class PremiumsResponseJsonAdapter extends JsonAdapter<PremiumsRespo
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.e();
-        writer.t("data");
+        writer.beginObject();
+        writer.name("data");
         listAdapter.toJson(writer, value_.data);
-        writer.k();
+        writer.endObject();
     }
 
     @Override

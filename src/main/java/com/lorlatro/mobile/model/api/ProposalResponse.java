@@ -1,5 +1,7 @@
 package com.lorlatro.mobile.model.api;
 
+import com.lorlatro.mobile.model.domain.Agent;
+
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -9,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProposalResponse {
     public final String proposalNumber;
     public final String submitDate;
-    public final AgentResponse agent;
+    public final Agent agent;
     public final String receiptNumber;
 
     public ProposalResponse(@Json(name = "proposal_number") String proposal_number,
                             @Json(name = "submit_date") String submit_date,
-                            @Json(name = "agent") AgentResponse agent,
+                            @Json(name = "agent") Agent agent,
                             @Json(name = "receipt_number") String receipt_number) {
         Intrinsics.checkNotNullParameter(proposal_number, "proposal_number");
         Intrinsics.checkNotNullParameter(submit_date, "submit_date");
@@ -32,7 +34,7 @@ public final class ProposalResponse {
      */
     public final ProposalResponse copy(@Json(name = "proposal_number") String proposal_number,
                                        @Json(name = "submit_date") String submit_date,
-                                       @Json(name = "agent") AgentResponse agent,
+                                       @Json(name = "agent") Agent agent,
                                        @Json(name = "receipt_number") String receipt_number) {
         Intrinsics.checkNotNullParameter(proposal_number, "proposal_number");
         Intrinsics.checkNotNullParameter(submit_date, "submit_date");

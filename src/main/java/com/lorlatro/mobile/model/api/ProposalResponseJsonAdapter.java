@@ -1,5 +1,7 @@
 package com.lorlatro.mobile.model.api;
 
+import com.lorlatro.mobile.model.domain.Agent;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -21,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProposalResponseJsonAdapter extends JsonAdapter<ProposalResponse> {
     public final JsonReader.Options options;
     public final JsonAdapter<String> stringAdapter;
-    public final JsonAdapter<AgentResponse> agentResponseAdapter;
+    public final JsonAdapter<Agent> agentResponseAdapter;
 
     public ProposalResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -32,7 +34,7 @@ public final class ProposalResponseJsonAdapter extends JsonAdapter<ProposalRespo
         // One String adapter serves all three string keys.
         JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "proposal_number");
         this.stringAdapter = adapter;
-        JsonAdapter<AgentResponse> adapter2 = moshi.adapter(AgentResponse.class, EmptySet.INSTANCE, "agent");
+        JsonAdapter<Agent> adapter2 = moshi.adapter(Agent.class, EmptySet.INSTANCE, "agent");
         this.agentResponseAdapter = adapter2;
     }
 
@@ -44,7 +46,7 @@ public final class ProposalResponseJsonAdapter extends JsonAdapter<ProposalRespo
         // detect an absent key.
         String proposalNumber = null;
         String submitDate = null;
-        AgentResponse agent = null;
+        Agent agent = null;
         String receiptNumber = null;
 
         while (reader.hasNext()) {
@@ -105,16 +107,16 @@ public final class ProposalResponseJsonAdapter extends JsonAdapter<ProposalRespo
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.e();
-        writer.t("proposal_number");
+        writer.beginObject();
+        writer.name("proposal_number");
         stringAdapter.toJson(writer, value_.proposalNumber);
-        writer.t("submit_date");
+        writer.name("submit_date");
         stringAdapter.toJson(writer, value_.submitDate);
-        writer.t("agent");
+        writer.name("agent");
         agentResponseAdapter.toJson(writer, value_.agent);
-        writer.t("receipt_number");
+        writer.name("receipt_number");
         stringAdapter.toJson(writer, value_.receiptNumber);
-        writer.k();
+        writer.endObject();
     }
 
     @Override

@@ -72,10 +72,10 @@ public final class RelationshipResponseJsonAdapter extends JsonAdapter<Relations
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.e();
-        writer.t("data");
+        writer.beginObject();
+        writer.name("data");
         listAdapter.toJson(writer, value_.data);
-        writer.k();
+        writer.endObject();
     }
 
     @Override

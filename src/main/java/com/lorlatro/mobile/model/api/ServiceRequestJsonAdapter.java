@@ -133,18 +133,18 @@ public final class ServiceRequestJsonAdapter extends JsonAdapter<ServiceRequest>
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.e();
-        writer.t("days_of_hospitalization");
-        intAdapter.toJson(writer, Integer.valueOf(value_.hospitalizationDay));
-        writer.t("number_of_outpatients");
-        intAdapter.toJson(writer, Integer.valueOf(value_.outpatientsNo));
-        writer.t("is_dead");
-        booleanAdapter.toJson(writer, Boolean.valueOf(value_.isDead));
-        writer.t("surgery_amount");
-        intAdapter.toJson(writer, Integer.valueOf(value_.surgeryAmount));
-        writer.t("is_miscarriage");
-        booleanAdapter.toJson(writer, Boolean.valueOf(value_.isMiscarriage));
-        writer.k();
+        writer.beginObject();
+        writer.name("days_of_hospitalization");
+        intAdapter.toJson(writer, Integer.valueOf(value_.getHospitalizationDay()));
+        writer.name("number_of_outpatients");
+        intAdapter.toJson(writer, Integer.valueOf(value_.getOutpatientsNo()));
+        writer.name("is_dead");
+        booleanAdapter.toJson(writer, Boolean.valueOf(value_.is_dead()));
+        writer.name("surgery_amount");
+        intAdapter.toJson(writer, Integer.valueOf(value_.getSurgeryAmount()));
+        writer.name("is_miscarriage");
+        booleanAdapter.toJson(writer, Boolean.valueOf(value_.isMiscarriage()));
+        writer.endObject();
     }
 
     @Override

@@ -63,13 +63,13 @@ public final class StateTownshipResponseJsonAdapter extends JsonAdapter<StateTow
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.e();
+        writer.beginObject();
         // Written under "data" to mirror fromJson, so a round trip keeps the state list.
-        writer.t("data");
+        writer.name("data");
         listAdapter.toJson(writer, value_.state);
-        writer.t("township");
+        writer.name("township");
         listAdapter.toJson(writer, value_.township);
-        writer.k();
+        writer.endObject();
     }
 
     @Override

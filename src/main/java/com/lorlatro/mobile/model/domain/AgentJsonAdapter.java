@@ -36,14 +36,14 @@ public final class AgentJsonAdapter extends JsonAdapter<Agent> {
     @Override
     public Agent fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.e();
+        reader.beginObject();
         String name = null;
         String code = null;
-        while (reader.m()) {
-            switch (reader.R(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.Y();
-                    reader.a0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // An explicit JSON null is rejected at once. A missing key only fails after
@@ -65,7 +65,7 @@ public final class AgentJsonAdapter extends JsonAdapter<Agent> {
                     }
             }
         }
-        reader.h();
+        reader.endObject();
         // The name check comes first, so an object lacking both keys reports "name".
         if (name == null) {
             throw Util.missingProperty("name", "name", reader);
@@ -80,12 +80,12 @@ public final class AgentJsonAdapter extends JsonAdapter<Agent> {
     public void toJson(JsonWriter writer, Agent value_) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
-        writer.t("name");
+        writer.beginObject();
+        writer.name("name");
         this.stringAdapter.toJson(writer, value_.getName());
-        writer.t("code");
+        writer.name("code");
         this.stringAdapter.toJson(writer, value_.getCode());
-        writer.k();
+        writer.endObject();
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonWriter;
-import re.Types;
+import com.squareup.moshi.Types;
 
 import kotlin.collections.EmptySet;
 
@@ -42,14 +42,14 @@ public final class AgreementDataJsonAdapter extends JsonAdapter<AgreementData> {
     @Override
     public AgreementData fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.e();
+        reader.beginObject();
         List<String> termPaths = null;
         List<Agreement> agreementsSign = null;
-        while (reader.m()) {
-            int R = reader.R(this.options);
+        while (reader.hasNext()) {
+            int R = reader.selectName(this.options);
             if (R == -1) {
-                reader.Y();
-                reader.a0();
+                reader.skipName();
+                reader.skipValue();
             } else if (R == 0) {
                 // Explicit nulls are stored as they are. A repeated key overwrites the earlier
                 // value.
@@ -58,7 +58,7 @@ public final class AgreementDataJsonAdapter extends JsonAdapter<AgreementData> {
                 agreementsSign = this.nullableListOfAgreementAdapter.fromJson(reader);
             }
         }
-        reader.h();
+        reader.endObject();
         // This is reached even for an empty object, giving an AgreementData whose two lists are
         // both null.
         return new AgreementData(termPaths, agreementsSign);
@@ -68,13 +68,13 @@ public final class AgreementDataJsonAdapter extends JsonAdapter<AgreementData> {
     public void toJson(JsonWriter writer, AgreementData value_) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
-        writer.t("terms_paths");
+        writer.beginObject();
+        writer.name("terms_paths");
         // Both keys are always written, even when the list is null.
         this.nullableListOfStringAdapter.toJson(writer, value_.getTermPaths());
-        writer.t("agreements");
+        writer.name("agreements");
         this.nullableListOfAgreementAdapter.toJson(writer, value_.getAgreementsSign());
-        writer.k();
+        writer.endObject();
     }
 
     @Override

@@ -40,17 +40,17 @@ public final class AgreementJsonAdapter extends JsonAdapter<Agreement> {
     @Override
     public Agreement fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.e();
+        reader.beginObject();
         String agreementPath = null;
         // This is boxed so that null can mean "not seen", which a primitive false could not
         // express.
         Boolean hasSign = null;
         String signaturePath = null;
-        while (reader.m()) {
-            switch (reader.R(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.Y();
-                    reader.a0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     String agreementPathValue = this.stringAdapter.fromJson(reader);
@@ -79,7 +79,7 @@ public final class AgreementJsonAdapter extends JsonAdapter<Agreement> {
                     }
             }
         }
-        reader.h();
+        reader.endObject();
         // The checks run in key order, so only the first missing key is reported.
         if (agreementPath == null) {
             throw Util.missingProperty("agreementPath", "agreement_path", reader);
@@ -99,14 +99,14 @@ public final class AgreementJsonAdapter extends JsonAdapter<Agreement> {
     public void toJson(JsonWriter writer, Agreement value_) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
-        writer.t("agreement_path");
+        writer.beginObject();
+        writer.name("agreement_path");
         this.stringAdapter.toJson(writer, value_.getAgreementPath());
-        writer.t("has_signature");
+        writer.name("has_signature");
         this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.getHasSign()));
-        writer.t("signature_path");
+        writer.name("signature_path");
         this.stringAdapter.toJson(writer, value_.getSignaturePath());
-        writer.k();
+        writer.endObject();
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class BankJsonAdapter extends JsonAdapter<Bank> {
     public Bank fromJson(JsonReader reader) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.e();
+            reader.beginObject();
             // All bits start set. Reading number, holder, mobile or image clears bit 2, 4, 8 or
             // 16. Bit 1 is never touched because name is required.
             int i = -1;
@@ -58,13 +58,13 @@ public final class BankJsonAdapter extends JsonAdapter<Bank> {
             String accountAvailable = null;
             String imgUrl = null;
             while (true) {
-                if (!reader.m()) {
+                if (!reader.hasNext()) {
                     break;
                 }
-                switch (reader.R(this.options)) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.Y();
-                        reader.a0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         String nameValue = this.stringAdapter.fromJson(reader);
@@ -94,7 +94,7 @@ public final class BankJsonAdapter extends JsonAdapter<Bank> {
                         break;
                 }
             }
-            reader.h();
+            reader.endObject();
             // -31 is -1 with 2+4+8+16 = 30 cleared. This means all four optional keys appeared, so
             // the plain constructor gets every value.
             if (i == -31) {
@@ -137,18 +137,18 @@ public final class BankJsonAdapter extends JsonAdapter<Bank> {
     public void toJson(JsonWriter writer, Bank _bank) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(_bank, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
-        writer.t("name");
+        writer.beginObject();
+        writer.name("name");
         this.stringAdapter.toJson(writer, _bank.getName());
-        writer.t("number");
+        writer.name("number");
         this.nullableStringAdapter.toJson(writer, _bank.getAccountNo());
-        writer.t("holder");
+        writer.name("holder");
         this.nullableStringAdapter.toJson(writer, _bank.getAccountHolder());
-        writer.t("mobile");
+        writer.name("mobile");
         this.nullableStringAdapter.toJson(writer, _bank.getAccountAvailable());
-        writer.t("image");
+        writer.name("image");
         this.nullableStringAdapter.toJson(writer, _bank.getImgUrl());
-        writer.k();
+        writer.endObject();
     }
 
     @Override

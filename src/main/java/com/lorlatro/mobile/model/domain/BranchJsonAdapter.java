@@ -42,17 +42,17 @@ public final class BranchJsonAdapter extends JsonAdapter<Branch> {
     @Override
     public Branch fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.e();
+        reader.beginObject();
         String id = null;
         String branchName = null;
         String address = null;
         String phone = null;
         String imageUrl = null;
-        while (reader.m()) {
-            switch (reader.R(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.Y();
-                    reader.a0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // The value is assigned before the null check, but a JSON null throws right
@@ -87,7 +87,7 @@ public final class BranchJsonAdapter extends JsonAdapter<Branch> {
                     break;
             }
         }
-        reader.h();
+        reader.endObject();
         // The checks run in key order, so the first missing required key is the one reported.
         if (id == null) {
             throw Util.missingProperty("id", "id", reader);
@@ -108,19 +108,19 @@ public final class BranchJsonAdapter extends JsonAdapter<Branch> {
     public void toJson(JsonWriter writer, Branch branch) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(branch, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
-        writer.t("id");
+        writer.beginObject();
+        writer.name("id");
         this.stringAdapter.toJson(writer, branch.getId());
-        writer.t("name");
+        writer.name("name");
         this.stringAdapter.toJson(writer, branch.getBranchName());
-        writer.t("address");
+        writer.name("address");
         this.stringAdapter.toJson(writer, branch.getAddress());
-        writer.t("phone_number");
+        writer.name("phone_number");
         this.stringAdapter.toJson(writer, branch.getPhone());
-        writer.t("image_url");
+        writer.name("image_url");
         // image_url is written on every call, even when the value is null.
         this.nullableStringAdapter.toJson(writer, branch.getImageUrl());
-        writer.k();
+        writer.endObject();
     }
 
     @Override

@@ -37,13 +37,13 @@ public final class CashlessServicesJsonAdapter extends JsonAdapter<CashlessServi
     @Override
     public CashlessServices fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.e();
+        reader.beginObject();
         Services services = null;
-        while (reader.m()) {
-            switch (reader.R(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.Y();
-                    reader.a0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     Services servicesValue = this.servicesAdapter.fromJson(reader);
@@ -57,7 +57,7 @@ public final class CashlessServicesJsonAdapter extends JsonAdapter<CashlessServi
                     }
             }
         }
-        reader.h();
+        reader.endObject();
         // A missing "data" key fails only after the whole object has been read.
         if (services != null) {
             return new CashlessServices(services);
@@ -69,10 +69,10 @@ public final class CashlessServicesJsonAdapter extends JsonAdapter<CashlessServi
     public void toJson(JsonWriter writer, CashlessServices services) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(services, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
-        writer.t("data");
+        writer.beginObject();
+        writer.name("data");
         this.servicesAdapter.toJson(writer, services.getData());
-        writer.k();
+        writer.endObject();
     }
 
     @Override

@@ -41,17 +41,17 @@ public final class ClaimBankJsonAdapter extends JsonAdapter<ClaimBank> {
     @Override
     public ClaimBank fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.e();
+        reader.beginObject();
         String id = null;
         String name = null;
         // This is boxed so that null can mean the key was not seen, which the int 0 could not
         // signal.
         Integer digit = null;
-        while (reader.m()) {
-            switch (reader.R(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.Y();
-                    reader.a0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     String idValue = this.stringAdapter.fromJson(reader);
@@ -80,7 +80,7 @@ public final class ClaimBankJsonAdapter extends JsonAdapter<ClaimBank> {
                     }
             }
         }
-        reader.h();
+        reader.endObject();
         // The checks run in key order (id, name, account_digits), and only the first missing key
         // is reported.
         if (id == null) {
@@ -98,15 +98,15 @@ public final class ClaimBankJsonAdapter extends JsonAdapter<ClaimBank> {
     public void toJson(JsonWriter writer, ClaimBank claimBank) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(claimBank, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
-        writer.t("id");
+        writer.beginObject();
+        writer.name("id");
         this.stringAdapter.toJson(writer, claimBank.getId());
-        writer.t("name");
+        writer.name("name");
         this.stringAdapter.toJson(writer, claimBank.getName());
-        writer.t("account_digits");
+        writer.name("account_digits");
         // The int from getDigit is autoboxed to match the Integer adapter.
         this.intAdapter.toJson(writer, claimBank.getDigit());
-        writer.k();
+        writer.endObject();
     }
 
     @Override

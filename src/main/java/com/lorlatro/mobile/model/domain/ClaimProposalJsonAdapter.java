@@ -274,32 +274,32 @@ public final class ClaimProposalJsonAdapter extends JsonAdapter<ClaimProposal> {
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.e();
+         writer.beginObject();
          // Fields are written in constructor order under the same names fromJson reads.
-         writer.t("claim_type");
+         writer.name("claim_type");
          this.stringAdapter.toJson(writer, value_.getClaimType());
-         writer.t("claim_date");
+         writer.name("claim_date");
          this.stringAdapter.toJson(writer, value_.getClaim_date());
-         writer.t("customer_address");
+         writer.name("customer_address");
          this.stringAdapter.toJson(writer, value_.getCustomer_address());
-         writer.t("customer_township_id");
+         writer.name("customer_township_id");
          this.stringAdapter.toJson(writer, value_.getCustomer_township_id());
-         writer.t("customer_phone");
+         writer.name("customer_phone");
          this.stringAdapter.toJson(writer, value_.getCustomer_phone());
-         writer.t("dead_reason");
+         writer.name("dead_reason");
          this.nullableStringAdapter.toJson(writer, value_.getDead_reason());
-         writer.t("has_new_proposal");
+         writer.name("has_new_proposal");
          // The primitive getter value is boxed to fit the Boolean adapter.
          this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.getHas_new_proposal()));
-         writer.t("branch_id");
+         writer.name("branch_id");
          this.stringAdapter.toJson(writer, value_.getBranch_id());
-         writer.t("beneficiary_signature");
+         writer.name("beneficiary_signature");
          this.stringAdapter.toJson(writer, value_.getBeneficiary_signature());
-         writer.t("claim_beneficiaries");
+         writer.name("claim_beneficiaries");
          this.listOfClaimBeneficiaryVOAdapter.toJson(writer, value_.getClaim_beneficiaries());
-         writer.t("claim_attachments");
+         writer.name("claim_attachments");
          this.listOfClaimAttachmentVOAdapter.toJson(writer, value_.getClaim_attachments());
-         writer.k();
+         writer.endObject();
       }
    }
 

@@ -83,14 +83,14 @@ public final class CollectorJsonAdapter extends JsonAdapter<Collector> {
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.e();
-         writer.t("id");
+         writer.beginObject();
+         writer.name("id");
          this.stringAdapter.toJson(writer, value_.getId());
-         writer.t("name");
+         writer.name("name");
          this.stringAdapter.toJson(writer, value_.getName());
-         writer.t("code");
+         writer.name("code");
          this.stringAdapter.toJson(writer, value_.getCode());
-         writer.k();
+         writer.endObject();
       }
    }
 

@@ -66,16 +66,16 @@ public final class CouponCategoryJsonAdapter extends JsonAdapter<CouponCategory>
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.e();
-         writer.t("id");
+         writer.beginObject();
+         writer.name("id");
          // A null id, name or path is handed to the nullable adapters as it is instead of being
          // dropped here.
          this.nullableIntAdapter.toJson(writer, value_.getId());
-         writer.t("name");
+         writer.name("name");
          this.nullableStringAdapter.toJson(writer, value_.getName());
-         writer.t("path");
+         writer.name("path");
          this.nullableStringAdapter.toJson(writer, value_.getPath());
-         writer.k();
+         writer.endObject();
       }
    }
 

@@ -10,9 +10,9 @@ import java.util.Objects;
 
 import org.joda.time.DateTime;
 
-import re.JsonOutput;
+import com.squareup.moshi.JsonWriter;
 
-import se.FileBitmapLoader;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -51,7 +51,7 @@ public final class CustomerJsonAdapter extends JsonAdapter<Customer> {
             // Starts at 0 rather than null so the defaults path can still put a boxed int into
             // arguments[3] when "age" is absent; reflection cannot pass null to an int parameter.
             Integer age = 0;
-            reader.e();
+            reader.beginObject();
             // Each cleared bit marks a parameter with a default value that was present in the JSON
             int mask = -1;
             String name = null;
@@ -68,36 +68,36 @@ public final class CustomerJsonAdapter extends JsonAdapter<Customer> {
             String phoneNumber = null;
             // A repeated key overwrites the earlier value, so the last occurrence wins; for age
             // and email the mask bit is simply cleared again.
-            while (reader.m()) {
-                switch (reader.R(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     case -1:
-                        reader.Y();
-                        reader.a0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         name = stringAdapter.fromJson(reader);
                         // An explicit null is rejected here with unexpectedNull; a key that never
                         // appears is caught after the loop with missingProperty instead.
                         if (name == null) {
-                            throw FileBitmapLoader.unexpectedNull("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         }
                         continue;
                     case 1:
                         gender = stringAdapter.fromJson(reader);
                         if (gender == null) {
-                            throw FileBitmapLoader.unexpectedNull("gender", "gender", reader);
+                            throw Util.unexpectedNull("gender", "gender", reader);
                         }
                         break;
                     case 2:
                         fatherName = stringAdapter.fromJson(reader);
                         if (fatherName == null) {
-                            throw FileBitmapLoader.unexpectedNull("father_name", "father_name", reader);
+                            throw Util.unexpectedNull("father_name", "father_name", reader);
                         }
                         break;
                     case 3:
                         age = intAdapter.fromJson(reader);
                         if (age == null) {
-                            throw FileBitmapLoader.unexpectedNull("age", "age", reader);
+                            throw Util.unexpectedNull("age", "age", reader);
                         }
                         // Bit 3 (value 8) matches age's parameter index 3 and is cleared only
                         // after a non-null value was read.
@@ -106,43 +106,43 @@ public final class CustomerJsonAdapter extends JsonAdapter<Customer> {
                     case 4:
                         dateOfBirth = dateTimeAdapter.fromJson(reader);
                         if (dateOfBirth == null) {
-                            throw FileBitmapLoader.unexpectedNull("date_of_birth", "date_of_birth", reader);
+                            throw Util.unexpectedNull("date_of_birth", "date_of_birth", reader);
                         }
                         break;
                     case 5:
                         idType = stringAdapter.fromJson(reader);
                         if (idType == null) {
-                            throw FileBitmapLoader.unexpectedNull("id_type", "id_type", reader);
+                            throw Util.unexpectedNull("id_type", "id_type", reader);
                         }
                         break;
                     case 6:
                         idNumber = stringAdapter.fromJson(reader);
                         if (idNumber == null) {
-                            throw FileBitmapLoader.unexpectedNull("id_number", "id_number", reader);
+                            throw Util.unexpectedNull("id_number", "id_number", reader);
                         }
                         break;
                     case 7:
                         address = stringAdapter.fromJson(reader);
                         if (address == null) {
-                            throw FileBitmapLoader.unexpectedNull("address", "address", reader);
+                            throw Util.unexpectedNull("address", "address", reader);
                         }
                         break;
                     case 8:
                         township = selectOneModelAdapter.fromJson(reader);
                         if (township == null) {
-                            throw FileBitmapLoader.unexpectedNull("township", "township", reader);
+                            throw Util.unexpectedNull("township", "township", reader);
                         }
                         break;
                     case 9:
                         state = selectOneModelAdapter.fromJson(reader);
                         if (state == null) {
-                            throw FileBitmapLoader.unexpectedNull("state", "state", reader);
+                            throw Util.unexpectedNull("state", "state", reader);
                         }
                         break;
                     case 10:
                         occupation = stringAdapter.fromJson(reader);
                         if (occupation == null) {
-                            throw FileBitmapLoader.unexpectedNull("occupation", "occupation", reader);
+                            throw Util.unexpectedNull("occupation", "occupation", reader);
                         }
                         break;
                     case 11:
@@ -155,50 +155,50 @@ public final class CustomerJsonAdapter extends JsonAdapter<Customer> {
                     case 12:
                         phoneNumber = stringAdapter.fromJson(reader);
                         if (phoneNumber == null) {
-                            throw FileBitmapLoader.unexpectedNull("phoneNumber", "phone_number", reader);
+                            throw Util.unexpectedNull("phoneNumber", "phone_number", reader);
                         }
                         break;
                     default:
                         break;
                 }
             }
-            reader.h();
+            reader.endObject();
             // All defaulted parameters were present: use the primary constructor
             if (mask == -2057) {
                 if (name == null) {
-                    throw FileBitmapLoader.missingProperty("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 }
                 if (gender == null) {
-                    throw FileBitmapLoader.missingProperty("gender", "gender", reader);
+                    throw Util.missingProperty("gender", "gender", reader);
                 }
                 if (fatherName == null) {
-                    throw FileBitmapLoader.missingProperty("father_name", "father_name", reader);
+                    throw Util.missingProperty("father_name", "father_name", reader);
                 }
                 // Unboxing cannot fail: age starts at 0 and a null read has already thrown.
                 int intValue = age;
                 if (dateOfBirth == null) {
-                    throw FileBitmapLoader.missingProperty("date_of_birth", "date_of_birth", reader);
+                    throw Util.missingProperty("date_of_birth", "date_of_birth", reader);
                 }
                 if (idType == null) {
-                    throw FileBitmapLoader.missingProperty("id_type", "id_type", reader);
+                    throw Util.missingProperty("id_type", "id_type", reader);
                 }
                 if (idNumber == null) {
-                    throw FileBitmapLoader.missingProperty("id_number", "id_number", reader);
+                    throw Util.missingProperty("id_number", "id_number", reader);
                 }
                 if (address == null) {
-                    throw FileBitmapLoader.missingProperty("address", "address", reader);
+                    throw Util.missingProperty("address", "address", reader);
                 }
                 if (township == null) {
-                    throw FileBitmapLoader.missingProperty("township", "township", reader);
+                    throw Util.missingProperty("township", "township", reader);
                 }
                 if (state == null) {
-                    throw FileBitmapLoader.missingProperty("state", "state", reader);
+                    throw Util.missingProperty("state", "state", reader);
                 }
                 if (occupation == null) {
-                    throw FileBitmapLoader.missingProperty("occupation", "occupation", reader);
+                    throw Util.missingProperty("occupation", "occupation", reader);
                 }
                 if (phoneNumber == null) {
-                    throw FileBitmapLoader.missingProperty("phoneNumber", "phone_number", reader);
+                    throw Util.missingProperty("phoneNumber", "phone_number", reader);
                 }
                 return new Customer(name, gender, fatherName, intValue, dateOfBirth, idType, idNumber, address, township, state, occupation, email, phoneNumber);
             }
@@ -224,55 +224,55 @@ public final class CustomerJsonAdapter extends JsonAdapter<Customer> {
                 parameterTypes[11] = String.class;
                 parameterTypes[12] = String.class;
                 parameterTypes[13] = intClass;
-                parameterTypes[14] = FileBitmapLoader.DEFAULT_CONSTRUCTOR_MARKER;
+                parameterTypes[14] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 localConstructor = customerClass.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = localConstructor;
             }
             Object[] arguments = new Object[15];
             if (name == null) {
-                throw FileBitmapLoader.missingProperty("name", "name", reader);
+                throw Util.missingProperty("name", "name", reader);
             }
             arguments[0] = name;
             if (gender == null) {
-                throw FileBitmapLoader.missingProperty("gender", "gender", reader);
+                throw Util.missingProperty("gender", "gender", reader);
             }
             arguments[1] = gender;
             if (fatherName == null) {
-                throw FileBitmapLoader.missingProperty("father_name", "father_name", reader);
+                throw Util.missingProperty("father_name", "father_name", reader);
             }
             arguments[2] = fatherName;
             arguments[3] = age;
             if (dateOfBirth == null) {
-                throw FileBitmapLoader.missingProperty("date_of_birth", "date_of_birth", reader);
+                throw Util.missingProperty("date_of_birth", "date_of_birth", reader);
             }
             arguments[4] = dateOfBirth;
             if (idType == null) {
-                throw FileBitmapLoader.missingProperty("id_type", "id_type", reader);
+                throw Util.missingProperty("id_type", "id_type", reader);
             }
             arguments[5] = idType;
             if (idNumber == null) {
-                throw FileBitmapLoader.missingProperty("id_number", "id_number", reader);
+                throw Util.missingProperty("id_number", "id_number", reader);
             }
             arguments[6] = idNumber;
             if (address == null) {
-                throw FileBitmapLoader.missingProperty("address", "address", reader);
+                throw Util.missingProperty("address", "address", reader);
             }
             arguments[7] = address;
             if (township == null) {
-                throw FileBitmapLoader.missingProperty("township", "township", reader);
+                throw Util.missingProperty("township", "township", reader);
             }
             arguments[8] = township;
             if (state == null) {
-                throw FileBitmapLoader.missingProperty("state", "state", reader);
+                throw Util.missingProperty("state", "state", reader);
             }
             arguments[9] = state;
             if (occupation == null) {
-                throw FileBitmapLoader.missingProperty("occupation", "occupation", reader);
+                throw Util.missingProperty("occupation", "occupation", reader);
             }
             arguments[10] = occupation;
             arguments[11] = email;
             if (phoneNumber == null) {
-                throw FileBitmapLoader.missingProperty("phoneNumber", "phone_number", reader);
+                throw Util.missingProperty("phoneNumber", "phone_number", reader);
             }
             arguments[12] = phoneNumber;
             // Bits still set tell the constructor which parameters to fill with defaults; here
@@ -287,40 +287,40 @@ public final class CustomerJsonAdapter extends JsonAdapter<Customer> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonOutput writer, Customer customer) {
+    public void toJson(JsonWriter writer, Customer customer) {
         // A null customer throws NullPointerException with this message instead of being written
         // as JSON null.
         Objects.requireNonNull(customer, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
+        writer.beginObject();
         // Every key is written on each call, in the same order as options; only email goes through
         // the nullable adapter.
-        writer.t("name");
+        writer.name("name");
         this.stringAdapter.toJson(writer, customer.getName());
-        writer.t("gender");
+        writer.name("gender");
         this.stringAdapter.toJson(writer, customer.getGender());
-        writer.t("father_name");
+        writer.name("father_name");
         this.stringAdapter.toJson(writer, customer.getFather_name());
-        writer.t("age");
+        writer.name("age");
         this.intAdapter.toJson(writer, Integer.valueOf(customer.getAge()));
-        writer.t("date_of_birth");
+        writer.name("date_of_birth");
         this.dateTimeAdapter.toJson(writer, customer.getDate_of_birth());
-        writer.t("id_type");
+        writer.name("id_type");
         this.stringAdapter.toJson(writer, customer.getId_type());
-        writer.t("id_number");
+        writer.name("id_number");
         this.stringAdapter.toJson(writer, customer.getId_number());
-        writer.t("address");
+        writer.name("address");
         this.stringAdapter.toJson(writer, customer.getAddress());
-        writer.t("township");
+        writer.name("township");
         this.selectOneModelAdapter.toJson(writer, customer.getTownship());
-        writer.t("state");
+        writer.name("state");
         this.selectOneModelAdapter.toJson(writer, customer.getState());
-        writer.t("occupation");
+        writer.name("occupation");
         this.stringAdapter.toJson(writer, customer.getOccupation());
-        writer.t("email");
+        writer.name("email");
         this.nullableStringAdapter.toJson(writer, customer.getEmail());
-        writer.t("phone_number");
+        writer.name("phone_number");
         this.stringAdapter.toJson(writer, customer.getPhoneNumber());
-        writer.k();
+        writer.endObject();
     }
 
     public String toString() {

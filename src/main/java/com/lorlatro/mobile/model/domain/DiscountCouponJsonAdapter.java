@@ -8,8 +8,8 @@ import com.squareup.moshi.Moshi;
 import java.util.List;
 import java.util.Objects;
 
-import re.JsonOutput;
-import re.TypeBuilder;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 import kotlin.collections.EmptySet;
 
@@ -33,13 +33,13 @@ public final class DiscountCouponJsonAdapter extends JsonAdapter<DiscountCoupon>
         JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "id");
         this.nullableIntAdapter = intAdapter;
         // The last argument is the property name, not the JSON key coupon_shops.
-        JsonAdapter<List<ShopAddress>> listAdapter = moshi.adapter(TypeBuilder.parameterized(List.class, ShopAddress.class), EmptySet.INSTANCE, "shopAddress");
+        JsonAdapter<List<ShopAddress>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, ShopAddress.class), EmptySet.INSTANCE, "shopAddress");
         this.nullableListOfShopAddressAdapter = listAdapter;
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public DiscountCoupon fromJson(JsonReader reader) {
-        reader.e();
+        reader.beginObject();
         String name = null;
         String summary = null;
         String description = null;
@@ -50,11 +50,11 @@ public final class DiscountCouponJsonAdapter extends JsonAdapter<DiscountCoupon>
         String flyerThumbnailPath = null;
         List<ShopAddress> shopAddress = null;
         // A repeated key overwrites the earlier value, so the last occurrence wins.
-        while (reader.m()) {
-            switch (reader.R(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.Y();
-                    reader.a0();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     name = nullableStringAdapter.fromJson(reader);
@@ -87,37 +87,37 @@ public final class DiscountCouponJsonAdapter extends JsonAdapter<DiscountCoupon>
                     continue;
             }
         }
-        reader.h();
+        reader.endObject();
         // No mask or reflection is needed, since the constructor takes all nine values and each
         // may be null.
         return new DiscountCoupon(name, summary, description, id, flyerFileName, categoryId, iconFileName, flyerThumbnailPath, shopAddress);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonOutput writer, DiscountCoupon discountCoupon) {
+    public void toJson(JsonWriter writer, DiscountCoupon discountCoupon) {
         Objects.requireNonNull(discountCoupon, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All nine keys are written each time in options order; null values are handed to the
         // adapters rather than skipped here.
-        writer.e();
-        writer.t("name");
+        writer.beginObject();
+        writer.name("name");
         this.nullableStringAdapter.toJson(writer, discountCoupon.getName());
-        writer.t("summary");
+        writer.name("summary");
         this.nullableStringAdapter.toJson(writer, discountCoupon.getSummary());
-        writer.t("description");
+        writer.name("description");
         this.nullableStringAdapter.toJson(writer, discountCoupon.getDescription());
-        writer.t("id");
+        writer.name("id");
         this.nullableIntAdapter.toJson(writer, discountCoupon.getId());
-        writer.t("flyer_path");
+        writer.name("flyer_path");
         this.nullableStringAdapter.toJson(writer, discountCoupon.getFlyerFileName());
-        writer.t("category_id");
+        writer.name("category_id");
         this.nullableIntAdapter.toJson(writer, discountCoupon.getCategoryId());
-        writer.t("icon_path");
+        writer.name("icon_path");
         this.nullableStringAdapter.toJson(writer, discountCoupon.getIconFileName());
-        writer.t("flyer_thumbnail_path");
+        writer.name("flyer_thumbnail_path");
         this.nullableStringAdapter.toJson(writer, discountCoupon.getFlyerThumbnailPath());
-        writer.t("coupon_shops");
+        writer.name("coupon_shops");
         this.nullableListOfShopAddressAdapter.toJson(writer, discountCoupon.getShopAddress());
-        writer.k();
+        writer.endObject();
     }
 
     public String toString() {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonWriter;
 
-import re.Types;
+import com.squareup.moshi.Types;
 
 import com.squareup.moshi.internal.Util;
 

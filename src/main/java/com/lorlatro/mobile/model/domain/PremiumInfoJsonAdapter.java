@@ -9,9 +9,9 @@ import java.util.Objects;
 
 import org.joda.time.DateTime;
 
-import json.JsonStreamWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.FileBitmapLoader;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -63,7 +63,7 @@ public final class PremiumInfoJsonAdapter extends JsonAdapter<PremiumInfo> {
     @Override
     public PremiumInfo fromJson(JsonReader reader) {
         try {
-            reader.e();
+            reader.beginObject();
             // All bits start set. Reading collector clears bit 9 (mask &= ~512) and reading bank
             // clears bit 10 (mask &= ~1024). No other key touches the mask.
             int mask = -1;
@@ -78,13 +78,13 @@ public final class PremiumInfoJsonAdapter extends JsonAdapter<PremiumInfo> {
             String temporaryReceiptNo = null;
             Collector collector = null;
             Bank bank = null;
-            while (reader.m()) {
-                int index = reader.R(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 switch (index) {
                     // Index -1 assigns no field.
                     case -1:
-                        reader.Y();
-                        reader.a0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         status = this.nullableStringAdapter.fromJson(reader);
@@ -94,14 +94,14 @@ public final class PremiumInfoJsonAdapter extends JsonAdapter<PremiumInfo> {
                         // loop instead.
                         DateTime dueDate = this.dateTimeAdapter.fromJson(reader);
                         if (dueDate == null) {
-                            throw FileBitmapLoader.unexpectedNull("premiumDueDate", "premium_duedate", reader);
+                            throw Util.unexpectedNull("premiumDueDate", "premium_duedate", reader);
                         }
                         premiumDueDate = dueDate;
                         break;
                     case 2:
                         Double premiumValue = this.doubleAdapter.fromJson(reader);
                         if (premiumValue == null) {
-                            throw FileBitmapLoader.unexpectedNull("premium", "premium", reader);
+                            throw Util.unexpectedNull("premium", "premium", reader);
                         }
                         premium = premiumValue;
                         break;
@@ -123,7 +123,7 @@ public final class PremiumInfoJsonAdapter extends JsonAdapter<PremiumInfo> {
                     case 8:
                         String channel = this.stringAdapter.fromJson(reader);
                         if (channel == null) {
-                            throw FileBitmapLoader.unexpectedNull("paymentChannel", "payment_channel", reader);
+                            throw Util.unexpectedNull("paymentChannel", "payment_channel", reader);
                         }
                         paymentChannel = channel;
                         break;
@@ -140,19 +140,19 @@ public final class PremiumInfoJsonAdapter extends JsonAdapter<PremiumInfo> {
                         break;
                 }
             }
-            reader.h();
+            reader.endObject();
             // Both properties with defaults (collector, bank) were present, so the primary constructor suffices.
             if (mask == -1537) {
                 // If several required keys are absent, the error names the first of
                 // premium_duedate, premium, payment_channel, in that order.
                 if (premiumDueDate == null) {
-                    throw FileBitmapLoader.missingProperty("premiumDueDate", "premium_duedate", reader);
+                    throw Util.missingProperty("premiumDueDate", "premium_duedate", reader);
                 } else if (premium == null) {
-                    throw FileBitmapLoader.missingProperty("premium", "premium", reader);
+                    throw Util.missingProperty("premium", "premium", reader);
                 } else if (paymentChannel != null) {
                     return new PremiumInfo(status, premiumDueDate, premium, paymentAmount, paymentDate, receiptNo, temporaryReceiptNo, acceptDate, paymentChannel, collector, bank);
                 } else {
-                    throw FileBitmapLoader.missingProperty("paymentChannel", "payment_channel", reader);
+                    throw Util.missingProperty("paymentChannel", "payment_channel", reader);
                 }
             } else {
                 // Otherwise go through the synthetic constructor that fills in the defaults marked by the mask.
@@ -161,15 +161,15 @@ public final class PremiumInfoJsonAdapter extends JsonAdapter<PremiumInfo> {
                     // The eleven property types, then an int for the mask, then the marker type.
                     // This list must match PremiumInfo exactly or the lookup throws
                     // NoSuchMethodException.
-                    constructor = PremiumInfo.class.getDeclaredConstructor(new Class[]{String.class, DateTime.class, Double.TYPE, Double.class, DateTime.class, String.class, String.class, DateTime.class, String.class, Collector.class, Bank.class, Integer.TYPE, FileBitmapLoader.DEFAULT_CONSTRUCTOR_MARKER});
+                    constructor = PremiumInfo.class.getDeclaredConstructor(new Class[]{String.class, DateTime.class, Double.TYPE, Double.class, DateTime.class, String.class, String.class, DateTime.class, String.class, Collector.class, Bank.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
                 }
                 Object[] args = new Object[13];
                 args[0] = status;
                 if (premiumDueDate == null) {
-                    throw FileBitmapLoader.missingProperty("premiumDueDate", "premium_duedate", reader);
+                    throw Util.missingProperty("premiumDueDate", "premium_duedate", reader);
                 } else if (premium == null) {
-                    throw FileBitmapLoader.missingProperty("premium", "premium", reader);
+                    throw Util.missingProperty("premium", "premium", reader);
                 } else {
                     args[1] = premiumDueDate;
                     args[2] = Double.valueOf(premium);
@@ -192,7 +192,7 @@ public final class PremiumInfoJsonAdapter extends JsonAdapter<PremiumInfo> {
                         Object newInstance = constructor.newInstance(args);
                         return (PremiumInfo) newInstance;
                     }
-                    throw FileBitmapLoader.missingProperty("paymentChannel", "payment_channel", reader);
+                    throw Util.missingProperty("paymentChannel", "payment_channel", reader);
                 }
             }
         } catch (Throwable thrown) {
@@ -203,7 +203,7 @@ public final class PremiumInfoJsonAdapter extends JsonAdapter<PremiumInfo> {
     }
 
     @Override
-    public void toJson(JsonStreamWriter writer, PremiumInfo value) {
+    public void toJson(JsonWriter writer, PremiumInfo value) {
         // A null value throws NullPointerException; callers needing nullable output must wrap the
         // adapter with nullSafe().
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -6,9 +6,9 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import json.JsonStreamWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.FileBitmapLoader;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -41,13 +41,13 @@ public final class RelationShipJsonAdapter extends JsonAdapter<RelationShip> {
 
     @Override
     public RelationShip fromJson(JsonReader reader) {
-        reader.e();
+        reader.beginObject();
         String id = null;
         String name = null;
         String englishName = null;
         String explanation = null;
-        while (reader.m()) {
-            int index = reader.R(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -67,24 +67,24 @@ public final class RelationShipJsonAdapter extends JsonAdapter<RelationShip> {
                     if (idValue != null) {
                         id = idValue;
                     } else {
-                        throw FileBitmapLoader.unexpectedNull("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                 }
             } else {
                 // Index -1 assigns no field.
-                reader.Y();
-                reader.a0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.h();
+        reader.endObject();
         if (id != null) {
             return new RelationShip(id, name, englishName, explanation);
         }
-        throw FileBitmapLoader.missingProperty("id", "id", reader);
+        throw Util.missingProperty("id", "id", reader);
     }
 
     @Override
-    public void toJson(JsonStreamWriter writer, RelationShip value) {
+    public void toJson(JsonWriter writer, RelationShip value) {
         // A null value throws NullPointerException; wrap with nullSafe() to allow it.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

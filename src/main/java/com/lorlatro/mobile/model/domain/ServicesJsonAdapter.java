@@ -7,9 +7,9 @@ import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import json.JsonStreamWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.FileBitmapLoader;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -51,7 +51,7 @@ public final class ServicesJsonAdapter extends JsonAdapter<Services> {
             // same boxed 0. An absent key's mask bit stays set, so the constructor knows that
             // argument was not read.
             Integer remainingHospitalDays = 0;
-            reader.e();
+            reader.beginObject();
             Integer remainingSurgeryAmount = remainingHospitalDays;
             Integer remainingOutpatientAmount = remainingSurgeryAmount;
             Integer remainingOutpatientTime = remainingOutpatientAmount;
@@ -66,14 +66,14 @@ public final class ServicesJsonAdapter extends JsonAdapter<Services> {
             // All bits start set, and each key read clears one. For example, mask &= -2 clears bit
             // 0 and mask &= -2049 clears bit 11.
             int mask = -1;
-            while (reader.m()) {
-                int index = reader.R(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 Integer value;
                 switch (index) {
                     // Index -1 assigns no field and leaves the mask unchanged.
                     case -1:
-                        reader.Y();
-                        reader.a0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     // An explicit null throws rather than falling back to the default. A repeated
                     // key keeps its last value, and its bit is already cleared.
@@ -84,7 +84,7 @@ public final class ServicesJsonAdapter extends JsonAdapter<Services> {
                             mask &= -2;
                             break;
                         } else {
-                            throw FileBitmapLoader.unexpectedNull("remainingHospitalDays", "remaining_days_of_hospitalization", reader);
+                            throw Util.unexpectedNull("remainingHospitalDays", "remaining_days_of_hospitalization", reader);
                         }
                     case 1:
                         value = this.intAdapter.fromJson(reader);
@@ -93,7 +93,7 @@ public final class ServicesJsonAdapter extends JsonAdapter<Services> {
                             mask &= -3;
                             break;
                         } else {
-                            throw FileBitmapLoader.unexpectedNull("remainingSurgeryAmount", "remaining_surgery_amount", reader);
+                            throw Util.unexpectedNull("remainingSurgeryAmount", "remaining_surgery_amount", reader);
                         }
                     case 2:
                         value = this.intAdapter.fromJson(reader);
@@ -102,7 +102,7 @@ public final class ServicesJsonAdapter extends JsonAdapter<Services> {
                             mask &= -5;
                             break;
                         } else {
-                            throw FileBitmapLoader.unexpectedNull("remainingOutpatientAmount", "remaining_outpatient_amount", reader);
+                            throw Util.unexpectedNull("remainingOutpatientAmount", "remaining_outpatient_amount", reader);
                         }
                     case 3:
                         value = this.intAdapter.fromJson(reader);
@@ -111,7 +111,7 @@ public final class ServicesJsonAdapter extends JsonAdapter<Services> {
                             mask &= -9;
                             break;
                         } else {
-                            throw FileBitmapLoader.unexpectedNull("remainingOutpatientTime", "number_of_remaining_outpatients", reader);
+                            throw Util.unexpectedNull("remainingOutpatientTime", "number_of_remaining_outpatients", reader);
                         }
                     case 4:
                         value = this.intAdapter.fromJson(reader);
@@ -120,7 +120,7 @@ public final class ServicesJsonAdapter extends JsonAdapter<Services> {
                             mask &= -17;
                             break;
                         } else {
-                            throw FileBitmapLoader.unexpectedNull("currentDayHospitalized", "current_days_of_hospitalized", reader);
+                            throw Util.unexpectedNull("currentDayHospitalized", "current_days_of_hospitalized", reader);
                         }
                     case 5:
                         value = this.intAdapter.fromJson(reader);
@@ -129,7 +129,7 @@ public final class ServicesJsonAdapter extends JsonAdapter<Services> {
                             mask &= -33;
                             break;
                         } else {
-                            throw FileBitmapLoader.unexpectedNull("paidSurgeryAmount", "paid_surgery_amount", reader);
+                            throw Util.unexpectedNull("paidSurgeryAmount", "paid_surgery_amount", reader);
                         }
                     case 6:
                         value = this.intAdapter.fromJson(reader);
@@ -138,7 +138,7 @@ public final class ServicesJsonAdapter extends JsonAdapter<Services> {
                             mask &= -65;
                             break;
                         } else {
-                            throw FileBitmapLoader.unexpectedNull("paidOutpatientAmount", "paid_outpatient_amount", reader);
+                            throw Util.unexpectedNull("paidOutpatientAmount", "paid_outpatient_amount", reader);
                         }
                     case 7:
                         value = this.intAdapter.fromJson(reader);
@@ -147,7 +147,7 @@ public final class ServicesJsonAdapter extends JsonAdapter<Services> {
                             mask &= -129;
                             break;
                         } else {
-                            throw FileBitmapLoader.unexpectedNull("numberOfPaidOutpatient", "number_of_paid_outpatients", reader);
+                            throw Util.unexpectedNull("numberOfPaidOutpatient", "number_of_paid_outpatients", reader);
                         }
                     case 8:
                         value = this.intAdapter.fromJson(reader);
@@ -156,7 +156,7 @@ public final class ServicesJsonAdapter extends JsonAdapter<Services> {
                             mask &= -257;
                             break;
                         } else {
-                            throw FileBitmapLoader.unexpectedNull("hospitalizationAmount", "hospitalization_amount", reader);
+                            throw Util.unexpectedNull("hospitalizationAmount", "hospitalization_amount", reader);
                         }
                     case 9:
                         value = this.intAdapter.fromJson(reader);
@@ -165,7 +165,7 @@ public final class ServicesJsonAdapter extends JsonAdapter<Services> {
                             mask &= -513;
                             break;
                         } else {
-                            throw FileBitmapLoader.unexpectedNull("deathAmount", "death_amount", reader);
+                            throw Util.unexpectedNull("deathAmount", "death_amount", reader);
                         }
                     case 10:
                         value = this.intAdapter.fromJson(reader);
@@ -174,7 +174,7 @@ public final class ServicesJsonAdapter extends JsonAdapter<Services> {
                             mask &= -1025;
                             break;
                         } else {
-                            throw FileBitmapLoader.unexpectedNull("surgeryAmount", "surgery_amount", reader);
+                            throw Util.unexpectedNull("surgeryAmount", "surgery_amount", reader);
                         }
                     case 11:
                         value = this.intAdapter.fromJson(reader);
@@ -183,13 +183,13 @@ public final class ServicesJsonAdapter extends JsonAdapter<Services> {
                             mask &= -2049;
                             break;
                         } else {
-                            throw FileBitmapLoader.unexpectedNull("outpatientAmount", "outpatient_amount", reader);
+                            throw Util.unexpectedNull("outpatientAmount", "outpatient_amount", reader);
                         }
                     default:
                         break;
                 }
             }
-            reader.h();
+            reader.endObject();
             // Every property was present, so no defaults are needed.
             if (mask == -4096) {
                 return new Services(remainingHospitalDays.intValue(), remainingSurgeryAmount.intValue(), remainingOutpatientAmount.intValue(), remainingOutpatientTime.intValue(), currentDayHospitalized.intValue(), paidSurgeryAmount.intValue(), paidOutpatientAmount.intValue(), numberOfPaidOutpatient.intValue(), hospitalizationAmount.intValue(), deathAmount.intValue(), surgeryAmount.intValue(), outpatientAmount.intValue());
@@ -201,7 +201,7 @@ public final class ServicesJsonAdapter extends JsonAdapter<Services> {
                 // Twelve ints for the properties, a thirteenth for the mask, then the marker type.
                 // This list must match Services exactly or the lookup throws
                 // NoSuchMethodException.
-                constructor = Services.class.getDeclaredConstructor(new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, FileBitmapLoader.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = Services.class.getDeclaredConstructor(new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
             }
             // Arguments follow the options order. The mask goes in as an Integer and the marker
@@ -216,7 +216,7 @@ public final class ServicesJsonAdapter extends JsonAdapter<Services> {
     }
 
     @Override
-    public void toJson(JsonStreamWriter writer, Services value) {
+    public void toJson(JsonWriter writer, Services value) {
         // A null value throws NullPointerException; wrap with nullSafe() for nullable output.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All twelve keys are always written, in options order, so output read back through

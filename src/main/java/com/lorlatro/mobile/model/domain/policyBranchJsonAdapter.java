@@ -6,9 +6,9 @@ import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import json.JsonStreamWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.FileBitmapLoader;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.EmptySet;
 
@@ -40,13 +40,13 @@ public final class policyBranchJsonAdapter extends JsonAdapter<policyBranch> {
 
     @Override
     public policyBranch fromJson(JsonReader reader) {
-        reader.e();
+        reader.beginObject();
         String id = null;
         String branchName = null;
         String address = null;
         String phone = null;
-        while (reader.m()) {
-            int index = reader.R(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 String value;
                 if (index != 0) {
@@ -58,7 +58,7 @@ public final class policyBranchJsonAdapter extends JsonAdapter<policyBranch> {
                                 if (phoneValue != null) {
                                     phone = phoneValue;
                                 } else {
-                                    throw FileBitmapLoader.unexpectedNull("phone", "phone_number", reader);
+                                    throw Util.unexpectedNull("phone", "phone_number", reader);
                                 }
                             }
                         } else {
@@ -66,13 +66,13 @@ public final class policyBranchJsonAdapter extends JsonAdapter<policyBranch> {
                             if (value != null) {
                                 address = value;
                             } else {
-                                throw FileBitmapLoader.unexpectedNull("address", "address", reader);
+                                throw Util.unexpectedNull("address", "address", reader);
                             }
                         }
                     } else {
                         value = this.stringAdapter.fromJson(reader);
                         if (value == null) {
-                            throw FileBitmapLoader.unexpectedNull("branchName", "name", reader);
+                            throw Util.unexpectedNull("branchName", "name", reader);
                         }
                         branchName = value;
                     }
@@ -81,33 +81,33 @@ public final class policyBranchJsonAdapter extends JsonAdapter<policyBranch> {
                     if (value != null) {
                         id = value;
                     } else {
-                        throw FileBitmapLoader.unexpectedNull("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                 }
             } else {
                 // Index -1 assigns no field.
-                reader.Y();
-                reader.a0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.h();
+        reader.endObject();
         // If several keys are absent, the error names the first of id, name, address,
         // phone_number, in that order.
         if (id == null) {
-            throw FileBitmapLoader.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         } else if (branchName == null) {
-            throw FileBitmapLoader.missingProperty("branchName", "name", reader);
+            throw Util.missingProperty("branchName", "name", reader);
         } else if (address == null) {
-            throw FileBitmapLoader.missingProperty("address", "address", reader);
+            throw Util.missingProperty("address", "address", reader);
         } else if (phone != null) {
             return new policyBranch(id, branchName, address, phone);
         } else {
-            throw FileBitmapLoader.missingProperty("phone", "phone_number", reader);
+            throw Util.missingProperty("phone", "phone_number", reader);
         }
     }
 
     @Override
-    public void toJson(JsonStreamWriter writer, policyBranch value) {
+    public void toJson(JsonWriter writer, policyBranch value) {
         // A null value throws NullPointerException; wrap with nullSafe() to allow it.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.Objects;
 
-import jsonutil.JsonWriteHelper;
+import json.JsonIntWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,20 +105,20 @@ public final class AddonsVOJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // The value cannot be null. Nullable values must go through a nullSafe() wrapper.
         Objects.requireNonNull(addonsVO, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
-        writer.t("product_name");
+        writer.beginObject();
+        writer.name("product_name");
         this.stringAdapter.toJson(writer, addonsVO.productName);
-        writer.t("addon_number");
+        writer.name("addon_number");
         this.nullableStringAdapter.toJson(writer, addonsVO.addonNumber);
-        writer.t("status");
+        writer.name("status");
         this.stringAdapter.toJson(writer, addonsVO.status);
-        writer.t("sum_insured");
+        writer.name("sum_insured");
         // writes the value, then the next property name
-        JsonWriteHelper.writeIntThenName(addonsVO.sumInsured, this.intAdapter, writer, "premium");
+        JsonIntWriter.writeNamedInt(addonsVO.sumInsured, this.intAdapter, writer, "premium");
         this.stringAdapter.toJson(writer, addonsVO.premium);
-        writer.t("unit");
+        writer.name("unit");
         this.intAdapter.toJson(writer, Integer.valueOf(addonsVO.units));
-        writer.k();
+        writer.endObject();
     }
 
     public AddonsVOJsonAdapter(Moshi moshi) {

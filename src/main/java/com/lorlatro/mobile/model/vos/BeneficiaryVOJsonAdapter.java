@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import jsonutil.JsonWriteHelper;
+import json.JsonIntWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -200,32 +200,30 @@ public final class BeneficiaryVOJsonAdapter extends JsonAdapter {
         BeneficiaryVO beneficiaryVO = (BeneficiaryVO) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(beneficiaryVO, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
-        writer.t("name");
-        this.stringAdapter.toJson(writer, beneficiaryVO.name);
-        writer.t("age");
+        writer.beginObject();
+        writer.name("name");
+        this.stringAdapter.toJson(writer, beneficiaryVO.getName());
+        writer.name("age");
         // writes the value, then the next property name
-        JsonWriteHelper.writeIntThenName(beneficiaryVO.age, this.intAdapter, writer, "date_of_birth");
-        this.dateOfBirthAdapter.toJson(writer, beneficiaryVO.dateOfBirth);
-        writer.t("id_number");
-        // The JSON key id_number is written from the field nrcId. Likewise, township is written
-        // from townShip.
-        this.nullableStringAdapter.toJson(writer, beneficiaryVO.nrcId);
-        writer.t("address");
-        this.nullableStringAdapter.toJson(writer, beneficiaryVO.address);
-        writer.t("township");
-        this.selectOneModelAdapter.toJson(writer, beneficiaryVO.townShip);
-        writer.t("state");
-        this.selectOneModelAdapter.toJson(writer, beneficiaryVO.state);
-        writer.t("phone_number");
-        this.nullableStringAdapter.toJson(writer, beneficiaryVO.phoneNumber);
-        writer.t("relationship");
-        this.stringAdapter.toJson(writer, beneficiaryVO.relationship);
-        writer.t("percentage");
+        JsonIntWriter.writeNamedInt(beneficiaryVO.getAge(), this.intAdapter, writer, "date_of_birth");
+        this.dateOfBirthAdapter.toJson(writer, beneficiaryVO.getDateOfBirth());
+        writer.name("id_number");
+        this.nullableStringAdapter.toJson(writer, beneficiaryVO.getIdNumber());
+        writer.name("address");
+        this.nullableStringAdapter.toJson(writer, beneficiaryVO.getAddress());
+        writer.name("township");
+        this.selectOneModelAdapter.toJson(writer, beneficiaryVO.getTownship());
+        writer.name("state");
+        this.selectOneModelAdapter.toJson(writer, beneficiaryVO.getState());
+        writer.name("phone_number");
+        this.nullableStringAdapter.toJson(writer, beneficiaryVO.getPhoneNumber());
+        writer.name("relationship");
+        this.stringAdapter.toJson(writer, beneficiaryVO.getRelationship());
+        writer.name("percentage");
         // This writes percentage, then the father_name key, whose value is written next.
-        JsonWriteHelper.writeIntThenName(beneficiaryVO.percentage, this.intAdapter, writer, "father_name");
-        this.nullableStringAdapter.toJson(writer, beneficiaryVO.fatherName);
-        writer.k();
+        JsonIntWriter.writeNamedInt(beneficiaryVO.getPercentage(), this.intAdapter, writer, "father_name");
+        this.nullableStringAdapter.toJson(writer, beneficiaryVO.getFatherName());
+        writer.endObject();
     }
 
     public BeneficiaryVOJsonAdapter(Moshi moshi) {

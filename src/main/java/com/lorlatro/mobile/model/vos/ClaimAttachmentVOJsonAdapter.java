@@ -81,16 +81,16 @@ public final class ClaimAttachmentVOJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here and must be wrapped with nullSafe() instead.
         Objects.requireNonNull(claimAttachmentVO, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
-        writer.t("type");
+        writer.beginObject();
+        writer.name("type");
         this.stringAdapter.toJson(writer, claimAttachmentVO.type);
-        writer.t("file_name");
+        writer.name("file_name");
         this.stringAdapter.toJson(writer, claimAttachmentVO.fileName);
-        writer.t("content_type");
+        writer.name("content_type");
         this.stringAdapter.toJson(writer, claimAttachmentVO.contentType);
-        writer.t("content");
+        writer.name("content");
         this.nullableStringAdapter.toJson(writer, claimAttachmentVO.content);
-        writer.k();
+        writer.endObject();
     }
 
     public ClaimAttachmentVOJsonAdapter(Moshi moshi) {

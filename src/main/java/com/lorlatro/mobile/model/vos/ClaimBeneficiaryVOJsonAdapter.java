@@ -1,6 +1,6 @@
 package com.lorlatro.mobile.model.vos;
 
-import adapterhelpers.JsonIntWriter;
+import json.JsonIntWriter;
 
 import app.user.JsonBooleanWriter;
 
@@ -348,51 +348,51 @@ public final class ClaimBeneficiaryVOJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws here; nullable references must go through nullSafe().
         Objects.requireNonNull(claimBeneficiaryVO, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
+        jsonWriter.beginObject();
         // Keys are written in the same order as the options list.
-        jsonWriter.t("name");
-        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.name);
-        jsonWriter.t("father_name");
-        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.fatherName);
-        jsonWriter.t("age");
+        jsonWriter.name("name");
+        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.getName());
+        jsonWriter.name("father_name");
+        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.getFatherName());
+        jsonWriter.name("age");
         // No name call comes before dateOfBirth below, so the "date_of_birth" key handed to this
         // helper must be written by it after the age value.
-        JsonIntWriter.writeNamedInt(claimBeneficiaryVO.age, this.intAdapter, jsonWriter, "date_of_birth");
-        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.dateOfBirth);
-        jsonWriter.t("id_type");
-        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.idType);
-        jsonWriter.t("id_number");
-        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.idNumber);
-        jsonWriter.t("address");
-        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.address);
-        jsonWriter.t("township_id");
-        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.townshipId);
-        jsonWriter.t("relationship_id");
-        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.relationshipId);
-        jsonWriter.t("mobile");
-        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.phoneNumber);
-        jsonWriter.t("payment_channel");
-        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.paymentChannel);
-        jsonWriter.t("account_holder");
-        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.accountHolder);
-        jsonWriter.t("account_holder_id_number");
-        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.accountHolderIdNumber);
-        jsonWriter.t("account_number");
-        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.accountNumber);
-        jsonWriter.t("bankbranch_id");
-        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.bankBranchId);
-        jsonWriter.t("account_holder_relationship_id");
-        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.accountHolderRelationshipId);
-        jsonWriter.t("applicant");
+        JsonIntWriter.writeNamedInt(claimBeneficiaryVO.getAge(), this.intAdapter, jsonWriter, "date_of_birth");
+        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.getDateOfBirth());
+        jsonWriter.name("id_type");
+        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.getIdType());
+        jsonWriter.name("id_number");
+        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.getIdNumber());
+        jsonWriter.name("address");
+        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.getAddress());
+        jsonWriter.name("township_id");
+        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.getTownshipId());
+        jsonWriter.name("relationship_id");
+        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.getRelationshipId());
+        jsonWriter.name("mobile");
+        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.getPhoneNumber());
+        jsonWriter.name("payment_channel");
+        this.stringAdapter.toJson(jsonWriter, claimBeneficiaryVO.getPaymentChannel());
+        jsonWriter.name("account_holder");
+        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.getAccountHolder());
+        jsonWriter.name("account_holder_id_number");
+        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.getAccountHolderIdNumber());
+        jsonWriter.name("account_number");
+        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.getAccountNumber());
+        jsonWriter.name("bankbranch_id");
+        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.getBankBranchId());
+        jsonWriter.name("account_holder_relationship_id");
+        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.getAccountHolderRelationshipId());
+        jsonWriter.name("applicant");
         // Same pattern as age: the helper is given the "reason_for_change" key, and no separate
         // name call precedes reasonForChange.
-        JsonBooleanWriter.writeNamedBoolean(claimBeneficiaryVO.applicant, this.booleanAdapter, jsonWriter, "reason_for_change");
-        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.reasonForChange);
-        jsonWriter.t("receiving_method");
-        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.receivingMethod);
-        jsonWriter.t("percentage");
-        this.intAdapter.toJson(jsonWriter, Integer.valueOf(claimBeneficiaryVO.percentage));
-        jsonWriter.k();
+        JsonBooleanWriter.writeNamedBoolean(claimBeneficiaryVO.getApplicant(), this.booleanAdapter, jsonWriter, "reason_for_change");
+        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.getReasonForChange());
+        jsonWriter.name("receiving_method");
+        this.nullableStringAdapter.toJson(jsonWriter, claimBeneficiaryVO.getReceivingMethod());
+        jsonWriter.name("percentage");
+        this.intAdapter.toJson(jsonWriter, Integer.valueOf(claimBeneficiaryVO.getPercentage()));
+        jsonWriter.endObject();
     }
 
     // Rethrows checked exceptions (e.g. from reflection) without wrapping them.

@@ -114,17 +114,17 @@ public final class ContractVOJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws here; nullable references must go through nullSafe().
         Objects.requireNonNull(contractVO, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.t("proposal_number");
+        jsonWriter.beginObject();
+        jsonWriter.name("proposal_number");
         this.stringAdapter.toJson(jsonWriter, contractVO.proposalNumber);
-        jsonWriter.t("submit_date");
+        jsonWriter.name("submit_date");
         this.dateAdapter.toJson(jsonWriter, contractVO.submitDate);
-        jsonWriter.t("agent");
+        jsonWriter.name("agent");
         this.agentAdapter.toJson(jsonWriter, contractVO.agent);
-        jsonWriter.t("receipt_number");
+        jsonWriter.name("receipt_number");
         this.stringAdapter.toJson(jsonWriter, contractVO.receiptNumber);
-        jsonWriter.t("policy_form_type");
+        jsonWriter.name("policy_form_type");
         this.nullableStringAdapter.toJson(jsonWriter, contractVO.policyFormType);
-        jsonWriter.k();
+        jsonWriter.endObject();
     }
 }

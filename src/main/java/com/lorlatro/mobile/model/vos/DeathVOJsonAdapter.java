@@ -88,10 +88,10 @@ public final class DeathVOJsonAdapter extends JsonAdapter {
         DeathVO deathVO = (DeathVO) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(deathVO, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.e();
-        jsonWriter.t("disease");
-        this.stringAdapter.toJson(jsonWriter, deathVO.disease);
-        jsonWriter.k();
+        jsonWriter.beginObject();
+        jsonWriter.name("disease");
+        this.stringAdapter.toJson(jsonWriter, deathVO.getDisease());
+        jsonWriter.endObject();
     }
 
     // Rethrows checked exceptions (e.g. from reflection) without wrapping them.

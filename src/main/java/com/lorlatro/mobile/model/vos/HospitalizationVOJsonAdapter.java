@@ -1,6 +1,6 @@
 package com.lorlatro.mobile.model.vos;
 
-import intent.IntentUriResolver;
+import json.JsonIntWriter;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -38,11 +38,11 @@ public final class HospitalizationVOJsonAdapter extends JsonAdapter<Hospitalizat
         String disease = null;
         Integer actualExpense = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.e();
+        reader.beginObject();
         // Every field is required and non-null. A null value throws as soon as it is read, and an
         // absent one throws after the object ends. A repeated name keeps the last value.
-        while (reader.m()) {
-            int index = reader.R(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -65,11 +65,11 @@ public final class HospitalizationVOJsonAdapter extends JsonAdapter<Hospitalizat
                     }
                 }
             } else {
-                reader.Y();
-                reader.a0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.h();
+        reader.endObject();
         // Missing fields are checked in this order, so only the first missing one is reported.
         if (daysOfHospitalization == null) {
             throw Util.missingProperty("dayOfHospitalization", "days_of_hospitalization", reader);
@@ -89,18 +89,18 @@ public final class HospitalizationVOJsonAdapter extends JsonAdapter<Hospitalizat
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here rather than written as JSON null.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
+        writer.beginObject();
 
-        writer.t("days_of_hospitalization");
+        writer.name("days_of_hospitalization");
         // Writes the value, then the name of the next property.
-        IntentUriResolver.writeNamedInt(value.dayOfHospitalization, this.intAdapter, writer, "disease");
+        JsonIntWriter.writeNamedInt(value.daysOfHospitalization, this.intAdapter, writer, "disease");
 
         // The helper above already wrote the "disease" name, so only its value goes here.
         this.stringAdapter.toJson(writer, value.disease);
 
-        writer.t("actual_expense");
+        writer.name("actual_expense");
         this.intAdapter.toJson(writer, Integer.valueOf(value.actualExpense));
-        writer.k();
+        writer.endObject();
     }
 
     @Override

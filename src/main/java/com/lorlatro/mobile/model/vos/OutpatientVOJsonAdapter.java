@@ -1,6 +1,6 @@
 package com.lorlatro.mobile.model.vos;
 
-import intent.IntentUriResolver;
+import json.JsonIntWriter;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -37,14 +37,14 @@ public final class OutpatientVOJsonAdapter extends JsonAdapter<OutpatientVO> {
             // 0 is only a placeholder. When the name is absent its bit stays set, and the default
             // comes from the constructor called below.
             Integer numOfOutpatient = 0;
-            reader.e();
+            reader.beginObject();
             // This shares the boxed zero placeholder with numOfOutpatient.
             Integer actualExpense = numOfOutpatient;
             // Each set bit marks a parameter still left at its default value.
             int i = -1;
             String disease = null;
-            while (reader.m()) {
-                int index = reader.R(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -69,11 +69,11 @@ public final class OutpatientVOJsonAdapter extends JsonAdapter<OutpatientVO> {
                         i = i & -2;
                     }
                 } else {
-                    reader.Y();
-                    reader.a0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.h();
+            reader.endObject();
             // -8 is -1 with bits 0 to 2 cleared by the -2, -3 and -5 masks, so all three names
             // were read. With only disease absent, the mask is -6 and the path below is taken.
             if (i == -8) {
@@ -112,18 +112,18 @@ public final class OutpatientVOJsonAdapter extends JsonAdapter<OutpatientVO> {
     public void toJson(JsonWriter writer, OutpatientVO value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
+        writer.beginObject();
 
-        writer.t("num_of_outpatient");
+        writer.name("num_of_outpatient");
         // Writes the value, then the name of the next property.
-        IntentUriResolver.writeNamedInt(value.noOfOutpatient, this.intAdapter, writer, "disease");
+        JsonIntWriter.writeNamedInt(value.getNoOfOutpatient(), this.intAdapter, writer, "disease");
 
         // The helper above already wrote the "disease" name, so only its value goes here.
-        this.stringAdapter.toJson(writer, value.disease);
+        this.stringAdapter.toJson(writer, value.getDisease());
 
-        writer.t("actual_expense");
-        this.intAdapter.toJson(writer, Integer.valueOf(value.actualExpense));
-        writer.k();
+        writer.name("actual_expense");
+        this.intAdapter.toJson(writer, Integer.valueOf(value.getActual_expense()));
+        writer.endObject();
     }
 
     @Override

@@ -31,15 +31,15 @@ public final class ShopAddressJsonAdapter extends JsonAdapter<ShopAddress> {
     public ShopAddress fromJson(JsonReader reader) {
         ShopAddress shopAddress;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.e();
+        reader.beginObject();
         String name = null;
         String phone = null;
         String address = null;
         String openingHour = null;
         // All four fields are required and non-null. A null value throws as soon as it is read,
         // and an absent one throws after the object ends. A repeated name keeps the last value.
-        while (reader.m()) {
-            int index = reader.R(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -69,11 +69,11 @@ public final class ShopAddressJsonAdapter extends JsonAdapter<ShopAddress> {
                     }
                 }
             } else {
-                reader.Y();
-                reader.a0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.h();
+        reader.endObject();
         // Fields are checked in this order, so only the first missing one is reported.
         if (name == null) {
             throw Util.missingProperty("name", "name", reader);
@@ -94,18 +94,18 @@ public final class ShopAddressJsonAdapter extends JsonAdapter<ShopAddress> {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected rather than written as JSON null.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
+        writer.beginObject();
 
-        writer.t("name");
+        writer.name("name");
         this.stringAdapter.toJson(writer, value.name);
-        writer.t("phone");
+        writer.name("phone");
         this.stringAdapter.toJson(writer, value.phone);
-        writer.t("address");
+        writer.name("address");
         this.stringAdapter.toJson(writer, value.address);
         // The property openingHour is written under "opening_hours", the same name fromJson reads.
-        writer.t("opening_hours");
+        writer.name("opening_hours");
         this.stringAdapter.toJson(writer, value.openingHour);
-        writer.k();
+        writer.endObject();
     }
 
     @Override

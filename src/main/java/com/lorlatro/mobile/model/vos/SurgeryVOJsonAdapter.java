@@ -1,6 +1,6 @@
 package com.lorlatro.mobile.model.vos;
 
-import intent.IntentUriResolver;
+import json.JsonIntWriter;
 
 import app.user.JsonBooleanWriter;
 
@@ -45,12 +45,12 @@ public final class SurgeryVOJsonAdapter extends JsonAdapter<SurgeryVO> {
             // constructor supplies the real default.
             Integer surgeryAmount = 0;
             Boolean miscarriage = Boolean.FALSE;
-            reader.e();
+            reader.beginObject();
             // Each set bit marks a parameter still left at its default value.
             int i = -1;
             String disease = null;
-            while (reader.m()) {
-                int index = reader.R(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -75,11 +75,11 @@ public final class SurgeryVOJsonAdapter extends JsonAdapter<SurgeryVO> {
                         i = i & -2;
                     }
                 } else {
-                    reader.Y();
-                    reader.a0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.h();
+            reader.endObject();
             // -8 is -1 with bits 0 to 2 cleared by the -2, -3 and -5 masks, so all three names
             // were read. With only disease absent, the mask is -4; with only miscarriage absent,
             // it is -6. Either way the path below is taken.
@@ -119,16 +119,16 @@ public final class SurgeryVOJsonAdapter extends JsonAdapter<SurgeryVO> {
     public void toJson(JsonWriter writer, SurgeryVO value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
+        writer.beginObject();
 
-        writer.t("surgery_amount");
+        writer.name("surgery_amount");
         // Each helper writes the value, then the name of the next property.
-        IntentUriResolver.writeNamedInt(value.surgeryAmount, this.intAdapter, writer, "miscarriage");
-        JsonBooleanWriter.writeNamedBoolean(value.miscarrigae, this.booleanAdapter, writer, "disease");
+        JsonIntWriter.writeNamedInt(value.getSurgeryAmount(), this.intAdapter, writer, "miscarriage");
+        JsonBooleanWriter.writeNamedBoolean(value.getMiscarrigae(), this.booleanAdapter, writer, "disease");
 
         // The boolean helper already wrote the "disease" name, so only its value goes here.
-        this.stringAdapter.toJson(writer, value.disease);
-        writer.k();
+        this.stringAdapter.toJson(writer, value.getDisease());
+        writer.endObject();
     }
 
     @Override

@@ -30,12 +30,12 @@ public final class TokenVOJsonAdapter extends JsonAdapter<TokenVO> {
     public TokenVO fromJson(JsonReader reader) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.e();
+            reader.beginObject();
             // Each set bit marks a parameter still left at its default value.
             int i = -1;
             String str = null;
-            while (reader.m()) {
-                int index = reader.R(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         continue;
@@ -45,11 +45,11 @@ public final class TokenVOJsonAdapter extends JsonAdapter<TokenVO> {
                         i = i & -2;
                     }
                 } else {
-                    reader.Y();
-                    reader.a0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.h();
+            reader.endObject();
             // -2 is -1 with bit 0 cleared, meaning the token name was read, even if its value was
             // null.
             if (i == -2) {
@@ -84,11 +84,11 @@ public final class TokenVOJsonAdapter extends JsonAdapter<TokenVO> {
     public void toJson(JsonWriter writer, TokenVO value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.e();
+        writer.beginObject();
 
-        writer.t("token");
-        this.stringAdapter.toJson(writer, value.token);
-        writer.k();
+        writer.name("token");
+        this.stringAdapter.toJson(writer, value.getToken());
+        writer.endObject();
     }
 
     @Override
