@@ -24,13 +24,13 @@ public final class StateTownDataCallback extends kotlin.jvm.internal.Lambda impl
     public Object invoke(Object o) {
         List<SelectOneModel> data = (List<SelectOneModel>) o;
         if (!(data.isEmpty())) {
-            this.fragment._stateTownadapter = new SelectOneSpinnerAdapter(this.fragment.a0(), data, this.fragment.k0, this.fragment.adapterFlag);
+            this.fragment._stateTownadapter = new SelectOneSpinnerAdapter(this.fragment.a0(), data, this.fragment.getViewLifecycleOwner(), this.fragment.adapterFlag);
 
             var binding = fragment.getBinding();
             var adapter = fragment._stateTownadapter;
             fragment.getBinding();
             var sectionK = AppUtils.getSectionK(fragment.viewModel);
-            Integer count = (Integer) sectionK.stateTownPosition.d();
+            Integer count = (Integer) sectionK.stateTownPosition.getValue();
 
             // With no stored position the spinner opens on index 0. A stored one must be a valid
             // index into data.

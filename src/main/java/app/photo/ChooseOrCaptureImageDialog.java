@@ -157,7 +157,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
     }
 
     public static final void requestCameraCapture(ChooseOrCaptureImageDialog dialog, int requestCode) {
-        if (p2.a_2.a(dialog.a0(), "android.permission.CAMERA") == -1) {
+        if (p2.a_2.a(dialog.requireContext(), "android.permission.CAMERA") == -1) {
             dialog.Y(new String[]{"android.permission.CAMERA"}, 1111);
         } else {
             BuildersKt.q(LifecycleOwnerKt.s(dialog), null, 0, new CaptureImageContinuation(dialog, requestCode, null), 3, null);
@@ -171,7 +171,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
         } else {
             permission = "android.permission.READ_EXTERNAL_STORAGE";
         }
-        if (p2.a_2.a(dialog.a0(), permission) == -1) {
+        if (p2.a_2.a(dialog.requireContext(), permission) == -1) {
             dialog.Y(new String[]{permission}, 2222);
         } else {
             BuildersKt.q(LifecycleOwnerKt.s(dialog), null, 0, new ChooseImageContinuation(dialog, requestCode, null), 3, null);
@@ -220,7 +220,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Context context = a0();
+        Context context = requireContext();
         int theme = this.y0;
         return new TransparentDialog(context, theme);
     }
@@ -229,10 +229,10 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        final ChooseOrCaptureImageBinding binding = (ChooseOrCaptureImageBinding) ViewDataBinding.k(inflater, R.layout.choose_or_capture_image, container, false, null);
+        final ChooseOrCaptureImageBinding binding = (ChooseOrCaptureImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.choose_or_capture_image, container, false, null);
         binding.setSelectedIndex(R.string.upload_title);
         binding.setViewModel(viewModel);
-        binding.v(this.y());
+        binding.v(this.getViewLifecycleOwner());
 
         bindingValue.setValue(this, delegatedProperties[0], binding);
 
@@ -268,11 +268,11 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
     public final void updateItemEntries() {
         final ClaimViewState viewState = AppUtils.getClaimState(viewModel);
-        final List<ClaimAttachment> list = (List<ClaimAttachment>) viewState.attachments.d();
+        final List<ClaimAttachment> list = (List<ClaimAttachment>) viewState.attachments.getValue();
         if (list != null) {
             Collection<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ClaimAttachment attachment : list) {
-                if (Intrinsics.areEqual(attachment.fileName, viewState.fileName.d())) {
+                if (Intrinsics.areEqual(attachment.fileName, viewState.fileName.getValue())) {
                     viewState.updateAttachment(viewState.attachments, attachment.docType, attachment.fileName, attachment.mimeType, attachment.bitmap);
                 }
                 results.add(Unit.INSTANCE);
@@ -294,8 +294,8 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             case 1: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ContractViewModel contract = AppUtils.getContract(viewModel);
-                                ClaimAttachment attachment = contract.idFrontImage.d();
-                                String type = contract.idType.d();
+                                ClaimAttachment attachment = contract.idFrontImage.getValue();
+                                String type = contract.idType.getValue();
                                 String fileName;
                                 if (type != null) {
                                     switch (type) {
@@ -325,14 +325,14 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 Intrinsics.checkNotNull(fileName);
                                 contract.addImage("ID", fileName, bitmap);
                                 ViewModelStateKt.setNrcOrHouseholdFrontImage(viewModel, new ClaimAttachment("ID", fileName, "image/png", bitmap));
-                                dialog = j0();
+                                dialog = getDialog();
                                 break;
                             }
 
                             case 3: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ContractViewModel contract = AppUtils.getContract(viewModel);
-                                ClaimAttachment attachment = contract.idBackImage.d();
+                                ClaimAttachment attachment = contract.idBackImage.getValue();
                                 if (attachment != null) {
                                     contract.removeImage("ID", "nrcOrHouseholdBack.png", attachment.bitmap);
                                 }
@@ -345,7 +345,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             case 5: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ContractViewModel contract = AppUtils.getContract(viewModel);
-                                List<ClaimAttachment> list = contract.hospitalClinicalNotes.d();
+                                List<ClaimAttachment> list = contract.hospitalClinicalNotes.getValue();
                                 int count = list != null ? list.size() : 0;
                                 contract.addHospitalClinicalNote(new ClaimAttachment("KARTE",
                                         NumberedNames.format(count, 1, new StringBuilder(), "hospitalClinicalNote.png"),
@@ -357,7 +357,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             case 7: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ContractViewModel contract = AppUtils.getContract(viewModel);
-                                List<ClaimAttachment> list = contract.hospitalDischargeNotes.d();
+                                List<ClaimAttachment> list = contract.hospitalDischargeNotes.getValue();
                                 int count = list != null ? list.size() : 0;
                                 contract.addHospitalDischarge(new ClaimAttachment("KARTE",
                                         NumberedNames.format(count, 1, StringBuilders.of(' '), "hospitalDischarge.png"),
@@ -369,7 +369,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             case 9: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ContractViewModel contract = AppUtils.getContract(viewModel);
-                                ClaimAttachment attachment = contract.policyFrontImage.d();
+                                ClaimAttachment attachment = contract.policyFrontImage.getValue();
                                 if (attachment != null) {
                                     contract.removeImage("ORIGINAL_POLICY", "policyFront.png", attachment.bitmap);
                                 }
@@ -382,7 +382,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             case 11: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ContractViewModel contract = AppUtils.getContract(viewModel);
-                                ClaimAttachment attachment = contract.policyBackImage.d();
+                                ClaimAttachment attachment = contract.policyBackImage.getValue();
                                 if (attachment != null) {
                                     contract.removeImage("ORIGINAL_POLICY", "policyBack.png", attachment.bitmap);
                                 }
@@ -395,7 +395,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             case 13: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ContractViewModel contract = AppUtils.getContract(viewModel);
-                                List<ClaimAttachment> list = contract.outpatientClinicalNotes.d();
+                                List<ClaimAttachment> list = contract.outpatientClinicalNotes.getValue();
                                 int count = list != null ? list.size() : 0;
                                 contract.addOutpatientClinicalNote(new ClaimAttachment("KARTE",
                                         NumberedNames.format(count, 1, StringBuilders.of(' '), "outpatientClinicalNote.png"),
@@ -407,7 +407,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             case 15: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ContractViewModel contract = AppUtils.getContract(viewModel);
-                                List<ClaimAttachment> list = contract.surgeryMedicineBooks.d();
+                                List<ClaimAttachment> list = contract.surgeryMedicineBooks.getValue();
                                 int count = list != null ? list.size() : 0;
                                 contract.addSurgeryMedicineBook(new ClaimAttachment("KARTE",
                                         NumberedNames.format(count, 1, StringBuilders.of(' '), "surgeryMedicineBook.png"),
@@ -419,7 +419,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             case 17: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ContractViewModel contract = AppUtils.getContract(viewModel);
-                                List<ClaimAttachment> list = contract.surgeryOperationNotes.d();
+                                List<ClaimAttachment> list = contract.surgeryOperationNotes.getValue();
                                 int count = list != null ? list.size() : 0;
                                 contract.addSurgeryOperationNote(new ClaimAttachment("KARTE",
                                         NumberedNames.format(count, 1, StringBuilders.of(' '), "surgeryOperationNote.png"),
@@ -431,7 +431,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             case 19: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ContractViewModel contract = AppUtils.getContract(viewModel);
-                                List<ClaimAttachment> list = contract.surgeryBillNotes.d();
+                                List<ClaimAttachment> list = contract.surgeryBillNotes.getValue();
                                 int count = list != null ? list.size() : 0;
                                 contract.addSurgeryBillNote(new ClaimAttachment("KARTE",
                                         NumberedNames.format(count, 1, StringBuilders.of(' '), "surgeryBillNote.png"),
@@ -451,7 +451,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             case 21: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
-                                if ((ClaimAttachment) claimant.originalFrontImage.d() != null) {
+                                if ((ClaimAttachment) claimant.originalFrontImage.getValue() != null) {
                                     claimant.removeImage("ID", "beneficiaryNrcFront.png");
                                 }
                                 claimant.addImage("ID", "beneficiaryNrcFront.png", bitmap);
@@ -463,26 +463,26 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             case 23: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
-                                if ((ClaimAttachment) claimant.originalBackImage.d() != null) {
+                                if ((ClaimAttachment) claimant.originalBackImage.getValue() != null) {
                                     claimant.removeImage("ID", "beneficiaryNrcBack.png");
                                 }
                                 claimant.addImage("ID", "beneficiaryNrcBack.png", bitmap);
                                 ViewModelStateKt.setClaimantBackImage(viewModel, new ClaimAttachment("ID", "beneficiaryNrcBack.png", "image/png", bitmap));
-                                dialog = j0();
+                                dialog = getDialog();
                                 break;
                             }
 
                             case 70: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
-                                ClaimAttachment attachment = claimant.beneficiaryIdImage.d();
-                                Object frcValue = claimant.isFrc.d();
+                                ClaimAttachment attachment = claimant.beneficiaryIdImage.getValue();
+                                Object frcValue = claimant.isFrc.getValue();
                                 Intrinsics.checkNotNull(frcValue);
                                 String fileName;
                                 if ((Boolean) frcValue) {
                                     fileName = "beneficiaryFrc.png";
                                 } else {
-                                    Object passportValue = claimant.isPassport.d();
+                                    Object passportValue = claimant.isPassport.getValue();
                                     Intrinsics.checkNotNull(passportValue);
                                     if ((Boolean) passportValue) {
                                         fileName = "beneficiaryPassport.png";
@@ -495,20 +495,20 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 }
                                 claimant.addImage("ID", fileName, bitmap);
                                 ViewModelStateKt.setBeneficiaryIdImage(viewModel, new ClaimAttachment("ID", fileName, "image/png", bitmap));
-                                dialog = j0();
+                                dialog = getDialog();
                                 break;
                             }
 
                             case 72: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
-                                ClaimAttachment attachment = claimant.idFrontImage.d();
-                                String type = claimant.idType.d();
+                                ClaimAttachment attachment = claimant.idFrontImage.getValue();
+                                String type = claimant.idType.getValue();
                                 String fileName = "originalBeneficiaryHouseholdFront.png";
                                 if (type == null || !type.equals("houseHold")) {
                                     fileName = "originalBeneficiaryNrcFront.png";
                                 }
-                                String currentType = (String) claimant.getIdType().d();
+                                String currentType = (String) claimant.getIdType().getValue();
                                 if (currentType != null && currentType.equals("houseHold")) {
                                     docType = "FAMILY_REGISTRATION";
                                 }
@@ -517,15 +517,15 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 }
                                 claimant.addImage(docType, fileName, bitmap);
                                 ViewModelStateKt.setIdFrontImage(viewModel, new ClaimAttachment(docType, fileName, "image/png", bitmap));
-                                dialog = j0();
+                                dialog = getDialog();
                                 break;
                             }
 
                             case 74: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
-                                ClaimAttachment attachment = claimant.signatureImage.d();
-                                Object signerValue = claimant.isOriginalSigner.d();
+                                ClaimAttachment attachment = claimant.signatureImage.getValue();
+                                Object signerValue = claimant.isOriginalSigner.getValue();
                                 Intrinsics.checkNotNull(signerValue);
                                 String fileName;
                                 if ((Boolean) signerValue) {
@@ -538,15 +538,15 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 }
                                 claimant.addImage("SIGNATURE", fileName, bitmap);
                                 ViewModelStateKt.setSignatureImage(viewModel, new ClaimAttachment("SIGNATURE", fileName, "image/png", bitmap));
-                                dialog = j0();
+                                dialog = getDialog();
                                 break;
                             }
 
                             case 76: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
-                                ClaimAttachment attachment = claimant.otherIdImage.d();
-                                String type = claimant.idType.d();
+                                ClaimAttachment attachment = claimant.otherIdImage.getValue();
+                                String type = claimant.idType.getValue();
                                 String fileName = "originalBeneficiaryPassport.png";
                                 if (type != null) {
                                     if (type.equals("frc")) {
@@ -560,34 +560,34 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 }
                                 claimant.addImage("ID", fileName, bitmap);
                                 ViewModelStateKt.setOtherIdImage(viewModel, new ClaimAttachment("ID", fileName, "image/png", bitmap));
-                                dialog = j0();
+                                dialog = getDialog();
                                 break;
                             }
 
                             case 78: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
-                                if ((ClaimAttachment) claimant.regionApprovalImage.d() != null) {
+                                if ((ClaimAttachment) claimant.regionApprovalImage.getValue() != null) {
                                     claimant.removeImage("CITYOFFICE_RECOMMENDATION", "guardianRegionApproved.png");
                                 }
                                 claimant.addImage("CITYOFFICE_RECOMMENDATION", "guardianRegionApproved.png", bitmap);
                                 ViewModelStateKt.setRegionApprovalImage(viewModel, new ClaimAttachment("CITYOFFICE_RECOMMENDATION", "guardianRegionApproved.png", "image/png", bitmap));
-                                dialog = j0();
+                                dialog = getDialog();
                                 break;
                             }
 
                             case 84: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
-                                ClaimAttachment attachment = claimant.idBackImage.d();
-                                String type = claimant.idType.d();
+                                ClaimAttachment attachment = claimant.idBackImage.getValue();
+                                String type = claimant.idType.getValue();
                                 String fileName;
                                 if (type != null && type.equals("houseHold")) {
                                     fileName = "originalBeneficiaryHouseholdBack.png";
                                 } else {
                                     fileName = "originalBeneficiaryNrcBack.png";
                                 }
-                                String currentType = (String) claimant.getIdType().d();
+                                String currentType = (String) claimant.getIdType().getValue();
                                 if (currentType != null && currentType.equals("houseHold")) {
                                     docType = "FAMILY_REGISTRATION";
                                 }
@@ -596,34 +596,34 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 }
                                 claimant.addImage(docType, fileName, bitmap);
                                 ViewModelStateKt.setIdBackImage(viewModel, new ClaimAttachment(docType, fileName, "image/png", bitmap));
-                                dialog = j0();
+                                dialog = getDialog();
                                 break;
                             }
 
                             case 91: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
-                                ClaimAttachment attachment = claimant.originalFrontImage.d();
+                                ClaimAttachment attachment = claimant.originalFrontImage.getValue();
                                 String fileName = "originalBeneficiaryHouseholdFront.png";
-                                Object flagsValue = claimant.hasIdFlags.d();
+                                Object flagsValue = claimant.hasIdFlags.getValue();
                                 Intrinsics.checkNotNull(flagsValue);
                                 if ((Boolean) flagsValue) {
-                                    Object nrcValue = claimant.isNrc.d();
+                                    Object nrcValue = claimant.isNrc.getValue();
                                     Intrinsics.checkNotNull(nrcValue);
                                     if ((Boolean) nrcValue) {
                                         fileName = "originalBeneficiaryNrcFront.png";
                                     } else {
-                                        Object frcValue = claimant.getIsFrc().d();
+                                        Object frcValue = claimant.getIsFrc().getValue();
                                         Intrinsics.checkNotNull(frcValue);
                                         if ((Boolean) frcValue) {
                                             fileName = "originalBeneficiaryFrc.png";
                                         } else {
-                                            Object oldNrcValue = claimant.getIsOldNrc().d();
+                                            Object oldNrcValue = claimant.getIsOldNrc().getValue();
                                             Intrinsics.checkNotNull(oldNrcValue);
                                             if ((Boolean) oldNrcValue) {
                                                 fileName = "originalBeneficiaryOldNrc.png";
                                             } else {
-                                                Object passportValue = claimant.getIsPassport().d();
+                                                Object passportValue = claimant.getIsPassport().getValue();
                                                 Intrinsics.checkNotNull(passportValue);
                                                 if ((Boolean) passportValue) {
                                                     fileName = "originalBeneficiaryPassport.png";
@@ -635,7 +635,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                         }
                                     }
                                 } else {
-                                    String type = claimant.idType.d();
+                                    String type = claimant.idType.getValue();
                                     if (type == null) {
                                         docType = null;
                                         fileName = null;
@@ -670,26 +670,26 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 Intrinsics.checkNotNull(fileName);
                                 claimant.addImage(docType, fileName, bitmap);
                                 ViewModelStateKt.setClaimantFrontImage(viewModel, new ClaimAttachment(docType, fileName, "image/png", bitmap));
-                                dialog = j0();
+                                dialog = getDialog();
                                 break;
                             }
 
                             case 93: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
-                                ClaimAttachment attachment = claimant.originalBackImage.d();
+                                ClaimAttachment attachment = claimant.originalBackImage.getValue();
                                 String fileName = "originalBeneficiaryNrcBack.png";
-                                Object flagsValue = claimant.hasIdFlags.d();
+                                Object flagsValue = claimant.hasIdFlags.getValue();
                                 Intrinsics.checkNotNull(flagsValue);
                                 if ((Boolean) flagsValue) {
-                                    Object nrcValue = claimant.isNrc.d();
+                                    Object nrcValue = claimant.isNrc.getValue();
                                     Intrinsics.checkNotNull(nrcValue);
                                     if (!(Boolean) nrcValue) {
                                         fileName = null;
                                         docType = null;
                                     }
                                 } else {
-                                    String type = claimant.idType.d();
+                                    String type = claimant.idType.getValue();
                                     if (type != null) {
                                         switch (type) {
                                             case "nrc":
@@ -715,7 +715,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 Intrinsics.checkNotNull(fileName);
                                 claimant.addImage(docType, fileName, bitmap);
                                 ViewModelStateKt.setClaimantBackImage(viewModel, new ClaimAttachment(docType, fileName, "image/png", bitmap));
-                                dialog = j0();
+                                dialog = getDialog();
                                 break;
                             }
 
@@ -730,44 +730,44 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             case 999: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
-                                if ((ClaimAttachment) claimForm.bankBookImage.d() != null) {
+                                if ((ClaimAttachment) claimForm.bankBookImage.getValue() != null) {
                                     claimForm.removeImage("BANK_INFORMATION", "bankBook.png");
                                 }
                                 claimForm.addImage("BANK_INFORMATION", "bankBook.png", bitmap);
                                 ViewModelStateKt.setBankBookImage(viewModel, new ClaimAttachment("BANK_INFORMATION", "bankBook.png", "image/png", bitmap));
-                                dialog = j0();
+                                dialog = getDialog();
                                 break;
                             }
 
                             case 11115: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
-                                if ((ClaimAttachment) claimForm.nrcFrontImage.d() != null) {
+                                if ((ClaimAttachment) claimForm.nrcFrontImage.getValue() != null) {
                                     claimForm.removeImage("BANK_INFORMATION", "nrcFrontBank.png");
                                 }
                                 claimForm.addImage("BANK_INFORMATION", "nrcFrontBank.png", bitmap);
                                 ViewModelStateKt.setNrcFrontBankImage(viewModel, new ClaimAttachment("BANK_INFORMATION", "nrcFrontBank.png", "image/png", bitmap));
-                                dialog = j0();
+                                dialog = getDialog();
                                 break;
                             }
 
                             case 11117: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
-                                if ((ClaimAttachment) claimForm.nrcBackImage.d() != null) {
+                                if ((ClaimAttachment) claimForm.nrcBackImage.getValue() != null) {
                                     claimForm.removeImage("BANK_INFORMATION", "nrcBackBank.png");
                                 }
                                 claimForm.addImage("BANK_INFORMATION", "nrcBackBank.png", bitmap);
                                 ViewModelStateKt.setNrcBackBankImage(viewModel, new ClaimAttachment("BANK_INFORMATION", "nrcBackBank.png", "image/png", bitmap));
-                                dialog = j0();
+                                dialog = getDialog();
                                 break;
                             }
 
                             case 12345: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
-                                ClaimAttachment attachment = claimForm.slipImage.d();
-                                Object nameValue = claimForm.slipFileName.d();
+                                ClaimAttachment attachment = claimForm.slipImage.getValue();
+                                Object nameValue = claimForm.slipFileName.getValue();
                                 Intrinsics.checkNotNull(nameValue);
                                 String fileName = (String) nameValue;
                                 if (attachment != null) {
@@ -775,19 +775,19 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 }
                                 claimForm.addImage("BANK_INFORMATION", fileName, bitmap);
                                 ViewModelStateKt.setSlipImage(viewModel, new ClaimAttachment("BANK_INFORMATION", fileName, "image/png", bitmap));
-                                dialog = j0();
+                                dialog = getDialog();
                                 break;
                             }
 
                             case 1234567: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                                 ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
-                                if ((ClaimAttachment) claimForm.walletImage.d() != null) {
+                                if ((ClaimAttachment) claimForm.walletImage.getValue() != null) {
                                     claimForm.removeImage("BANK_INFORMATION", "wallet.png");
                                 }
                                 claimForm.addImage("BANK_INFORMATION", "wallet.png", bitmap);
                                 ViewModelStateKt.setWalletImage(viewModel, new ClaimAttachment("BANK_INFORMATION", "wallet.png", "image/png", bitmap));
-                                dialog = j0();
+                                dialog = getDialog();
                                 break;
                             }
 
@@ -804,14 +804,14 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         final ClaimViewState viewState = AppUtils.getClaimState(viewModel);
                         updateItemEntries();
 
-                        final Object multiPageValue = viewState.isMultiPage.d();
+                        final Object multiPageValue = viewState.isMultiPage.getValue();
                         Intrinsics.checkNotNull(multiPageValue);
                         if ((Boolean) multiPageValue) {
                             Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                            Object name1 = viewState.fileName.d();
+                            Object name1 = viewState.fileName.getValue();
                             Intrinsics.checkNotNull(name1);
                             if (n_2.z((CharSequence) name1, "hospitalClinicalNote.png", false, 2)) {
-                                Object count = viewState.getHospitalClinicalNoteCount().d();
+                                Object count = viewState.getHospitalClinicalNoteCount().getValue();
                                 Intrinsics.checkNotNull(count);
                                 int countValue = ((Number) count).intValue();
                                 MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
@@ -821,10 +821,10 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 viewState.addAttachment(attachments, attachmentDocType, builder.toString(), "image/png", bitmap);
                                 ViewModelStateKt.setHospitalClinicalNoteCount(viewModel, newCount);
                             } else {
-                                Object name2 = viewState.getFileName().d();
+                                Object name2 = viewState.getFileName().getValue();
                                 Intrinsics.checkNotNull(name2);
                                 if (n_2.z((CharSequence) name2, "hospitalDischarge.png", false, 2)) {
-                                    Object count = viewState.getHospitalDischargeCount().d();
+                                    Object count = viewState.getHospitalDischargeCount().getValue();
                                     Intrinsics.checkNotNull(count);
                                     int countValue = ((Number) count).intValue();
                                     MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
@@ -834,10 +834,10 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                     viewState.addAttachment(attachments, attachmentDocType, builder.toString(), "image/png", bitmap);
                                     ViewModelStateKt.setHospitalDischargeCount(viewModel, newCount);
                                 } else {
-                                    Object name3 = viewState.getFileName().d();
+                                    Object name3 = viewState.getFileName().getValue();
                                     Intrinsics.checkNotNull(name3);
                                     if (n_2.z((CharSequence) name3, "outpatientClinicalNote.png", false, 2)) {
-                                        Object count = viewState.getOutpatientClinicalNoteCount().d();
+                                        Object count = viewState.getOutpatientClinicalNoteCount().getValue();
                                         Intrinsics.checkNotNull(count);
                                         int countValue = ((Number) count).intValue();
                                         MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
@@ -847,10 +847,10 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                         viewState.addAttachment(attachments, attachmentDocType, builder.toString(), "image/png", bitmap);
                                         ViewModelStateKt.setOutpatientClinicalNoteCount(viewModel, newCount);
                                     } else {
-                                        Object name4 = viewState.getFileName().d();
+                                        Object name4 = viewState.getFileName().getValue();
                                         Intrinsics.checkNotNull(name4);
                                         if (n_2.z((CharSequence) name4, "deathCertificate.png", false, 2)) {
-                                            Object count = viewState.getOutpatientClinicalNoteCount().d();
+                                            Object count = viewState.getOutpatientClinicalNoteCount().getValue();
                                             Intrinsics.checkNotNull(count);
                                             int countValue = ((Number) count).intValue();
                                             MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
@@ -866,16 +866,16 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         } else {
                             String fileName;
                             if (hasFirstPart && hasSecondPart) {
-                                fileName = (String) viewState.getFilePrefix().d() + (String) viewState.getFileName().d();
+                                fileName = (String) viewState.getFilePrefix().getValue() + (String) viewState.getFileName().getValue();
                             } else {
-                                Object nameValue = viewState.getFileName().d();
+                                Object nameValue = viewState.getFileName().getValue();
                                 Intrinsics.checkNotNull(nameValue);
                                 fileName = (String) nameValue;
                             }
                             Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                             viewState.addAttachment(viewState.getAttachments(), (String) ValueFetcher.requireValue(viewState), fileName, "image/png", bitmap);
                         }
-                        dialog = j0();
+                        dialog = getDialog();
                         break;
                     }
 
@@ -905,8 +905,8 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
                             ContractViewModel contract = AppUtils.getContract(viewModel);
-                            ClaimAttachment attachment = (ClaimAttachment) contract.getIdFrontImage().d();
-                            String type = (String) contract.getIdType().d();
+                            ClaimAttachment attachment = (ClaimAttachment) contract.getIdFrontImage().getValue();
+                            String type = (String) contract.getIdType().getValue();
                             String fileName;
                             if (type != null) {
                                 switch (type) {
@@ -936,7 +936,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Intrinsics.checkNotNull(fileName);
                             contract.addImage("ID", fileName, bitmap);
                             ViewModelStateKt.setNrcOrHouseholdFrontImage(viewModel, new ClaimAttachment("ID", fileName, "image/png", bitmap));
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
@@ -944,19 +944,19 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
                             ContractViewModel contract = AppUtils.getContract(viewModel);
-                            ClaimAttachment attachment = (ClaimAttachment) contract.getIdBackImage().d();
+                            ClaimAttachment attachment = (ClaimAttachment) contract.getIdBackImage().getValue();
                             if (attachment != null) {
                                 contract.removeImage("ID", "nrcOrHouseholdBack.png", attachment.getBitmap());
                             }
                             contract.addImage("ID", "nrcOrHouseholdBack.png", bitmap);
                             ViewModelStateKt.setNrcOrHouseholdBackImage(viewModel, new ClaimAttachment("ID", "nrcOrHouseholdBack.png", "image/png", bitmap));
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
                         case 6: {
                             ContractViewModel contract = AppUtils.getContract(viewModel);
-                            List<ClaimAttachment> list = (List) contract.getHospitalClinicalNotes().d();
+                            List<ClaimAttachment> list = (List) contract.getHospitalClinicalNotes().getValue();
                             int size;
                             if (list != null) {
                                 size = list.size();
@@ -968,7 +968,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 Intrinsics.checkNotNull(clipData);
                                 int itemCount = clipData.getItemCount();
                                 for (int i = 0; i < itemCount; i++) {
-                                    ContentResolver contentResolver = a0().getContentResolver();
+                                    ContentResolver contentResolver = requireContext().getContentResolver();
                                     ClipData items = data.getClipData();
                                     Intrinsics.checkNotNull(items);
                                     Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
@@ -979,19 +979,19 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                             "image/png", scaledBitmap));
                                 }
                             } else if ((data != null ? data.getData() : null) != null) {
-                                Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, a0().getContentResolver(),
+                                Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, requireContext().getContentResolver(),
                                         "decodeStream(\n          \u2026                        )", this);
                                 contract.addHospitalClinicalNote(new ClaimAttachment("KARTE",
                                         NumberedNames.format(size, 1, new StringBuilder(), "hospitalClinicalNote.png"),
                                         "image/png", bitmap));
                             }
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
                         case 8: {
                             ContractViewModel contract = AppUtils.getContract(viewModel);
-                            List<ClaimAttachment> list = (List) contract.getHospitalDischargeNotes().d();
+                            List<ClaimAttachment> list = (List) contract.getHospitalDischargeNotes().getValue();
                             int size;
                             if (list != null) {
                                 size = list.size();
@@ -1007,7 +1007,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 int itemCount = countedData.getItemCount();
                                 for (int i = 0; i < itemCount; i++) {
                                     Log.d("size", "adding..");
-                                    ContentResolver contentResolver = a0().getContentResolver();
+                                    ContentResolver contentResolver = requireContext().getContentResolver();
                                     ClipData items = data.getClipData();
                                     Intrinsics.checkNotNull(items);
                                     Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
@@ -1018,13 +1018,13 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                             "image/png", scaledBitmap));
                                 }
                             } else if ((data != null ? data.getData() : null) != null) {
-                                Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, a0().getContentResolver(),
+                                Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, requireContext().getContentResolver(),
                                         "decodeStream(\n          \u2026                        )", this);
                                 contract.addHospitalDischarge(new ClaimAttachment("KARTE",
                                         NumberedNames.format(size, 1, new StringBuilder(), "hospitalDischarge.png"),
                                         "image/png", bitmap));
                             }
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
@@ -1032,13 +1032,13 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
                             ContractViewModel contract = AppUtils.getContract(viewModel);
-                            ClaimAttachment attachment = (ClaimAttachment) contract.getPolicyFrontImage().d();
+                            ClaimAttachment attachment = (ClaimAttachment) contract.getPolicyFrontImage().getValue();
                             if (attachment != null) {
                                 contract.removeImage("ID", "policyFront.png", attachment.getBitmap());
                             }
                             contract.addImage("ID", "policyFront.png", bitmap);
                             ViewModelStateKt.setPolicyFrontImage(viewModel, new ClaimAttachment("ID", "policyFront.png", "image/png", bitmap));
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
@@ -1046,19 +1046,19 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
                             ContractViewModel contract = AppUtils.getContract(viewModel);
-                            ClaimAttachment attachment = (ClaimAttachment) contract.getPolicyBackImage().d();
+                            ClaimAttachment attachment = (ClaimAttachment) contract.getPolicyBackImage().getValue();
                             if (attachment != null) {
                                 contract.removeImage("ID", "policyBack.png", attachment.getBitmap());
                             }
                             contract.addImage("ID", "policyBack.png", bitmap);
                             ViewModelStateKt.setPolicyBackImage(viewModel, new ClaimAttachment("ID", "policyBack.png", "image/png", bitmap));
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
                         case 14: {
                             ContractViewModel contract = AppUtils.getContract(viewModel);
-                            List<ClaimAttachment> list = (List) contract.getOutpatientClinicalNotes().d();
+                            List<ClaimAttachment> list = (List) contract.getOutpatientClinicalNotes().getValue();
                             int size;
                             if (list != null) {
                                 size = list.size();
@@ -1070,7 +1070,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 Intrinsics.checkNotNull(clipData);
                                 int itemCount = clipData.getItemCount();
                                 for (int i = 0; i < itemCount; i++) {
-                                    ContentResolver contentResolver = a0().getContentResolver();
+                                    ContentResolver contentResolver = requireContext().getContentResolver();
                                     ClipData items = data.getClipData();
                                     Intrinsics.checkNotNull(items);
                                     Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
@@ -1081,19 +1081,19 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                             "image/png", scaledBitmap));
                                 }
                             } else if ((data != null ? data.getData() : null) != null) {
-                                Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, a0().getContentResolver(),
+                                Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, requireContext().getContentResolver(),
                                         "decodeStream(\n          \u2026                        )", this);
                                 contract.addOutpatientClinicalNote(new ClaimAttachment("KARTE",
                                         NumberedNames.format(size, 1, new StringBuilder(), "outpatientClinicalNote.png"),
                                         "image/png", bitmap));
                             }
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
                         case 16: {
                             ContractViewModel contract = AppUtils.getContract(viewModel);
-                            List<ClaimAttachment> list = (List) contract.getSurgeryMedicineBooks().d();
+                            List<ClaimAttachment> list = (List) contract.getSurgeryMedicineBooks().getValue();
                             int size;
                             if (list != null) {
                                 size = list.size();
@@ -1105,7 +1105,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 Intrinsics.checkNotNull(clipData);
                                 int itemCount = clipData.getItemCount();
                                 for (int i = 0; i < itemCount; i++) {
-                                    ContentResolver contentResolver = a0().getContentResolver();
+                                    ContentResolver contentResolver = requireContext().getContentResolver();
                                     ClipData items = data.getClipData();
                                     Intrinsics.checkNotNull(items);
                                     Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
@@ -1116,19 +1116,19 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                             "image/png", scaledBitmap));
                                 }
                             } else if ((data != null ? data.getData() : null) != null) {
-                                Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, a0().getContentResolver(),
+                                Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, requireContext().getContentResolver(),
                                         "decodeStream(\n          \u2026                        )", this);
                                 contract.addSurgeryMedicineBook(new ClaimAttachment("KARTE",
                                         NumberedNames.format(size, 1, new StringBuilder(), "surgeryMedicineBook.png"),
                                         "image/png", bitmap));
                             }
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
                         case 18: {
                             ContractViewModel contract = AppUtils.getContract(viewModel);
-                            List<ClaimAttachment> list = (List) contract.getSurgeryOperationNotes().d();
+                            List<ClaimAttachment> list = (List) contract.getSurgeryOperationNotes().getValue();
                             int size;
                             if (list != null) {
                                 size = list.size();
@@ -1140,7 +1140,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 Intrinsics.checkNotNull(clipData);
                                 int itemCount = clipData.getItemCount();
                                 for (int i = 0; i < itemCount; i++) {
-                                    ContentResolver contentResolver = a0().getContentResolver();
+                                    ContentResolver contentResolver = requireContext().getContentResolver();
                                     ClipData items = data.getClipData();
                                     Intrinsics.checkNotNull(items);
                                     Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
@@ -1151,19 +1151,19 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                             "image/png", scaledBitmap));
                                 }
                             } else if ((data != null ? data.getData() : null) != null) {
-                                Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, a0().getContentResolver(),
+                                Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, requireContext().getContentResolver(),
                                         "decodeStream(\n          \u2026                        )", this);
                                 contract.addSurgeryOperationNote(new ClaimAttachment("KARTE",
                                         NumberedNames.format(size, 1, new StringBuilder(), "surgeryOperationNote.png"),
                                         "image/png", bitmap));
                             }
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
                         case 20: {
                             ContractViewModel contract = AppUtils.getContract(viewModel);
-                            List<ClaimAttachment> list = (List) contract.getSurgeryBillNotes().d();
+                            List<ClaimAttachment> list = (List) contract.getSurgeryBillNotes().getValue();
                             int size;
                             if (list != null) {
                                 size = list.size();
@@ -1175,7 +1175,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 Intrinsics.checkNotNull(clipData);
                                 int itemCount = clipData.getItemCount();
                                 for (int i = 0; i < itemCount; i++) {
-                                    ContentResolver contentResolver = a0().getContentResolver();
+                                    ContentResolver contentResolver = requireContext().getContentResolver();
                                     ClipData items = data.getClipData();
                                     Intrinsics.checkNotNull(items);
                                     Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
@@ -1186,13 +1186,13 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                             "image/png", scaledBitmap));
                                 }
                             } else if ((data != null ? data.getData() : null) != null) {
-                                Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, a0().getContentResolver(),
+                                Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, requireContext().getContentResolver(),
                                         "decodeStream(\n          \u2026                        )", this);
                                 contract.addSurgeryBillNote(new ClaimAttachment("KARTE",
                                         NumberedNames.format(size, 1, new StringBuilder(), "surgeryBillNote.png"),
                                         "image/png", bitmap));
                             }
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
@@ -1209,12 +1209,12 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
                             ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
-                            if ((ClaimAttachment) claimant.getOriginalFrontImage().d() != null) {
+                            if ((ClaimAttachment) claimant.getOriginalFrontImage().getValue() != null) {
                                 claimant.removeImage("ID", "beneficiaryNrcFront.png");
                             }
                             claimant.addImage("ID", "beneficiaryNrcFront.png", bitmap);
                             ViewModelStateKt.setClaimantFrontImage(viewModel, new ClaimAttachment("ID", "beneficiaryNrcFront.png", "image/png", bitmap));
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
@@ -1222,12 +1222,12 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
                             ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
-                            if ((ClaimAttachment) claimant.getOriginalBackImage().d() != null) {
+                            if ((ClaimAttachment) claimant.getOriginalBackImage().getValue() != null) {
                                 claimant.removeImage("ID", "beneficiaryNrcBack.png");
                             }
                             claimant.addImage("ID", "beneficiaryNrcBack.png", bitmap);
                             ViewModelStateKt.setClaimantBackImage(viewModel, new ClaimAttachment("ID", "beneficiaryNrcBack.png", "image/png", bitmap));
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
@@ -1235,14 +1235,14 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
                             ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
-                            ClaimAttachment attachment = (ClaimAttachment) claimant.getBeneficiaryIdImage().d();
-                            Object frcValue = claimant.getIsFrc().d();
+                            ClaimAttachment attachment = (ClaimAttachment) claimant.getBeneficiaryIdImage().getValue();
+                            Object frcValue = claimant.getIsFrc().getValue();
                             Intrinsics.checkNotNull(frcValue);
                             String fileName;
                             if ((Boolean) frcValue) {
                                 fileName = "beneficiaryFrc.png";
                             } else {
-                                Object passportValue = claimant.getIsPassport().d();
+                                Object passportValue = claimant.getIsPassport().getValue();
                                 Intrinsics.checkNotNull(passportValue);
                                 if ((Boolean) passportValue) {
                                     fileName = "beneficiaryPassport.png";
@@ -1255,7 +1255,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             }
                             claimant.addImage("ID", fileName, bitmap);
                             ViewModelStateKt.setBeneficiaryIdImage(viewModel, new ClaimAttachment("ID", fileName, "image/png", bitmap));
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
@@ -1263,15 +1263,15 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
                             ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
-                            ClaimAttachment attachment = (ClaimAttachment) claimant.getIdFrontImage().d();
-                            String type = (String) claimant.getIdType().d();
+                            ClaimAttachment attachment = (ClaimAttachment) claimant.getIdFrontImage().getValue();
+                            String type = (String) claimant.getIdType().getValue();
                             String fileName;
                             if (type != null && type.equals("houseHold")) {
                                 fileName = "originalBeneficiaryHouseholdFront.png";
                             } else {
                                 fileName = "originalBeneficiaryNrcFront.png";
                             }
-                            String currentType = (String) claimant.getIdType().d();
+                            String currentType = (String) claimant.getIdType().getValue();
                             if (currentType != null && currentType.equals("houseHold")) {
                                 docType = "FAMILY_REGISTRATION";
                             }
@@ -1280,7 +1280,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             }
                             claimant.addImage(docType, fileName, bitmap);
                             ViewModelStateKt.setIdFrontImage(viewModel, new ClaimAttachment(docType, fileName, "image/png", bitmap));
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
@@ -1288,8 +1288,8 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
                             ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
-                            ClaimAttachment attachment = (ClaimAttachment) claimant.getSignatureImage().d();
-                            Object signerValue = claimant.getIsOriginalSigner().d();
+                            ClaimAttachment attachment = (ClaimAttachment) claimant.getSignatureImage().getValue();
+                            Object signerValue = claimant.getIsOriginalSigner().getValue();
                             Intrinsics.checkNotNull(signerValue);
                             String fileName;
                             if ((Boolean) signerValue) {
@@ -1302,7 +1302,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             }
                             claimant.addImage("SIGNATURE", fileName, bitmap);
                             ViewModelStateKt.setSignatureImage(viewModel, new ClaimAttachment("SIGNATURE", fileName, "image/png", bitmap));
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
@@ -1310,8 +1310,8 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
                             ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
-                            ClaimAttachment attachment = (ClaimAttachment) claimant.getOtherIdImage().d();
-                            String type = (String) claimant.getIdType().d();
+                            ClaimAttachment attachment = (ClaimAttachment) claimant.getOtherIdImage().getValue();
+                            String type = (String) claimant.getIdType().getValue();
                             String fileName;
                             if (type != null && type.equals("frc")) {
                                 fileName = "originalBeneficiaryFrc.png";
@@ -1325,7 +1325,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             }
                             claimant.addImage("ID", fileName, bitmap);
                             ViewModelStateKt.setOtherIdImage(viewModel, new ClaimAttachment("ID", fileName, "image/png", bitmap));
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
@@ -1333,12 +1333,12 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
                             ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
-                            if ((ClaimAttachment) claimant.getRegionApprovalImage().d() != null) {
+                            if ((ClaimAttachment) claimant.getRegionApprovalImage().getValue() != null) {
                                 claimant.removeImage("CITYOFFICE_RECOMMENDATION", "guardianRegionApproved.png");
                             }
                             claimant.addImage("CITYOFFICE_RECOMMENDATION", "guardianRegionApproved.png", bitmap);
                             ViewModelStateKt.setRegionApprovalImage(viewModel, new ClaimAttachment("CITYOFFICE_RECOMMENDATION", "guardianRegionApproved.png", "image/png", bitmap));
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
@@ -1346,15 +1346,15 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
                             ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
-                            ClaimAttachment attachment = (ClaimAttachment) claimant.getIdBackImage().d();
-                            String type = (String) claimant.getIdType().d();
+                            ClaimAttachment attachment = (ClaimAttachment) claimant.getIdBackImage().getValue();
+                            String type = (String) claimant.getIdType().getValue();
                             String fileName;
                             if (type != null && type.equals("houseHold")) {
                                 fileName = "originalBeneficiaryHouseholdBack.png";
                             } else {
                                 fileName = "originalBeneficiaryNrcBack.png";
                             }
-                            String currentType = (String) claimant.getIdType().d();
+                            String currentType = (String) claimant.getIdType().getValue();
                             if (currentType != null && currentType.equals("houseHold")) {
                                 docType = "FAMILY_REGISTRATION";
                             }
@@ -1363,7 +1363,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             }
                             claimant.addImage(docType, fileName, bitmap);
                             ViewModelStateKt.setIdBackImage(viewModel, new ClaimAttachment(docType, fileName, "image/png", bitmap));
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
@@ -1371,27 +1371,27 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
                             ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
-                            ClaimAttachment attachment = (ClaimAttachment) claimant.getOriginalFrontImage().d();
-                            Object flagsValue = claimant.getHasIdFlags().d();
+                            ClaimAttachment attachment = (ClaimAttachment) claimant.getOriginalFrontImage().getValue();
+                            Object flagsValue = claimant.getHasIdFlags().getValue();
                             Intrinsics.checkNotNull(flagsValue);
                             String fileName;
                             if ((Boolean) flagsValue) {
-                                Object nrcValue = claimant.getIsNrc().d();
+                                Object nrcValue = claimant.getIsNrc().getValue();
                                 Intrinsics.checkNotNull(nrcValue);
                                 if ((Boolean) nrcValue) {
                                     fileName = "originalBeneficiaryNrcFront.png";
                                 } else {
-                                    Object frcValue = claimant.getIsFrc().d();
+                                    Object frcValue = claimant.getIsFrc().getValue();
                                     Intrinsics.checkNotNull(frcValue);
                                     if ((Boolean) frcValue) {
                                         fileName = "originalBeneficiaryFrc.png";
                                     } else {
-                                        Object oldNrcValue = claimant.getIsOldNrc().d();
+                                        Object oldNrcValue = claimant.getIsOldNrc().getValue();
                                         Intrinsics.checkNotNull(oldNrcValue);
                                         if ((Boolean) oldNrcValue) {
                                             fileName = "originalBeneficiaryOldNrc.png";
                                         } else {
-                                            Object passportValue = claimant.getIsPassport().d();
+                                            Object passportValue = claimant.getIsPassport().getValue();
                                             Intrinsics.checkNotNull(passportValue);
                                             if ((Boolean) passportValue) {
                                                 fileName = "originalBeneficiaryPassport.png";
@@ -1403,7 +1403,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 }
                                 claimantDocType = fileName != null ? "ID" : null;
                             } else {
-                                String type = (String) claimant.getIdType().d();
+                                String type = (String) claimant.getIdType().getValue();
                                 if (type == null) {
                                     claimantDocType = null;
                                     fileName = null;
@@ -1442,7 +1442,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Intrinsics.checkNotNull(fileName);
                             claimant.addImage(claimantDocType, fileName, bitmap);
                             ViewModelStateKt.setClaimantFrontImage(viewModel, new ClaimAttachment(claimantDocType, fileName, "image/png", bitmap));
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
@@ -1450,12 +1450,12 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
                             ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
-                            ClaimAttachment attachment = (ClaimAttachment) claimant.getOriginalBackImage().d();
-                            Object flagsValue = claimant.getHasIdFlags().d();
+                            ClaimAttachment attachment = (ClaimAttachment) claimant.getOriginalBackImage().getValue();
+                            Object flagsValue = claimant.getHasIdFlags().getValue();
                             Intrinsics.checkNotNull(flagsValue);
                             String fileName;
                             if ((Boolean) flagsValue) {
-                                Object nrcValue = claimant.getIsNrc().d();
+                                Object nrcValue = claimant.getIsNrc().getValue();
                                 Intrinsics.checkNotNull(nrcValue);
                                 if (!(Boolean) nrcValue) {
                                     claimantDocType = null;
@@ -1465,7 +1465,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                     claimantDocType = "ID";
                                 }
                             } else {
-                                String type = (String) claimant.getIdType().d();
+                                String type = (String) claimant.getIdType().getValue();
                                 if (type == null) {
                                     claimantDocType = null;
                                     fileName = null;
@@ -1492,7 +1492,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Intrinsics.checkNotNull(fileName);
                             claimant.addImage(claimantDocType, fileName, bitmap);
                             ViewModelStateKt.setClaimantBackImage(viewModel, new ClaimAttachment(claimantDocType, fileName, "image/png", bitmap));
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
@@ -1508,12 +1508,12 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
                             ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
-                            if ((ClaimAttachment) claimForm.getBankBookImage().d() != null) {
+                            if ((ClaimAttachment) claimForm.getBankBookImage().getValue() != null) {
                                 claimForm.removeImage("BANK_INFORMATION", "bankBook.png");
                             }
                             claimForm.addImage("ID", "bankBook.png", bitmap);
                             ViewModelStateKt.setBankBookImage(viewModel, new ClaimAttachment("ID", "bankBook.png", "image/png", bitmap));
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
@@ -1521,12 +1521,12 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
                             ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
-                            if ((ClaimAttachment) claimForm.getNrcFrontImage().d() != null) {
+                            if ((ClaimAttachment) claimForm.getNrcFrontImage().getValue() != null) {
                                 claimForm.removeImage("BANK_INFORMATION", "nrcFrontBank.png");
                             }
                             claimForm.addImage("BANK_INFORMATION", "nrcFrontBank.png", bitmap);
                             ViewModelStateKt.setNrcFrontBankImage(viewModel, new ClaimAttachment("BANK_INFORMATION", "nrcFrontBank.png", "image/png", bitmap));
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
@@ -1534,12 +1534,12 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
                             ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
-                            if ((ClaimAttachment) claimForm.getNrcBackImage().d() != null) {
+                            if ((ClaimAttachment) claimForm.getNrcBackImage().getValue() != null) {
                                 claimForm.removeImage("BANK_INFORMATION", "nrcBackBank.png");
                             }
                             claimForm.addImage("BANK_INFORMATION", "nrcBackBank.png", bitmap);
                             ViewModelStateKt.setNrcBackBankImage(viewModel, new ClaimAttachment("BANK_INFORMATION", "nrcBackBank.png", "image/png", bitmap));
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
@@ -1547,8 +1547,8 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
                             ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
-                            ClaimAttachment attachment = (ClaimAttachment) claimForm.getSlipImage().d();
-                            Object nameValue = claimForm.getSlipFileName().d();
+                            ClaimAttachment attachment = (ClaimAttachment) claimForm.getSlipImage().getValue();
+                            Object nameValue = claimForm.getSlipFileName().getValue();
                             Intrinsics.checkNotNull(nameValue);
                             String fileName = (String) nameValue;
                             if (attachment != null) {
@@ -1556,7 +1556,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             }
                             claimForm.addImage("BANK_INFORMATION", fileName, bitmap);
                             ViewModelStateKt.setSlipImage(viewModel, new ClaimAttachment("BANK_INFORMATION", fileName, "image/png", bitmap));
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
@@ -1564,12 +1564,12 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
                             ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
-                            if ((ClaimAttachment) claimForm.getWalletImage().d() != null) {
+                            if ((ClaimAttachment) claimForm.getWalletImage().getValue() != null) {
                                 claimForm.removeImage("BANK_INFORMATION", "wallet.png");
                             }
                             claimForm.addImage("BANK_INFORMATION", "wallet.png", bitmap);
                             ViewModelStateKt.setWalletImage(viewModel, new ClaimAttachment("BANK_INFORMATION", "wallet.png", "image/png", bitmap));
-                            dialog = j0();
+                            dialog = getDialog();
                             break;
                         }
 
@@ -1588,23 +1588,23 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                     String fileName;
                     if (hasFirstPart && hasSecondPart) {
-                        final Object prefixValue = viewState.getFilePrefix().d();
+                        final Object prefixValue = viewState.getFilePrefix().getValue();
                         Intrinsics.checkNotNull(prefixValue);
                         String prefix = (String) prefixValue;
-                        final Object nameValue = viewState.getFileName().d();
+                        final Object nameValue = viewState.getFileName().getValue();
                         Intrinsics.checkNotNull(nameValue);
                         fileName = prefix + (String) nameValue;
                     } else {
-                        final Object nameValue = viewState.getFileName().d();
+                        final Object nameValue = viewState.getFileName().getValue();
                         Intrinsics.checkNotNull(nameValue);
                         fileName = (String) nameValue;
                     }
 
-                    final Object multiPageValue = viewState.getIsMultiPage().d();
+                    final Object multiPageValue = viewState.getIsMultiPage().getValue();
                     Intrinsics.checkNotNull(multiPageValue);
 
                     if ((Boolean) multiPageValue) {
-                        final Object name1 = viewState.getFileName().d();
+                        final Object name1 = viewState.getFileName().getValue();
                         Intrinsics.checkNotNull(name1);
 
                         if (n_2.z((CharSequence) name1, "hospitalClinicalNote.png", false, 2)) {
@@ -1613,10 +1613,10 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 Intrinsics.checkNotNull(clipData);
                                 final int itemCount = clipData.getItemCount();
                                 for (int i = 0; i < itemCount; ++i) {
-                                    final Object count = viewState.getHospitalClinicalNoteCount().d();
+                                    final Object count = viewState.getHospitalClinicalNoteCount().getValue();
                                     Intrinsics.checkNotNull(count);
                                     int countValue = ((Number) count).intValue();
-                                    final ContentResolver contentResolver = this.a0().getContentResolver();
+                                    final ContentResolver contentResolver = this.requireContext().getContentResolver();
                                     final ClipData items = data.getClipData();
                                     Intrinsics.checkNotNull(items);
                                     final Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
@@ -1630,8 +1630,8 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                     ViewModelStateKt.setHospitalClinicalNoteCount(viewModel, newCount);
                                 }
                             } else if ((data != null ? data.getData() : null) != null) {
-                                final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.a0().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
-                                final Object count = viewState.getHospitalClinicalNoteCount().d();
+                                final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.requireContext().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
+                                final Object count = viewState.getHospitalClinicalNoteCount().getValue();
                                 Intrinsics.checkNotNull(count);
                                 int countValue = ((Number) count).intValue();
                                 MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
@@ -1642,7 +1642,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 ViewModelStateKt.setHospitalClinicalNoteCount(viewModel, newCount);
                             }
                         } else {
-                            final Object name2 = viewState.getFileName().d();
+                            final Object name2 = viewState.getFileName().getValue();
                             Intrinsics.checkNotNull(name2);
 
                             if (n_2.z((CharSequence) name2, "hospitalDischarge.png", false, 2)) {
@@ -1651,10 +1651,10 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                     Intrinsics.checkNotNull(clipData);
                                     final int itemCount = clipData.getItemCount();
                                     for (int i = 0; i < itemCount; ++i) {
-                                        final Object count = viewState.getHospitalDischargeCount().d();
+                                        final Object count = viewState.getHospitalDischargeCount().getValue();
                                         Intrinsics.checkNotNull(count);
                                         int countValue = ((Number) count).intValue();
-                                        final ContentResolver contentResolver = this.a0().getContentResolver();
+                                        final ContentResolver contentResolver = this.requireContext().getContentResolver();
                                         final ClipData items = data.getClipData();
                                         Intrinsics.checkNotNull(items);
                                         final Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
@@ -1668,8 +1668,8 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                         ViewModelStateKt.setHospitalDischargeCount(viewModel, newCount);
                                     }
                                 } else if ((data != null ? data.getData() : null) != null) {
-                                    final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.a0().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
-                                    final Object count = viewState.getHospitalDischargeCount().d();
+                                    final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.requireContext().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
+                                    final Object count = viewState.getHospitalDischargeCount().getValue();
                                     Intrinsics.checkNotNull(count);
                                     int countValue = ((Number) count).intValue();
                                     MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
@@ -1680,7 +1680,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                     ViewModelStateKt.setHospitalDischargeCount(viewModel, newCount);
                                 }
                             } else {
-                                final Object name3 = viewState.getFileName().d();
+                                final Object name3 = viewState.getFileName().getValue();
                                 Intrinsics.checkNotNull(name3);
 
                                 if (n_2.z((CharSequence) name3, "outpatientClinicalNote.png", false, 2)) {
@@ -1689,10 +1689,10 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                         Intrinsics.checkNotNull(clipData);
                                         final int itemCount = clipData.getItemCount();
                                         for (int i = 0; i < itemCount; ++i) {
-                                            final Object count = viewState.getOutpatientClinicalNoteCount().d();
+                                            final Object count = viewState.getOutpatientClinicalNoteCount().getValue();
                                             Intrinsics.checkNotNull(count);
                                             int countValue = ((Number) count).intValue();
-                                            final ContentResolver contentResolver = this.a0().getContentResolver();
+                                            final ContentResolver contentResolver = this.requireContext().getContentResolver();
                                             final ClipData items = data.getClipData();
                                             Intrinsics.checkNotNull(items);
                                             final Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
@@ -1706,10 +1706,10 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                             ViewModelStateKt.setOutpatientClinicalNoteCount(viewModel, newCount);
                                         }
                                     } else if ((data != null ? data.getData() : null) != null) {
-                                        final Object count = viewState.getOutpatientClinicalNoteCount().d();
+                                        final Object count = viewState.getOutpatientClinicalNoteCount().getValue();
                                         Intrinsics.checkNotNull(count);
                                         int countValue = ((Number) count).intValue();
-                                        final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.a0().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
+                                        final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.requireContext().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
                                         MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
                                         String attachmentDocType = (String) ValueFetcher.requireValue(viewState);
                                         StringBuilder builder = new StringBuilder();
@@ -1718,7 +1718,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                         ViewModelStateKt.setOutpatientClinicalNoteCount(viewModel, newCount);
                                     }
                                 } else {
-                                    final Object name4 = viewState.getFileName().d();
+                                    final Object name4 = viewState.getFileName().getValue();
                                     Intrinsics.checkNotNull(name4);
 
                                     if (n_2.z((CharSequence) name4, "surgeryClinicalNote.png", false, 2)) {
@@ -1727,10 +1727,10 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                             Intrinsics.checkNotNull(clipData);
                                             final int itemCount = clipData.getItemCount();
                                             for (int i = 0; i < itemCount; ++i) {
-                                                final Object count = viewState.getSurgeryClinicalNoteCount().d();
+                                                final Object count = viewState.getSurgeryClinicalNoteCount().getValue();
                                                 Intrinsics.checkNotNull(count);
                                                 int countValue = ((Number) count).intValue();
-                                                final ContentResolver contentResolver = this.a0().getContentResolver();
+                                                final ContentResolver contentResolver = this.requireContext().getContentResolver();
                                                 final ClipData items = data.getClipData();
                                                 Intrinsics.checkNotNull(items);
                                                 final Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
@@ -1744,8 +1744,8 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                                 ViewModelStateKt.setSurgeryClinicalNoteCount(viewModel, newCount);
                                             }
                                         } else if ((data != null ? data.getData() : null) != null) {
-                                            final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.a0().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
-                                            final Object count = viewState.getSurgeryClinicalNoteCount().d();
+                                            final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.requireContext().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
+                                            final Object count = viewState.getSurgeryClinicalNoteCount().getValue();
                                             Intrinsics.checkNotNull(count);
                                             int countValue = ((Number) count).intValue();
                                             MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
@@ -1756,7 +1756,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                             ViewModelStateKt.setSurgeryClinicalNoteCount(viewModel, newCount);
                                         }
                                     } else {
-                                        final Object name5 = viewState.getFileName().d();
+                                        final Object name5 = viewState.getFileName().getValue();
                                         Intrinsics.checkNotNull(name5);
 
                                         if (n_2.z((CharSequence) name5, "surgeryOperationNote.png", false, 2)) {
@@ -1765,10 +1765,10 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                                 Intrinsics.checkNotNull(clipData);
                                                 final int itemCount = clipData.getItemCount();
                                                 for (int i = 0; i < itemCount; ++i) {
-                                                    final Object count = viewState.getSurgeryOperationNoteCount().d();
+                                                    final Object count = viewState.getSurgeryOperationNoteCount().getValue();
                                                     Intrinsics.checkNotNull(count);
                                                     int countValue = ((Number) count).intValue();
-                                                    final ContentResolver contentResolver = this.a0().getContentResolver();
+                                                    final ContentResolver contentResolver = this.requireContext().getContentResolver();
                                                     final ClipData items = data.getClipData();
                                                     Intrinsics.checkNotNull(items);
                                                     final Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
@@ -1782,8 +1782,8 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                                     ViewModelStateKt.setSurgeryOperationNoteCount(viewModel, newCount);
                                                 }
                                             } else if ((data != null ? data.getData() : null) != null) {
-                                                final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.a0().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
-                                                final Object count = viewState.getSurgeryOperationNoteCount().d();
+                                                final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.requireContext().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
+                                                final Object count = viewState.getSurgeryOperationNoteCount().getValue();
                                                 Intrinsics.checkNotNull(count);
                                                 int countValue = ((Number) count).intValue();
                                                 MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
@@ -1794,7 +1794,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                                 ViewModelStateKt.setSurgeryOperationNoteCount(viewModel, newCount);
                                             }
                                         } else {
-                                            final Object name6 = viewState.getFileName().d();
+                                            final Object name6 = viewState.getFileName().getValue();
                                             Intrinsics.checkNotNull(name6);
 
                                             if (n_2.z((CharSequence) name6, "surgeryBillNote.png", false, 2)) {
@@ -1803,10 +1803,10 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                                     Intrinsics.checkNotNull(clipData);
                                                     final int itemCount = clipData.getItemCount();
                                                     for (int i = 0; i < itemCount; ++i) {
-                                                        final Object count = viewState.getSurgeryBillNoteCount().d();
+                                                        final Object count = viewState.getSurgeryBillNoteCount().getValue();
                                                         Intrinsics.checkNotNull(count);
                                                         int countValue = ((Number) count).intValue();
-                                                        final ContentResolver contentResolver = this.a0().getContentResolver();
+                                                        final ContentResolver contentResolver = this.requireContext().getContentResolver();
                                                         final ClipData items = data.getClipData();
                                                         Intrinsics.checkNotNull(items);
                                                         final Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
@@ -1820,8 +1820,8 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                                         ViewModelStateKt.setSurgeryBillNoteCount(viewModel, newCount);
                                                     }
                                                 } else if ((data != null ? data.getData() : null) != null) {
-                                                    final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.a0().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
-                                                    final Object count = viewState.getSurgeryBillNoteCount().d();
+                                                    final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.requireContext().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
+                                                    final Object count = viewState.getSurgeryBillNoteCount().getValue();
                                                     Intrinsics.checkNotNull(count);
                                                     int countValue = ((Number) count).intValue();
                                                     MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
@@ -1832,7 +1832,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                                     ViewModelStateKt.setSurgeryBillNoteCount(viewModel, newCount);
                                                 }
                                             } else {
-                                                final Object name7 = viewState.getFileName().d();
+                                                final Object name7 = viewState.getFileName().getValue();
                                                 Intrinsics.checkNotNull(name7);
 
                                                 if (n_2.z((CharSequence) name7, "deathCertificate.png", false, 2)) {
@@ -1841,10 +1841,10 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                                         Intrinsics.checkNotNull(clipData);
                                                         final int itemCount = clipData.getItemCount();
                                                         for (int i = 0; i < itemCount; ++i) {
-                                                            final Object count = viewState.getDeathCertificateCount().d();
+                                                            final Object count = viewState.getDeathCertificateCount().getValue();
                                                             Intrinsics.checkNotNull(count);
                                                             int countValue = ((Number) count).intValue();
-                                                            final ContentResolver contentResolver = this.a0().getContentResolver();
+                                                            final ContentResolver contentResolver = this.requireContext().getContentResolver();
                                                             final ClipData items = data.getClipData();
                                                             Intrinsics.checkNotNull(items);
                                                             final Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
@@ -1858,8 +1858,8 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                                             ViewModelStateKt.setDeathCertificateCount(viewModel, newCount);
                                                         }
                                                     } else if ((data != null ? data.getData() : null) != null) {
-                                                        final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.a0().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
-                                                        final Object count = viewState.getDeathCertificateCount().d();
+                                                        final Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, this.requireContext().getContentResolver(), "decodeStream(\n          \u2026                        )", this);
+                                                        final Object count = viewState.getDeathCertificateCount().getValue();
                                                         Intrinsics.checkNotNull(count);
                                                         int countValue = ((Number) count).intValue();
                                                         MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
@@ -1881,7 +1881,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 "decodeStream(\n          \u2026                        )", this);
                         viewState.addAttachment(viewState.getAttachments(), (String) ValueFetcher.requireValue(viewState), fileName, "image/png", bitmap);
                     }
-                    dialog = j0();
+                    dialog = getDialog();
                     break;
                 }
 

@@ -21,7 +21,7 @@ public final class MultipleFragmentDialogCallback implements ActionCallback {
     public void onDismiss() {
         fragment.dialogShowing = false;
         // Only dismiss goes on to the edit screen; confirm just closes the dialog.
-        j1.j_2.j(fragment).i(R.id.action_DeadStep3Fragment_to_deadPaymentEditFragment, null, null);
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_DeadStep3Fragment_to_deadPaymentEditFragment, null, null);
     }
 
 

@@ -41,7 +41,7 @@ public final class MultipleFragmentSelectionHandler extends Lambda implements Fu
                 // dialog from opening until the callback clears it.
                 fragment.navigating = false;
             } else {
-                j1.j_2.j(fragment).i(R.id.action_DeadStep3Fragment_to_deadPaymentAddFragment, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.action_DeadStep3Fragment_to_deadPaymentAddFragment, null, null);
             }
         }
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class SubmitValidationListener extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter((View) view, "$this$setOnClickDebounceListener");
         MainViewModel viewModel = host.viewModel;
         Intrinsics.checkNotNull(viewModel);
-        String value = (String) AppUtils.getSectionC2(viewModel).claimType.d();
+        String value = (String) AppUtils.getSectionC2(viewModel).claimType.getValue();
         // Throws if claimType has not been set.
         Intrinsics.checkNotNull(value);
         String claimType = value;
@@ -46,7 +46,7 @@ public final class SubmitValidationListener extends Lambda implements Function1 
             // pass.
             if (formViewModel.hasValidName()
                     && formViewModel.isPhoneLengthMatching()
-                    && formViewModel.photo.d() != null
+                    && formViewModel.photo.getValue() != null
                     && formViewModel.hasRequiredFiles()) {
                 fragment.submit();
             } else {
@@ -58,12 +58,12 @@ public final class SubmitValidationListener extends Lambda implements Function1 
                     messageRes = R.string.alert_beneficiary;
                 } else if (!formViewModel.isPhoneLengthMatching()) {
                     messageRes = R.string.alert_beneficiary_account;
-                } else if (formViewModel.photo.d() == null) {
+                } else if (formViewModel.photo.getValue() == null) {
                     messageRes = R.string.alert_beneficiary_image;
                 } else if (!formViewModel.hasRequiredFiles()) {
                     messageRes = R.string.alert_beneficiary_bank_image;
                 }
-                Toast.makeText(fragment.a0(), messageRes, Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.requireContext(), messageRes, Toast.LENGTH_LONG).show();
             }
         } else if (Intrinsics.areEqual(claimType, "CASHED")) {
             DeadPaymentAddFragment fragment = this.addFragment;
@@ -76,17 +76,17 @@ public final class SubmitValidationListener extends Lambda implements Function1 
             // handled here.
             DeadPaymentAddFragment fragment = this.addFragment;
             ClaimFormViewModel formViewModel = AppUtils.getSectionC2(fragment.viewModel);
-            if (formViewModel.isAllValid() && formViewModel.walletImage.d() != null) {
+            if (formViewModel.isAllValid() && formViewModel.walletImage.getValue() != null) {
                 fragment.submit();
             } else {
                 int messageRes = R.string.error_unexpected;
                 // An invalid form is reported before a missing wallet image.
                 if (!formViewModel.isAllValid()) {
                     messageRes = R.string.alert_maturity_data;
-                } else if (formViewModel.walletImage.d() == null) {
+                } else if (formViewModel.walletImage.getValue() == null) {
                     messageRes = R.string.alert_wallet_image;
                 }
-                Toast.makeText(fragment.a0(), messageRes, Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.requireContext(), messageRes, Toast.LENGTH_LONG).show();
             }
         }
 

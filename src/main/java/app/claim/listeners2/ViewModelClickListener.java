@@ -110,7 +110,7 @@ public final class ViewModelClickListener implements View.OnClickListener {
                 Unit unit = Unit.INSTANCE;
                 // Each click posts a new Event wrapping Unit, so repeated clicks produce separate
                 // event objects.
-                viewModel10.navigationEvent.k(new Event<>(unit));
+                viewModel10.navigationEvent.setValue(new Event<>(unit));
                 return;
 
             // Cases 11–14 and the default set the branch title to a fixed filter string: ALL,

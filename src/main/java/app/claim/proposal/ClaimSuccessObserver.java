@@ -31,7 +31,7 @@ public final class ClaimSuccessObserver extends Lambda implements Function1 {
             Objects.requireNonNull(deadImageConfirmFragment);
             // Shown under the "claim_success" tag, with ReturnToHomeAction passed in for the
             // dialog to run.
-            new ClaimSuccessDialog(new ReturnToHomeAction(deadImageConfirmFragment)).n0(deadImageConfirmFragment.l(), "claim_success");
+            new ClaimSuccessDialog(new ReturnToHomeAction(deadImageConfirmFragment)).show(deadImageConfirmFragment.getChildFragmentManager(), "claim_success");
         }
         return Unit.INSTANCE;
     }

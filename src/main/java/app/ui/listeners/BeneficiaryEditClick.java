@@ -29,7 +29,7 @@ public final class BeneficiaryEditClick extends Lambda implements Function1 {
         // dialog is reused.
         ChooseOrCaptureImageDialog photoDialog = new ChooseOrCaptureImageDialog(model, fragment.appExecutors, 75, 74, false, false, false, 2, 64);
         // "stepOne" is the tag passed with the dialog on every click.
-        photoDialog.n0(fragment.l(), "stepOne");
+        photoDialog.show(fragment.getChildFragmentManager(), "stepOne");
         return Unit.INSTANCE;
     }
 

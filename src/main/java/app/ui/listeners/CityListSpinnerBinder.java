@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.Context;
 import android.widget.Spinner;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.adapters.StringSpinnerAdapter;
 import app.databinding.AccountFormBinding;
@@ -31,8 +31,8 @@ public final class CityListSpinnerBinder extends Lambda implements Function1 {
         if (!data.isEmpty()) {
             DeadClaimOtherFragment fragment = this.owner;
             AccountFormBinding binding = fragment.getBinding();
-            Context model = fragment.a0();
-            c0_2 owner = fragment.k0;
+            Context model = fragment.requireContext();
+            LifecycleOwner owner = fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(owner, "lifecycle");
             StringSpinnerAdapter adapter = new StringSpinnerAdapter(model, data, owner);
             // Stored in the fragment's stateAdapter field, replacing any earlier adapter.
@@ -43,7 +43,7 @@ public final class CityListSpinnerBinder extends Lambda implements Function1 {
             // The index comes from the binding's view model, not from a field of the fragment.
             MainViewModel mainViewModel = binding.mViewModel;
             Intrinsics.checkNotNull(mainViewModel);
-            Number num = (Number) AppUtils.getSectionK(mainViewModel).cityIndex.d();
+            Number num = (Number) AppUtils.getSectionK(mainViewModel).cityIndex.getValue();
             Intrinsics.checkNotNull(num);
             view.setSelection(num.intValue());
         }

@@ -208,11 +208,11 @@ public final class ClaimFormFragment extends BaseFragment {
 		// Runs before any claim-detail setter below, which expect that state to exist.
 		ViewModelStateKt.ensureClaimDetailState(mainViewModel);
 		ClaimantVO value = AppUtils.getSectionV(mainViewModel).getClaimant();
-		Object viewState = mainViewModel.currentViewState();
+		Object viewState = mainViewModel.currentState();
 		ClaimantFormViewModel claimantForm = ((MainViewState) viewState).claimantForm;
 		Intrinsics.checkNotNull(claimantForm);
-		claimantForm.claimantName.k(value.claimantName);
-		claimantForm.fatherName.k(value.fatherName);
+		claimantForm.claimantName.setValue(value.claimantName);
+		claimantForm.fatherName.setValue(value.fatherName);
 		MutableLiveData<DateModel> dateOfBirth = claimantForm.dateOfBirth;
 		// A claimant without a date of birth throws here, before any form field past the email is
 		// filled.
@@ -220,22 +220,22 @@ public final class ClaimFormFragment extends BaseFragment {
 		String dateText = DateUtilsKt.formatDate(value.dateOfBirth);
 		long dateMillis = value.dateOfBirth.w;
 		long convertedMillis = DateUtilsKt.convertMillis(value.dateOfBirth.w);
-		dateOfBirth.k(new DateModel(dateText, dateMillis, convertedMillis));
-		claimantForm.address.k(value.address);
-		claimantForm.idType.k(value.idType);
-		claimantForm.selectedState.k(value.state);
-		claimantForm.selectedTownship.k(value.township);
-		claimantForm.selectedRelationship.k(value.relationship);
-		claimantForm.phoneNumber.k(value.phoneNumber);
-		claimantForm.email.k(value.email);
+		dateOfBirth.setValue(new DateModel(dateText, dateMillis, convertedMillis));
+		claimantForm.address.setValue(value.address);
+		claimantForm.idType.setValue(value.idType);
+		claimantForm.selectedState.setValue(value.state);
+		claimantForm.selectedTownship.setValue(value.township);
+		claimantForm.selectedRelationship.setValue(value.relationship);
+		claimantForm.phoneNumber.setValue(value.phoneNumber);
+		claimantForm.email.setValue(value.email);
 		// Java throws NullPointerException when switching on a null string, so idType must be set.
 		// Unknown types fill no ID number field.
 		switch (value.idType) {
 			case "OLDNRC":
-				claimantForm.oldNrcNumber.k(value.idNumber);
+				claimantForm.oldNrcNumber.setValue(value.idNumber);
 				break;
 			case "FRCNO":
-				claimantForm.frcNumber.k(value.idNumber);
+				claimantForm.frcNumber.setValue(value.idNumber);
 				break;
 			case "NRCNO": {
 				// Splits the NRC number on '/', '(' and ')' into its four parts
@@ -260,19 +260,19 @@ public final class ClaimFormFragment extends BaseFragment {
 					list1.add(normalized.subSequence(start, normalized.length()).toString());
 					list = list1;
 				}
-				((MutableLiveData) claimantForm.stateCode).k(list.get(0));
-				((MutableLiveData) claimantForm.nrcTownshipCode).k(list.get(1));
-				((MutableLiveData) claimantForm.nrcTypeCode).k(list.get(2));
-				claimantForm.nrcNumber.k(list.get(3));
+				((MutableLiveData) claimantForm.stateCode).setValue(list.get(0));
+				((MutableLiveData) claimantForm.nrcTownshipCode).setValue(list.get(1));
+				((MutableLiveData) claimantForm.nrcTypeCode).setValue(list.get(2));
+				claimantForm.nrcNumber.setValue(list.get(3));
 				break;
 			}
 			case "PASSPORTNO":
-				claimantForm.passportNumber.k(value.idNumber);
+				claimantForm.passportNumber.setValue(value.idNumber);
 				break;
 			default:
 				break;
 		}
-		((MutableLiveData) mainViewModel.viewState).k(viewState);
+		((MutableLiveData) mainViewModel.viewState).setValue(viewState);
 		ViewModelStateKt.setClaimDetailLabel(mainViewModel, AppUtils.getSectionV(mainViewModel).getClaimant().originalIdType);
 		// Needs stateCode and isIdentityNrc already set in the claimant form view model; it throws
 		// if either is null.
@@ -317,7 +317,7 @@ public final class ClaimFormFragment extends BaseFragment {
 		Intrinsics.checkNotNullExpressionValue(townshipNoEdit, "townshipNoEdit");
 		ViewExtensionsKt.setDebouncedClickListener(townshipNoEdit, 0L, new ViewModelFlagOffClickHandler(mainViewModel), 1);
 		// Entries and dropdown rows both use spinner_item.
-		ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(a0(), R.array.id_types, R.layout.spinner_item);
+		ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(requireContext(), R.array.id_types, R.layout.spinner_item);
 		Intrinsics.checkNotNullExpressionValue(createFromResource, "createFromResource(\n    …pinner_item\n            )");
 		createFromResource.setDropDownViewResource(R.layout.spinner_item);
 		MainFormBinding2 formBinding2 = getBinding();
@@ -337,7 +337,7 @@ public final class ClaimFormFragment extends BaseFragment {
 		AppUtils.getClaimantFormViewModel(viewModel).states.observe(getViewLifecycleOwner(), new ClaimSummaryState(new StateSpinnerBinder(this), 13));
 		AppUtils.getClaimantFormViewModel(viewModel).relationShips.observe(getViewLifecycleOwner(), new ClaimSummaryState(new PolicySpinnerBinder(this), 18));
 		AppUtils.getClaimantFormViewModel(viewModel).townships.observe(getViewLifecycleOwner(), new ClaimSummaryState(new StateListLoader(this), 14));
-		ArrayAdapter<CharSequence> createFromResource2 = ArrayAdapter.createFromResource(a0(), R.array.stateCode, R.layout.spinner_item);
+		ArrayAdapter<CharSequence> createFromResource2 = ArrayAdapter.createFromResource(requireContext(), R.array.stateCode, R.layout.spinner_item);
 		Intrinsics.checkNotNullExpressionValue(createFromResource2, "createFromResource(\n    …ut.spinner_item\n        )");
 		createFromResource2.setDropDownViewResource(R.layout.spinner_item);
 		MainFormBinding2 formBinding3 = getBinding();
@@ -364,7 +364,7 @@ public final class ClaimFormFragment extends BaseFragment {
 	public final void showStepThreeDialog(int requestCode, int heightCode) {
 		MainViewModel mainViewModel = viewModel;
 		AppExecutors executors = appExecutors;
-		new ChooseOrCaptureImageDialog(mainViewModel, executors, heightCode, requestCode, false, false, false, 2, 64).show(l(), "JalnoNixStepThree");
+		new ChooseOrCaptureImageDialog(mainViewModel, executors, heightCode, requestCode, false, false, false, 2, 64).show(getChildFragmentManager(), "JalnoNixStepThree");
 	}
 
 	/**
@@ -451,7 +451,7 @@ public final class ClaimFormFragment extends BaseFragment {
 		String policyNo = ((Policy) selectedPolicy).getPolicyNo();
 		// The trailing false and the ordering of codes follow the GetJalnoNixOwnEvent
 		// constructor.
-		mainViewModel.dispatch(new PolicyEvent.GetJalnoNixOwnEvent(token, nrcStateCode2, flag2, policyNo, "DEATH", false));
+		mainViewModel.handleIntent(new PolicyEvent.GetJalnoNixOwnEvent(token, nrcStateCode2, flag2, policyNo, "DEATH", false));
 		// Only timeout and poor-connection errors change state; see TimeoutErrorHandler.
 		mainViewModel.getResultLiveData().observe(getViewLifecycleOwner(), new ClaimSummaryState(new TimeoutErrorHandler(mainViewModel), 15));
 		// Runs on every claimant change. NRC and still-applying claimants show rightRow; the other

@@ -36,7 +36,7 @@ public final class ClaimantBirthDatePicker extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$setOnClickDebounceListener, "$this$setOnClickDebounceListener");
         DeadEditClaimOwnFragment deadEditClaimOwnFragment = $fragment;
         MainViewModel mainViewModel = deadEditClaimOwnFragment.viewModel;
-        z_2 childFragmentManager = deadEditClaimOwnFragment.l();
+        z_2 childFragmentManager = deadEditClaimOwnFragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // May be null when no birth date has been stored yet.
         Number birthDate = AppUtils.getSectionK(mainViewModel).getBirthDateMillis();
@@ -58,7 +58,7 @@ public final class ClaimantBirthDatePicker extends Lambda implements Function1 {
         // The picked date goes to a DateSelectedListener2 bound to the same view model.
         u_2 dateListener = (new DateSelectedListener2(mainViewModel))::invoke;
         datePicker.J0.add(dateListener);
-        datePicker.n0(childFragmentManager, "date");
+        datePicker.show(childFragmentManager, "date");
         return Unit.INSTANCE;
     }
 }

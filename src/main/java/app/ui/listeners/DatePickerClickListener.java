@@ -23,7 +23,7 @@ public final class DatePickerClickListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) value, "$this$setOnClickDebounceListener");
         final DeadSingleClaimFragment fragment = this.fragment;
         final MainViewModel model = fragment.viewModel;
-        androidx.fragment.app.z_2 childFragmentManager = fragment.l();
+        androidx.fragment.app.z_2 childFragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         final ClaimantFormViewModel modalType = AppUtils.getSectionK(model);
         // May be null. In that case the picker opens without a preset date.
@@ -48,7 +48,7 @@ public final class DatePickerClickListener extends Lambda implements Function1 {
         // model.
         picker.J0.add(positiveListener);
         // Shown on the fragment's own child manager under the tag "date".
-        picker.n0(childFragmentManager, "date");
+        picker.show(childFragmentManager, "date");
         return Unit.INSTANCE;
     }
 

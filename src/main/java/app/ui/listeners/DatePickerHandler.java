@@ -52,7 +52,7 @@ public final class DatePickerHandler extends Lambda implements Function1 {
         com.google.android.material.datepicker.u_2 selectionListener = (new LocationChangeCallback(model))::invoke;
         build2.J0.add(selectionListener);
         // The "date" tag names the dialog inside the child fragment manager.
-        build2.n0(childFragmentManager, "date");
+        build2.show(childFragmentManager, "date");
         return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ public final class DeadBeneficiaryClickListener implements View.OnClickListener 
                         Intrinsics.checkNotNull(policyValue);
                         final Policy policy = (Policy) policyValue;
                         final DeadFragmentToStep3Action navDirections = new DeadFragmentToStep3Action(policy);
-                        j1.j_2.j(beneficiaryFragment).k(navDirections);
+                        androidx.navigation.fragment.NavHostFragment.findNavController(beneficiaryFragment).navigate(navDirections);
                         // Returns so the alert toast below is skipped.
                         return;
                     }

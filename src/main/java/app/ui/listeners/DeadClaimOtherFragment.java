@@ -72,22 +72,22 @@ public final class DeadClaimOtherFragment extends BaseFragment {
                 binding.nrcBackImg.setImageResource(R.drawable.image_upload);
                 binding.passportImg.setImageResource(R.drawable.image_upload);
 
-                ClaimAttachment nrcFrontFile = claimantFormViewModel.nrcFrontFile.d();
+                ClaimAttachment nrcFrontFile = claimantFormViewModel.nrcFrontFile.getValue();
                 if(nrcFrontFile != null) {
                     claimantFormViewModel.removeAttachment(nrcFrontFile.type, nrcFrontFile.id);
                 }
 
-                ClaimAttachment nrcBack = claimantFormViewModel.nrcBackFile.d();
+                ClaimAttachment nrcBack = claimantFormViewModel.nrcBackFile.getValue();
                 if(nrcBack != null) {
                     claimantFormViewModel.removeAttachment(nrcBack.type, nrcBack.id);
                 }
 
-                ClaimAttachment frcPassImg = claimantFormViewModel.passportFile.d();
+                ClaimAttachment frcPassImg = claimantFormViewModel.passportFile.getValue();
                 if(frcPassImg != null)  {
                     claimantFormViewModel.removeAttachment(frcPassImg.type, frcPassImg.id);
                 }
 
-                ClaimAttachment photo = claimantFormViewModel.photoFile.d();
+                ClaimAttachment photo = claimantFormViewModel.photoFile.getValue();
                 if(photo != null) {
                     claimantFormViewModel.removeAttachment(photo.type, photo.id);
                 }
@@ -100,7 +100,7 @@ public final class DeadClaimOtherFragment extends BaseFragment {
             case 1:
                 // Step 1 drops only the passport attachment and refund, leaving the ID and photo
                 // attachments in place.
-                ClaimAttachment frcPassImg2 = claimantFormViewModel.passportFile.d();
+                ClaimAttachment frcPassImg2 = claimantFormViewModel.passportFile.getValue();
                 if(frcPassImg2 != null)  {
                     claimantFormViewModel.removeAttachment(frcPassImg2.type, frcPassImg2.id);
                 }
@@ -113,16 +113,16 @@ public final class DeadClaimOtherFragment extends BaseFragment {
                 binding.nrcBackImg.setImageResource(R.drawable.image_upload);
                 binding.passportImg.setImageResource(R.drawable.image_upload);
 
-                ClaimAttachment nrcFileImg = claimantFormViewModel.nrcFrontFile.d();
+                ClaimAttachment nrcFileImg = claimantFormViewModel.nrcFrontFile.getValue();
                 if(nrcFileImg != null) {
                     claimantFormViewModel.removeAttachment(nrcFileImg.type, nrcFileImg.id);
                 }
-                ClaimAttachment nrcBackFileImg = claimantFormViewModel.nrcBackFile.d();
+                ClaimAttachment nrcBackFileImg = claimantFormViewModel.nrcBackFile.getValue();
                 if(nrcBackFileImg != null)   {
                     claimantFormViewModel.removeAttachment(nrcBackFileImg.type, nrcBackFileImg.id);
                 }
 
-                ClaimAttachment passportFileImg = claimantFormViewModel.passportFile.d();
+                ClaimAttachment passportFileImg = claimantFormViewModel.passportFile.getValue();
                 if(passportFileImg != null)  {
                     claimantFormViewModel.removeAttachment(passportFileImg.type, passportFileImg.id);
                 }
@@ -134,7 +134,7 @@ public final class DeadClaimOtherFragment extends BaseFragment {
                 return;
             case 3:
                 // Step 3 drops only the photo attachment and does not reset any preview image.
-                ClaimAttachment photoFile = claimantFormViewModel.photoFile.d();
+                ClaimAttachment photoFile = claimantFormViewModel.photoFile.getValue();
                 if(photoFile != null) {
                     claimantFormViewModel.removeAttachment(photoFile.type, photoFile.id);
                 }
@@ -148,9 +148,9 @@ public final class DeadClaimOtherFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentDeadSingleClaimOtherBinding binding = (FragmentDeadSingleClaimOtherBinding) ViewDataBinding.k(inflater, R.layout.fragment_dead_single_claim_other, container, false, null);
+        FragmentDeadSingleClaimOtherBinding binding = (FragmentDeadSingleClaimOtherBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dead_single_claim_other, container, false, null);
         binding.setViewModel(this.viewModel);
-        binding.setLifecycleOwner(this.y());
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
         // The binding must be stored before getBinding is called on the next line. Otherwise the
         // root view cannot be read.
         this.autoClearedBinding.setValue(this, bindingDelegates[0], binding);
@@ -199,7 +199,7 @@ public final class DeadClaimOtherFragment extends BaseFragment {
         binding.passportImg.setOnClickListener(new NavigationClickListener(DeadClaimOtherFragment.this, 2));
 
         final MainViewModel model = this.viewModel;
-        final ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(this.a0(), R.array.id_types, R.layout.spinner_item);
+        final ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(this.requireContext(), R.array.id_types, R.layout.spinner_item);
         Intrinsics.checkNotNullExpressionValue(arrayAdapter, "createFromResource(\n    \u2026pinner_item\n            )");
         arrayAdapter.setDropDownViewResource(R.layout.spinner_item);
         final FragmentDeadSingleClaimOtherBinding binding1 = this.getBinding();
@@ -208,26 +208,26 @@ public final class DeadClaimOtherFragment extends BaseFragment {
         binding1.idTypeSpinner.setOnItemSelectedListener(new IdTypeSelectionListener(model, DeadClaimOtherFragment.this));
         Spinner idTypeSpinner = binding1.idTypeSpinner;
         // The stored index must be non-null, and it is applied after the adapter is set.
-        final Object selection = AppUtils.getSectionK(model).selectedGender.d();
+        final Object selection = AppUtils.getSectionK(model).selectedGender.getValue();
         Intrinsics.checkNotNull(selection);
         idTypeSpinner.setSelection(((Number) selection).intValue());
 
         LiveData townships = AppUtils.getSectionK(this.viewModel).states;
-        androidx.lifecycle.b0_2 lifecycleOwner = this.y();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         var body = new TownshipCodeSpinnerBinder4(DeadClaimOtherFragment.this);
-        townships.f(lifecycleOwner, new FunctionObserver(body, 29));
+        townships.observe(lifecycleOwner, new FunctionObserver(body, 29));
 
         LiveData relationshipList = AppUtils.getSectionK(this.viewModel).relationShips;
-        androidx.lifecycle.b0_2 lifecycleOwner_1 = this.y();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner_1 = this.getViewLifecycleOwner();
         var body_1 = new AdapterDataCallback(DeadClaimOtherFragment.this);
-        relationshipList.f(lifecycleOwner_1, new CallbackObserver(body_1, 4));
+        relationshipList.observe(lifecycleOwner_1, new CallbackObserver(body_1, 4));
 
         final LiveData townshipList = AppUtils.getSectionK(this.viewModel).townships;
-        final androidx.lifecycle.b0_2 lifecycleOwner_2 = this.y();
+        final androidx.lifecycle.LifecycleOwner lifecycleOwner_2 = this.getViewLifecycleOwner();
         final StateTownSpinnerBinder wrappedFunction3 = new StateTownSpinnerBinder(DeadClaimOtherFragment.this);
-        townshipList.f(lifecycleOwner_2, new CallbackObserver(wrappedFunction3, 3));
+        townshipList.observe(lifecycleOwner_2, new CallbackObserver(wrappedFunction3, 3));
 
-        final ArrayAdapter arrayAdapter_1 = ArrayAdapter.createFromResource(this.a0(), R.array.stateCode, R.layout.spinner_item);
+        final ArrayAdapter arrayAdapter_1 = ArrayAdapter.createFromResource(this.requireContext(), R.array.stateCode, R.layout.spinner_item);
         Intrinsics.checkNotNullExpressionValue(arrayAdapter_1, "createFromResource(\n    \u2026ut.spinner_item\n        )" );
         arrayAdapter_1.setDropDownViewResource(R.layout.spinner_item);
         final FragmentDeadSingleClaimOtherBinding binding2 = this.getBinding();
@@ -238,20 +238,20 @@ public final class DeadClaimOtherFragment extends BaseFragment {
         Intrinsics.checkNotNull(bindingModel);
         // Throws if no state index is stored. The index is applied after the adapter and listener
         // are in place.
-        final Object stateIndex = AppUtils.getSectionK(bindingModel).selectedStateIndex.d();
+        final Object stateIndex = AppUtils.getSectionK(bindingModel).selectedStateIndex.getValue();
         Intrinsics.checkNotNull(stateIndex);
         stateCodeSpinner.setSelection(((Number) stateIndex).intValue());
 
         final MainViewModel model3 = this.viewModel;
         LiveData pageCount = AppUtils.getSectionK(model3).townshipCodes;
-        final androidx.lifecycle.b0_2 lifecycleOwner3 = this.y();
+        final androidx.lifecycle.LifecycleOwner lifecycleOwner3 = this.getViewLifecycleOwner();
         final TownshipCodeSpinnerBinder3 wrappedFunction2 = new TownshipCodeSpinnerBinder3(DeadClaimOtherFragment.this, model3);
-        pageCount.f(lifecycleOwner3, new CallbackObserver(wrappedFunction2, 5));
+        pageCount.observe(lifecycleOwner3, new CallbackObserver(wrappedFunction2, 5));
 
         LiveData nrcTypes = AppUtils.getSectionK(this.viewModel).nrcTypes;
-        final androidx.lifecycle.b0_2 lifecycleOwner_3 = this.y();
+        final androidx.lifecycle.LifecycleOwner lifecycleOwner_3 = this.getViewLifecycleOwner();
         final CityListSpinnerBinder wrappedFunction1 = new CityListSpinnerBinder(DeadClaimOtherFragment.this);
-        nrcTypes.f(lifecycleOwner_3, new CallbackObserver(wrappedFunction1, 2));
+        nrcTypes.observe(lifecycleOwner_3, new CallbackObserver(wrappedFunction1, 2));
 
         bindImagePreviews();
 
@@ -268,7 +268,7 @@ public final class DeadClaimOtherFragment extends BaseFragment {
     public final void showStepThree(int type, int view) {
         MainViewModel model = this.viewModel;
         AppExecutors executors = this.appExecutors;
-        (new ChooseOrCaptureImageDialog(model, executors, view, type, false, false, false, 2, 64)).n0(this.l(), "JalnoNixStepThree");
+        (new ChooseOrCaptureImageDialog(model, executors, view, type, false, false, false, 2, 64)).show(this.getChildFragmentManager(), "JalnoNixStepThree");
     }
 
     /**
@@ -278,17 +278,17 @@ public final class DeadClaimOtherFragment extends BaseFragment {
     public final void observeIdTypeLabel() {
         ClaimantFormViewModel claimantFormViewModel = AppUtils.getSectionK(this.viewModel);
         FragmentDeadSingleClaimOtherBinding binding = this.getBinding();
-        Object isTownshipNrc = claimantFormViewModel.isTownshipNrc.d();
+        Object isTownshipNrc = claimantFormViewModel.isTownshipNrc.getValue();
         Intrinsics.checkNotNull(isTownshipNrc);
         if((Boolean) isTownshipNrc) {
             binding.idTypeLabel.setText(R.string.frc_type);
         }
-        Object isForeigner = claimantFormViewModel.isForeigner.d();
+        Object isForeigner = claimantFormViewModel.isForeigner.getValue();
         Intrinsics.checkNotNull(isForeigner);
         if((Boolean) isForeigner) {
             binding.idTypeLabel.setText(R.string.passport_type);
         }
-        Object isPassport = claimantFormViewModel.isPassport.d();
+        Object isPassport = claimantFormViewModel.isPassport.getValue();
         Intrinsics.checkNotNull(isPassport);
         if((Boolean) isPassport) {
             binding.idTypeLabel.setText(R.string.old_nrc);
@@ -296,9 +296,9 @@ public final class DeadClaimOtherFragment extends BaseFragment {
 
         // The search type drives a separate label, orgIdTypeLabel, not the idTypeLabel set above.
         LiveData idType = claimantFormViewModel.searchType;
-        androidx.lifecycle.b0_2 lifecycleOwner = this.y();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         IdTypeLabelUpdater labelUpdater = new IdTypeLabelUpdater(binding);
-        idType.f(lifecycleOwner, new CallbackObserver(labelUpdater, 0));
+        idType.observe(lifecycleOwner, new CallbackObserver(labelUpdater, 0));
     }
 
     /**
@@ -308,31 +308,31 @@ public final class DeadClaimOtherFragment extends BaseFragment {
     public final void bindImagePreviews() {
         ClaimantFormViewModel claimantFormViewModel = AppUtils.getSectionK(this.viewModel);
         FragmentDeadSingleClaimOtherBinding binding = this.getBinding();
-        ClaimAttachment nrcFrontFile = claimantFormViewModel.nrcFrontFile.d();
+        ClaimAttachment nrcFrontFile = claimantFormViewModel.nrcFrontFile.getValue();
         if(nrcFrontFile != null) {
             binding.nrcFrontImg.setImageBitmap(nrcFrontFile.bitmap);
         }
-        ClaimAttachment nrcBackFile = claimantFormViewModel.nrcBackFile.d();
+        ClaimAttachment nrcBackFile = claimantFormViewModel.nrcBackFile.getValue();
         if(nrcBackFile != null) {
             binding.nrcBackImg.setImageBitmap(nrcBackFile.bitmap);
         }
-        ClaimAttachment passportFile = claimantFormViewModel.passportFile.d();
+        ClaimAttachment passportFile = claimantFormViewModel.passportFile.getValue();
         if(passportFile != null) {
             binding.passportImg.setImageBitmap(passportFile.bitmap);
         }
-        ClaimAttachment nrcFront = claimantFormViewModel.nrcFront.d();
+        ClaimAttachment nrcFront = claimantFormViewModel.nrcFront.getValue();
         if(nrcFront != null) {
             binding.orgIdFrontImg.setImageBitmap(nrcFront.bitmap);
         }
-        ClaimAttachment nrcBack = claimantFormViewModel.nrcBack.d();
+        ClaimAttachment nrcBack = claimantFormViewModel.nrcBack.getValue();
         if(nrcBack != null) {
             binding.orgIdBackImg.setImageBitmap(nrcBack.bitmap);
         }
-        ClaimAttachment passportPhoto = claimantFormViewModel.passportPhoto.d();
+        ClaimAttachment passportPhoto = claimantFormViewModel.passportPhoto.getValue();
         if(passportPhoto != null) {
             binding.orgFrcPassImg.setImageBitmap(passportPhoto.bitmap);
         }
-        ClaimAttachment letterPhoto = claimantFormViewModel.letterPhoto.d();
+        ClaimAttachment letterPhoto = claimantFormViewModel.letterPhoto.getValue();
         if(letterPhoto != null) {
             binding.guardianRegionApprovedImg.setImageBitmap(letterPhoto.bitmap);
         }
@@ -346,24 +346,24 @@ public final class DeadClaimOtherFragment extends BaseFragment {
     public final void requestClaimDetails() {
         final MainViewModel model = this.viewModel;
         ClaimantFormViewModel claimantFormViewModel = AppUtils.getSectionK(model);
-        Object value = claimantFormViewModel.stateCode.d();
+        Object value = claimantFormViewModel.stateCode.getValue();
         Intrinsics.checkNotNull(value);
         String stateCode = (String) value;
-        value = claimantFormViewModel.isEditMode.d();
+        value = claimantFormViewModel.isEditMode.getValue();
         Intrinsics.checkNotNull(value);
         boolean useSelectedState = (Boolean) value;
         if(!useSelectedState) {
-            value = claimantFormViewModel.isNewClaimant.d();
+            value = claimantFormViewModel.isNewClaimant.getValue();
             Intrinsics.checkNotNull(value);
             useSelectedState = (Boolean) value;
         }
         String nrcNo = null;
         if(useSelectedState) {
-            SelectOneModel selectedState = claimantFormViewModel.selectedState.d();
+            SelectOneModel selectedState = claimantFormViewModel.selectedState.getValue();
             // With no selected or stored state, the search is still sent with a null id.
             nrcNo = selectedState == null ? null : selectedState.id;
         } else {
-            ClaimantVO claimant = claimantFormViewModel.claimant.d();
+            ClaimantVO claimant = claimantFormViewModel.claimant.getValue();
             if(claimant != null) {
                 SelectOneModel state = claimant.state;
                 if(state != null) {
@@ -376,15 +376,15 @@ public final class DeadClaimOtherFragment extends BaseFragment {
         String userId = model.sessionManager.getUserId();
         // Throws if no policy is selected. Likewise, stateCode, isEditMode and, when needed,
         // isNewClaimant must be non-null.
-        value = AppUtils.getSectionB(model).selectedPolicy.d();
+        value = AppUtils.getSectionB(model).selectedPolicy.getValue();
         Intrinsics.checkNotNull(value);
         String policyNo = ((Policy) value).getPolicyNo();
-        model.setStateEvent(new PolicyEvent.ClaimDetailSearch(userId, stateCode, nrcId, policyNo, "DEATH", false));
+        model.handleIntent(new PolicyEvent.ClaimDetailSearch(userId, stateCode, nrcId, policyNo, "DEATH", false));
         LiveData errorLiveEvent = model.getStateMessage();
-        androidx.lifecycle.b0_2 lifecycleOwner = this.y();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         NetworkErrorHandler errorHandler = new NetworkErrorHandler(model);
         // Only timeout and poor-connection messages affect state here; see NetworkErrorHandler.
-        errorLiveEvent.f(lifecycleOwner, new CallbackObserver(errorHandler, 1));
+        errorLiveEvent.observe(lifecycleOwner, new CallbackObserver(errorHandler, 1));
     }
 
     public DeadClaimOtherFragment(MainViewModel model, AppExecutors appExecutors) {

@@ -299,7 +299,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
     // messageId is passed to the dialog before titleId, the reverse of this method's parameter
     // order.
     new ChooseOrCaptureImageDialog(model, executors, messageId, titleId, false, false, false, 2, 64)
-        .n0(l(), "JalnoNixStepThree");
+        .show(getChildFragmentManager(), "JalnoNixStepThree");
   }
 
   /**
@@ -475,7 +475,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
     String policyNo = ((Policy) policyObj).getPolicyNo();
 
     // The arguments are token, state code, state id, policy number, claim type "DEATH" and false.
-    viewModel.sendEvent(new PolicyEvent.GetJalnoNixOwnEvent(
+    viewModel.handleIntent(new PolicyEvent.GetJalnoNixOwnEvent(
         accessToken, stateCode, id, policyNo, "DEATH", false
     ));
 

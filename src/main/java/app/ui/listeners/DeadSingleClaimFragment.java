@@ -487,7 +487,7 @@ public final class DeadSingleClaimFragment extends BaseFragment {
         // method's parameter order.
         final ChooseOrCaptureImageDialog fragment = new ChooseOrCaptureImageDialog(this.viewModel, this.appExecutors, documentType, documentId, false, false, false, 2, 64);
         // The tag identifies the dialog in the fragment manager.
-        fragment.n0(this.l(), "JalnoNixStepThree");
+        fragment.show(this.getChildFragmentManager(), "JalnoNixStepThree");
     }
 
     // Removes the uploaded attachments belonging to the given document action and resets their previews.

@@ -365,7 +365,7 @@ public final class DeadSingleClaimOwnFragment extends BaseFragment {
 		// Requests claim data of type "DEATH". The observer is added after sending, but LiveData
 		// still delivers its latest held value on observe, which can include a result from an
 		// earlier request.
-		viewModel.sendEvent(new PolicyEvent.GetJalnoNixOwnEvent(token, stateCode, stateId, policyNo, "DEATH", true));
+		viewModel.handleIntent(new PolicyEvent.GetJalnoNixOwnEvent(token, stateCode, stateId, policyNo, "DEATH", true));
 
 		LiveData claimResult = viewModel.getClaimResult();
 		LifecycleOwner owner = this.getViewLifecycleOwner();

@@ -38,10 +38,10 @@ public final class PolicySpinnerBinder extends Lambda implements Function1<List,
         // An empty list leaves whatever adapter is already attached.
         if (!data.isEmpty()) {
             Context context = this.fragment.a0();
-            Intrinsics.checkNotNullExpressionValue(this.fragment.k0, "lifecycle");
+            Intrinsics.checkNotNullExpressionValue(this.fragment.getViewLifecycleOwner(), "lifecycle");
             // The adapter is kept in pickerListener and read back from that field below; each
             // emission replaces it.
-            this.fragment.pickerListener = new RelationshipSpinnerAdapter(context, data, this.fragment.k0, this.fragment.notAddressField);
+            this.fragment.pickerListener = new RelationshipSpinnerAdapter(context, data, this.fragment.getViewLifecycleOwner(), this.fragment.notAddressField);
             AppCompatSpinner appCompatSpinner = this.fragment.getBinding().relationshipSpinner;
             RelationshipSpinnerAdapter relationshipSpinnerAdapter = this.fragment.pickerListener;
             if (relationshipSpinnerAdapter == null) {
@@ -53,7 +53,7 @@ public final class PolicySpinnerBinder extends Lambda implements Function1<List,
             // it.
             this.fragment.getBinding().relationshipSpinner.setOnItemSelectedListener(new RelationShipSpinnerListener(this.fragment));
             AppCompatSpinner appCompatSpinner2 = this.fragment.getBinding().relationshipSpinner;
-            Object d = AppUtils.getSectionK(this.fragment.viewModel).currentPage.d();
+            Object d = AppUtils.getSectionK(this.fragment.viewModel).currentPage.getValue();
             // currentPage must be non-null; any Number is accepted and truncated to int.
             Intrinsics.checkNotNull(d);
             appCompatSpinner2.setSelection(((Number) d).intValue());

@@ -33,8 +33,8 @@ public final class ProvinceSpinnerBinder extends Lambda implements Function1 {
         if (!data.isEmpty()) {
             AccountFormBinding binding = $fragment.getBinding();
             DeadSingleClaimOtherFragment deadSingleClaimOtherFragment = $fragment;
-            Context context = $fragment.a0();
-            androidx.lifecycle.c0_2 lifecycle = $fragment.k0;
+            Context context = $fragment.requireContext();
+            androidx.lifecycle.LifecycleOwner lifecycle = $fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             deadSingleClaimOtherFragment.areaAdapter = new StringSpinnerAdapter(context, data, lifecycle);
             binding.provinceSpinner.setAdapter($fragment.areaAdapter);
@@ -45,7 +45,7 @@ public final class ProvinceSpinnerBinder extends Lambda implements Function1 {
             // throws at the check.
             MainViewModel section = binding.viewModel;
             Intrinsics.checkNotNull(section);
-            Object section6 = AppUtils.getSectionK(section).provinceIndex.d();
+            Object section6 = AppUtils.getSectionK(section).provinceIndex.getValue();
             Intrinsics.checkNotNull(section6);
             spinner.setSelection(((Number) section6).intValue());
         }

@@ -46,11 +46,11 @@ public final class SignatureUploadClickHandler extends Lambda implements Functio
         SignatureReviewBinding signatureReviewBinding = this.$signatureBinding;
         // With no photo the click ends here; removal, due-date reset and thumbnail reset happen
         // together or not at all.
-        if (section.photoFile.d() != null) {
-            Object d = section.photoFile.d();
+        if (section.photoFile.getValue() != null) {
+            Object d = section.photoFile.getValue();
             Intrinsics.checkNotNull(d);
             String str = ((ClaimAttachment) d).fileName;
-            Object d2 = section.photoFile.d();
+            Object d2 = section.photoFile.getValue();
             Intrinsics.checkNotNull(d2);
             ClaimAttachment file = (ClaimAttachment) d2;
             // Removes under the SIGNATURE category, using the file name read before removal.

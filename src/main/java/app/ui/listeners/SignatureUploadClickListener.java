@@ -37,11 +37,11 @@ public final class SignatureUploadClickListener extends Lambda implements Functi
         MainViewModel mainViewModel = $viewModel;
         SignatureFormBinding v = $binding;
         // With no photoFile, only the readonly flag changes.
-        if (section6.photoFile.d() != null) {
-            Object current = section6.photoFile.d();
+        if (section6.photoFile.getValue() != null) {
+            Object current = section6.photoFile.getValue();
             Intrinsics.checkNotNull(current);
             String attachmentId = ((ClaimAttachment) current).fileName;
-            Object d2 = section6.photoFile.d();
+            Object d2 = section6.photoFile.getValue();
             Intrinsics.checkNotNull(d2);
             ClaimAttachment attachmentId2 = (ClaimAttachment) d2;
             // Removal is by the attachment's fileName under "SIGNATURE". Afterwards the due date

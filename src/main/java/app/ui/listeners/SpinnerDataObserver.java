@@ -35,7 +35,7 @@ public final class SpinnerDataObserver extends Lambda implements Function1 {
         if (!list.isEmpty()) {
             DeadSingleClaimOtherFragment deadSingleClaimOtherFragment = this.fragment;
             Context context = this.fragment.requireContext();
-            androidx.lifecycle.c0_2 lifecycle = this.fragment.mLifecycleRegistry;
+            androidx.lifecycle.LifecycleOwner lifecycle = this.fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             boolean isNotAddress = this.fragment.isNotAddress;
             // Every non-empty emission replaces the adapter, and isNotAddress is read at that
@@ -55,7 +55,7 @@ public final class SpinnerDataObserver extends Lambda implements Function1 {
             Spinner appCompatSpinner3 = this.fragment.getBinding().relationshipSpinner;
             // The stored position is applied last, after the adapter and listener are set. It must
             // be non-null, otherwise checkNotNull throws.
-            Object selectedRelationshipPos = AppUtils.getSectionK(this.fragment.viewModel).selectedRelationshipPos.d();
+            Object selectedRelationshipPos = AppUtils.getSectionK(this.fragment.viewModel).selectedRelationshipPos.getValue();
             Intrinsics.checkNotNull(selectedRelationshipPos);
             appCompatSpinner3.setSelection(((Number) selectedRelationshipPos).intValue());
         }

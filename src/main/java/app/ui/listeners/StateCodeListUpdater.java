@@ -30,8 +30,8 @@ public final class StateCodeListUpdater extends Lambda implements Function1 {
         if(!relationshipList.isEmpty()) {
             ApplicationFormBinding binding = this.fragment.getBinding();
             DeadSingleClaimOwnFragment fragment = this.fragment;
-            Context context = fragment.a0();
-            androidx.lifecycle.c0_2 lifecycle = fragment.k0;
+            Context context = fragment.requireContext();
+            androidx.lifecycle.LifecycleOwner lifecycle = fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             // The adapter is kept on the fragment as pendingDismiss and replaced on every
             // non-empty list.
@@ -46,7 +46,7 @@ public final class StateCodeListUpdater extends Lambda implements Function1 {
             // attached.
             Intrinsics.checkNotNull(model);
             final Object selectedIndex = AppUtils.getSectionK(model)
-                    .selectedNrcIndex.d();
+                    .selectedNrcIndex.getValue();
             // The stored index must be non-null and is applied last.
             Intrinsics.checkNotNull(selectedIndex);
             nrcSpinner.setSelection(((Number) selectedIndex).intValue());

@@ -38,10 +38,10 @@ public final class StateSpinnerBinder extends Lambda implements Function1<List, 
         // An empty list leaves the spinner unchanged.
         if (!data.isEmpty()) {
             Context context = this.fragment.a0();
-            Intrinsics.checkNotNullExpressionValue(this.fragment.k0, "lifecycle");
+            Intrinsics.checkNotNullExpressionValue(this.fragment.getViewLifecycleOwner(), "lifecycle");
             // addressMode goes to the adapter unchanged; a new adapter replaces the old one on
             // every emission.
-            this.fragment.districtAdapter = new SelectOneSpinnerAdapter(context, data, this.fragment.k0, this.fragment.addressMode);
+            this.fragment.districtAdapter = new SelectOneSpinnerAdapter(context, data, this.fragment.getViewLifecycleOwner(), this.fragment.addressMode);
             AppCompatSpinner appCompatSpinner = this.fragment.getBinding().stateTownSpinner;
             SelectOneSpinnerAdapter selectOneSpinnerAdapter = this.fragment.districtAdapter;
             if (selectOneSpinnerAdapter == null) {
@@ -52,7 +52,7 @@ public final class StateSpinnerBinder extends Lambda implements Function1<List, 
             // Set before setSelection so restoring the index may trigger it.
             this.fragment.getBinding().stateTownSpinner.setOnItemSelectedListener(new SelectOneModelSpinnerListener(this.fragment));
             AppCompatSpinner appCompatSpinner2 = this.fragment.getBinding().stateTownSpinner;
-            Object d = AppUtils.getSectionK(this.fragment.viewModel).selectedIndexC.d();
+            Object d = AppUtils.getSectionK(this.fragment.viewModel).selectedIndexC.getValue();
             // selectedIndexC must be non-null; a null value throws rather than defaulting to 0.
             Intrinsics.checkNotNull(d);
             appCompatSpinner2.setSelection(((Number) d).intValue());

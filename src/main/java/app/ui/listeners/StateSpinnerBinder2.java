@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.adapters.SelectOneSpinnerAdapter;
 import app.util.AppUtils;
@@ -31,8 +31,8 @@ public final class StateSpinnerBinder2 extends Lambda implements Function1 {
         // as they were.
         if (!data.isEmpty()) {
             AddressFormFragment owner = this.owner;
-            Context model = owner.a0();
-            c0_2 owner2 = this.owner.k0;
+            Context model = owner.requireContext();
+            LifecycleOwner owner2 = this.owner.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(owner2, "lifecycle");
             boolean itemClick = this.owner.isNotAddress;
             // A new adapter replaces any earlier one on every non-empty emission. isNotAddress is
@@ -49,7 +49,7 @@ public final class StateSpinnerBinder2 extends Lambda implements Function1 {
                 view2.setOnItemSelectedListener(new StateItemListener(owner3));
                 Spinner view3 = this.owner.getBinding().stateSpinner;
                 MainViewModel model2 = this.owner.viewModel;
-                Number num = (Number) AppUtils.getSectionK(model2).stateIndex.d();
+                Number num = (Number) AppUtils.getSectionK(model2).stateIndex.getValue();
                 Intrinsics.checkNotNull(num);
                 view3.setSelection(num.intValue());
             } else {

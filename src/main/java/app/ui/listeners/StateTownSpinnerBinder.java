@@ -38,10 +38,10 @@ public final class StateTownSpinnerBinder extends Lambda implements Function1<Li
         // An empty list leaves the current adapter, listener and selection untouched.
         if (!data.isEmpty()) {
             Context context = this.fragment.a0();
-            Intrinsics.checkNotNullExpressionValue(this.fragment.k0, "lifecycle");
+            Intrinsics.checkNotNullExpressionValue(this.fragment.getViewLifecycleOwner(), "lifecycle");
             // A new adapter is built on every non-empty emission, replacing the fragment's
             // previous one.
-            this.fragment.stateAdapter = new SelectOneSpinnerAdapter(context, data, this.fragment.k0, this.fragment.isNotAddress);
+            this.fragment.stateAdapter = new SelectOneSpinnerAdapter(context, data, this.fragment.getViewLifecycleOwner(), this.fragment.isNotAddress);
             AppCompatSpinner appCompatSpinner = this.fragment.getBinding().stateTownSpinner;
             SelectOneSpinnerAdapter selectOneSpinnerAdapter = this.fragment.stateAdapter;
             if (selectOneSpinnerAdapter == null) {
@@ -52,7 +52,7 @@ public final class StateTownSpinnerBinder extends Lambda implements Function1<Li
             // The listener is attached before setSelection, so restoring the index may reach it.
             this.fragment.getBinding().stateTownSpinner.setOnItemSelectedListener(new SummaryState(this.fragment));
             AppCompatSpinner appCompatSpinner2 = this.fragment.getBinding().stateTownSpinner;
-            Object d = AppUtils.getSectionK(this.fragment.viewModel).selectedIndexC.d();
+            Object d = AppUtils.getSectionK(this.fragment.viewModel).selectedIndexC.getValue();
             // selectedIndexC must hold a value by now, or this throws instead of defaulting to 0.
             Intrinsics.checkNotNull(d);
             appCompatSpinner2.setSelection(((Number) d).intValue());

@@ -33,8 +33,8 @@ public final class StateTownshipSpinnerBinder extends Lambda implements Function
         Intrinsics.checkNotNullExpressionValue(data, "data");
         if (!data.isEmpty()) {
             DeadSingleClaimOwnFragment fragment = $fragment;
-            Context context = $fragment.a0();
-            androidx.lifecycle.c0_2 lifecycle = $fragment.k0;
+            Context context = $fragment.requireContext();
+            androidx.lifecycle.LifecycleOwner lifecycle = $fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             // The adapter gets whatever stateNotAddress holds on the fragment when the list
             // arrives.
@@ -53,7 +53,7 @@ public final class StateTownshipSpinnerBinder extends Lambda implements Function
             MainViewModel section2 = $fragment.viewModel;
             // The stored stateTownshipIndex is restored after the adapter is set. It must not be
             // null, or the check throws.
-            Object section6 = AppUtils.getSectionK(section2).stateTownshipIndex.d();
+            Object section6 = AppUtils.getSectionK(section2).stateTownshipIndex.getValue();
             Intrinsics.checkNotNull(section6);
             spinner.setSelection(((Number) section6).intValue());
         }

@@ -78,7 +78,7 @@ public final class SubmitClickAction extends Lambda implements Function1 {
         } else {
             // isEnabled, isEditingAddress and claimant must all hold values here, because
             // checkNotNull throws on null.
-            Object enabled = sectionK.isEnabled.d();
+            Object enabled = sectionK.isEnabled.getValue();
             Intrinsics.checkNotNull(enabled);
             // When isEnabled is false, submission is blocked with the confirm_guardian dialog
             // instead of a toast.
@@ -90,7 +90,7 @@ public final class SubmitClickAction extends Lambda implements Function1 {
                         R.string.confirm_guardian, null,
                         R.string.text_ok, new EmptySignatureCallback(), null);
             } else {
-                Object editingAddress = sectionK.isEditingAddress.d();
+                Object editingAddress = sectionK.isEditingAddress.getValue();
                 Intrinsics.checkNotNull(editingAddress);
                 boolean booleanValue = (Boolean) editingAddress;
                 boolean missingDocument = false;
@@ -100,7 +100,7 @@ public final class SubmitClickAction extends Lambda implements Function1 {
                         // While isEditingAddress is true, the rule follows nrcNoPrefix, and a null
                         // or unlisted prefix counts as missing.
                         if (booleanValue) {
-                            String prefix = sectionK.nrcNoPrefix.d();
+                            String prefix = sectionK.nrcNoPrefix.getValue();
                             if (prefix != null) {
                                 needsBothSides: {
                                     // STILL_APPLYING and NRCNO need both the front and back
@@ -117,7 +117,7 @@ public final class SubmitClickAction extends Lambda implements Function1 {
                                         default:
                                             break documentsMissing;
                                     }
-                                    if (sectionK.nrcFrontFile.d() == null) {
+                                    if (sectionK.nrcFrontFile.getValue() == null) {
                                         break documentsMissing;
                                     }
                                     break documentsPresent;
@@ -133,10 +133,10 @@ public final class SubmitClickAction extends Lambda implements Function1 {
                                     if (!iterator.hasNext()) {
                                         break documentsPresent;
                                     }
-                                } while (((androidx.lifecycle.MutableLiveData) iterator.next()).d() != null);
+                                } while (((androidx.lifecycle.MutableLiveData) iterator.next()).getValue() != null);
                             }
                         } else {
-                            Object claimant = sectionK.claimant.d();
+                            Object claimant = sectionK.claimant.getValue();
                             Intrinsics.checkNotNull(claimant);
                             // A switch on a null identityType throws NullPointerException.
                             String identityType = ((ClaimantVO) claimant).identityType;
@@ -167,10 +167,10 @@ public final class SubmitClickAction extends Lambda implements Function1 {
                                     if (!iterator.hasNext()) {
                                         break documentsPresent;
                                     }
-                                } while (((androidx.lifecycle.MutableLiveData) iterator.next()).d() != null);
+                                } while (((androidx.lifecycle.MutableLiveData) iterator.next()).getValue() != null);
                                 break documentsMissing;
                             }
-                            if (sectionK.passportFile.d() != null) {
+                            if (sectionK.passportFile.getValue() != null) {
                                 break documentsPresent;
                             }
                         }

@@ -37,10 +37,10 @@ public final class SubmitClickListener extends Lambda implements Function1 {
       if (formViewModel.isNrcComplete() && formViewModel.isFormReady()) {
         if (!formViewModel.isSubmitAllowed() || formViewModel.isSearchValid()) {
           // Length 1 is Toast.LENGTH_LONG, and every toast here uses it.
-          toast = Toast.makeText(fragment.a0(), R.string.alert_maturity_image, 1);
+          toast = Toast.makeText(fragment.requireContext(), R.string.alert_maturity_image, 1);
           toast.show();
         } else if (fragment.getBinding().beneficiarySign.signed) {
-          Toast signToast = Toast.makeText(fragment.a0(), R.string.alert_maturity_sign, 1);
+          Toast signToast = Toast.makeText(fragment.requireContext(), R.string.alert_maturity_sign, 1);
           signToast.show();
         } else {
           ClaimantFormViewModel bindingReference = AppUtils.getClaimantFormViewModel(fragment.viewModel);
@@ -52,29 +52,29 @@ public final class SubmitClickListener extends Lambda implements Function1 {
                       : bindingReference.photoFile.getValue()
                   == null))
               .booleanValue()) {
-            Toast insuredToast = Toast.makeText(fragment.a0(), R.string.alert_insured_sign, 1);
+            Toast insuredToast = Toast.makeText(fragment.requireContext(), R.string.alert_insured_sign, 1);
             insuredToast.show();
           } else {
             fragment.goToStepThree();
           }
         }
       } else {
-        toast = Toast.makeText(fragment.a0(), R.string.alert_maturity_data, 1);
+        toast = Toast.makeText(fragment.requireContext(), R.string.alert_maturity_data, 1);
         toast.show();
       }
     } else {
       if (formViewModel.isEditDataValid() && formViewModel.isFormReady()) {
         if (formViewModel.isAddressValid()) {
-          Toast imageToast = Toast.makeText(fragment.a0(), R.string.alert_maturity_image, 1);
+          Toast imageToast = Toast.makeText(fragment.requireContext(), R.string.alert_maturity_image, 1);
           imageToast.show();
         } else if (!fragment.getBinding().beneficiarySign.signed) {
           fragment.goToStepThree();
         } else {
-          Toast signToast = Toast.makeText(fragment.a0(), R.string.alert_maturity_sign, 1);
+          Toast signToast = Toast.makeText(fragment.requireContext(), R.string.alert_maturity_sign, 1);
           signToast.show();
         }
       } else {
-        toast = Toast.makeText(fragment.a0(), R.string.alert_maturity_data, 1);
+        toast = Toast.makeText(fragment.requireContext(), R.string.alert_maturity_data, 1);
         toast.show();
       }
     }

@@ -33,8 +33,8 @@ public final class TownSpinnerBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(data, "data");
         if (!data.isEmpty()) {
             DeadSingleClaimOwnFragment fragment = $fragment;
-            Context context = $fragment.a0();
-            androidx.lifecycle.c0_2 lifecycle = $fragment.k0;
+            Context context = $fragment.requireContext();
+            androidx.lifecycle.LifecycleOwner lifecycle = $fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             // The adapter gets whatever stateNotAddress holds on the fragment when the list
             // arrives.
@@ -52,7 +52,7 @@ public final class TownSpinnerBinder extends Lambda implements Function1 {
             MainViewModel section2 = $fragment.viewModel;
             // The stored selectedIndexC is restored after the adapter is set. A null value throws
             // at the check.
-            Object section6 = AppUtils.getSectionK(section2).selectedIndexC.d();
+            Object section6 = AppUtils.getSectionK(section2).selectedIndexC.getValue();
             Intrinsics.checkNotNull(section6);
             spinner.setSelection(((Number) section6).intValue());
         }

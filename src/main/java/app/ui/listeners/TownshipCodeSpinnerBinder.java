@@ -41,10 +41,10 @@ public final class TownshipCodeSpinnerBinder extends Lambda implements Function1
         // An empty list is skipped.
         if (!data.isEmpty()) {
             Context context = this.fragment.a0();
-            Intrinsics.checkNotNullExpressionValue(this.fragment.k0, "lifecycle");
+            Intrinsics.checkNotNullExpressionValue(this.fragment.getViewLifecycleOwner(), "lifecycle");
             // Unlike the other binders, no mode flag is passed; the adapter takes only context,
             // data and k0.
-            this.fragment.stateCodeAdapter = new StringSpinnerAdapter(context, data, this.fragment.k0);
+            this.fragment.stateCodeAdapter = new StringSpinnerAdapter(context, data, this.fragment.getViewLifecycleOwner());
             AppCompatSpinner appCompatSpinner = this.fragment.getBinding().townshipCodeSpinner;
             StringSpinnerAdapter stringSpinnerAdapter = this.fragment.stateCodeAdapter;
             if (stringSpinnerAdapter == null) {
@@ -55,7 +55,7 @@ public final class TownshipCodeSpinnerBinder extends Lambda implements Function1
             // Selections are reported to $viewModel directly.
             this.fragment.getBinding().townshipCodeSpinner.setOnItemSelectedListener(new ViewModelStringSpinnerListener(this.$viewModel));
             AppCompatSpinner appCompatSpinner2 = this.fragment.getBinding().townshipCodeSpinner;
-            Object d = AppUtils.getSectionK(this.$viewModel).townshipCodeIndex.d();
+            Object d = AppUtils.getSectionK(this.$viewModel).townshipCodeIndex.getValue();
             // townshipCodeIndex must be set before any list arrives, or this throws.
             Intrinsics.checkNotNull(d);
             appCompatSpinner2.setSelection(((Number) d).intValue());

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.adapters.StringSpinnerAdapter;
 import app.util.AppUtils;
@@ -32,8 +32,8 @@ public final class TownshipCodeSpinnerBinder2 extends Lambda implements Function
         // An empty list leaves the spinner's adapter and selection untouched.
         if (!data.isEmpty()) {
             AddressFormFragment owner = this.owner;
-            Context model = owner.a0();
-            c0_2 owner2 = this.owner.k0;
+            Context model = owner.requireContext();
+            LifecycleOwner owner2 = this.owner.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(owner2, "lifecycle");
             // Stored in the fragment's districtAdapter field, replacing any earlier adapter on
             // every non-empty emission.
@@ -49,7 +49,7 @@ public final class TownshipCodeSpinnerBinder2 extends Lambda implements Function
                 view2.setOnItemSelectedListener(new ViewModelKindListener(data2));
                 Spinner view3 = this.owner.getBinding().townshipCodeSpinner;
                 MainViewModel model3 = this.viewModel;
-                Number num = (Number) AppUtils.getSectionK(model3).townshipCodeIndex.d();
+                Number num = (Number) AppUtils.getSectionK(model3).townshipCodeIndex.getValue();
                 Intrinsics.checkNotNull(num);
                 view3.setSelection(num.intValue());
             } else {

@@ -29,7 +29,7 @@ public final class TownshipListUpdater extends Lambda implements Function1 {
         if(!townships.isEmpty()) {
             DeadClaimOtherFragment2 fragment = this.fragment;
             Context context = this.fragment.a0();
-            androidx.lifecycle.c0_2 lifecycle = this.fragment.k0;
+            androidx.lifecycle.LifecycleOwner lifecycle = this.fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             boolean notAddressField = this.fragment.notAddressField;
             // Each new list replaces the previous adapter, which also depends on notAddressField.
@@ -47,7 +47,7 @@ public final class TownshipListUpdater extends Lambda implements Function1 {
             Spinner selectionSpinner = this.fragment.getBinding().stateTownshipSpinner;
             // Throws if no index is stored. The index is applied after the adapter and listener
             // are set.
-            final Object selectedIndex = AppUtils.getSectionK(this.fragment.viewModel).selectedIndexB.d();
+            final Object selectedIndex = AppUtils.getSectionK(this.fragment.viewModel).selectedIndexB.getValue();
             Intrinsics.checkNotNull(selectedIndex);
             selectionSpinner.setSelection(((Number) selectedIndex).intValue());
         }

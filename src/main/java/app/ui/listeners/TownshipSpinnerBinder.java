@@ -35,8 +35,8 @@ public final class TownshipSpinnerBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(data, "data");
         if (!data.isEmpty()) {
             DeadClaimOtherFragment2 fragment = $fragment;
-            Context context = $fragment.a0();
-            androidx.lifecycle.c0_2 lifecycle = $fragment.k0;
+            Context context = $fragment.requireContext();
+            androidx.lifecycle.LifecycleOwner lifecycle = $fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             // A new adapter is built on every non-empty list and replaces the one stored on the
             // fragment.
@@ -54,7 +54,7 @@ public final class TownshipSpinnerBinder extends Lambda implements Function1 {
             MainViewModel section2 = $viewModel;
             // The saved index is applied only after the new adapter is set. A null saved index
             // throws at the check.
-            Object section6 = AppUtils.getSectionK(section2).townshipCodeIndex.d();
+            Object section6 = AppUtils.getSectionK(section2).townshipCodeIndex.getValue();
             Intrinsics.checkNotNull(section6);
             spinner.setSelection(((Number) section6).intValue());
         }

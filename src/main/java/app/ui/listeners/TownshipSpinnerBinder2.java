@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.adapters.SelectOneSpinnerAdapter;
 import app.util.AppUtils;
@@ -30,8 +30,8 @@ public final class TownshipSpinnerBinder2 extends Lambda implements Function1 {
         // An empty list returns at once and leaves the spinner as it was.
         if (!data.isEmpty()) {
             ProposerAddressFragment owner = this.owner;
-            Context model = owner.a0();
-            c0_2 owner2 = this.owner.k0;
+            Context model = owner.requireContext();
+            LifecycleOwner owner2 = this.owner.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(owner2, "lifecycle");
             boolean itemClick = this.owner.isNotAddressState;
             // isNotAddressState is read only now, so later changes to it do not reach this
@@ -48,7 +48,7 @@ public final class TownshipSpinnerBinder2 extends Lambda implements Function1 {
                 view2.setOnItemSelectedListener(new ProposerSelectListener(owner3));
                 Spinner view3 = this.owner.getBinding().townshipSpinner;
                 MainViewModel model2 = this.owner.viewModel;
-                Number num = (Number) AppUtils.getSectionK(model2).townshipIndex.d();
+                Number num = (Number) AppUtils.getSectionK(model2).townshipIndex.getValue();
                 Intrinsics.checkNotNull(num);
                 view3.setSelection(num.intValue());
             } else {

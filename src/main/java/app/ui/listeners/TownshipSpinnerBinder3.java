@@ -31,7 +31,7 @@ public final class TownshipSpinnerBinder3 extends Lambda implements Function1 {
     if (!safeStates.isEmpty()) {
       // The adapter is kept in the fragment's field and gets the fragment's lifecycle.
       fragment.townshipCodeadapter =
-          new StringSpinnerAdapter(fragment.a0(), safeStates, fragment.getLifecycle());
+          new StringSpinnerAdapter(fragment.requireContext(), safeStates, fragment.getLifecycle());
 
       fragment
           .getBinding()

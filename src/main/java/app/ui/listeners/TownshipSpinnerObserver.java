@@ -38,7 +38,7 @@ public final class TownshipSpinnerObserver extends Lambda implements Function1 {
         if (!list.isEmpty()) {
             DeadSingleClaimOwnFragment deadSingleClaimOwnFragment = this.fragment;
             Context context = this.fragment.requireContext();
-            androidx.lifecycle.c0_2 lifecycle = this.fragment.mLifecycleRegistry;
+            androidx.lifecycle.LifecycleOwner lifecycle = this.fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             // Every non-empty emission replaces the adapter; the previous one is simply dropped.
             deadSingleClaimOwnFragment.townshipCodeadapter = new StringSpinnerAdapter(context, list, lifecycle);
@@ -57,7 +57,7 @@ public final class TownshipSpinnerObserver extends Lambda implements Function1 {
             Spinner appCompatSpinner3 = this.fragment.getBinding().townshipSpinner;
             // The position comes from section K and must be non-null, otherwise checkNotNull
             // throws.
-            Object selectedTownshipPos = AppUtils.getSectionK(this.viewModel).selectedTownshipPos.d();
+            Object selectedTownshipPos = AppUtils.getSectionK(this.viewModel).selectedTownshipPos.getValue();
             Intrinsics.checkNotNull(selectedTownshipPos);
             appCompatSpinner3.setSelection(((Number) selectedTownshipPos).intValue());
         }

@@ -49,7 +49,7 @@ public final class ValidateBeneficiaryCoroutine extends SuspendLambda implements
         // Rethrows a failure delivered on resume before any UI work.
         ResultKt.throwOnFailure(obj);
         ClaimantFormViewModel section = AppUtils.getSectionK(this.viewModel);
-        Object isPaidup = section.isPaidup.d();
+        Object isPaidup = section.isPaidup.getValue();
         // isPaidup must already be set; a null value throws here.
         Intrinsics.checkNotNull(isPaidup);
         boolean z = false;
@@ -67,14 +67,14 @@ public final class ValidateBeneficiaryCoroutine extends SuspendLambda implements
                 } else {
                     DeadBeneficiaryAddFragment deadBeneficiaryAddFragment = this.this$0;
                     ClaimantFormViewModel fragmentSection = AppUtils.getSectionK(deadBeneficiaryAddFragment.viewModel);
-                    Object useSignaturePad = fragmentSection.useSignaturePad.d();
+                    Object useSignaturePad = fragmentSection.useSignaturePad.getValue();
                     Intrinsics.checkNotNull(useSignaturePad);
                     // z starts false; with the signature pad in use it copies
                     // insuredSignaturePad.x, otherwise it is true only when no photo file is
                     // attached.
                     if ((Boolean) useSignaturePad) {
                         z = deadBeneficiaryAddFragment.getBinding().insuredSignaturePad.x;
-                    } else if (fragmentSection.photoFile.d() == null) {
+                    } else if (fragmentSection.photoFile.getValue() == null) {
                         z = true;
                     }
                     // The claimant loads only while z stays false.

@@ -76,15 +76,15 @@ public final class DeadStepOneFragment extends BaseFragment {
         FragmentNewDeadStepOneBinding binding = FragmentNewDeadStepOneBinding.inflate(inflater, container, false);
         binding.setTitle(com.lorlatro.mobile.R.string.claim_process);
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(y());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         bindingDelegate.setValue(this, delegatedProperties[0], binding);
         return getBinding().getRoot();
     }
 
     // Lifecycle callback that clears the dead claim state held in the view model.
     @Override
-    public void G() {
-        Z = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // After the shared claim state is cleared, the three dead claim fields are set to null one
         // at a time, and the state is handed back to viewModel.state after each. The next
         // onViewCreated then builds a fresh document state.
@@ -95,19 +95,19 @@ public final class DeadStepOneFragment extends BaseFragment {
         ClaimStateActions.clearClaimForm(viewModel);
         Object documentsState = viewModel.currentState();
         ((MainViewState) documentsState).deadClaimDocuments = null;
-        ((MutableLiveData) viewModel.state).k(documentsState);
+        viewModel.state.setValue(documentsState);
         Object formState = viewModel.currentState();
         ((MainViewState) formState).deadClaimForm = null;
-        ((MutableLiveData) viewModel.state).k(formState);
+        viewModel.state.setValue(formState);
         Object beneficiaryState = viewModel.currentState();
         ((MainViewState) beneficiaryState).deadClaimBeneficiaries = null;
-        ((MutableLiveData) viewModel.state).k(beneficiaryState);
+        viewModel.state.setValue(beneficiaryState);
     }
 
     // Lifecycle callback that restores the picked document images.
     @Override
-    public void O() {
-        Z = true;
+    public void onResume() {
+        super.onResume();
         // Each image view is set only when its attachment exists. A missing attachment leaves the
         // view showing whatever it already had.
         MainViewModel viewModel = this.viewModel;
@@ -162,15 +162,15 @@ public final class DeadStepOneFragment extends BaseFragment {
             documents = new DeadClaimDocumentState(contract);
         }
         mainState.deadStepOne = documents;
-        ((MutableLiveData) viewModel.state).k(state);
+        viewModel.state.setValue(state);
         // The policy must be present. A null policy throws here, before any listener is attached.
-        Object claimPolicy = ViewModelStateKt.getPolicyState(viewModel).policy.d();
+        Object claimPolicy = ViewModelStateKt.getPolicyState(viewModel).policy.getValue();
         Intrinsics.checkNotNull(claimPolicy);
         ClaimStateActions.setClaimPolicy(viewModel, (Policy) claimPolicy);
-        Object branchPolicy = ViewModelStateKt.getPolicyState(viewModel).policy.d();
+        Object branchPolicy = ViewModelStateKt.getPolicyState(viewModel).policy.getValue();
         Intrinsics.checkNotNull(branchPolicy);
         ClaimStateActions.setClaimBranch(viewModel, ((Policy) branchPolicy).getBranch());
-        Object beneficiaryPolicy = ViewModelStateKt.getPolicyState(this.viewModel).policy.d();
+        Object beneficiaryPolicy = ViewModelStateKt.getPolicyState(this.viewModel).policy.getValue();
         Intrinsics.checkNotNull(beneficiaryPolicy);
         // For example, three beneficiaries give 10, while one or none give 9. The beneficiary list
         // itself must not be null.
@@ -179,7 +179,7 @@ public final class DeadStepOneFragment extends BaseFragment {
         getBinding().documentsLayout.setVisibility(0);
         getBinding().toolbarLayout.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
         MainViewModel clickViewModel = this.viewModel;
-        Object idTypePolicy = ViewModelStateKt.getPolicyState(clickViewModel).policy.d();
+        Object idTypePolicy = ViewModelStateKt.getPolicyState(clickViewModel).policy.getValue();
         Intrinsics.checkNotNull(idTypePolicy);
         // The id type is read once here and passed to the next-button listener as a fixed value. A
         // later change to the policy is not picked up by that listener.
@@ -212,12 +212,12 @@ public final class DeadStepOneFragment extends BaseFragment {
         ViewExtensionsKt.setOnSafeClickListener(backBtn, 0L, new DeadStepOneBackClickListener(this), 1);
         MainViewModel eventViewModel = this.viewModel;
         String userId = eventViewModel.sessionManager.getUserId();
-        Object eventPolicy = ViewModelStateKt.getPolicyState(eventViewModel).policy.d();
+        Object eventPolicy = ViewModelStateKt.getPolicyState(eventViewModel).policy.getValue();
         Intrinsics.checkNotNull(eventPolicy);
         String policyNo = ((Policy) eventPolicy).getPolicyNo();
         // This runs on every view creation, so returning to this screen requests the dead claim
         // info again.
-        eventViewModel.dispatch(new PolicyEvent.GetDeadClaimInfo(userId, policyNo));
+        eventViewModel.handleIntent(new PolicyEvent.GetDeadClaimInfo(userId, policyNo));
         // A null id type makes the string switch throw a NullPointerException. Unknown types leave
         // both labels as the layout sets them, and only "NRCNO" changes the back label.
         String customerIdType = ViewModelStateKt.getPolicyState(this.viewModel).requirePolicy().getCustomer().getId_type();
@@ -261,7 +261,7 @@ public final class DeadStepOneFragment extends BaseFragment {
         RecyclerView deadCertificateList = listBinding.deadCertificateList;
         // Orientation 0 lays the certificate list out horizontally, and false keeps the item order
         // unreversed.
-        deadCertificateList.setLayoutManager(new LinearLayoutManager(a0(), 0, false));
+        deadCertificateList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
     }
 
     public final void showPickerDialog(int index, int requestCode, boolean hasInBodyId) {
@@ -269,7 +269,7 @@ public final class DeadStepOneFragment extends BaseFragment {
         // open.
         getBinding().formContainer.clearFocus();
         MainViewModel viewModel = this.viewModel;
-        new EndowmentPhotoDialog(viewModel, index, requestCode, 2, hasInBodyId).n0(l(), "deadStepOne");
+        new EndowmentPhotoDialog(viewModel, index, requestCode, 2, hasInBodyId).show(getChildFragmentManager(), "deadStepOne");
     }
 
     public DeadStepOneFragment(MainViewModel viewModel, AppExecutors appExecutors) {

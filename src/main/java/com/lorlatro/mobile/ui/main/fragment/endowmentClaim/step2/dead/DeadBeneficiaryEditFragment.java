@@ -93,10 +93,10 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
         SignatureFormBinding2 signatureFormBinding =
-                (SignatureFormBinding2) ViewDataBinding.k(layoutInflater, R.layout.fragment_dead_beneficiary_edit, container, false, null);
+                (SignatureFormBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dead_beneficiary_edit, container, false, null);
         signatureFormBinding.setViewModel(this.viewModel);
         signatureFormBinding.setSelectedIndex(R.string.claim_process);
-        signatureFormBinding.setLifecycleOwner(y());
+        signatureFormBinding.setLifecycleOwner(getViewLifecycleOwner());
         // getBinding reads from this holder, so the binding must be stored here before the root
         // view is read below.
         bindingHolder.setValue(this, delegatedProperties[0], signatureFormBinding);
@@ -105,16 +105,16 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
         return rootView;
     }
     @Override
-    public void G() {
-        Z = true;
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // currentFragment is set only by showStep. checkNotNull throws if no step was ever shown.
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
         BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
         Fragment fragment = this.currentFragment;
         Intrinsics.checkNotNull(fragment);
-        fragmentTransaction.m(fragment);
-        fragmentTransaction.d();
+        fragmentTransaction.remove(fragment);
+        fragmentTransaction.commit();
         // The claim detail state is cleared after the child transaction is built and handed off.
         ViewModelStateKt.clearClaimDetailState(viewModel);
     }
@@ -122,12 +122,12 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
 
 
     @Override
-    public void O() {
-        Z = true;
+    public void onResume() {
+        super.onResume();
         // When the form already holds a photo file, its bitmap goes into both the image view and
         // the insured pad. With no photo, both views are left as they are.
         ClaimantFormViewModel formViewModel = AppUtils.getClaimantFormViewModel(viewModel);
-        ClaimAttachment photoFile = formViewModel.photoFile.d();
+        ClaimAttachment photoFile = formViewModel.photoFile.getValue();
         if(photoFile != null){
             getBinding().signImg.setImageBitmap(photoFile.content);
             getBinding().insuredSignaturePad.setSignatureBitmap(photoFile.content);
@@ -150,7 +150,7 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
         // in the layout flips the flag for every claimant.
         boolean notBeneficiaryEdit = !Intrinsics.areEqual(getBinding().titleText.getText(), "Beneficiary Edit");
         ViewModelStateKt.setClaimDetailFlagged(mainViewModel, notBeneficiaryEdit);
-        Object policy = AppUtils.getPolicyViewModel(mainViewModel).policy.d();
+        Object policy = AppUtils.getPolicyViewModel(mainViewModel).policy.getValue();
         Intrinsics.checkNotNull(policy);
         ViewModelStateKt.setClaimDetailReason(mainViewModel, ((Policy) policy).getPolicyNo());
         // Related claimants open step 2 and are marked selected. All others open step 1 without
@@ -251,7 +251,7 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
                 Bitmap attachmentContent = attachment.content;
                 Intrinsics.checkNotNull(attachmentContent);
                 // Append a PNG copy to the form's attachment list
-                Collection collection = (List) attachmentList.d();
+                Collection collection = (List) attachmentList.getValue();
                 // The form list is started here when the form has none yet, so the first restored
                 // attachment creates it.
                 if (collection == null) {
@@ -260,7 +260,7 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
                 // The list copy is always labelled "image/png" whatever its saved content type.
                 // The slot setters below receive the attachment with its original content type.
                 collection.add(new ClaimAttachment(attachmentType, attachmentFileName, "image/png", attachmentContent));
-                attachmentList.k(collection);
+                attachmentList.setValue(collection);
                 // The groups are tried in order and only the first matching group fills a slot.
                 // Names that match no group end up only in the list.
                 if (n_2.z(claimAttachmentVO2.fileName, "originalBeneficiaryNrcOrHouseholdFront.png", false, 2)
@@ -302,9 +302,9 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
      */
     public final boolean isSignatureReady() {
         ClaimantFormViewModel claimantFormViewModel = AppUtils.getClaimantFormViewModel(viewModel);
-        Boolean saveEnabled = (Boolean) claimantFormViewModel.isSaveEnabled.d();
+        Boolean saveEnabled = (Boolean) claimantFormViewModel.isSaveEnabled.getValue();
         Intrinsics.checkNotNull(saveEnabled);
-        return saveEnabled.booleanValue() ? getBinding().insuredSignaturePad.x : claimantFormViewModel.photoFile.d() == null;
+        return saveEnabled.booleanValue() ? getBinding().insuredSignaturePad.x : claimantFormViewModel.photoFile.getValue() == null;
     }
 
     /**
@@ -339,9 +339,9 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
                 );
             }
         }
-        fragmentTransaction.g(R.id.frame_ly, currentFragment,null);
-        fragmentTransaction.c(null);
-        fragmentTransaction.d();
+        fragmentTransaction.replace(R.id.frame_ly, currentFragment,null);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     /**

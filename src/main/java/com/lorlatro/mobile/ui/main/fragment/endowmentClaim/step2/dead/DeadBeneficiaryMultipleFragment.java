@@ -76,10 +76,10 @@ public final class DeadBeneficiaryMultipleFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
         MainBinding2 mainBinding =
-                (MainBinding2) ViewDataBinding.k(layoutInflater, R.layout.fragment_dead_multiple_list, container, false, null);
+                (MainBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dead_multiple_list, container, false, null);
         mainBinding.setPage(R.string.claim_process);
         mainBinding.setViewModel(this.viewModel);
-        mainBinding.setLifecycleOwner(y());
+        mainBinding.setLifecycleOwner(getViewLifecycleOwner());
         bindingHolder.setValue(this, delegatedProperties[0], mainBinding);
 
         View rootView = getBinding().e;
@@ -90,8 +90,8 @@ public final class DeadBeneficiaryMultipleFragment extends BaseFragment {
 
 
     @Override
-    public void O() {
-        Z = true;
+    public void onResume() {
+        super.onResume();
         // Both flags are reset here, so they are false again each time this method runs.
         this.isLoading = false;
         this.listLoaded = false;
@@ -113,7 +113,7 @@ public final class DeadBeneficiaryMultipleFragment extends BaseFragment {
             claimantViewModel = new ClaimantViewModel(claimants);
         }
         mainViewState.claimantViewModel = claimantViewModel;
-        ((MutableLiveData) mainViewModel.viewState).k(currentState);
+        ((MutableLiveData) mainViewModel.viewState).setValue(currentState);
         ViewModelStateKt.setPolicyDetailActive(mainViewModel,true);
         getBinding().progress.toolbar.setNavigationOnClickListener(new DeadBeneficiaryClickListener(this,0));
         getBinding().backButton.setOnClickListener(new DeadBeneficiaryClickListener(this,1));
@@ -123,7 +123,7 @@ public final class DeadBeneficiaryMultipleFragment extends BaseFragment {
 
         MainViewModel mainViewModel1 = this.viewModel;
         RecyclerView recyclerView = getBinding().recyclerView;
-        List<String> attachmentNames = AppUtils.getClaimantViewModel(mainViewModel1).attachmentNames.d();
+        List<String> attachmentNames = AppUtils.getClaimantViewModel(mainViewModel1).attachmentNames.getValue();
         AppExecutors executors = appExecutors;
         ClaimantSelectionObserver claimantSelectionObserver = new ClaimantSelectionObserver(mainViewModel1,this);
         ClaimantListAdapter claimantListAdapter = new ClaimantListAdapter(executors,attachmentNames, claimantSelectionObserver);
@@ -131,7 +131,7 @@ public final class DeadBeneficiaryMultipleFragment extends BaseFragment {
         // The adapter is read back through its holder, so the RecyclerView gets the same instance
         // the holder keeps.
         recyclerView.setAdapter((ClaimantListAdapter) adapterHolder.getValue(this, delegatedProperties[1]));
-        a0();
+        requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         loadClaimants();
     }
@@ -140,17 +140,17 @@ public final class DeadBeneficiaryMultipleFragment extends BaseFragment {
         ClaimantViewModel claimantViewModel = AppUtils.getClaimantViewModel(mainViewModel);
         // The request, with claim type "DEATH", is sent only when claimants are null. An already
         // loaded list, even an empty one, is reused.
-        if (claimantViewModel.claimants.d() == null) {
+        if (claimantViewModel.claimants.getValue() == null) {
             String token = mainViewModel.session.getToken();
-            Object policy = AppUtils.getPolicyViewModel(mainViewModel).policy.d();
+            Object policy = AppUtils.getPolicyViewModel(mainViewModel).policy.getValue();
             // The policy must already be loaded, or checkNotNull throws before any request is
             // made.
             Intrinsics.checkNotNull(policy);
             String policyNo = ((Policy) policy).getPolicyNo();
-            mainViewModel.setStateEvent(new PolicyEvent.GetDeadMultipleStepTwoEvent(token, policyNo, "DEATH"));
+            mainViewModel.handleIntent(new PolicyEvent.GetDeadMultipleStepTwoEvent(token, policyNo, "DEATH"));
         }
         LiveData data = mainViewModel.getStateMessage();
-        LifecycleOwner owner = this.y();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         NetworkErrorHandler networkErrorHandler = new NetworkErrorHandler(mainViewModel);
         data.observe(owner, new CallbackObserver(networkErrorHandler,24));
     }

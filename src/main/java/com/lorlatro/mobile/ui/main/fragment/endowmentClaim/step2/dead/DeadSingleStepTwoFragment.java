@@ -286,10 +286,10 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
         Iterator iterator = CollectionsKt.listOf(new MutableLiveData[]{claimantViewModel.nrcFront, claimantViewModel.nrcBack, claimantViewModel.passportPhoto, claimantViewModel.letterPhoto, claimantViewModel.nrcFrontFile, claimantViewModel.nrcBackFile, claimantViewModel.passportFile}).iterator();
 
         while (iterator.hasNext()) {
-            ((MutableLiveData) iterator.next()).k(null);
+            ((MutableLiveData) iterator.next()).setValue(null);
         }
 
-        claimantViewModel.attachments.k(null);
+        claimantViewModel.attachments.setValue(null);
     }
 
     // Shows the own-claim form for step 1 and the other-claim form otherwise
@@ -310,10 +310,10 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
         // currentFragment was just assigned above, so this check cannot fail here.
         Fragment fragment = this.currentFragment;
         Intrinsics.checkNotNull(fragment);
-        transaction.g(R.id.frame_ly, fragment, null);
+        transaction.replace(R.id.frame_ly, fragment, null);
 
-        transaction.c(null);
-        transaction.d();
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     /**
@@ -321,15 +321,15 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
      * throws.
      */
     @Override
-    public void G() {
-        Z = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
 
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
         Fragment fragment = this.currentFragment;
         Intrinsics.checkNotNull(fragment);
-        transaction.m(fragment);
-        transaction.d();
+        transaction.remove(fragment);
+        transaction.commit();
     }
 
     /**
@@ -337,8 +337,8 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
      * both signImg and the second pad.
      */
     @Override
-    public void O() {
-        Z = true;
+    public void onResume() {
+        super.onResume();
         ClaimantFormViewModel claimantViewModel = AppUtils.getClaimantFormViewModel(viewModel);
         // isEditMode must hold a value, or the check throws.
         Boolean isEditMode = (Boolean) claimantViewModel.isEditMode.getValue();

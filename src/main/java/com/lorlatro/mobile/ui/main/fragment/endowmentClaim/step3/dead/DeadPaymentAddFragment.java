@@ -313,7 +313,7 @@ public final class DeadPaymentAddFragment extends BaseFragment {
      */
     public final void showPhotoDialog(int index, int mode) {
         new ChooseOrCaptureImageDialog(this.viewModel, this.appExecutors, mode, index, false, false, false,
-                3, 96).n0(this.l(), "JalnoNixStepFour");
+                3, 96).show(this.getChildFragmentManager(), "JalnoNixStepFour");
     }
 
     /**
@@ -394,7 +394,7 @@ public final class DeadPaymentAddFragment extends BaseFragment {
         ClaimFormViewModel section = AppUtils.getClaimForm(viewModel);
         ClaimBank bank;
         // With no bank selected yet, the event carries a null bank id.
-        viewModel.onEvent(new PolicyEvent.GetJalnoNixPaymentEvent(viewModel.session.getToken(), (bank = section.selectedBank.getValue()) != null ? bank.getId() : null));
+        viewModel.handleIntent(new PolicyEvent.GetJalnoNixPaymentEvent(viewModel.session.getToken(), (bank = section.selectedBank.getValue()) != null ? bank.getId() : null));
         LiveData selectedBankData = section.selectedBank;
         final class BankObserver extends Lambda implements Function1 {
             @Override

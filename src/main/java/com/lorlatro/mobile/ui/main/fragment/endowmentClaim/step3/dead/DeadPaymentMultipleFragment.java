@@ -57,8 +57,8 @@ public final class DeadPaymentMultipleFragment extends BaseFragment {
      * them set.
      */
     @Override
-    public void O() {
-        Z = true;
+    public void onResume() {
+        super.onResume();
         this.isSubmitting = false;
         this.isRefreshing = false;
     }

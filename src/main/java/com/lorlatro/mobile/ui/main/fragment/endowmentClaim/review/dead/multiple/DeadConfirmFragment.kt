@@ -86,7 +86,7 @@ class DeadConfirmFragment(
         }
 
 
-        val viewState = viewModel.currentViewState()
+        val viewState = viewModel.currentState()
         viewState.deadMultipleFragmentViewState =
             viewState.deadMultipleFragmentViewState ?: DeadMultipleFragmentViewState()
         viewModel.viewState.value = viewState
@@ -132,7 +132,7 @@ class DeadConfirmFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        val viewState = viewModel.currentViewState()
+        val viewState = viewModel.currentState()
         // Cleared so the next visit starts from a fresh DeadMultipleFragmentViewState.
         viewState.deadMultipleFragmentViewState = null
         viewModel.viewState.value = viewState

@@ -95,10 +95,10 @@ public final class DeadImageConfirmFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        MainViewState state = (MainViewState) viewModel.getCurrentState();
+        MainViewState state = (MainViewState) viewModel.currentState();
         // Clearing the confirm state here means the next onViewCreated builds a new ToggleState.
         state.deadImageConfirmState = null;
-        viewModel.viewState.k(state);
+        viewModel.viewState.setValue(state);
     }
 
     @Override
@@ -107,11 +107,11 @@ public final class DeadImageConfirmFragment extends BaseFragment {
         ContextExtensionsKt.setStatusBarColor(this, R.color.colorPrimaryDark, false);
         Log.d("FragmentIs: ", "DeadImageConfirmFragment");
 
-        MainViewState state = (MainViewState) viewModel.getCurrentState();
+        MainViewState state = (MainViewState) viewModel.currentState();
         ToggleState confirmState = state.deadImageConfirmState;
         // An existing ToggleState is kept, and one is created only when the slot is null.
         state.deadImageConfirmState = confirmState == null ? new ToggleState() : confirmState;
-        viewModel.viewState.k(state);
+        viewModel.viewState.setValue(state);
 
         Iterable<ClaimAttachmentVO> attachments =
                 (Iterable<ClaimAttachmentVO>) AppUtils.getAttachmentState(viewModel).attachments.getValue();
