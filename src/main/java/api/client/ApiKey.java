@@ -1,6 +1,6 @@
 package api.client;
 
-import app.playservices.client.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 
 import com.google.android.gms.common.api.Api;
 
@@ -36,7 +36,7 @@ public final class ApiKey<O extends Api.ApiOptions> {
         }
         ApiKey apiKey = (ApiKey) obj;
         // Fields are compared one by one, matching the three values hashed in the constructor.
-        return ObjectUtils.equal(this.api, apiKey.api) && ObjectUtils.equal(this.options, apiKey.options) && ObjectUtils.equal(this.accountName, apiKey.accountName);
+        return Objects.equal(this.api, apiKey.api) && Objects.equal(this.options, apiKey.options) && Objects.equal(this.accountName, apiKey.accountName);
     }
 
     @Override // java.lang.Object

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import results.Result;
+import com.google.android.gms.common.api.Result;
 
 /**
  * A pending result whose failure result is the Status itself.
@@ -15,7 +15,7 @@ public class ClientResult extends BasePendingResult {
     }
 
     @Override
-    public final Result b(Status status) {
+    public final Result createFailedResult(Status status) {
         // A Status is a Result, so it is returned unchanged as the failure result.
         return status;
     }

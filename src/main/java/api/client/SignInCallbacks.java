@@ -1,6 +1,6 @@
 package api.client;
 
-import connection.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Receives the result of a failed connection attempt.
