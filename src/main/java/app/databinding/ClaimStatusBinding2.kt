@@ -19,7 +19,7 @@ import com.lorlatro.mobile.BR
 import com.lorlatro.mobile.R
 import com.lorlatro.mobile.model.api.ClaimStatusResponse
 import com.lorlatro.mobile.model.domain.Branch
-import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.status.ClaimImageAdapter
+import app.status.StatusImageAdapter
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
@@ -279,8 +279,8 @@ open class ClaimStatusBinding2 : MainListBinding2 {
 		}
 
 		if((flags.and(0x181L))!=0L) {
-			// The cast requires a ClaimImageAdapter to be attached before the first pass.
-			val adapter = recyclerView.adapter as ClaimImageAdapter
+			// The cast requires a StatusImageAdapter to be attached before the first pass.
+			val adapter = recyclerView.adapter as StatusImageAdapter
 			// toList gives the adapter a new list instance on each pass. A null list clears it.
 			statusList?.let { adapter.submitList(it.toList()) } ?: adapter.submitList(emptyList())
 		}

@@ -39,7 +39,7 @@ public final class StatusImageAdapter extends BindingListAdapter<ClaimAttachment
         super(appExecutors, new DiffUtil.ItemCallback<ClaimAttachment>() {
             // Returns false for every pair, whatever the items contain.
             @Override
-            public boolean a(ClaimAttachment oldItem, ClaimAttachment newItem) {
+            public boolean areItemsTheSame(ClaimAttachment oldItem, ClaimAttachment newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return false;
@@ -47,7 +47,7 @@ public final class StatusImageAdapter extends BindingListAdapter<ClaimAttachment
 
             // True only when Intrinsics.a reports the two attachments as equal.
             @Override
-            public boolean b(ClaimAttachment oldItem, ClaimAttachment newItem) {
+            public boolean areContentsTheSame(ClaimAttachment oldItem, ClaimAttachment newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return Intrinsics.areEqual(oldItem, newItem);
@@ -73,7 +73,7 @@ public final class StatusImageAdapter extends BindingListAdapter<ClaimAttachment
     public ImageTextItemBinding createBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflaterHelper.createInflater(parent, "parent");
         int NO_FLAGS = ImageTextItemBinding.NO_FLAGS;
-        DataBindingComponent defaultComponent = DataBindingUtil.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Not attached to the parent, because RecyclerView adds item views itself.
         ImageTextItemBinding binding = (ImageTextItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.status_rv_image, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");

@@ -10,11 +10,10 @@ import app.adapter2.HotlineAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.lorlatro.mobile.R.ViewIds;
+import com.lorlatro.mobile.R;
 
 import kotlin.Unit;
 
-import dialogs.DialogHandle;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,12 +36,12 @@ public final class HotlineDialogInitializer extends Lambda implements Function2 
     @Override
     public Object invoke(Object o, Object o1) {
         View displayLayoutDialog = (View) o;
-        Dialog dialog = (DialogHandle) o1;
+        Dialog dialog = (Dialog) o1;
         Intrinsics.checkNotNullParameter(displayLayoutDialog, "$this$displayLayoutDialog");
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         // With an empty list no adapter is set, so the list stays blank.
         if (!this.hotlines.isEmpty()) {
-            ((RecyclerView) displayLayoutDialog.findViewById(ViewIds.rv_hotline)).setAdapter(new HotlineAdapter(this.hotlines));
+            ((RecyclerView) displayLayoutDialog.findViewById(R.id.rv_hotline)).setAdapter(new HotlineAdapter(this.hotlines));
         }
         Window window = dialog.getWindow();
         // Throws NullPointerException if the dialog has no window yet.

@@ -11,7 +11,9 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import kotlin.Unit;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-import ktx.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class PasswordValidationClickListener extends Lambda implements Function1 {
     public final PasswordValidationFragment fragment;
@@ -37,14 +39,15 @@ public final class PasswordValidationClickListener extends Lambda implements Fun
     public Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "$this$setOnClickDebounceListener");
         MainViewModel viewModel = this.fragment.viewModel;
-        String token = viewModel.session.getToken();
-        String currentPassword = this.fragment.getBinding().passwordInput.getValue();
-        viewModel.dispatch(new PolicyEvent.CheckPasswordEvent(token, currentPassword));
+        String token = viewModel.sessionManager.getUserName();
+        String currentPassword = this.fragment.getBinding().pinView.getValue();
+        viewModel.handleIntent(new PolicyEvent.CheckPasswordEvent(token, currentPassword));
         PasswordValidationFragment passwordValidationFragment = this.fragment;
         Objects.requireNonNull(passwordValidationFragment);
         // Launched in the fragment's lifecycle scope, so it is cancelled once that lifecycle is
         // destroyed. It starts only after the check event has been dispatched.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(passwordValidationFragment), null, 0, new PasswordValidationGoCoroutine(passwordValidationFragment, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(passwordValidationFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> PasswordValidationGoCoroutineKt.PasswordValidationGoCoroutine(passwordValidationFragment, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -15,12 +15,12 @@ import kotlinx.coroutines.delay
        delay(300)
 
        // Navigate on only when the section check has passed
-        val isSection2Completeness = AppUtils.section2State(fragment.viewModel!!).completed.value!!
+        val isSection2Completeness = AppUtils.getPasswordValidation(fragment.viewModel).isVerify.value == true
 
         if(isSection2Completeness){
-            val claimType = fragment.args.value.claimType
+            val claimType = fragment.`args$delegate`.value.claimType
             fragment.findNavController().navigate(
-                ActionPasswordValidationToEndowmentStepOneFragment(claimType)
+                ActionToEndowmentStepOneFragment(claimType)
             )
         }
 

@@ -322,7 +322,7 @@ public final class AttachmentPickerLambda extends Lambda implements Function1 {
         MainViewModel viewModel = owner.viewModel;
         AppExecutors appExecutors = owner.resourceProvider;
         // enabled must already hold a value, because a null fails when unboxed to boolean.
-        Object enabledValue = AppUtils.getMemberDetailState(viewModel).enabled.d();
+        Object enabledValue = AppUtils.getStatus(viewModel).enabled.getValue();
         boolean enabled = (Boolean) enabledValue;
         // The argument after enabled is true only for status type 3.
         new ChooseOrCaptureImageDialog(viewModel, appExecutors, 4444, 3333, enabled, ownerStatusType == 3, otherDocument, 4).n0(owner.l(), "Status");

@@ -4,7 +4,7 @@ import com.lorlatro.mobile.ui.main.fragment.jalnoNix.status.JalnoNixStatusFragme
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import app.ui.common.ActionCallback;
-import app.policy.viewmodel.MemberDetailState;
+import app.policy.viewmodel.ClaimViewState;
 import app.util.AppUtils;
 import app.state.ViewModelStateKt;
 import app.status.StatusImageAdapter;
@@ -13,7 +13,7 @@ import claim.attachment.ClaimAttachment;
 
 import kotlin.reflect.KProperty;
 
-import si.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Callback given to the delete confirmation dialog. It keeps the fragment and the attachment the
@@ -29,21 +29,21 @@ public final class ClaimStatusRefresher implements ActionCallback {
         ClaimAttachment attachment = this.attachment;
         KProperty[] kPropertyArr = JalnoNixStatusFragment.delegatedProperties;
         MainViewModel viewModel = f.viewModel;
-        MemberDetailState state = AppUtils.getMemberDetailState(viewModel);
+        ClaimViewState state = AppUtils.getStatus(viewModel);
         // The list update gets the attachment's type, file name, content type and bitmap together.
         state.addAttachmentToList(state.attachmentList, attachment.type, attachment.fileName, attachment.contentType, attachment.content);
         // Removing a medical record lowers the count kept for its kind.
-        if (n_2.z(attachment.fileName, "hospitalClinicalNote.png", false, 2)) {
+        if (StringsKt.contains$default(attachment.fileName, "hospitalClinicalNote.png", false, 2, null)) {
             // File names must match exactly the names AttachmentPickerLambda assigns. Any other
             // name, the surgery records included, leaves every count unchanged; a matched count
             // drops by one, e.g. 3 becomes 2.
-            Object clinicalNoteCount = state.hospitalClinicalNoteCount.d();
+            Object clinicalNoteCount = state.hospitalClinicalNoteCount.getValue();
             ViewModelStateKt.setMemberCount(viewModel, ((Number) clinicalNoteCount).intValue() - 1);
-        } else if (n_2.z(attachment.fileName, "hospitalDischarge.png", false, 2)) {
-            Object dischargeCount = state.totalPages.d();
+        } else if (StringsKt.contains$default(attachment.fileName, "hospitalDischarge.png", false, 2, null)) {
+            Object dischargeCount = state.totalPages.getValue();
             ViewModelStateKt.setMemberTotal(viewModel, ((Number) dischargeCount).intValue() - 1);
-        } else if (n_2.z(attachment.fileName, "outpatientClinicalNote.png", false, 2)) {
-            Object outpatientCount = state.totalCount.d();
+        } else if (StringsKt.contains$default(attachment.fileName, "outpatientClinicalNote.png", false, 2, null)) {
+            Object outpatientCount = state.totalCount.getValue();
             ViewModelStateKt.setMemberIndex(viewModel, ((Number) outpatientCount).intValue() - 1);
         }
         JalnoNixStatusFragment f2 = this.fragment;

@@ -7,7 +7,7 @@ import com.lorlatro.mobile.model.vos.ClaimAttachmentVO;
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.status.JalnoNixStatusFragment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import app.policy.viewmodel.MemberDetailState;
+import app.policy.viewmodel.ClaimViewState;
 import app.policy.viewmodel.PolicyEvent;
 import app.util.AppUtils;
 import claim.attachment.ClaimAttachment;
@@ -38,13 +38,13 @@ public final class SubmitClaimLambda extends Lambda implements Function1 {
         JalnoNixStatusFragment f = this.fragment;
         KProperty[] kPropertyArr = JalnoNixStatusFragment.delegatedProperties;
         MainViewModel viewModel = f.viewModel;
-        MemberDetailState state = AppUtils.getMemberDetailState(viewModel);
+        ClaimViewState state = AppUtils.getStatus(viewModel);
         String token = viewModel.sessionManager.getToken();
         // claimStatus and attachmentList must already hold values. The casts assume a
         // ClaimStatusResponse and a list of ClaimAttachment.
-        Object claimStatus = state.claimStatus.d();
+        Object claimStatus = state.claimStatus.getValue();
         String claimNumber = ((ClaimStatusResponse) claimStatus).claimNumber;
-        Object attachmentValue = state.attachmentList.d();
+        Object attachmentValue = state.attachmentList.getValue();
         Iterable attachments = (List) attachmentValue;
         int capacity = CollectionsKt.collectionSizeOrDefault(attachments, 10);
         ArrayList<ClaimAttachmentVO> attachmentVOs = new ArrayList<>(capacity);

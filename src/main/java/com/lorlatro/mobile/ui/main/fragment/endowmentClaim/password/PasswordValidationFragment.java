@@ -21,12 +21,12 @@ import app.observer.PasswordResultObserver;
 import app.policy.viewmodel.MainViewState;
 import app.policy.viewmodel.PolicyEvent;
 import app.policy.viewmodel.PolicyFields;
-import app.reflect.PropertyReferences;
 import app.state.ViewModelStateKt;
 import app.ui.base.BaseFragment;
 import app.util.AppUtils;
-import claim.attachment.convert.ContextExtensionsKt;
+import claim.attachment.convert.FragmentExtensionsKt;
 import claim.attachment.convert.ViewExtensionsKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import password.coroutine.PasswordValidationClickListener;
@@ -44,7 +44,7 @@ public final class PasswordValidationFragment extends BaseFragment {
     /**
      * Index 0 is the binding slot. getBinding and onCreateView must both use this same entry.
      */
-    public static final KProperty[] $$delegatedProperties = new KProperty[]{PropertyReferences.property1(PasswordValidationFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewPasswordValidationBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(PasswordValidationFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewPasswordValidationBinding;", 0))};
 
     public final PinBinding getBinding() {
         return (PinBinding)this._binding.getValue(this, $$delegatedProperties[0]);
@@ -75,12 +75,12 @@ public final class PasswordValidationFragment extends BaseFragment {
         super.onDestroyView();
         // Leaving the screen drops the password and verify state along with claim, claimant and
         // policy state. The next onViewCreated then starts from a fresh PolicyFields.
-        MainViewState state = (MainViewState) viewModel.getCurrentState();
-        state.passwordState = null;
-        viewModel.viewState.k(state);
-        MainViewState verifyState = (MainViewState) viewModel.getCurrentState();
-        verifyState.passwordVerifyState = null;
-        viewModel.viewState.k(verifyState);
+        MainViewState state = viewModel.currentState();
+        state.passwordValidation = null;
+        viewModel.state.setValue(state);
+        MainViewState verifyState = viewModel.currentState();
+        verifyState.passwordValidation = null;
+        viewModel.state.setValue(verifyState);
         ViewModelStateKt.clearClaimDetailState(viewModel);
         ViewModelStateKt.clearClaimStatusState(viewModel);
         ViewModelStateKt.clearClaimantState(viewModel);
@@ -99,12 +99,12 @@ public final class PasswordValidationFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ContextExtensionsKt.setStatusBarColor(this, R.color.colorPrimaryDark, false);
-        MainViewState state = (MainViewState) viewModel.getCurrentState();
-        PolicyFields passwordState = state.passwordState;
-        // An existing passwordState is kept, and a new one is created only when none is set.
-        state.passwordState = passwordState == null ? new PolicyFields(null, null, 3) : passwordState;
-        viewModel.viewState.k(state);
+        FragmentExtensionsKt.setStatusBarColor(this, R.color.colorPrimaryDark, false);
+        MainViewState state = viewModel.currentState();
+        PolicyFields passwordState = state.passwordValidation;
+        // An existing password state is kept, and a new one is created only when none is set.
+        state.passwordValidation = passwordState == null ? new PolicyFields(null, null, 3) : passwordState;
+        viewModel.state.setValue(state);
 
         Toolbar $this$apply = this.getBinding().toolbarBinding.toolbar;
         // Clearing first keeps the toolbar to menu_password items only, with no duplicates.
@@ -114,7 +114,7 @@ public final class PasswordValidationFragment extends BaseFragment {
         $this$apply.setNavigationOnClickListener(new ClickActionListener(this));
 
         // Alert text depends on the claim type passed in the navigation arguments
-        switch (((PasswordValidationFragmentArgs)this.args$delegate.getValue()).getClaimType()){
+        switch (((PasswordValidationFragmentArgs)this.args$delegate.getValue()).claimType){
             case 1:
                 getBinding().errorText.setText(getString(R.string.pin_alert));
                 break;
@@ -127,12 +127,12 @@ public final class PasswordValidationFragment extends BaseFragment {
                 break;
         }
 
-        AppUtils.getPasswordState(viewModel).verifyResult.observe(getViewLifecycleOwner(),new PasswordResultObserver(this));
-        viewModel.sendEvent(new
-                        PolicyEvent.GetSupportDialsEvent(this.viewModel.userSession
-                        .getUserId()));
+        AppUtils.getPasswordValidation(viewModel).isVerify.observe(getViewLifecycleOwner(),new PasswordResultObserver(this));
+        viewModel.handleIntent(new
+                        PolicyEvent.GetSupportDialsEvent(this.viewModel.sessionManager
+                        .getUserName()));
         MaterialButton binding = this.getBinding().submitButton;
         // Mask 1 picks the default debounce interval, so the 0L argument is not used.
-        ViewExtensionsKt.setDebouncedClickListener$default(binding, 0L, new PasswordValidationClickListener(this), 1);
+        ViewExtensionsKt.setDebouncedClickListener(binding, 0L, new PasswordValidationClickListener(this), 1);
     }
 }
