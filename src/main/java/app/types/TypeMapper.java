@@ -1,10 +1,10 @@
 package app.types;
 
-import typesystem.TypeNode;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Same shape as TypeTransformer: one abstract TypeNode-to-TypeNode mapping.
  */
 public abstract class TypeMapper {
-   public abstract TypeNode transform(TypeNode type);
+   public abstract KotlinType transform(KotlinType type);
 }

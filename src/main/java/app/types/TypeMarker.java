@@ -1,9 +1,9 @@
 package app.types;
 
-import typesystem.TypeContainer;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 
 /**
  * Adds no members of its own beyond those of TypeContainer.
  */
-public interface TypeMarker extends TypeContainer {
+public interface TypeMarker extends KotlinTypeMarker {
 }

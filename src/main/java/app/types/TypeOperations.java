@@ -1,19 +1,18 @@
 package app.types;
 
-import typesystem.TypeCheckable;
-import typesystem.TypeExpandable;
-import typesystem.TypeNode;
-import typesystem.TypeOperationsBase;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
 
 /**
  * Adds unwrapping, compatibility, expansion and approximation to the base type operations.
  */
-public interface TypeOperations extends TypeOperationsBase {
-   TypeNode unwrap(TypeNode type);
+public interface TypeOperations extends TypeSystemContext {
+   KotlinType unwrap(KotlinType type);
 
-   boolean isCompatible(TypeCheckable other);
+   boolean isCompatible(KotlinTypeMarker other);
 
-   TypeNode expand(TypeExpandable type);
+   KotlinType expand(KotlinTypeMarker type);
 
-   TypeNode approximate(TypeNode type);
+   KotlinType approximate(KotlinType type);
 }

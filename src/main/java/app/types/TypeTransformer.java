@@ -1,10 +1,10 @@
 package app.types;
 
-import typesystem.TypeNode;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Subclasses supply one mapping from a TypeNode to a TypeNode.
  */
 public abstract class TypeTransformer {
-   public abstract TypeNode transform(TypeNode type);
+   public abstract KotlinType transform(KotlinType type);
 }
