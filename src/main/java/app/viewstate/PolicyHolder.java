@@ -12,18 +12,20 @@ import com.lorlatro.mobile.model.domain.Policy;
  */
 public final class PolicyHolder {
 
-    public final SecurePreferences securePreferences;
+    public final SecurePreferences preferences;
     public final MutableLiveData<User> userInfo;
     public final MutableLiveData<Boolean> loading;
-    public final ae.g_2 pendingJobs;
+    public final java.util.HashMap<String, kotlinx.coroutines.Job> pendingJobs;
     public kotlin.Pair<Integer, Policy> cachedPolicyPair;
+    /** Caches the version response as JSON in the preferences (AuthViewModel). */
+    public final com.google.gson.Gson json = new com.google.gson.Gson();
 
     public PolicyHolder(SecurePreferences securePreferences) {
-        this.securePreferences = securePreferences;
+        this.preferences = securePreferences;
         this.userInfo = new MutableLiveData<>();
         // Loading starts as true before any data arrives.
         this.loading = new MutableLiveData<>(true);
-        this.pendingJobs = new ae.g_2();
+        this.pendingJobs = new java.util.HashMap<>();
     }
 
     /**
@@ -47,18 +49,23 @@ public final class PolicyHolder {
      */
     public final String getUserName() {
         String token;
-        User user = (User) userInfo.d();
+        User user = (User) userInfo.getValue();
         return (user == null || (token = user.token) == null) ? "" : token;
+    }
+
+    /** The signed-in user's token, or "" when there is none. */
+    public final String getToken() {
+        return getUserName();
     }
 
     public final String getPolicyNumber() {
         // Throws if no policy pair has been cached yet.
-        return ((Policy) this.getCachedPolicyPair().x).getPolicyNo();
+        return ((Policy) this.getCachedPolicyPair().getSecond()).getPolicyNo();
     }
 
     public final String getUserId() {
         String id;
-        User user = (User) this.userInfo.d();
+        User user = (User) this.userInfo.getValue();
         // Returns "" when there is no user or no id.
         return (user == null || (id = user.id) == null) ? "" : id;
     }

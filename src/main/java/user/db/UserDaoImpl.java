@@ -6,35 +6,37 @@ import android.os.CancellationSignal;
 import androidx.room.RoomDatabase;
 
 import app.user.User;
-import app.util.AppUtils;
 
 import kotlin.coroutines.Continuation;
 
-import dbutil.DbQueries;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
-import room.CoroutinesRoom;
-import room.EntityDeletionOrUpdateAdapter;
-import room.EntityInsertionAdapter;
-import room.RoomSQLiteQuery;
-
-import sqlite.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the USER table. Each write runs in its own transaction, and reads are not wrapped
  * in one.
  */
 public final class UserDaoImpl implements UserDao {
+  public static final String CREATE_TABLE = "CREATE TABLE IF NOT EXISTS `USER` (`ID` TEXT NOT NULL, `TOKEN` TEXT NOT NULL, "
+      + "`LAST_LOGIN_DATE` INTEGER NOT NULL, PRIMARY KEY(`ID`))";
+
   public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter<User> __insertionAdapter;
+  public final UserInsertion __insertionAdapter;
 
   public final EntityDeletionOrUpdateAdapter<User> __updateAdapterOfUser;
 
   public UserDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapter = new EntityInsertionAdapter<User>(__db) {
+    this.__insertionAdapter = new UserInsertion(__db) {
       @Override
       public String createQuery() {
         // With OR ABORT, a row whose ID already exists fails the insert. The transaction is then
@@ -64,6 +66,12 @@ public final class UserDaoImpl implements UserDao {
       public String createQuery() {
         // The row is matched on ID, so an update whose ID matches no row changes nothing.
         return "UPDATE OR ABORT `USER` SET `ID` = ?,`TOKEN` = ?,`LAST_LOGIN_DATE` = ? WHERE `ID` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement statement, User entity) {
+        __insertionAdapter.bind(statement, entity);
+        statement.bindString(4, entity.id);
       }
     };
   }
@@ -136,13 +144,13 @@ public final class UserDaoImpl implements UserDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<User>() {
       @Override
       public User call() throws Exception {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so the column order of SELECT * does not matter. A
           // missing column throws.
-          final int _cursorIndexOfId = AppUtils.getColumnIndexOrThrow(_cursor, "ID");
-          final int _cursorIndexOfToken = AppUtils.getColumnIndexOrThrow(_cursor, "TOKEN");
-          final int _cursorIndexOfLastLoginDate = AppUtils.getColumnIndexOrThrow(_cursor, "LAST_LOGIN_DATE");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "TOKEN");
+          final int _cursorIndexOfLastLoginDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LAST_LOGIN_DATE");
           final User _result;
           // Only the first row is read. No matching ID yields null rather than an exception.
           if(_cursor.moveToFirst()) {
@@ -172,5 +180,15 @@ public final class UserDaoImpl implements UserDao {
         }
       }
     }, $completion);
+  }
+
+  /** The insertion adapter with its bind open to the update adapter and the insert. */
+  public abstract static class UserInsertion extends EntityInsertionAdapter<User> {
+    UserInsertion(RoomDatabase database) {
+      super(database);
+    }
+
+    @Override
+    public abstract void bind(SupportSQLiteStatement statement, User entity);
   }
 }

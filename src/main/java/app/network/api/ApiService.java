@@ -1,6 +1,6 @@
 package app.network.api;
 
-import ck.p_2;
+import retrofit2.http.PUT;
 
 import com.lorlatro.mobile.model.api.AgreementResponse;
 import com.lorlatro.mobile.model.api.AvailableResponse;
@@ -90,7 +90,7 @@ public interface ApiService {
     /**
      * The Unit result means callers learn only success or failure; any response body is not read.
      */
-    @p_2("policy/{policy_number}/edit")
+    @PUT("policy/{policy_number}/edit")
     Object updatePolicyInfo(
             @Header("Authorization") String token,
             @Path("policy_number") String policyNumber,
