@@ -178,26 +178,26 @@ public class DeathClaimStepBinding extends FormScreenBinding {
                 (MaterialTextView) bindings[6], (Guideline) bindings[59], (Guideline) bindings[35], (View) bindings[33]);
         // Clearing the tags left by layout inflation marks these views as bound, so they are not
         // matched again by tag.
-        backIcon.setTag(null);
-        closeIcon.setTag(null);
-        itemList.setTag(null);
-        titleText.setTag(null);
+        addDeadCertificateBtn.setTag(null);
+        deadCertificateImg.setTag(null);
+        deadCertificateList.setTag(null);
+        deadDate.setTag(null);
         inputLayout.setTag(null);
         helperText.setTag(null);
         infoIcon.setTag(null);
         labelText.setTag(null);
         editIcon.setTag(null);
         secondInputLayout.setTag(null);
-        menuIcon.setTag(null);
-        statusText.setTag(null);
-        arrowIcon.setTag(null);
-        valueText.setTag(null);
+        idBackImg.setTag(null);
+        idBackLabel.setTag(null);
+        idFrontImg.setTag(null);
+        idFrontLabel.setTag(null);
         subtitleText.setTag(null);
-        ViewDataBinding navBar = navBarBinding;
+        ViewDataBinding navBar = toolbarLayout;
         if (navBar != null) {
             navBar.k_3 = this;
         }
-        ViewDataBinding noConnection = noConnectionBinding;
+        ViewDataBinding noConnection = lyNoConnection;
         if (noConnection != null) {
             noConnection.k_3 = this;
         }
@@ -210,9 +210,9 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         secondInputEdit.setTag(null);
         healthInsuranceLabel = (MaterialTextView) bindings[8];
         healthInsuranceLabel.setTag(null);
-        avatarIcon.setTag(null);
+        policyBackImg.setTag(null);
         avatarLabel.setTag(null);
-        badgeIcon.setTag(null);
+        policyFrontImg.setTag(null);
         badgeTitle.setTag(null);
         badgeSubtitle.setTag(null);
         sumInsuredText.setTag(null);
@@ -237,8 +237,8 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         }
         // The included layouts are invalidated too, so a full rebind also refreshes the toolbar
         // and the no-connection section.
-        navBarBinding.invalidateAll();
-        noConnectionBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
+        lyNoConnection.invalidateAll();
         requestRebind();
     }
 
@@ -250,10 +250,10 @@ public class DeathClaimStepBinding extends FormScreenBinding {
                 return true;
             }
         }
-        if (navBarBinding.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (noConnectionBinding.hasPendingBindings()) {
+        if (lyNoConnection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -264,8 +264,8 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         // LiveData observers only become active with a lifecycle owner, so the owner must also
         // reach both included bindings.
         super.setLifecycleOwner(lifecycleOwner);
-        navBarBinding.setLifecycleOwner(lifecycleOwner);
-        noConnectionBinding.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        lyNoConnection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -700,17 +700,17 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         }
 
         if ((dirtyFlagsLocal & 0x60008L) != 0L) {
-            // backIcon and itemList follow the opposite of isEmpty, while closeIcon follows
+            // addDeadCertificateBtn and deadCertificateList follow the opposite of isEmpty, while deadCertificateImg follows
             // isEmpty itself, so exactly one side is shown.
-            ViewBindingsKt.visibleIf(backIcon, notEmpty);
-            ViewBindingsKt.showIf(closeIcon, isEmpty);
-            ViewBindingsKt.visibleIf(itemList, notEmpty);
+            ViewBindingsKt.visibleIf(addDeadCertificateBtn, notEmpty);
+            ViewBindingsKt.showIf(deadCertificateImg, isEmpty);
+            ViewBindingsKt.visibleIf(deadCertificateList, notEmpty);
         }
         if ((dirtyFlagsLocal & 0x60080L) != 0L) {
-            ViewBindingsKt.setItems(itemList, attachments);
+            ViewBindingsKt.setItems(deadCertificateList, attachments);
         }
         if ((dirtyFlagsLocal & 0x60002L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, optionLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(deadDate, optionLabel);
         }
         if ((0x60100L & dirtyFlagsLocal) != 0L) {
             ViewBindingsKt.setInputState(inputLayout, inputError);
@@ -756,21 +756,21 @@ public class DeathClaimStepBinding extends FormScreenBinding {
             ViewBindingsKt.setInputState(secondInputLayout, secondInputError);
         }
         if (idTypeDirty != 0L) {
-            ViewBindingsKt.visibleIf(menuIcon, showIdViews);
-            ViewBindingsKt.visibleIf(statusText, showIdViews);
-            ViewBindingsKt.visibleIf(arrowIcon, notStill);
-            ViewBindingsKt.visibleIf(valueText, notStill);
+            ViewBindingsKt.visibleIf(idBackImg, showIdViews);
+            ViewBindingsKt.visibleIf(idBackLabel, showIdViews);
+            ViewBindingsKt.visibleIf(idFrontImg, notStill);
+            ViewBindingsKt.visibleIf(idFrontLabel, notStill);
             ViewBindingsKt.visibleIf(subtitleText, notStill);
         }
         // The step is forwarded only when it changes or on a full rebind. Changing the view model
         // alone does not resend it.
         if ((0x50000L & dirtyFlagsLocal) != 0L) {
-            navBarBinding.setStepIndex(stepIndex);
+            toolbarLayout.setStepIndex(stepIndex);
         }
         if ((dirtyFlagsLocal & 0x60200L) != 0L) {
             // The visibility is written straight onto the included layout's container, not through
             // a binding variable.
-            noConnectionBinding.container.setVisibility(noConnectionVisibility);
+            lyNoConnection.container.setVisibility(noConnectionVisibility);
         }
         if ((0x60010L & dirtyFlagsLocal) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(firstInputEdit, policyNumber);
@@ -785,16 +785,16 @@ public class DeathClaimStepBinding extends FormScreenBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(secondInputEdit, contractNumber);
         }
         if ((dirtyFlagsLocal & 0x60800L) != 0L) {
-            ViewBindingsKt.visibleIf(avatarIcon, isPaperForm);
+            ViewBindingsKt.visibleIf(policyBackImg, isPaperForm);
             ViewBindingsKt.visibleIf(avatarLabel, isPaperForm);
-            ViewBindingsKt.visibleIf(badgeIcon, isPaperForm);
+            ViewBindingsKt.visibleIf(policyFrontImg, isPaperForm);
             ViewBindingsKt.visibleIf(badgeTitle, isPaperForm);
             ViewBindingsKt.visibleIf(badgeSubtitle, isPaperForm);
         }
         // The included bindings run after this one, so a step index just passed to the navBar is
         // applied in the same pass.
-        navBarBinding.executePendingBindings();
-        noConnectionBinding.executePendingBindings();
+        toolbarLayout.executePendingBindings();
+        lyNoConnection.executePendingBindings();
     }
 
 }

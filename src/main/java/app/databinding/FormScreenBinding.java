@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,9 +12,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -32,19 +36,19 @@ public abstract class FormScreenBinding extends ViewDataBinding {
     public Integer stepIndex;
 
     @NonNull
-    public final AppCompatImageView backIcon;
+    public final AppCompatImageView addDeadCertificateBtn;
     @NonNull
-    public final MaterialButton nextButton;
+    public final MaterialButton backBtn;
     @NonNull
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView deadCertificateImg;
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView deadCertificateList;
     @NonNull
-    public final MaterialTextView titleText;
+    public final MaterialTextView deadDate;
     @NonNull
     public final TextInputLayout inputLayout;
     @NonNull
-    public final AppCompatImageView clearIcon;
+    public final AppCompatImageView deadRegionImg;
     @NonNull
     public final MaterialTextView helperText;
     @NonNull
@@ -56,33 +60,37 @@ public abstract class FormScreenBinding extends ViewDataBinding {
     @NonNull
     public final TextInputLayout secondInputLayout;
     @NonNull
-    public final AppCompatImageView leftIcon;
+    public final AppCompatImageView householdBackImg;
     @NonNull
-    public final AppCompatImageView rightIcon;
+    public final AppCompatImageView householdFrontImg;
     @NonNull
-    public final AppCompatImageView menuIcon;
+    public final AppCompatImageView idBackImg;
     @NonNull
-    public final MaterialTextView statusText;
+    public final MaterialTextView idBackLabel;
     @NonNull
-    public final AppCompatImageView arrowIcon;
+    public final AppCompatImageView idFrontImg;
     @NonNull
-    public final MaterialTextView valueText;
+    public final MaterialTextView idFrontLabel;
     @NonNull
     public final MaterialTextView subtitleText;
     @NonNull
-    public final ToolbarBaseBinding navBarBinding;
+    public final ToolbarBaseBinding toolbarLayout;
     @NonNull
-    public final ContractSectionBinding noConnectionBinding;
+    public final ContractSectionBinding lyNoConnection;
     @NonNull
+    public final ConstraintLayout documentsLayout;
+
     public final ConstraintLayout contentLayout;
+
+    public final NestedScrollView formContainer;
     @NonNull
-    public final MaterialButton submitButton;
+    public final MaterialButton nextBtn;
     @NonNull
-    public final AppCompatImageView avatarIcon;
+    public final AppCompatImageView policyBackImg;
     @NonNull
     public final MaterialTextView detailR;
     @NonNull
-    public final AppCompatImageView badgeIcon;
+    public final AppCompatImageView policyFrontImg;
     @NonNull
     public final MaterialTextView detailT;
     @NonNull
@@ -100,43 +108,45 @@ public abstract class FormScreenBinding extends ViewDataBinding {
     @NonNull
     public final MaterialTextView footerText;
     @NonNull
-    public final View divider;
+    public final View viewForcus;
 
     /**
      * Arguments are positional, and long runs share a type (MaterialTextView, AppCompatImageView).
      * A misplaced argument compiles and binds the wrong view, so check the order against the
      * subclass's call when adding or removing one. The detail labels are not contiguous: detailV
-     * through detailZ come well after detailU, past scrollContainer and the icon and label pairs.
+     * through detailZ come well after detailU, past formContainer and the icon and label pairs.
      */
     @SuppressLint("RestrictedApi")
-    public FormScreenBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull AppCompatImageView backIcon, @NonNull MaterialTextView captionText, @NonNull MaterialButton nextButton, @NonNull AppCompatImageView closeIcon, @NonNull RecyclerView itemList, @NonNull MaterialTextView hintText, @NonNull MaterialTextView titleText, @NonNull TextInputLayout inputLayout, @NonNull AppCompatImageView clearIcon, @NonNull MaterialTextView errorText, @NonNull MaterialTextView placeholderText, @NonNull MaterialTextView prefixText, @NonNull MaterialTextView helperText, @NonNull AppCompatImageView searchIcon, @NonNull AppCompatImageView infoIcon, @NonNull AppCompatImageView calendarIcon, @NonNull MaterialTextView suffixText, @NonNull MaterialTextView labelText, @NonNull MaterialTextView unitText, @NonNull AppCompatImageView editIcon, @NonNull AppCompatImageView deleteIcon, @NonNull MaterialTextView noteText, @NonNull TextInputLayout secondInputLayout, @NonNull View separator, @NonNull AppCompatImageView leftIcon, @NonNull MaterialTextView supportText, @NonNull AppCompatImageView rightIcon, @NonNull MaterialTextView tagText, @NonNull MaterialTextView countText, @NonNull AppCompatImageView menuIcon, @NonNull MaterialTextView statusText, @NonNull AppCompatImageView arrowIcon, @NonNull MaterialTextView valueText, @NonNull MaterialTextView subtitleText, @NonNull ConstraintLayout toolbarContainer, @NonNull ToolbarBaseBinding navBarBinding, @NonNull LinearLayoutCompat actionRow, @NonNull ConstraintLayout cardLayout, @NonNull ContractSectionBinding noConnectionBinding, @NonNull ConstraintLayout contentLayout, @NonNull MaterialButton submitButton, @NonNull AppCompatImageView avatarIcon, @NonNull MaterialTextView detailR, @NonNull AppCompatImageView badgeIcon, @NonNull MaterialTextView detailT, @NonNull MaterialTextView detailU, @NonNull NestedScrollView scrollContainer, @NonNull AppCompatImageView chevronIcon, @NonNull MaterialTextView chevronText, @NonNull AppCompatImageView flagIcon, @NonNull MaterialTextView flagText, @NonNull AppCompatImageView starIcon, @NonNull MaterialTextView starText, @NonNull AppCompatImageView lockIcon, @NonNull MaterialTextView lockText, @NonNull View footerDivider, @NonNull Guideline startGuide, @NonNull MaterialTextView extraTextA, @NonNull MaterialTextView extraTextB, @NonNull MaterialTextView detailV, @NonNull MaterialTextView detailW, @NonNull MaterialTextView detailX, @NonNull MaterialTextView detailY, @NonNull MaterialTextView detailZ, @NonNull MaterialTextView footerText, @NonNull Guideline centerGuide, @NonNull Guideline endGuide, @NonNull View divider) {
+    public FormScreenBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull AppCompatImageView addDeadCertificateBtn, @NonNull MaterialTextView captionText, @NonNull MaterialButton backBtn, @NonNull AppCompatImageView deadCertificateImg, @NonNull RecyclerView deadCertificateList, @NonNull MaterialTextView hintText, @NonNull MaterialTextView deadDate, @NonNull TextInputLayout inputLayout, @NonNull AppCompatImageView deadRegionImg, @NonNull MaterialTextView errorText, @NonNull MaterialTextView placeholderText, @NonNull MaterialTextView prefixText, @NonNull MaterialTextView helperText, @NonNull AppCompatImageView searchIcon, @NonNull AppCompatImageView infoIcon, @NonNull AppCompatImageView calendarIcon, @NonNull MaterialTextView suffixText, @NonNull MaterialTextView labelText, @NonNull MaterialTextView unitText, @NonNull AppCompatImageView editIcon, @NonNull AppCompatImageView deleteIcon, @NonNull MaterialTextView noteText, @NonNull TextInputLayout secondInputLayout, @NonNull View separator, @NonNull AppCompatImageView householdBackImg, @NonNull MaterialTextView supportText, @NonNull AppCompatImageView householdFrontImg, @NonNull MaterialTextView tagText, @NonNull MaterialTextView countText, @NonNull AppCompatImageView idBackImg, @NonNull MaterialTextView idBackLabel, @NonNull AppCompatImageView idFrontImg, @NonNull MaterialTextView idFrontLabel, @NonNull MaterialTextView subtitleText, @NonNull ConstraintLayout toolbarContainer, @NonNull ToolbarBaseBinding toolbarLayout, @NonNull LinearLayoutCompat actionRow, @NonNull ConstraintLayout documentsLayout, @NonNull ContractSectionBinding lyNoConnection, @NonNull ConstraintLayout contentLayout, @NonNull MaterialButton nextBtn, @NonNull AppCompatImageView policyBackImg, @NonNull MaterialTextView detailR, @NonNull AppCompatImageView policyFrontImg, @NonNull MaterialTextView detailT, @NonNull MaterialTextView detailU, @NonNull NestedScrollView formContainer, @NonNull AppCompatImageView chevronIcon, @NonNull MaterialTextView chevronText, @NonNull AppCompatImageView flagIcon, @NonNull MaterialTextView flagText, @NonNull AppCompatImageView starIcon, @NonNull MaterialTextView starText, @NonNull AppCompatImageView lockIcon, @NonNull MaterialTextView lockText, @NonNull View footerDivider, @NonNull Guideline startGuide, @NonNull MaterialTextView extraTextA, @NonNull MaterialTextView extraTextB, @NonNull MaterialTextView detailV, @NonNull MaterialTextView detailW, @NonNull MaterialTextView detailX, @NonNull MaterialTextView detailY, @NonNull MaterialTextView detailZ, @NonNull MaterialTextView footerText, @NonNull Guideline centerGuide, @NonNull Guideline endGuide, @NonNull View viewForcus) {
         super(bindingComponent, root, localFieldCount);
-        this.backIcon = backIcon;
-        this.nextButton = nextButton;
-        this.closeIcon = closeIcon;
-        this.itemList = itemList;
-        this.titleText = titleText;
+        this.addDeadCertificateBtn = addDeadCertificateBtn;
+        this.backBtn = backBtn;
+        this.deadCertificateImg = deadCertificateImg;
+        this.deadCertificateList = deadCertificateList;
+        this.deadDate = deadDate;
         this.inputLayout = inputLayout;
-        this.clearIcon = clearIcon;
+        this.deadRegionImg = deadRegionImg;
         this.helperText = helperText;
         this.infoIcon = infoIcon;
         this.labelText = labelText;
         this.editIcon = editIcon;
         this.secondInputLayout = secondInputLayout;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.menuIcon = menuIcon;
-        this.statusText = statusText;
-        this.arrowIcon = arrowIcon;
-        this.valueText = valueText;
+        this.householdBackImg = householdBackImg;
+        this.householdFrontImg = householdFrontImg;
+        this.idBackImg = idBackImg;
+        this.idBackLabel = idBackLabel;
+        this.idFrontImg = idFrontImg;
+        this.idFrontLabel = idFrontLabel;
         this.subtitleText = subtitleText;
-        this.navBarBinding = navBarBinding;
-        this.noConnectionBinding = noConnectionBinding;
+        this.toolbarLayout = toolbarLayout;
+        this.lyNoConnection = lyNoConnection;
+        this.documentsLayout = documentsLayout;
+        this.formContainer = formContainer;
         this.contentLayout = contentLayout;
-        this.submitButton = submitButton;
-        this.avatarIcon = avatarIcon;
+        this.nextBtn = nextBtn;
+        this.policyBackImg = policyBackImg;
         this.detailR = detailR;
-        this.badgeIcon = badgeIcon;
+        this.policyFrontImg = policyFrontImg;
         this.detailT = detailT;
         this.detailU = detailU;
         this.detailV = detailV;
@@ -145,7 +155,7 @@ public abstract class FormScreenBinding extends ViewDataBinding {
         this.detailY = detailY;
         this.detailZ = detailZ;
         this.footerText = footerText;
-        this.divider = divider;
+        this.viewForcus = viewForcus;
     }
 
     /**
@@ -156,6 +166,11 @@ public abstract class FormScreenBinding extends ViewDataBinding {
 
     static {
         DEFAULT_INDEX = 0;
+    }
+
+    @NonNull
+    public static FormScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (FormScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_dead_step_one, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(@Nullable MainViewModel viewModel);

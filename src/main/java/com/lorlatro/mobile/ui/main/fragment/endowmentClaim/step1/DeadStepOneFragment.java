@@ -13,32 +13,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.ClaimStateActions;
 import app.auth.ClickActionListener;
-import app.claim.listeners.AddDeadCertificateClickListener;
 import app.claim.listeners.AttachmentDeleteClickListener;
-import app.claim.listeners.DeadCertificateImageClickListener;
-import app.claim.listeners.DeadRegionImageClickListener;
-import app.claim.listeners.DeadStepOneBackClickListener;
+import app.claim.listeners.DeadStepOneItemClick10Listener;
+import app.claim.listeners.DeadStepOneItemClick12Listener;
+import app.claim.listeners.DeadStepOneItemClick16Listener;
+import app.claim.listeners.DeadStepOneItemClick2Listener;
+import app.claim.listeners.DeadStepOneItemClick4Listener;
+import app.claim.listeners.DeadStepOneItemClick6Listener;
+import app.claim.listeners.DeadStepOneItemClick8Listener;
 import app.claim.listeners.DeadStepOneNextClickListener;
+import app.claim.listeners.DeadStepOneNoticeClick2Listener;
+import app.claim.listeners.DeadStepOneNoticeClickListener;
+import app.claim.listeners.DeadStepOneSubmitListener;
 import app.claim.listeners.DeathDatePickerClickListener;
-import app.claim.listeners.HouseholdBackImageClickListener;
-import app.claim.listeners.HouseholdFrontImageClickListener;
-import app.claim.listeners.IdBackImageClickListener;
-import app.claim.listeners.IdFrontImageClickListener;
-import app.claim.listeners.PolicyBackImageClickListener;
-import app.claim.listeners.PolicyFrontImageClickListener;
 import app.di.AppExecutors;
 import app.endowment.photo.EndowmentPhotoDialog;
 import app.policy.viewmodel.DeadClaimDocumentState;
 import app.policy.viewmodel.MainViewState;
 import app.policy.viewmodel.PolicyEvent;
-import app.state.ViewModelStateKt;
+import app.util.AppUtils;
 import app.ui.base.BaseFragment;
 
 import claim.attachment.ClaimAttachment;
 import claim.attachment.convert.FragmentExtensionsKt;
 import claim.attachment.convert.ViewExtensionsKt;
 
-import com.lorlatro.mobile.databinding.FragmentNewDeadStepOneBinding;
+import app.databinding.FormScreenBinding;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.model.vos.ContractVO;
@@ -50,7 +50,8 @@ import com.google.android.material.textview.MaterialTextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import n1.v_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * First step of a death claim. It collects the document images, the death date and extra
@@ -59,10 +60,10 @@ import n1.v_2;
  */
 public final class DeadStepOneFragment extends BaseFragment {
     // Property references used by the auto-cleared delegates.
-    public static final KProperty[] delegatedProperties = {v_2.a(DeadStepOneFragment.class, "_binding",
-            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewDeadStepOneBinding;", 0),
-            v_2.a(DeadStepOneFragment.class, "_adapter",
-            "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/jalnoNix/stepTwo/MultipleImageAdapter;", 0)};
+    public static final KProperty[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(DeadStepOneFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FormScreenBinding;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(DeadStepOneFragment.class, "_adapter",
+            "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/jalnoNix/stepTwo/MultipleImageAdapter;", 0))};
     public final AppExecutors appExecutors;
     public final AutoClearedValue bindingDelegate;
     public final AutoClearedValue adapterDelegate;
@@ -73,8 +74,8 @@ public final class DeadStepOneFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentNewDeadStepOneBinding binding = FragmentNewDeadStepOneBinding.inflate(inflater, container, false);
-        binding.setTitle(com.lorlatro.mobile.R.string.claim_process);
+        FormScreenBinding binding = FormScreenBinding.inflate(inflater, container, false);
+        binding.setStepIndex(com.lorlatro.mobile.R.string.claim_process);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         bindingDelegate.setValue(this, delegatedProperties[0], binding);
@@ -83,8 +84,8 @@ public final class DeadStepOneFragment extends BaseFragment {
 
     // Lifecycle callback that clears the dead claim state held in the view model.
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         // After the shared claim state is cleared, the three dead claim fields are set to null one
         // at a time, and the state is handed back to viewModel.state after each. The next
         // onViewCreated then builds a fresh document state.
@@ -93,14 +94,14 @@ public final class DeadStepOneFragment extends BaseFragment {
         ClaimStateActions.clearClaimPolicy(viewModel);
         ClaimStateActions.clearClaimBranch(viewModel);
         ClaimStateActions.clearClaimForm(viewModel);
-        Object documentsState = viewModel.currentState();
-        ((MainViewState) documentsState).deadClaimDocuments = null;
+        MainViewState documentsState = viewModel.currentState();
+        documentsState.deadStepOne = null;
         viewModel.state.setValue(documentsState);
-        Object formState = viewModel.currentState();
-        ((MainViewState) formState).deadClaimForm = null;
+        MainViewState formState = viewModel.currentState();
+        formState.surrenderImageConfirm = null;
         viewModel.state.setValue(formState);
-        Object beneficiaryState = viewModel.currentState();
-        ((MainViewState) beneficiaryState).deadClaimBeneficiaries = null;
+        MainViewState beneficiaryState = viewModel.currentState();
+        beneficiaryState.deadBeneficiaryMultiple = null;
         viewModel.state.setValue(beneficiaryState);
     }
 
@@ -111,8 +112,8 @@ public final class DeadStepOneFragment extends BaseFragment {
         // Each image view is set only when its attachment exists. A missing attachment leaves the
         // view showing whatever it already had.
         MainViewModel viewModel = this.viewModel;
-        FragmentNewDeadStepOneBinding binding = getBinding();
-        DeadClaimDocumentState documents = ViewModelStateKt.getDeadClaimDocuments(viewModel);
+        FormScreenBinding binding = getBinding();
+        DeadClaimDocumentState documents = AppUtils.getDeadStepOne(viewModel);
         ClaimAttachment policyFront = documents.photoFront.getValue();
         if (policyFront != null) {
             binding.policyFrontImg.setImageBitmap(policyFront.bitmap);
@@ -152,8 +153,8 @@ public final class DeadStepOneFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         FragmentExtensionsKt.setStatusBarColor(this, com.lorlatro.mobile.R.color.colorPrimaryDark, false);
         MainViewModel viewModel = this.viewModel;
-        Object state = viewModel.currentState();
-        MainViewState mainState = (MainViewState) state;
+        MainViewState state = viewModel.currentState();
+        MainViewState mainState = state;
         // Existing documents are kept, so picked images survive view recreation. Otherwise a new
         // state with an empty contract holder is created and stored.
         DeadClaimDocumentState documents = mainState.deadStepOne;
@@ -164,13 +165,13 @@ public final class DeadStepOneFragment extends BaseFragment {
         mainState.deadStepOne = documents;
         viewModel.state.setValue(state);
         // The policy must be present. A null policy throws here, before any listener is attached.
-        Object claimPolicy = ViewModelStateKt.getPolicyState(viewModel).policy.getValue();
+        Object claimPolicy = AppUtils.getHome(viewModel).selectedPolicy();
         Intrinsics.checkNotNull(claimPolicy);
         ClaimStateActions.setClaimPolicy(viewModel, (Policy) claimPolicy);
-        Object branchPolicy = ViewModelStateKt.getPolicyState(viewModel).policy.getValue();
+        Object branchPolicy = AppUtils.getHome(viewModel).selectedPolicy();
         Intrinsics.checkNotNull(branchPolicy);
         ClaimStateActions.setClaimBranch(viewModel, ((Policy) branchPolicy).getBranch());
-        Object beneficiaryPolicy = ViewModelStateKt.getPolicyState(this.viewModel).policy.getValue();
+        Object beneficiaryPolicy = AppUtils.getHome(this.viewModel).selectedPolicy();
         Intrinsics.checkNotNull(beneficiaryPolicy);
         // For example, three beneficiaries give 10, while one or none give 9. The beneficiary list
         // itself must not be null.
@@ -179,40 +180,40 @@ public final class DeadStepOneFragment extends BaseFragment {
         getBinding().documentsLayout.setVisibility(0);
         getBinding().toolbarLayout.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
         MainViewModel clickViewModel = this.viewModel;
-        Object idTypePolicy = ViewModelStateKt.getPolicyState(clickViewModel).policy.getValue();
+        Object idTypePolicy = AppUtils.getHome(clickViewModel).selectedPolicy();
         Intrinsics.checkNotNull(idTypePolicy);
         // The id type is read once here and passed to the next-button listener as a fixed value. A
         // later change to the policy is not picked up by that listener.
         String idType = ((Policy) idTypePolicy).getCustomer().getId_type();
-        DeadClaimDocumentState documentState = ViewModelStateKt.getDeadClaimDocuments(clickViewModel);
-        FragmentNewDeadStepOneBinding binding = getBinding();
+        DeadClaimDocumentState documentState = AppUtils.getDeadStepOne(clickViewModel);
+        FormScreenBinding binding = getBinding();
         MaterialTextView deadDate = binding.deadDate;
         ViewExtensionsKt.setOnSafeClickListener(deadDate, 0L, new DeathDatePickerClickListener(this), 1);
         AppCompatImageView policyFrontImg = binding.policyFrontImg;
-        ViewExtensionsKt.setOnSafeClickListener(policyFrontImg, 0L, new PolicyFrontImageClickListener(this), 1);
+        ViewExtensionsKt.setOnSafeClickListener(policyFrontImg, 0L, new DeadStepOneItemClick2Listener(this), 1);
         AppCompatImageView policyBackImg = binding.policyBackImg;
-        ViewExtensionsKt.setOnSafeClickListener(policyBackImg, 0L, new PolicyBackImageClickListener(this), 1);
+        ViewExtensionsKt.setOnSafeClickListener(policyBackImg, 0L, new DeadStepOneItemClick4Listener(this), 1);
         AppCompatImageView idFrontImg = binding.idFrontImg;
-        ViewExtensionsKt.setOnSafeClickListener(idFrontImg, 0L, new IdFrontImageClickListener(this), 1);
+        ViewExtensionsKt.setOnSafeClickListener(idFrontImg, 0L, new DeadStepOneItemClick6Listener(this), 1);
         AppCompatImageView idBackImg = binding.idBackImg;
-        ViewExtensionsKt.setOnSafeClickListener(idBackImg, 0L, new IdBackImageClickListener(this), 1);
+        ViewExtensionsKt.setOnSafeClickListener(idBackImg, 0L, new DeadStepOneItemClick8Listener(this), 1);
         AppCompatImageView householdFrontImg = binding.householdFrontImg;
-        ViewExtensionsKt.setOnSafeClickListener(householdFrontImg, 0L, new HouseholdFrontImageClickListener(this), 1);
+        ViewExtensionsKt.setOnSafeClickListener(householdFrontImg, 0L, new DeadStepOneItemClick10Listener(this), 1);
         AppCompatImageView householdBackImg = binding.householdBackImg;
-        ViewExtensionsKt.setOnSafeClickListener(householdBackImg, 0L, new HouseholdBackImageClickListener(this), 1);
+        ViewExtensionsKt.setOnSafeClickListener(householdBackImg, 0L, new DeadStepOneItemClick12Listener(this), 1);
         AppCompatImageView deadCertificateImg = binding.deadCertificateImg;
-        ViewExtensionsKt.setOnSafeClickListener(deadCertificateImg, 0L, new DeadCertificateImageClickListener(this), 1);
+        ViewExtensionsKt.setOnSafeClickListener(deadCertificateImg, 0L, new DeadStepOneNoticeClickListener(this), 1);
         AppCompatImageView addDeadCertificateBtn = binding.addDeadCertificateBtn;
-        ViewExtensionsKt.setOnSafeClickListener(addDeadCertificateBtn, 0L, new AddDeadCertificateClickListener(this), 1);
+        ViewExtensionsKt.setOnSafeClickListener(addDeadCertificateBtn, 0L, new DeadStepOneNoticeClick2Listener(this), 1);
         AppCompatImageView deadRegionImg = binding.deadRegionImg;
-        ViewExtensionsKt.setOnSafeClickListener(deadRegionImg, 0L, new DeadRegionImageClickListener(this), 1);
+        ViewExtensionsKt.setOnSafeClickListener(deadRegionImg, 0L, new DeadStepOneItemClick16Listener(this), 1);
         MaterialButton nextBtn = binding.nextBtn;
-        ViewExtensionsKt.setOnSafeClickListener(nextBtn, 0L, new DeadStepOneNextClickListener(documentState, this, idType), 1);
+        ViewExtensionsKt.setOnSafeClickListener(nextBtn, 0L, new DeadStepOneSubmitListener(documentState, this, idType), 1);
         MaterialButton backBtn = binding.backBtn;
-        ViewExtensionsKt.setOnSafeClickListener(backBtn, 0L, new DeadStepOneBackClickListener(this), 1);
+        ViewExtensionsKt.setOnSafeClickListener(backBtn, 0L, new DeadStepOneNextClickListener(this), 1);
         MainViewModel eventViewModel = this.viewModel;
-        String userId = eventViewModel.sessionManager.getUserId();
-        Object eventPolicy = ViewModelStateKt.getPolicyState(eventViewModel).policy.getValue();
+        String userId = eventViewModel.sessionManager.getUserName();
+        Object eventPolicy = AppUtils.getHome(eventViewModel).selectedPolicy();
         Intrinsics.checkNotNull(eventPolicy);
         String policyNo = ((Policy) eventPolicy).getPolicyNo();
         // This runs on every view creation, so returning to this screen requests the dead claim
@@ -220,7 +221,7 @@ public final class DeadStepOneFragment extends BaseFragment {
         eventViewModel.handleIntent(new PolicyEvent.GetDeadClaimInfo(userId, policyNo));
         // A null id type makes the string switch throw a NullPointerException. Unknown types leave
         // both labels as the layout sets them, and only "NRCNO" changes the back label.
-        String customerIdType = ViewModelStateKt.getPolicyState(this.viewModel).requirePolicy().getCustomer().getId_type();
+        String customerIdType = AppUtils.getHome(this.viewModel).selectedPolicy().getCustomer().getId_type();
         TextView label;
         int text;
         switch (customerIdType) {
@@ -248,7 +249,7 @@ public final class DeadStepOneFragment extends BaseFragment {
             default:
                 break;
         }
-        FragmentNewDeadStepOneBinding listBinding = getBinding();
+        FormScreenBinding listBinding = getBinding();
         AppExecutors appExecutors = this.appExecutors;
         AttachmentDeleteClickListener deleteListener = new AttachmentDeleteClickListener(this);
         MultipleImageAdapter adapter = new MultipleImageAdapter(appExecutors, deleteListener);
@@ -275,8 +276,8 @@ public final class DeadStepOneFragment extends BaseFragment {
     public DeadStepOneFragment(MainViewModel viewModel, AppExecutors appExecutors) {
         super(viewModel);
         this.appExecutors = appExecutors;
-        bindingDelegate = ViewModelStateKt.autoCleared(this);
-        adapterDelegate = ViewModelStateKt.autoCleared(this);
+        bindingDelegate = new AutoClearedValue(this);
+        adapterDelegate = new AutoClearedValue(this);
         // Fallback value until onViewCreated reads the beneficiary count.
         maxDocuments = 9;
     }
@@ -289,7 +290,7 @@ public final class DeadStepOneFragment extends BaseFragment {
         fragment.showPickerDialog(index, requestCode, (mask & 4) != 0 ? false : hasInBodyId);
     }
 
-    public final FragmentNewDeadStepOneBinding getBinding() {
-        return (FragmentNewDeadStepOneBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
+    public final FormScreenBinding getBinding() {
+        return (FormScreenBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 }

@@ -105,8 +105,8 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
         return rootView;
     }
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
 
         // currentFragment is set only by showStep. checkNotNull throws if no step was ever shown.
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();

@@ -321,8 +321,8 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
      * throws.
      */
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
 
         BackStackRecord transaction = new BackStackRecord(fragmentManager);

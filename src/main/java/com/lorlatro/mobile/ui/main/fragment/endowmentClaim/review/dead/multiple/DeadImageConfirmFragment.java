@@ -93,8 +93,8 @@ public final class DeadImageConfirmFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         MainViewState state = (MainViewState) viewModel.currentState();
         // Clearing the confirm state here means the next onViewCreated builds a new ToggleState.
         state.deadImageConfirmState = null;
