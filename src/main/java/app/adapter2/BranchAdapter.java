@@ -34,23 +34,23 @@ public final class BranchAdapter extends BindingListAdapter {
         // before super().
         super(checkExecutors(appExecutors), new DiffUtil.ItemCallback() {
             @Override
-            public boolean a(final Object oldItem, final Object newItem) {
+            public boolean areContentsTheSame(final Object oldItem, final Object newItem) {
                 final Branch branch1 = (Branch) oldItem;
                 final Branch branch2 = (Branch) newItem;
                 Intrinsics.checkNotNullParameter(branch1, "oldItem");
                 Intrinsics.checkNotNullParameter(branch2, "newItem");
-                // Always false, so this callback never reports two branches as matching. Only b()
+                // Always false, so this callback never reports two branches as matching. Only areItemsTheSame()
                 // compares the objects.
                 return false;
             }
 
             @Override
-            public boolean b(final Object oldItem, final Object newItem) {
+            public boolean areItemsTheSame(final Object oldItem, final Object newItem) {
                 final Branch branch1 = (Branch) oldItem;
                 final Branch branch2 = (Branch) newItem;
                 Intrinsics.checkNotNullParameter(branch1, "oldItem");
                 Intrinsics.checkNotNullParameter(branch2, "newItem");
-                // Compares the old and new Branch as whole objects through Intrinsics.a.
+                // Compares the old and new Branch as whole objects through Intrinsics.areEqual.
                 return Intrinsics.areEqual(branch1, branch2);
             }
         });
@@ -60,11 +60,11 @@ public final class BranchAdapter extends BindingListAdapter {
     public ViewDataBinding createBinding(final ViewGroup parent) {
         LayoutInflater inflater = LayoutInflaterHelper.createInflater(parent, "parent");
         // unused static reads left by the inlined inflate call
-        int bindingStatic = BranchCardBinding.y;
+        int bindingStatic = BranchCardBinding.DEFAULT_INDEX;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The false flag keeps the row unattached, because RecyclerView adds item views to the
         // parent itself.
-        BranchCardBinding branchCardBinding = (BranchCardBinding) ViewDataBinding.k(
+        BranchCardBinding branchCardBinding = (BranchCardBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.item_new_branch,
                 parent,

@@ -18,41 +18,41 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists phone numbers, one per row. Tapping a row opens the dialer with that number.
  */
-public final class HotlineAdapter extends RecyclerView.e_2 {
+public final class HotlineAdapter extends RecyclerView.Adapter<HotlineAdapter.HotlineViewHolder> {
 
     public final List<String> data;
     /**
      * A single params instance is set on every row view, so a margin change on it reaches all
      * rows.
      */
-    public final androidx.constraintlayout.widget.c_2.a_2 layoutParams;
+    public final androidx.constraintlayout.widget.ConstraintLayout.LayoutParams layoutParams;
 
     @Override
-    public void g(
-        final RecyclerView.b0_2 holder, final int position) {
+    public void onBindViewHolder(
+        final HotlineViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (position == kotlin.collections.CollectionsKt.getLastIndex(data)) {
-            ((AppCompatImageView) holder.w.findViewById(R.ViewIds.line))
+            ((AppCompatImageView) holder.itemView.findViewById(R.id.line))
                 .setVisibility(4);
             layoutParams.setMargins(0, 0, 0, 4);
         }
-        View itemView = holder.w;
+        View itemView = holder.itemView;
         itemView.setLayoutParams(layoutParams);
         // Only row 0 keeps the dialog title and red marker. 8 is View.GONE, so other rows take no
         // space for them.
         if (position != 0) {
-            ((MaterialTextView) itemView.findViewById(R.ViewIds.dialog_title))
+            ((MaterialTextView) itemView.findViewById(R.id.dialog_title))
                 .setVisibility(8);
-            itemView.findViewById(R.ViewIds.redView)
+            itemView.findViewById(R.id.redView)
                 .setVisibility(8);
         }
-        ((TextView) itemView.findViewById(R.ViewIds.txt_phone)).setText(data.get(position));
+        ((TextView) itemView.findViewById(R.id.txt_phone)).setText(data.get(position));
         // A new listener on each bind captures this row's current position.
         itemView.setOnClickListener(new MultiClickListener(itemView, this, position));
     }
 
     @Override
-    public RecyclerView.b0_2 h(final ViewGroup parent, final int viewType) {
+    public HotlineViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view =
             LayoutInflater.from(parent.getContext())
@@ -62,7 +62,7 @@ public final class HotlineAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         // Row count equals the number of phone strings, so an empty list shows no rows.
         return data.size();
     }
@@ -71,12 +71,12 @@ public final class HotlineAdapter extends RecyclerView.e_2 {
         Intrinsics.checkNotNullParameter(list, "data");
         data = list;
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        androidx.constraintlayout.widget.c_2.a_2 params = new androidx.constraintlayout.widget.c_2.a_2(-1, -2);
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params = new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(-1, -2);
         params.setMargins(0, 0, 0, 0);
         layoutParams = params;
     }
 
-    public static final class HotlineViewHolder extends RecyclerView.b0_2 {
+    public static final class HotlineViewHolder extends RecyclerView.ViewHolder {
         public HotlineViewHolder(final View view) {
             super(view);
         }

@@ -60,7 +60,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Integer iconRes = R.drawable.new_gng_select;
                 // The dialog is shown under the tag "AlertDialog", and its OK callback gets the
                 // captured view model.
-                new AlertDialogFragment(R.string.text_info, true, true, iconRes, position, true, R.string.text_ok, new PaymentFragment.PaymentInfoCallback(this_with)).n0(this$0.l(), "AlertDialog");
+                new AlertDialogFragment(R.string.text_info, true, true, iconRes, position, true, R.string.text_ok, new PaymentFragment.PaymentInfoCallback(this_with)).show(this$0.getChildFragmentManager(), "AlertDialog");
                 return;
             }
         }

@@ -26,7 +26,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
  */
 class BranchBinding private constructor
     (bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) : RecyclerListBinding(bindingComponent, view, 5
-	, os[5] as AppBarNavBackBinding, os[2] as FrameLayout, os[0] as ConstraintLayout, os[6] as ProgressBinding, os[4] as View
+	, os[5] as ToolbarBaseBinding, os[2] as FrameLayout, os[0] as ConstraintLayout, os[6] as AnimationBinding, os[4] as View
 	, os[3] as RecyclerView
 ) {
 
@@ -68,7 +68,7 @@ class BranchBinding private constructor
         if((dirtyFlags and 0xb6L) != 0L) {
 
                 if((dirtyFlags and 0xa2L) != 0L) {
-                        val viewModelLoadingCount = mViewModel?.loadingCount
+                        val viewModelLoadingCount = mViewModel?.pendingCount
                         // Slot 1 must match the case in onFieldChange. Registering a new LiveData
                         // here drops the observer on the previous one.
                         updateLiveDataRegistration(1, viewModelLoadingCount)
@@ -80,7 +80,7 @@ class BranchBinding private constructor
                 }
 
                 if((dirtyFlags and 0xb4L) != 0L) {
-                        val viewModelSection = AppUtils.getSectionN(mViewModel)
+                        val viewModelSection = AppUtils.getContact(mViewModel!!)
                         if((dirtyFlags and 0xa4L) != 0L) {
                                 val viewModelHasBranches = viewModelSection.hasBranches
                                 updateLiveDataRegistration(2, viewModelHasBranches)
@@ -100,7 +100,7 @@ class BranchBinding private constructor
         }
         if((dirtyFlags and 0xa2L) != 0L) {
                 setVisibleOrInvisible(this.contentFrame, viewModelLoadingIsZero)
-                this.emptyStateLayout.progressView.setVisibility(viewModelLoadingVisibility)
+                this.emptyStateLayout.root.setVisibility(viewModelLoadingVisibility)
         }
         if((dirtyFlags and 0xa4L) != 0L) {
                 this.divider.setVisibility(viewModelHasBranchesVisibility)
@@ -180,7 +180,7 @@ class BranchBinding private constructor
     override fun onFieldChange(localFieldId: Int, `object`: Any, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeHeaderLayout(`object` as AppBarNavBackBinding, fieldId)
+                return onChangeHeaderLayout(`object` as ToolbarBaseBinding, fieldId)
             }
             1 -> {
                 return onChangeViewModelF(`object` as LiveData<Int?>, fieldId)
@@ -189,7 +189,7 @@ class BranchBinding private constructor
                 return onChangeViewModelHasBranches(`object` as LiveData<Boolean?>, fieldId)
             }
             3 -> {
-                return onChangeEmptyStateLayout(`object` as ProgressBinding, fieldId)
+                return onChangeEmptyStateLayout(`object` as AnimationBinding, fieldId)
             }
             4 -> {
                 return onChangeViewModelBranches(`object` as androidx.lifecycle.MutableLiveData<*>, fieldId)
@@ -197,7 +197,7 @@ class BranchBinding private constructor
         }
         return false
     }
-    private fun onChangeHeaderLayout(HeaderLayout: AppBarNavBackBinding, fieldId: Int): Boolean {
+    private fun onChangeHeaderLayout(HeaderLayout: ToolbarBaseBinding, fieldId: Int): Boolean {
         // Only whole-object changes (BR._all) mark the binding dirty. Per-property notifications
         // return false.
         if (fieldId != BR._all) {
@@ -226,7 +226,7 @@ class BranchBinding private constructor
         }
         return true
     }
-    private fun onChangeEmptyStateLayout(EmptyStateLayout: ProgressBinding, fieldId: Int): Boolean {
+    private fun onChangeEmptyStateLayout(EmptyStateLayout: AnimationBinding, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
-import app.res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one Branch card showing its name, address, phone and logo.
@@ -38,7 +38,7 @@ public class BranchItemBinding extends BranchCardBinding {
         this.mIcon.setTag(null);
         this.phoneView = (MaterialTextView) bindings[4];
         this.phoneView.setTag(null);
-        this.mAddress.setTag(null);
+        this.address.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -117,9 +117,9 @@ public class BranchItemBinding extends BranchCardBinding {
             ViewBindingsKt.setText(this.mBranchName, mAddressName1);
             // The ic_building drawable is passed to loadImage alongside the logo URL, which is
             // null when no branch is set.
-            ViewBindingsKt.loadImage(this.mIcon, mBranchLogo, null, null, DrawableLoader.getDrawable(this.mIcon.getContext(), R.drawable.ic_building), null);
+            ViewBindingsKt.loadImage(this.mIcon, mBranchLogo, null, null, AppCompatResources.getDrawable(this.mIcon.getContext(), R.drawable.ic_building), null);
             TextViewBindingAdapter.setText(this.phoneView, mPhoneText);
-            TextViewBindingAdapter.setText(this.mAddress, mBranchName2);
+            TextViewBindingAdapter.setText(this.address, mBranchName2);
         }
     }
 

@@ -30,8 +30,8 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import helpers.ViewHelper;
-import org.joda.time.a_2;
+import app.state.ViewModelStateKt;
+import org.joda.time.DateTime;
 
 /**
  * Binds the policy form. Customer details come from the Policy, the editable contact fields come
@@ -51,7 +51,7 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
         @Override
         public void onChange() {
             String nameInputVal1 = TextViewBindingAdapter.getTextString(PolicyFormBinding.this.input1);
-            MutableLiveData<String> nameInputVal = AppUtils.getContactViewModel(PolicyFormBinding.this.mViewModel).nameInput;
+            MutableLiveData<String> nameInputVal = AppUtils.getUpdateInfo(PolicyFormBinding.this.mViewModel).nameInput;
             // If the contact view model exposes no LiveData for this field, the edit is dropped
             // rather than stored.
             if (nameInputVal != null) {
@@ -64,7 +64,7 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
         @Override
         public void onChange() {
             String emailInputVal1 = TextViewBindingAdapter.getTextString(PolicyFormBinding.this.input2);
-            MutableLiveData<String> emailInputVal = AppUtils.getContactViewModel(PolicyFormBinding.this.mViewModel).emailInput;
+            MutableLiveData<String> emailInputVal = AppUtils.getUpdateInfo(PolicyFormBinding.this.mViewModel).emailInput;
             // A null emailInput drops the edit, the same as the name field.
             if (emailInputVal != null) {
                 emailInputVal.setValue(emailInputVal1);
@@ -76,7 +76,7 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
         @Override
         public void onChange() {
             String phoneInputVal1 = TextViewBindingAdapter.getTextString(PolicyFormBinding.this.input3);
-            MutableLiveData<String> phoneInputVal = AppUtils.getContactViewModel(PolicyFormBinding.this.mViewModel).phoneInput;
+            MutableLiveData<String> phoneInputVal = AppUtils.getUpdateInfo(PolicyFormBinding.this.mViewModel).phoneInput;
             // A null phoneInput drops the edit, the same as the name field.
             if (phoneInputVal != null) {
                 phoneInputVal.setValue(phoneInputVal1);
@@ -195,7 +195,7 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
             } else {
                 customer = null;
             }
-            a_2 dateOfBirth;
+            DateTime dateOfBirth;
             if (customer != null) {
                 customerNameVal = customer.getName();
                 dateOfBirth = customer.getDate_of_birth();
@@ -235,7 +235,7 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
             // Same set without the loading bit. Only the contact fields need the contact view
             // model; loading is read straight from the MainViewModel.
             if ((j & 0x67b76L) != 0L) {
-                ContactViewModel viewModel = AppUtils.getContactViewModel(viewModel1);
+                ContactViewModel viewModel = AppUtils.getUpdateInfo(viewModel1);
                 if ((j & 0x60002L) != 0L) {
                     LiveData selectedResultData = viewModel.selectedOptionResult;
                     // Observes this LiveData under local field id 1. A change calls
@@ -276,7 +276,7 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
                     phoneInputVal = null;
                 }
                 if ((j & 0x60020L) != 0L) {
-                    LiveData<Boolean> errorVisibleData = viewModel.errorVisible;
+                    LiveData<Boolean> errorVisibleData = viewModel.hasSelection;
                     updateLiveDataRegistration(5, errorVisibleData);
                     errorVisibleVal = safeUnbox(errorVisibleData != null ? errorVisibleData.getValue() : null);
                 } else {
@@ -380,12 +380,12 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
             if ((j & 0x60080L) != 0L) {
                 LiveData<Integer> loadingData;
                 if (viewModel1 != null) {
-                    loadingData = viewModel1.loadingState;
+                    loadingData = viewModel1.pendingCount;
                 } else {
                     loadingData = null;
                 }
                 updateLiveDataRegistration(7, loadingData);
-                progressVisibility = ViewHelper.toVisibilityFromInteger(loadingData != null ? loadingData.getValue() : null);
+                progressVisibility = ViewModelStateKt.toVisibilityFromInteger(loadingData != null ? loadingData.getValue() : null);
             }
         } else {
             progressVisibility = 0;
@@ -438,7 +438,7 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
         if (j3 != 0L) {
             // Passes the position to the included layout's own variable rather than to a view
             // here.
-            this.detailLayout.setNavPosition(positionVal);
+            this.detailLayout.setTitleRes(positionVal);
         }
         if ((j & 0x60004L) != 0L) {
             ViewBindingsKt.setVisibilityState(this.value1, nameBlankVal, true);
@@ -446,14 +446,14 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
         // value2 takes its text from emailError and its visibility from emailValid. These are
         // separate bits, so either can update without the other.
         if ((j & 0x62000L) != 0L) {
-            ViewBindingsKt.setResourceText(this.value2, emailErrorVal);
+            ViewBindingsKt.bindSetResText(this.value2, emailErrorVal);
         }
         if ((0x61000L & j) != 0L) {
             ViewBindingsKt.setVisibilityState(this.value2, emailInvalidVal, true);
         }
         // value3 follows the same split for phoneError and phoneValid.
         if ((j & 0x60100L) != 0L) {
-            ViewBindingsKt.setResourceText(this.value3, phoneErrorVal);
+            ViewBindingsKt.bindSetResText(this.value3, phoneErrorVal);
         }
         if ((j & 0x60200L) != 0L) {
             ViewBindingsKt.setVisibilityState(this.value3, phoneInvalidVal, true);

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.ViewBindingsKt;
 import app.dialog.BaseViewModel;
-import graphics.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.state.ViewModelStateKt;
 
 import com.lorlatro.mobile.R;
@@ -64,9 +64,9 @@ public class QrCodeBinding extends CardButtonBinding {
                 (MaterialCardView) bindings[5],
                 (ImageView) bindings[6],
                 (MaterialButton) bindings[7]);
-        this.logoImage.setTag(null);
+        this.iconView.setTag(null);
         setContainedBinding(this.toolbarBinding);
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setContainedBinding(this.animationBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -119,8 +119,8 @@ public class QrCodeBinding extends CardButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseViewModel viewModel = mViewModel;
-        Integer currentPage = mCurrentPage;
+        BaseViewModel viewModel = this.viewModel;
+        Integer currentPage = this.position;
 
         LiveData<Integer> viewModelPendingCountInteger1 = null;
 
@@ -155,7 +155,7 @@ public class QrCodeBinding extends CardButtonBinding {
             // The logo is loaded only on a full invalidate, not on later page changes.
             if ((dirtyFlags & 64L) != 0) {
 
-                ViewBindingsKt.loadImage(this.logoImage, null, DrawableLoader.getDrawable(this.logoImage.getContext(), R.drawable.capital_logo), null, null, null);
+                ViewBindingsKt.loadImage(this.iconView, null, AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.capital_logo), null, null, null);
             }
 
             if ((dirtyFlags & 96L) != 0) {
@@ -165,10 +165,10 @@ public class QrCodeBinding extends CardButtonBinding {
         }
         if ((dirtyFlags & 82L) != 0) /* 82 */ {
 
-            this.animationBinding.progressView.setVisibility(viewModelPendingCountInteger);
+            this.animationBinding.getRoot().setVisibility(viewModelPendingCountInteger);
         }
-        this.toolbarBinding.d();
-        this.animationBinding.d();
+        this.toolbarBinding.executePendingBindings();
+        this.animationBinding.executePendingBindings();
     }
 
     @Override
@@ -222,8 +222,8 @@ public class QrCodeBinding extends CardButtonBinding {
     }
 
     @Override
-    public void setCurrentPage(Integer CurrentPageInteger) {
-        this.mCurrentPage = CurrentPageInteger;
+    public void setPosition(Integer CurrentPageInteger) {
+        this.position = CurrentPageInteger;
         synchronized (this) {
             mDirtyFlags |= 32;
         }
@@ -233,7 +233,7 @@ public class QrCodeBinding extends CardButtonBinding {
 
     @Override
     public void setViewModel(MainViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 16;
         }

@@ -17,8 +17,8 @@ public abstract class HiltBroadcastReceiver  extends BroadcastReceiver {
       synchronized (lock) {
         if (!receiverAttached) {
           Application applicationContext = (Application) context.getApplicationContext();
-          if (applicationContext instanceof af.b_2) {
-            ((ReceiverInjector)((af.b_2)applicationContext).g()).inject((PaymentAlarmReceiver) this);
+          if (applicationContext instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            ((ReceiverInjector)((dagger.hilt.internal.GeneratedComponentManager<?>)applicationContext).generatedComponent()).inject((PaymentAlarmReceiver) this);
           } else {
             throw new IllegalArgumentException(
                 String.format(

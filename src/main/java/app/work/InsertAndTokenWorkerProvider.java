@@ -6,9 +6,9 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import app.network.api.ApiService;
-import notification.NotificationHelper;
+import app.crypto.SecurePreferences;
 import app.viewstate.PolicyHolder;
-import repository.AnnouncementRepository;
+import user.db.AnnouncementDao;
 
 import com.lorlatro.mobile.worker.AnnouncementInsertWorker;
 import com.lorlatro.mobile.worker.FCMTokenWorker;
@@ -17,8 +17,8 @@ import com.lorlatro.mobile.worker.FCMTokenWorker;
  * Builds a worker needing two dependencies. The order of provider and secondProvider must match
  * the worker chosen.
  */
-public final class InsertAndTokenWorkerProvider implements q3.b_2 {
-    public InsertAndTokenWorkerProvider(rf.a_2 provider, rf.a_2 secondProvider,  int workerType) {
+public final class InsertAndTokenWorkerProvider implements androidx.hilt.work.WorkerAssistedFactory<ListenableWorker> {
+    public InsertAndTokenWorkerProvider(javax.inject.Provider provider, javax.inject.Provider secondProvider,  int workerType) {
         this.workerType = workerType;
         switch (workerType){
             case 0:
@@ -36,19 +36,19 @@ public final class InsertAndTokenWorkerProvider implements q3.b_2 {
     }
 
     @Override
-    public ListenableWorker a(Context appcontext, WorkerParameters params) {
-        // 0 gives AnnouncementInsertWorker (repository, then notification helper). Any other value
+    public ListenableWorker create(Context appcontext, WorkerParameters params) {
+        // 0 gives AnnouncementInsertWorker (DAO, then secure preferences). Any other value
         // gives FCMTokenWorker (ApiService, then PolicyHolder).
         switch (workerType) {
             case 0:
-                return new AnnouncementInsertWorker(appcontext, params, (AnnouncementRepository) provider.get() ,(NotificationHelper) secondProvider.get());
+                return new AnnouncementInsertWorker(appcontext, params, (AnnouncementDao) provider.get() ,(SecurePreferences) secondProvider.get());
             default:
                 return new FCMTokenWorker(appcontext, params, (ApiService) provider.get(),(PolicyHolder) secondProvider.get());
         }
     }
 
-    public final rf.a_2 provider;
-    public final rf.a_2 secondProvider;
+    public final javax.inject.Provider provider;
+    public final javax.inject.Provider secondProvider;
 
     public final int workerType;
 

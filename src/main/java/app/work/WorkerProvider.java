@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 
 import app.network.api.ApiService;
 import app.viewstate.PolicyHolder;
-import repository.AnnouncementRepository;
+import user.db.AnnouncementDao;
 
 import com.lorlatro.mobile.worker.AnnouncementDeleteWorker;
 import com.lorlatro.mobile.worker.AnnouncementMarkReadWorker;
@@ -18,23 +18,23 @@ import com.lorlatro.mobile.worker.PaymentReminderWorker;
  * Builds one of four workers chosen by workerType. provider must supply the dependency type that
  * worker needs.
  */
-public final class WorkerProvider implements q3.b_2 {
-    public WorkerProvider(rf.a_2 provider, int i) {
+public final class WorkerProvider implements androidx.hilt.work.WorkerAssistedFactory<ListenableWorker> {
+    public WorkerProvider(javax.inject.Provider provider, int i) {
         this.workerType = i;
         this.provider = provider;
     }
 
     @Override
-    public ListenableWorker a(Context appcontext, WorkerParameters params) {
+    public ListenableWorker create(Context appcontext, WorkerParameters params) {
 
         switch ((workerType)) {
             // Values 0 to 2 pick a specific worker. Any other value, including a negative one,
             // gives PaymentReminderWorker.
             case 0:
                 // A provider returning a different type fails here with ClassCastException.
-                return new AnnouncementDeleteWorker(appcontext, params, (AnnouncementRepository) provider.get());
+                return new AnnouncementDeleteWorker(appcontext, params, (AnnouncementDao) provider.get());
             case 1:
-                return new AnnouncementMarkReadWorker(appcontext, params, (AnnouncementRepository) provider.get());
+                return new AnnouncementMarkReadWorker(appcontext, params, (AnnouncementDao) provider.get());
             case 2:
                 return new AppVersionCheckWorker(appcontext, params, (ApiService) provider.get());
             default:
@@ -43,6 +43,6 @@ public final class WorkerProvider implements q3.b_2 {
         }
     }
 
-    public final rf.a_2 provider;
+    public final javax.inject.Provider provider;
     public final int workerType;
 }

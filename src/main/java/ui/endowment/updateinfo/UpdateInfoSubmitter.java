@@ -3,7 +3,7 @@ package ui.endowment.updateinfo;
 import app.policy.viewmodel.ContactViewModel;
 import app.policy.viewmodel.PolicyEvent;
 import app.ui.common.ActionCallback;
-import app.viewstate.StreamBitmapLoader;
+import network.NetworkStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,10 +32,10 @@ public final class UpdateInfoSubmitter implements ActionCallback {
 
     @Override
     public void onDismiss() {
-        // When not available, no request is sent and the view model's onUnavailable runs instead.
-        if (StreamBitmapLoader.INSTANCE.isAvailable()) {
+        // When offline, no request is sent and the view model's onNavigationBlocked runs instead.
+        if (NetworkStatus.INSTANCE.isAvailable()) {
             MainViewModel mainViewModel = this.viewModel;
-            String token = mainViewModel.session.getToken();
+            String token = mainViewModel.sessionManager.getUserName();
             // currentValue is not null-checked here and is passed through as is.
             String currentValue = this.formData.currentValue;
             // The selected option, name, phone and email must all be set. Any null throws
@@ -55,9 +55,9 @@ public final class UpdateInfoSubmitter implements ActionCallback {
             UpdateInfoFragment updateInfoFragment = this.fragment;
             // On success this callback sets the profile toggle and returns to home.
             UpdateInfoSuccessCallback callback = new UpdateInfoSuccessCallback(updateInfoFragment);
-            mainViewModel.dispatch(new PolicyEvent.UpdateCustomerInfoEvent(token, currentValue, updateInfoRequest, callback));
+            mainViewModel.handleIntent(new PolicyEvent.UpdateCustomerInfoEvent(token, currentValue, updateInfoRequest, callback));
             return;
         }
-        this.viewModel.onUnavailable();
+        this.viewModel.onNavigationBlocked();
     }
 }

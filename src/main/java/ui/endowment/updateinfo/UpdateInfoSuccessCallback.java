@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.state.ViewModelStateKt;
 
-import com.lorlatro.mobile.R.ViewIds;
+import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.main.MainActivity;
 import com.lorlatro.mobile.ui.main.fragment.updateInfo.UpdateInfoFragment;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import ktx.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navbar.NavigationBar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Callback for a finished customer info update: sets the profile toggle, then goes to the home
@@ -33,14 +33,14 @@ public final class UpdateInfoSuccessCallback extends Lambda implements Function0
     @Override
     public Object invoke() {
         ViewModelStateKt.setProfileToggle(this.fragment.viewModel, Boolean.TRUE);
-        NavigationHelper.findNavController(this.fragment).navigate(ViewIds.homeFragment, null, null);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.homeFragment, null, null);
         FragmentActivity activity = this.fragment.getActivity();
         // With any other host activity, or none after detaching, the bottom bar is left untouched.
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
-        NavigationBar bottomNav = mainActivity != null ? mainActivity.getBottomNav() : null;
+        BottomNavigationView bottomNav = mainActivity != null ? mainActivity.getBottomNav() : null;
         if (bottomNav != null) {
             // Keeps the bottom bar's selection in step with the navigation to home.
-            bottomNav.setSelectedItemId(ViewIds.home);
+            bottomNav.setSelectedItemId(R.id.home);
         }
         return Unit.INSTANCE;
     }

@@ -3,17 +3,17 @@ package com.lorlatro.mobile.service;
 import android.content.Intent;
 import android.os.Bundle;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.lorlatro.mobile.db.entity.Announcement;
 
-import firebase.NotificationParams;
-import firebase.RemoteMessage;
+import com.google.firebase.messaging.NotificationParams;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Objects;
 import java.util.UUID;
 
-import messaging.BaseMessagingService;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
 import app.viewstate.PolicyHolder;
 
@@ -23,7 +23,7 @@ import app.util.AppUtils;
  * Turns incoming push messages into Announcement records and hands them to AppUtils to schedule
  * workers.
  */
-public final class MyFirebaseMessagingService extends BaseMessagingService {
+public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     public PolicyHolder sessionManager;
 
@@ -76,7 +76,7 @@ public final class MyFirebaseMessagingService extends BaseMessagingService {
             }
 
             // A notification without title or body throws here, and nothing is scheduled.
-            ann = new Announcement(annId, Objects.requireNonNull(notification.title), Objects.requireNonNull(notification.body), false, true, 0L, 40, null);
+            ann = new Announcement(annId, Objects.requireNonNull(notification.title), Objects.requireNonNull(notification.body), false, true, System.currentTimeMillis());
         }
 
         if (ann != null) {

@@ -7,10 +7,10 @@ import androidx.work.WorkerParameters
 import app.ui.common.Outcome
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import db.AnnouncementDao
+import user.db.AnnouncementDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.safeCacheCall
+import app.repository.safeCacheCall
 
 @HiltWorker
 class AnnouncementDeleteWorker @AssistedInject constructor(

@@ -5,15 +5,15 @@ import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.lorlatro.mobile.db.entity.Announcement
-import common.GSON
+import app.ui.common.AppConstants.formatter as GSON
 import app.ui.common.Outcome
-import crypto.SecurePreferences
+import app.crypto.SecurePreferences
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import db.AnnouncementDao
+import user.db.AnnouncementDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.safeCacheCall
+import app.repository.safeCacheCall
 
 @HiltWorker
 class AnnouncementInsertWorker @AssistedInject constructor(

@@ -33,7 +33,7 @@ class AppVersionCheckWorker @AssistedInject constructor(
 ) : CoroutineWorker(appContext, params) {
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        val result = safeApiCall(dispatcher = Dispatchers.IO) {
+        val result = safeApiCall(21, Dispatchers.IO) {
             apiService.getAppVersion()
         }
 

@@ -19,18 +19,18 @@ import java.util.Locale
 @Entity
 @JsonClass(generateAdapter = true)
 data class Announcement(
-        @PrimaryKey @Json(name = "id") val id: String,
-        @Json(name = "title") var title: String,
-        @Json(name = "message") var body: String,
-        var isRead : Boolean = false,
-        var isNotiCreated: Boolean = false,
-        val createdDate : Long = currentTimeMillis()
+        @PrimaryKey @Json(name = "id") @JvmField val announcementId: String,
+        @Json(name = "title") @JvmField var announcementTitle: String,
+        @Json(name = "message") @JvmField var announcementBody: String,
+        @JvmField var isRead : Boolean = false,
+        @JvmField var isNotiCreated: Boolean = false,
+        @JvmField val createdDate : Long = currentTimeMillis()
 ) : Parcelable {
 
-    @Ignore
+    @Ignore @JvmField @Transient
     val readState : MutableLiveData<Boolean> = MutableLiveData(false)
 
-    @Ignore
+    @Ignore @JvmField @Transient
     val notiCreatedState : MutableLiveData<Boolean> = MutableLiveData(false)
 
     /**
@@ -74,9 +74,9 @@ data class Announcement(
      * The write order must match the read order in createFromParcel. Booleans travel as 1 or 0.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(id)
-        parcel.writeString(title)
-        parcel.writeString(body)
+        parcel.writeString(announcementId)
+        parcel.writeString(announcementTitle)
+        parcel.writeString(announcementBody)
         parcel.writeInt(if (isRead) 1 else 0)
         parcel.writeInt(if (isNotiCreated) 1 else 0)
         parcel.writeLong(createdDate)
@@ -91,9 +91,9 @@ data class Announcement(
             // The !! is safe only because writeToParcel writes these three strings from non-null
             // fields.
             return Announcement(
-                    id = parcel.readString()!!,
-                    title = parcel.readString()!!,
-                    body = parcel.readString()!!,
+                    announcementId = parcel.readString()!!,
+                    announcementTitle = parcel.readString()!!,
+                    announcementBody = parcel.readString()!!,
                     isRead = parcel.readInt() != 0,
                     isNotiCreated = parcel.readInt() != 0,
                     createdDate = parcel.readLong())
