@@ -297,7 +297,7 @@ public final class DeadClaimOtherFragment extends BaseFragment {
         // The search type drives a separate label, orgIdTypeLabel, not the idTypeLabel set above.
         LiveData idType = claimantFormViewModel.searchType;
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-        IdTypeLabelUpdater labelUpdater = new IdTypeLabelUpdater(binding);
+        OtherIdTypeLabelUpdater labelUpdater = new OtherIdTypeLabelUpdater(binding);
         idType.observe(lifecycleOwner, new CallbackObserver(labelUpdater, 0));
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets orgIdTypeLabel from the search type. A null or unrecognised value leaves the label
  * unchanged.
  */
-public final class IdTypeLabelUpdater extends Lambda implements Function1 {
+public final class OtherIdTypeLabelUpdater extends Lambda implements Function1 {
 
     public final FragmentDeadSingleClaimOtherBinding binding;
 
@@ -42,7 +42,7 @@ public final class IdTypeLabelUpdater extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public IdTypeLabelUpdater(FragmentDeadSingleClaimOtherBinding binding) {
+    public OtherIdTypeLabelUpdater(FragmentDeadSingleClaimOtherBinding binding) {
         super(1);
         this.binding = binding;
     }
