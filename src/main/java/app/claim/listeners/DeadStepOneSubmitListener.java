@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.validation.ValidationUtils;
+import app.state.ViewModelStateKt;
 import app.policy.viewmodel.DeadClaimDocumentState;
 
 /**
@@ -98,7 +99,7 @@ public final class DeadStepOneSubmitListener extends Lambda implements Function1
                     complete = !(Boolean) empty;
                 }
                 if (complete) {
-                    this.fragment.viewModel.submitClaim(this.fragment.maxDocuments);
+                    ViewModelStateKt.submitClaim(this.fragment.viewModel, this.fragment.maxDocuments);
                 } else {
                     Toast.makeText(this.fragment.requireContext(), R.string.alert_maturity_image, Toast.LENGTH_LONG).show();
                 }
