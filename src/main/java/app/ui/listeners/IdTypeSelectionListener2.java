@@ -18,9 +18,9 @@ public final class IdTypeSelectionListener2 implements AdapterView.OnItemSelecte
 
     // Param variables
     public final MainViewModel viewModel;
-    public final ClaimFormFragment fragment;
+    public final DeadClaimOtherFragment2 fragment;
 
-    public IdTypeSelectionListener2(MainViewModel viewModel, ClaimFormFragment fragment) {
+    public IdTypeSelectionListener2(MainViewModel viewModel, DeadClaimOtherFragment2 fragment) {
         this.viewModel = viewModel;
         this.fragment = fragment;
     }
@@ -38,7 +38,7 @@ public final class IdTypeSelectionListener2 implements AdapterView.OnItemSelecte
                 setClaimDetailSubtitle(viewModel, "NRCNO");
                 // This case always resets uploaded images with argument 1, even when the same
                 // position is picked again.
-                ClaimFormFragment.resetUploadedImages(fragment, 1);
+                DeadClaimOtherFragment2.resetUploadedImages(fragment, 1);
                 break;
             case 2: // passport
                 setClaimDetailRejected(viewModel, false);
@@ -50,7 +50,7 @@ public final class IdTypeSelectionListener2 implements AdapterView.OnItemSelecte
                 // Images are reset with argument 2 unless the stored selected gender value already
                 // equals this position; a null value always resets.
                 if (getSectionK(viewModel).getSelectedGender().getValue() == null || position != getSectionK(viewModel).getSelectedGender().getValue()) {
-                    ClaimFormFragment.resetUploadedImages(fragment, 2);
+                    DeadClaimOtherFragment2.resetUploadedImages(fragment, 2);
                 }
                 break;
             case 1: // frc
@@ -61,7 +61,7 @@ public final class IdTypeSelectionListener2 implements AdapterView.OnItemSelecte
                 setClaimDetailSubtitle(viewModel, "FRCNO");
 
                 if (getSectionK(viewModel).getSelectedGender().getValue() == null || position != getSectionK(viewModel).getSelectedGender().getValue()) {
-                    ClaimFormFragment.resetUploadedImages(fragment, 2);
+                    DeadClaimOtherFragment2.resetUploadedImages(fragment, 2);
                 }
                 break;
             case 3: // old nrc
@@ -72,7 +72,7 @@ public final class IdTypeSelectionListener2 implements AdapterView.OnItemSelecte
                 setClaimDetailSubtitle(viewModel, "OLDNRC");
 
                 if (getSectionK(viewModel).getSelectedGender().getValue() == null || position != getSectionK(viewModel).getSelectedGender().getValue()) {
-                    ClaimFormFragment.resetUploadedImages(fragment, 2);
+                    DeadClaimOtherFragment2.resetUploadedImages(fragment, 2);
                 }
                 break;
         }

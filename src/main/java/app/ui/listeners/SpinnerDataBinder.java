@@ -17,9 +17,9 @@ public final class SpinnerDataBinder extends Lambda<Unit> implements Function1<
         List<? extends SelectOneModel>, Unit> {
 
     //Param variables
-    public final ClaimFormFragment fragment;
+    public final DeadClaimOtherFragment2 fragment;
 
-    public SpinnerDataBinder(ClaimFormFragment fragment) {
+    public SpinnerDataBinder(DeadClaimOtherFragment2 fragment) {
         super(1);
         this.fragment = fragment;
     }

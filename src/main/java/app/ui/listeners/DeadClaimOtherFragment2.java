@@ -55,14 +55,14 @@ import java.util.regex.Pattern;
  * Edit form for a claimant's identity details, prefilled from the saved claimant. It wires the
  * ID-image pickers, state and township spinners and the claim-detail flags kept in MainViewModel.
  */
-public final class ClaimFormFragment extends BaseFragment {
+public final class DeadClaimOtherFragment2 extends BaseFragment {
 
 	public static final KProperty<Object>[] $$delegatedProperties;
 
 	static {
 
 		$$delegatedProperties = new KProperty[] {
-				PropertyReferences.mutableProperty(ClaimFormFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadEditClaimOtherBinding;", 0)
+				PropertyReferences.mutableProperty(DeadClaimOtherFragment2.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadEditClaimOtherBinding;", 0)
 		};
 	}
 
@@ -82,7 +82,7 @@ public final class ClaimFormFragment extends BaseFragment {
 	public RelationshipSpinnerAdapter pickerListener;
 	public SelectOneSpinnerAdapter photoPicker;
 
-	public ClaimFormFragment(MainViewModel viewModel, AppExecutors appExecutors) {
+	public DeadClaimOtherFragment2(MainViewModel viewModel, AppExecutors appExecutors) {
 		super(viewModel);
 		ViewModelArgChecks.checkArguments(viewModel, "viewModel", appExecutors, "appExecutors");
 		this.appExecutors = appExecutors;
@@ -97,7 +97,7 @@ public final class ClaimFormFragment extends BaseFragment {
 	}
 
 	// Clears the uploaded attachments that belong to the given image selection.
-	public static final void resetUploadedImages(final ClaimFormFragment claimFormFragment, int position) {
+	public static final void resetUploadedImages(final DeadClaimOtherFragment2 claimFormFragment, int position) {
 		MainFormBinding2 formBinding = claimFormFragment.getBinding();
 		MainViewModel mainModel = formBinding.viewModel;
 		Intrinsics.checkNotNull(mainModel);
@@ -463,25 +463,25 @@ public final class ClaimFormFragment extends BaseFragment {
 				String originalIdType = it.originalIdType;
 				switch (originalIdType) {
 					case "OLDNRC":
-						ClaimFormFragment.this.getBinding().rightRow.setVisibility(8);
-						ClaimFormFragment.this.getBinding().contentLayout.setVisibility(0);
-						ClaimFormFragment.this.getBinding().linkText.setText(com.lorlatro.mobile.R.string.old_nrc);
+						DeadClaimOtherFragment2.this.getBinding().rightRow.setVisibility(8);
+						DeadClaimOtherFragment2.this.getBinding().contentLayout.setVisibility(0);
+						DeadClaimOtherFragment2.this.getBinding().linkText.setText(com.lorlatro.mobile.R.string.old_nrc);
 						break;
 					case "FRCNO":
-						ClaimFormFragment.this.getBinding().rightRow.setVisibility(8);
-						ClaimFormFragment.this.getBinding().contentLayout.setVisibility(0);
-						ClaimFormFragment.this.getBinding().linkText.setText(com.lorlatro.mobile.R.string.frc_type);
+						DeadClaimOtherFragment2.this.getBinding().rightRow.setVisibility(8);
+						DeadClaimOtherFragment2.this.getBinding().contentLayout.setVisibility(0);
+						DeadClaimOtherFragment2.this.getBinding().linkText.setText(com.lorlatro.mobile.R.string.frc_type);
 						break;
 					case "PASSPORTNO":
-						ClaimFormFragment.this.getBinding().rightRow.setVisibility(8);
-						ClaimFormFragment.this.getBinding().contentLayout.setVisibility(0);
-						ClaimFormFragment.this.getBinding().linkText.setText(com.lorlatro.mobile.R.string.passport_type);
+						DeadClaimOtherFragment2.this.getBinding().rightRow.setVisibility(8);
+						DeadClaimOtherFragment2.this.getBinding().contentLayout.setVisibility(0);
+						DeadClaimOtherFragment2.this.getBinding().linkText.setText(com.lorlatro.mobile.R.string.passport_type);
 						break;
 
 					case "STILL_APPLYING":
 					case "NRCNO":
-						ClaimFormFragment.this.getBinding().rightRow.setVisibility(0);
-						ClaimFormFragment.this.getBinding().contentLayout.setVisibility(8);
+						DeadClaimOtherFragment2.this.getBinding().rightRow.setVisibility(0);
+						DeadClaimOtherFragment2.this.getBinding().contentLayout.setVisibility(8);
 						break;
 					default:
 						break;
