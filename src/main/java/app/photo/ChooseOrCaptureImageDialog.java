@@ -49,7 +49,6 @@ import bi.BuildersKt;
 import j1.LifecycleOwnerKt;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
-import si.n_2;
 import kotlin.collections.CollectionsKt;
 import ti.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -66,7 +65,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
      * 557: Unboxing throws NullPointerException when hasIdFlags, or any flag reached in the chain
      * below, holds null.
      */
-    public static final KProperty[] delegatedProperties = {n1.v_2.a(ChooseOrCaptureImageDialog.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/ChooseOrCaptureImageBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(ChooseOrCaptureImageDialog.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/ChooseOrCaptureImageBinding;", 0))};
     /**
      * 717: The slip has no fixed name. It uses whatever claimForm.slipFileName holds when the
      * result arrives, and the previous slip is removed under that same name.
@@ -157,7 +156,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
     }
 
     public static final void requestCameraCapture(ChooseOrCaptureImageDialog dialog, int requestCode) {
-        if (p2.a_2.a(dialog.requireContext(), "android.permission.CAMERA") == -1) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(dialog.requireContext(), "android.permission.CAMERA") == -1) {
             dialog.Y(new String[]{"android.permission.CAMERA"}, 1111);
         } else {
             BuildersKt.q(LifecycleOwnerKt.s(dialog), null, 0, new CaptureImageContinuation(dialog, requestCode, null), 3, null);
@@ -171,7 +170,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
         } else {
             permission = "android.permission.READ_EXTERNAL_STORAGE";
         }
-        if (p2.a_2.a(dialog.requireContext(), permission) == -1) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(dialog.requireContext(), permission) == -1) {
             dialog.Y(new String[]{permission}, 2222);
         } else {
             BuildersKt.q(LifecycleOwnerKt.s(dialog), null, 0, new ChooseImageContinuation(dialog, requestCode, null), 3, null);
@@ -810,7 +809,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
                             Object name1 = viewState.fileName.getValue();
                             Intrinsics.checkNotNull(name1);
-                            if (n_2.z((CharSequence) name1, "hospitalClinicalNote.png", false, 2)) {
+                            if (kotlin.text.StringsKt.contains((CharSequence) name1, "hospitalClinicalNote.png", false)) {
                                 Object count = viewState.getHospitalClinicalNoteCount().getValue();
                                 Intrinsics.checkNotNull(count);
                                 int countValue = ((Number) count).intValue();
@@ -823,7 +822,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             } else {
                                 Object name2 = viewState.getFileName().getValue();
                                 Intrinsics.checkNotNull(name2);
-                                if (n_2.z((CharSequence) name2, "hospitalDischarge.png", false, 2)) {
+                                if (kotlin.text.StringsKt.contains((CharSequence) name2, "hospitalDischarge.png", false)) {
                                     Object count = viewState.getHospitalDischargeCount().getValue();
                                     Intrinsics.checkNotNull(count);
                                     int countValue = ((Number) count).intValue();
@@ -836,7 +835,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 } else {
                                     Object name3 = viewState.getFileName().getValue();
                                     Intrinsics.checkNotNull(name3);
-                                    if (n_2.z((CharSequence) name3, "outpatientClinicalNote.png", false, 2)) {
+                                    if (kotlin.text.StringsKt.contains((CharSequence) name3, "outpatientClinicalNote.png", false)) {
                                         Object count = viewState.getOutpatientClinicalNoteCount().getValue();
                                         Intrinsics.checkNotNull(count);
                                         int countValue = ((Number) count).intValue();
@@ -849,7 +848,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                     } else {
                                         Object name4 = viewState.getFileName().getValue();
                                         Intrinsics.checkNotNull(name4);
-                                        if (n_2.z((CharSequence) name4, "deathCertificate.png", false, 2)) {
+                                        if (kotlin.text.StringsKt.contains((CharSequence) name4, "deathCertificate.png", false)) {
                                             Object count = viewState.getOutpatientClinicalNoteCount().getValue();
                                             Intrinsics.checkNotNull(count);
                                             int countValue = ((Number) count).intValue();
@@ -1607,7 +1606,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         final Object name1 = viewState.getFileName().getValue();
                         Intrinsics.checkNotNull(name1);
 
-                        if (n_2.z((CharSequence) name1, "hospitalClinicalNote.png", false, 2)) {
+                        if (kotlin.text.StringsKt.contains((CharSequence) name1, "hospitalClinicalNote.png", false)) {
                             if ((data != null ? data.getClipData() : null) != null) {
                                 final ClipData clipData = data.getClipData();
                                 Intrinsics.checkNotNull(clipData);
@@ -1645,7 +1644,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             final Object name2 = viewState.getFileName().getValue();
                             Intrinsics.checkNotNull(name2);
 
-                            if (n_2.z((CharSequence) name2, "hospitalDischarge.png", false, 2)) {
+                            if (kotlin.text.StringsKt.contains((CharSequence) name2, "hospitalDischarge.png", false)) {
                                 if ((data != null ? data.getClipData() : null) != null) {
                                     final ClipData clipData = data.getClipData();
                                     Intrinsics.checkNotNull(clipData);
@@ -1683,7 +1682,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 final Object name3 = viewState.getFileName().getValue();
                                 Intrinsics.checkNotNull(name3);
 
-                                if (n_2.z((CharSequence) name3, "outpatientClinicalNote.png", false, 2)) {
+                                if (kotlin.text.StringsKt.contains((CharSequence) name3, "outpatientClinicalNote.png", false)) {
                                     if ((data != null ? data.getClipData() : null) != null) {
                                         final ClipData clipData = data.getClipData();
                                         Intrinsics.checkNotNull(clipData);
@@ -1721,7 +1720,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                     final Object name4 = viewState.getFileName().getValue();
                                     Intrinsics.checkNotNull(name4);
 
-                                    if (n_2.z((CharSequence) name4, "surgeryClinicalNote.png", false, 2)) {
+                                    if (kotlin.text.StringsKt.contains((CharSequence) name4, "surgeryClinicalNote.png", false)) {
                                         if ((data != null ? data.getClipData() : null) != null) {
                                             final ClipData clipData = data.getClipData();
                                             Intrinsics.checkNotNull(clipData);
@@ -1759,7 +1758,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                         final Object name5 = viewState.getFileName().getValue();
                                         Intrinsics.checkNotNull(name5);
 
-                                        if (n_2.z((CharSequence) name5, "surgeryOperationNote.png", false, 2)) {
+                                        if (kotlin.text.StringsKt.contains((CharSequence) name5, "surgeryOperationNote.png", false)) {
                                             if ((data != null ? data.getClipData() : null) != null) {
                                                 final ClipData clipData = data.getClipData();
                                                 Intrinsics.checkNotNull(clipData);
@@ -1797,7 +1796,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                             final Object name6 = viewState.getFileName().getValue();
                                             Intrinsics.checkNotNull(name6);
 
-                                            if (n_2.z((CharSequence) name6, "surgeryBillNote.png", false, 2)) {
+                                            if (kotlin.text.StringsKt.contains((CharSequence) name6, "surgeryBillNote.png", false)) {
                                                 if ((data != null ? data.getClipData() : null) != null) {
                                                     final ClipData clipData = data.getClipData();
                                                     Intrinsics.checkNotNull(clipData);
@@ -1835,7 +1834,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                                 final Object name7 = viewState.getFileName().getValue();
                                                 Intrinsics.checkNotNull(name7);
 
-                                                if (n_2.z((CharSequence) name7, "deathCertificate.png", false, 2)) {
+                                                if (kotlin.text.StringsKt.contains((CharSequence) name7, "deathCertificate.png", false)) {
                                                     if ((data != null ? data.getClipData() : null) != null) {
                                                         final ClipData clipData = data.getClipData();
                                                         Intrinsics.checkNotNull(clipData);

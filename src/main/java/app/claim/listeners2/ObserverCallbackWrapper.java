@@ -1,18 +1,18 @@
 package app.claim.listeners2;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Every emitted value goes straight to the callback whatever the kind, and the callback's result
  * is dropped.
  */
-public final class ObserverCallbackWrapper implements k0_2 {
+public final class ObserverCallbackWrapper implements Observer {
     // Tells which observer this instance was created for; every kind forwards the value to the callback.
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
 
-    @Override // androidx.lifecycle.k0_2
-    public void d(Object value) {
+    @Override
+    public void onChanged(Object value) {
         this.callback.invoke(value);
     }
 

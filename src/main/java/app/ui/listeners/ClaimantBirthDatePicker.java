@@ -7,13 +7,13 @@ import app.util.AppUtils;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
-import com.google.android.material.datepicker.a_2;
-import com.google.android.material.datepicker.h_2;
-import com.google.android.material.datepicker.s_2;
-import com.google.android.material.datepicker.u_2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,28 +36,28 @@ public final class ClaimantBirthDatePicker extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$setOnClickDebounceListener, "$this$setOnClickDebounceListener");
         DeadEditClaimOwnFragment deadEditClaimOwnFragment = $fragment;
         MainViewModel mainViewModel = deadEditClaimOwnFragment.viewModel;
-        z_2 childFragmentManager = deadEditClaimOwnFragment.getChildFragmentManager();
+        FragmentManager childFragmentManager = deadEditClaimOwnFragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // May be null when no birth date has been stored yet.
         Number birthDate = AppUtils.getSectionK(mainViewModel).getBirthDateMillis();
         System.currentTimeMillis();
         UiController uiController = deadEditClaimOwnFragment.getUiCommunicationListener();
         MaterialTextView nameView = deadEditClaimOwnFragment.getBinding().claimantCustomerName;
-        s_2.d_2 paramsBuilder = DatePickerFactory.createDatePicker(nameView, "_binding.claimantCustomerName", uiController,
+        MaterialDatePicker.Builder<Long> paramsBuilder = DatePickerFactory.createDatePicker(nameView, "_binding.claimantCustomerName", uiController,
                 nameView, R.string.date_of_birth);
         // Only dates up to today can be picked
-        a_2.b_2 constraintsBuilder = new a_2.b_2();
-        constraintsBuilder.d = h_2.a();
-        paramsBuilder.b = constraintsBuilder.a();
+        CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
+        constraintsBuilder.setValidator(DateValidatorPointBackward.now());
+        paramsBuilder.setCalendarConstraints(constraintsBuilder.build());
         // With no stored birth date, the picker keeps its default selection.
         if (birthDate != null) {
-            paramsBuilder.d = birthDate.longValue();
+            paramsBuilder.setSelection(birthDate.longValue());
         }
-        s_2 datePicker = paramsBuilder.a();
-        datePicker.m0(false);
+        MaterialDatePicker<Long> datePicker = paramsBuilder.build();
+        datePicker.setCancelable(false);
         // The picked date goes to a DateSelectedListener2 bound to the same view model.
-        u_2 dateListener = (new DateSelectedListener2(mainViewModel))::invoke;
-        datePicker.J0.add(dateListener);
+        MaterialPickerOnPositiveButtonClickListener<Long> dateListener = (new DateSelectedListener2(mainViewModel))::invoke;
+        datePicker.addOnPositiveButtonClickListener(dateListener);
         datePicker.show(childFragmentManager, "date");
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class CustomerDobClickListener extends Lambda implements Function1 
         MaterialDatePicker.Builder builder = DatePickerFactory.createDatePicker(addressTv, "_binding.addressTv",
                 uiController, addressTv, R.string.date_of_birth);
         CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
-        constraintsBuilder.setValidator(com.google.android.material.datepicker.h_2.a());
+        constraintsBuilder.setValidator(com.google.android.material.datepicker.DateValidatorPointBackward.now());
         builder.setCalendarConstraints(constraintsBuilder.build());
         if (selection != null) {
             builder.setSelection(selection.longValue());

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
 import android.view.View;
 
 import com.lorlatro.mobile.R;
@@ -23,7 +24,7 @@ public final class DatePickerClickListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) value, "$this$setOnClickDebounceListener");
         final DeadSingleClaimFragment fragment = this.fragment;
         final MainViewModel model = fragment.viewModel;
-        androidx.fragment.app.z_2 childFragmentManager = fragment.getChildFragmentManager();
+        androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         final ClaimantFormViewModel modalType = AppUtils.getSectionK(model);
         // May be null. In that case the picker opens without a preset date.
@@ -32,21 +33,21 @@ public final class DatePickerClickListener extends Lambda implements Function1 {
         final UiController uiController = fragment.getUiCommunicationListener();
         final MaterialTextView customerNameView = fragment.getBinding().claimantCustomerName;
         // The same view is passed as both the checked field and the keyboard target.
-        final com.google.android.material.datepicker.s_2.d_2 builder = DatePickerFactory.createDatePicker(customerNameView,
+        final MaterialDatePicker.Builder<Long> builder = DatePickerFactory.createDatePicker(customerNameView,
                 "_binding.claimantCustomerName", uiController, customerNameView, R.string.date_of_birth);
-        final com.google.android.material.datepicker.a_2.b_2 constraintsBuilder = new com.google.android.material.datepicker.a_2.b_2();
-        constraintsBuilder.d = com.google.android.material.datepicker.h_2.a();
-        builder.b = constraintsBuilder.a();
+        final com.google.android.material.datepicker.CalendarConstraints.Builder constraintsBuilder = new com.google.android.material.datepicker.CalendarConstraints.Builder();
+        constraintsBuilder.setValidator(com.google.android.material.datepicker.DateValidatorPointBackward.now());
+        builder.setCalendarConstraints(constraintsBuilder.build());
         if(birthDateMillis != null) {
-            builder.d = birthDateMillis.longValue();
+            builder.setSelection(birthDateMillis.longValue());
         }
 
-        final com.google.android.material.datepicker.s_2 picker = builder.a();
-        picker.m0(false);
-        com.google.android.material.datepicker.u_2 positiveListener = new DateSelectedListener(model)::invoke;
+        final MaterialDatePicker<Long> picker = builder.build();
+        picker.setCancelable(false);
+        com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener<Long> positiveListener = new DateSelectedListener(model)::invoke;
         // The listener is added before the picker is shown, so the first selection reaches the
         // model.
-        picker.J0.add(positiveListener);
+        picker.addOnPositiveButtonClickListener(positiveListener);
         // Shown on the fragment's own child manager under the tag "date".
         picker.show(childFragmentManager, "date");
         return Unit.INSTANCE;

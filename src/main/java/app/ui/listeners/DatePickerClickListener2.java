@@ -40,7 +40,7 @@ public final class DatePickerClickListener2 extends Lambda implements Function1 
         MaterialDatePicker.Builder builder = DatePickerFactory.createDatePicker(claimantCustomerName,
                 "_binding.claimantCustomerName", uiController, claimantCustomerName, R.string.date_of_birth);
         CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
-        constraintsBuilder.setValidator(com.google.android.material.datepicker.h_2.a());
+        constraintsBuilder.setValidator(com.google.android.material.datepicker.DateValidatorPointBackward.now());
         builder.setCalendarConstraints(constraintsBuilder.build());
         if (selection != null) {
             builder.setSelection(selection.longValue());

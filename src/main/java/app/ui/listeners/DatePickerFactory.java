@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.common.UiController;
@@ -11,11 +12,11 @@ public final class DatePickerFactory {
      * Throws if the field is null, naming dateTitle in the message. The keyboard is hidden before
      * the builder is made.
      */
-    public static com.google.android.material.datepicker.s_2.d_2 createDatePicker(MaterialTextView dateInputField, String dateTitle, UiController uiController, MaterialTextView datePicker, int dataPickerId) {
+    public static MaterialDatePicker.Builder<Long> createDatePicker(MaterialTextView dateInputField, String dateTitle, UiController uiController, MaterialTextView datePicker, int dataPickerId) {
         Intrinsics.checkNotNullExpressionValue(dateInputField, dateTitle);
         uiController.hideSoftKeyboard(datePicker);
-        com.google.android.material.datepicker.s_2.d_2 builder = com.google.android.material.datepicker.s_2.d_2.b();
-        builder.c = dataPickerId;
+        MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
+        builder.setTitleText(dataPickerId);
         return builder;
     }
 

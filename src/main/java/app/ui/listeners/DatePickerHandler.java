@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -35,22 +36,22 @@ public final class DatePickerHandler extends Lambda implements Function1 {
         Number selectedDate = DateHelper.getSelectedDate(childFragmentManager, "childFragmentManager", model);
         UiController uiCommunicationListener = fragment.getUiCommunicationListener();
         MaterialTextView addressTv = fragment.getBinding().addressTv;
-        com.google.android.material.datepicker.s_2.d_2 createDatePicker = DatePickerFactory.createDatePicker(addressTv, "_binding.addressTv", uiCommunicationListener, addressTv, R.string.date_of_birth);
-        com.google.android.material.datepicker.a_2.b_2 builder = new com.google.android.material.datepicker.a_2.b_2();
-        builder.d = com.google.android.material.datepicker.h_2.a();
-        com.google.android.material.datepicker.a_2 build = builder.a();
+        MaterialDatePicker.Builder<Long> createDatePicker = DatePickerFactory.createDatePicker(addressTv, "_binding.addressTv", uiCommunicationListener, addressTv, R.string.date_of_birth);
+        com.google.android.material.datepicker.CalendarConstraints.Builder builder = new com.google.android.material.datepicker.CalendarConstraints.Builder();
+        builder.setValidator(com.google.android.material.datepicker.DateValidatorPointBackward.now());
+        com.google.android.material.datepicker.CalendarConstraints build = builder.build();
         // Constraints and the preset selection are set on the builder before a() builds the
         // dialog.
-        createDatePicker.b = build;
+        createDatePicker.setCalendarConstraints(build);
         if (selectedDate != null) {
-            createDatePicker.d = selectedDate.longValue();
+            createDatePicker.setSelection(selectedDate.longValue());
         }
-        com.google.android.material.datepicker.s_2 build2 = createDatePicker.a();
-        build2.m0(false);
+        MaterialDatePicker<Long> build2 = createDatePicker.build();
+        build2.setCancelable(false);
         // The selection listener is registered before n0 shows the dialog, so the first pick
         // reaches LocationChangeCallback with the same view model.
-        com.google.android.material.datepicker.u_2 selectionListener = (new LocationChangeCallback(model))::invoke;
-        build2.J0.add(selectionListener);
+        com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener<Long> selectionListener = (new LocationChangeCallback(model))::invoke;
+        build2.addOnPositiveButtonClickListener(selectionListener);
         // The "date" tag names the dialog inside the child fragment manager.
         build2.show(childFragmentManager, "date");
         return Unit.INSTANCE;

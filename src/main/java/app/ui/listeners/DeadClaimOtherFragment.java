@@ -46,7 +46,7 @@ public final class DeadClaimOtherFragment extends BaseFragment {
      * Property key for autoClearedBinding. getBinding and onCreateView both pass index 0, so the
      * stored and the read value share one key.
      */
-    public static final KProperty[] bindingDelegates = {n1.v_2.a(DeadClaimOtherFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadSingleClaimOtherBinding;", 0)};
+    public static final KProperty[] bindingDelegates = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(DeadClaimOtherFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadSingleClaimOtherBinding;", 0))};
     public final AutoClearedValue autoClearedBinding;
     public final AppExecutors appExecutors;
     public RelationshipSpinnerAdapter dropdownAdapter;

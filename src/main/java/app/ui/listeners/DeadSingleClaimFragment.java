@@ -86,7 +86,7 @@ public final class DeadSingleClaimFragment extends BaseFragment {
      * The single descriptor is the key under which the binding is stored and read; onCreateView
      * and getBinding must both use index 0.
      */
-    public static final KProperty[] bindingProperties = new KProperty[]{n1.v_2.a(DeadSingleClaimFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadSingleClaimOwnBinding;", 0)};
+    public static final KProperty[] bindingProperties = new KProperty[]{kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(DeadSingleClaimFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadSingleClaimOwnBinding;", 0))};
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

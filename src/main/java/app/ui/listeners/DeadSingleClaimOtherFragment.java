@@ -49,8 +49,8 @@ public final class DeadSingleClaimOtherFragment extends BaseFragment {
      * Holds the one delegated property; index 0 is the key that getBinding and onCreateView both
      * pass to bindingHolder.
      */
-    public static final KProperty[] DELEGATED_PROPERTIES = {n1.v_2.a(DeadSingleClaimOtherFragment.class, "_binding",
-            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadSingleClaimOtherBinding;", 0)};
+    public static final KProperty[] DELEGATED_PROPERTIES = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(DeadSingleClaimOtherFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadSingleClaimOtherBinding;", 0))};
     public final AppExecutors appExecutors;
     /**
      * getBinding reads through this holder, so it only works once onCreateView has stored the

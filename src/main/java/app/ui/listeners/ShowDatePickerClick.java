@@ -44,18 +44,18 @@ public final class ShowDatePickerClick extends Lambda implements Function1 {
         CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
         // The validator limits which days can be picked, and the constraints must be on the
         // builder before build() is called.
-        constraintsBuilder.validator = com.google.android.material.datepicker.h_2.a();
-        dateBuilder.calendarConstraints = constraintsBuilder.build();
+        constraintsBuilder.setValidator(com.google.android.material.datepicker.DateValidatorPointBackward.now());
+        dateBuilder.setCalendarConstraints(constraintsBuilder.build());
         if (selectedDate != null) {
-            dateBuilder.selection = Long.valueOf(selectedDate.longValue());
+            dateBuilder.setSelection(Long.valueOf(selectedDate.longValue()));
         }
         MaterialDatePicker<Long> picker = dateBuilder.build();
         // With setCancelable(false), neither a back press nor a tap outside dismisses the picker.
         picker.setCancelable(false);
-        com.google.android.material.datepicker.u_2 dateListener = (new AmountChangedObserver(viewModel))::invoke;
+        com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener<Long> dateListener = (new AmountChangedObserver(viewModel))::invoke;
         // The listener is added before show(), and it feeds the picked value to
         // AmountChangedObserver for this view model.
-        picker.J0.add(dateListener);
+        picker.addOnPositiveButtonClickListener(dateListener);
         picker.show(childFragmentManager, "date");
     }
 }

@@ -6,24 +6,24 @@ import app.databinding.SignatureReviewBinding;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
 /**
- * The undo button is visible after a() and hidden after b(). c() leaves it unchanged.
+ * The undo button is visible after onSigned() and hidden after onClear(). onStartSigning() leaves it unchanged.
  */
-public final class SignaturePadListener implements SignaturePad.b_2 {
+public final class SignaturePadListener implements SignaturePad.OnSignedListener {
 
     public final SignatureReviewBinding binding;
 
     @Override
-    public void a() {
+    public void onSigned() {
         this.binding.undoButton.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void b() {
+    public void onClear() {
         this.binding.undoButton.setVisibility(View.GONE);
     }
 
     @Override
-    public void c() {
+    public void onStartSigning() {
         // Nothing to do
     }
 

@@ -9,21 +9,21 @@ import app.databinding.SignatureReviewBinding;
 /**
  * a shows submitButton, b hides it as GONE so it takes no space, c does nothing.
  */
-public final class SignaturePadVisibilityListener implements SignaturePad.b_2 {
+public final class SignaturePadVisibilityListener implements SignaturePad.OnSignedListener {
     public final SignatureReviewBinding binding;
 
     public SignaturePadVisibilityListener(SignatureReviewBinding signatureReviewBinding){
         this.binding = signatureReviewBinding;
     }
     @Override
-    public void a(){
+    public void onSigned(){
         binding.submitButton.setVisibility(View.VISIBLE);
     }
     @Override
-    public void b(){
+    public void onClear(){
         binding.submitButton.setVisibility(View.GONE);
     }
     @Override
-    public void c(){}
+    public void onStartSigning(){}
 
 }

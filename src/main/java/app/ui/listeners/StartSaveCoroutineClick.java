@@ -30,8 +30,8 @@ public final class StartSaveCoroutineClick extends Lambda implements Function1 {
         KProperty[] delegatedProperties = DeadBeneficiaryAddFragment.delegatedProperties;
         MainViewModel viewModel = fragment.viewModel;
         // The click does no validation itself. It builds a ValidateBeneficiaryCoroutine holding
-        // the view model and the fragment, and hands it to bi.k_2.q together with a value taken
+        // the view model and the fragment, and hands it to launch together with a value taken
         // from the view model.
-        bi.k_2.q(j1.j_2.q(viewModel), null, 0, new ValidateBeneficiaryCoroutine(viewModel, fragment, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidateBeneficiaryCoroutine(viewModel, fragment, null));
     }
 }

@@ -45,11 +45,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import n1.v_2;
 
 import app.auth.ClickActionListener;
 
-import si.n_2;
 
 import app.state.ViewModelStateKt;
 
@@ -87,7 +85,7 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
      * entry.
      */
     public static final KProperty[] delegatedProperties = new KProperty[] {
-            v_2.a(DeadBeneficiaryEditFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadBeneficiaryEditBinding;", 0)
+            kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(DeadBeneficiaryEditFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadBeneficiaryEditBinding;", 0))
     };
 
     @Override
@@ -263,29 +261,29 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
                 attachmentList.setValue(collection);
                 // The groups are tried in order and only the first matching group fills a slot.
                 // Names that match no group end up only in the list.
-                if (n_2.z(claimAttachmentVO2.fileName, "originalBeneficiaryNrcOrHouseholdFront.png", false, 2)
-                        || n_2.z(claimAttachmentVO2.fileName, "originalBeneficiaryHouseholdFront.png", false, 2)
-                        || n_2.z(claimAttachmentVO2.fileName, "originalBeneficiaryNrcFront.png", false, 2)) {
+                if (kotlin.text.StringsKt.contains(claimAttachmentVO2.fileName, "originalBeneficiaryNrcOrHouseholdFront.png", false)
+                        || kotlin.text.StringsKt.contains(claimAttachmentVO2.fileName, "originalBeneficiaryHouseholdFront.png", false)
+                        || kotlin.text.StringsKt.contains(claimAttachmentVO2.fileName, "originalBeneficiaryNrcFront.png", false)) {
                     ViewModelStateKt.setClaimDetailExtra(mainViewModel2, attachment);
-                } else if (n_2.z(claimAttachmentVO2.fileName, "originalBeneficiaryNrcOrHouseholdBack.png", false, 2)
-                        || n_2.z(claimAttachmentVO2.fileName, "originalBeneficiaryHouseholdBack.png", false, 2)
-                        || n_2.z(claimAttachmentVO2.fileName, "originalBeneficiaryNrcBack.png", false, 2)) {
+                } else if (kotlin.text.StringsKt.contains(claimAttachmentVO2.fileName, "originalBeneficiaryNrcOrHouseholdBack.png", false)
+                        || kotlin.text.StringsKt.contains(claimAttachmentVO2.fileName, "originalBeneficiaryHouseholdBack.png", false)
+                        || kotlin.text.StringsKt.contains(claimAttachmentVO2.fileName, "originalBeneficiaryNrcBack.png", false)) {
                     ViewModelStateKt.setClaimDetailStartDate(mainViewModel2, attachment);
-                } else if (n_2.z(claimAttachmentVO2.fileName, "guardianRegionApproved.png", false, 2)) {
+                } else if (kotlin.text.StringsKt.contains(claimAttachmentVO2.fileName, "guardianRegionApproved.png", false)) {
                     ViewModelStateKt.setClaimDetailAmount(mainViewModel2, attachment);
-                } else if (n_2.z(claimAttachmentVO2.fileName, "originalBeneficiaryFrc.png", false, 2)
-                        || n_2.z(claimAttachmentVO2.fileName, "originalBeneficiaryPassport.png", false, 2)
-                        || n_2.z(claimAttachmentVO2.fileName, "originalBeneficiaryOldNrc.png", false, 2)) {
+                } else if (kotlin.text.StringsKt.contains(claimAttachmentVO2.fileName, "originalBeneficiaryFrc.png", false)
+                        || kotlin.text.StringsKt.contains(claimAttachmentVO2.fileName, "originalBeneficiaryPassport.png", false)
+                        || kotlin.text.StringsKt.contains(claimAttachmentVO2.fileName, "originalBeneficiaryOldNrc.png", false)) {
                     ViewModelStateKt.setClaimDetailEndDate(mainViewModel2, attachment);
-                } else if (n_2.z(claimAttachmentVO2.fileName, "beneficiaryNrcFront.png", false, 2)) {
+                } else if (kotlin.text.StringsKt.contains(claimAttachmentVO2.fileName, "beneficiaryNrcFront.png", false)) {
                     ViewModelStateKt.setClaimDetailBalance(mainViewModel2, attachment);
-                } else if (n_2.z(claimAttachmentVO2.fileName, "beneficiaryNrcBack.png", false, 2)) {
+                } else if (kotlin.text.StringsKt.contains(claimAttachmentVO2.fileName, "beneficiaryNrcBack.png", false)) {
                     ViewModelStateKt.setClaimDetailFee(mainViewModel2, attachment);
-                } else if (n_2.z(claimAttachmentVO2.fileName, "beneficiaryFrc.png", false, 2)
-                        || n_2.z(claimAttachmentVO2.fileName, "beneficiaryPassport.png", false, 2)
-                        || n_2.z(claimAttachmentVO2.fileName, "beneficiaryOldNrc.png", false, 2)) {
+                } else if (kotlin.text.StringsKt.contains(claimAttachmentVO2.fileName, "beneficiaryFrc.png", false)
+                        || kotlin.text.StringsKt.contains(claimAttachmentVO2.fileName, "beneficiaryPassport.png", false)
+                        || kotlin.text.StringsKt.contains(claimAttachmentVO2.fileName, "beneficiaryOldNrc.png", false)) {
                     ViewModelStateKt.setClaimDetailRefund(mainViewModel2, attachment);
-                } else if (n_2.z(claimAttachmentVO2.fileName, "originalBeneficiarySign.png", false, 2)) {
+                } else if (kotlin.text.StringsKt.contains(claimAttachmentVO2.fileName, "originalBeneficiarySign.png", false)) {
                     ViewModelStateKt.setClaimDetailDueDate(mainViewModel2, attachment);
                 }
                 arrayList.add(Unit.INSTANCE);

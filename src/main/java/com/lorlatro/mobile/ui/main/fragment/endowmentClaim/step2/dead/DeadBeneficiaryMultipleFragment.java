@@ -35,7 +35,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import n1.v_2;
 
 import app.state.ViewModelStateKt;
 
@@ -69,8 +68,8 @@ public final class DeadBeneficiaryMultipleFragment extends BaseFragment {
      * the getValue and setValue calls.
      */
     public static final KProperty[] delegatedProperties = new KProperty[] {
-            v_2.a(DeadBeneficiaryMultipleFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadMultipleListBinding;", 0),
-            v_2.a(DeadBeneficiaryMultipleFragment.class, "_adapter", "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/endowmentClaim/adapter/ClaimBeneficiariesAdapter;", 0)
+            kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(DeadBeneficiaryMultipleFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadMultipleListBinding;", 0)),
+            kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(DeadBeneficiaryMultipleFragment.class, "_adapter", "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/endowmentClaim/adapter/ClaimBeneficiariesAdapter;", 0))
     };
 
     @Override

@@ -29,7 +29,6 @@ import app.claim.listeners2.PayeeTypeSelectListener;
 import app.claim.listeners2.PaymentTypeSelectionListener;
 import app.claim.listeners2.SubmitDebounceListener;
 import app.claim.listeners2.SubmitValidationListener;
-import n1.v_2;
 import app.ui.listeners.ForwardingObserver;
 import app.photo.ChooseOrCaptureImageDialog;
 import app.state.ViewModelStateKt;
@@ -63,12 +62,12 @@ public final class DeadPaymentAddFragment extends BaseFragment {
      * getBinding reads slot 0, so reordering these breaks it.
      */
     public static final KProperty[] delegatedProperties
-            = {v_2.a(DeadPaymentAddFragment.class, "_binding",
-            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadPaymentAddBinding;", 0),
-            v_2.a(DeadPaymentAddFragment.class, "_adapter",
-            "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/endowmentClaim/adapter/RelationShipAdapter;", 0),
-            v_2.a(DeadPaymentAddFragment.class, "_cAdapter",
-            "get_cAdapter()Lcom/lorlatro/mobile/ui/main/fragment/endowmentClaim/adapter/CashBranchAdapter;", 0)};
+            = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(DeadPaymentAddFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadPaymentAddBinding;", 0)),
+            kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(DeadPaymentAddFragment.class, "_adapter",
+            "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/endowmentClaim/adapter/RelationShipAdapter;", 0)),
+            kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(DeadPaymentAddFragment.class, "_cAdapter",
+            "get_cAdapter()Lcom/lorlatro/mobile/ui/main/fragment/endowmentClaim/adapter/CashBranchAdapter;", 0))};
     public final AppExecutors appExecutors;
     public ClaimantVO claimant;
     public boolean isNotPaymentForm = true;

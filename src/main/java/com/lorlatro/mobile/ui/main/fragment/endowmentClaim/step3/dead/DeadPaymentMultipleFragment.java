@@ -18,7 +18,6 @@ import app.di.AppExecutors;
 import claim.attachment.convert.FragmentExtensionsKt;
 import app.claim.listeners2.MultipleFragmentClickListener;
 import app.claim.listeners2.MultipleFragmentSelectionHandler;
-import n1.v_2;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
 import app.policy.viewmodel.ClaimantState;
@@ -103,10 +102,10 @@ public final class DeadPaymentMultipleFragment extends BaseFragment {
     static {
         // Order must match the indices used: 0 for the binding, 1 for the adapter.
         KProperty[] properties = new KProperty[]{
-                v_2.a(DeadPaymentMultipleFragment.class,
-                        "_binding","get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadMultiplePaymentBinding;", 0),
-                v_2.a(DeadPaymentMultipleFragment.class,
-                        "_adapter","get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/endowmentClaim/adapter/ClaimStep3Adapter;", 0)
+                kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(DeadPaymentMultipleFragment.class,
+                        "_binding","get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadMultiplePaymentBinding;", 0)),
+                kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(DeadPaymentMultipleFragment.class,
+                        "_adapter","get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/endowmentClaim/adapter/ClaimStep3Adapter;", 0))
             };
         delegatedProperties = properties;
     }

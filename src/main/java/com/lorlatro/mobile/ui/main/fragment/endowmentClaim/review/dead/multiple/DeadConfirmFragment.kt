@@ -14,7 +14,7 @@ import app.ui.base.BaseFragment
 import com.lorlatro.mobile.R
 import com.lorlatro.mobile.databinding.FragmentDeadConfirmBinding
 import com.lorlatro.mobile.model.vos.ClaimAttachmentVO
-import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.adapter.DeadMultipleConfirmAdapter
+import app.adapters.ClaimantSelectAdapter
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 import app.di.AppExecutors
 import extensions.attachmentState
@@ -40,7 +40,7 @@ class DeadConfirmFragment(
 
     private var replacements: Map<String, String> = emptyMap()
     private var _binding: FragmentDeadConfirmBinding by autoCleared()
-    private var _adapter: DeadMultipleConfirmAdapter by autoCleared()
+    private var _adapter: ClaimantSelectAdapter by autoCleared()
     private var policyNumberDifferent = false
 
     override fun onCreateView(
@@ -119,7 +119,7 @@ class DeadConfirmFragment(
             nextBtn.setDebouncedClickListener { it.findNavController().navigate(DeadConfirmFragmentDirections.actionGlobalImageConfirmFragment()) }
         }
 
-        _adapter = DeadMultipleConfirmAdapter(
+        _adapter = ClaimantSelectAdapter(
             appExecutors,
             policyNumberDifferent,
             {}
