@@ -80,7 +80,7 @@ import app.policy.viewmodel.CachedInfoViewModel
 import app.policy.viewmodel.SelectOneListViewModel
 import app.policy.viewmodel.ClaimViewState
 import app.policy.viewmodel.ClaimantState
-import app.policy.viewmodel.PolicyDetailState2
+import app.policy.viewmodel.DeadClaimDocumentState
 import app.policy.viewmodel.ButtonFlagsState
 import app.policy.viewmodel.ClaimFormState
 import app.policy.viewmodel.ContactViewModel
@@ -299,7 +299,7 @@ object AppUtils {
     fun getStep4(model: MainViewModel): ButtonFlagsState = model.viewModels.d()?.step4!!
     fun getSurrenderImageConfirm(model: MainViewModel): ClaimFormState = model.viewModels.d()?.surrenderImageConfirm!!
     fun getUpdateInfo(model: MainViewModel): ContactViewModel = model.viewModels.d()?.updateInfo!!
-    fun getDeadStepOne(model: MainViewModel): PolicyDetailState2 = model.viewModels.d()?.deadStepOne!!
+    fun getDeadStepOne(model: MainViewModel): DeadClaimDocumentState = model.viewModels.d()?.deadStepOne!!
     fun getDeadBeneficiaryMultiple(model: MainViewModel): ClaimantViewModel = model.viewModels.d()?.deadBeneficiaryMultiple!!
     fun getDeadMultipleConfirm(model: MainViewModel): ClaimAttachmentViewModel = model.viewModels.d()?.deadMultipleConfirm!!
     fun getDeadMultipleImageConfirm(model: MainViewModel): ToggleState = model.viewModels.d()?.deadMultipleImageConfirm!!

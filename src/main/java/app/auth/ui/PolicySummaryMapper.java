@@ -1,18 +1,18 @@
 package app.auth.ui;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import com.lorlatro.mobile.model.domain.Policy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.Mapper;
+import kotlin.jvm.functions.Function1;
 
-import stream.DataStream;
+import kotlinx.coroutines.flow.Flow;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-public final class PolicySummaryMapper implements Mapper {
+public final class PolicySummaryMapper implements Function1 {
     public static final PolicySummaryMapper CHECK_BLANK = new PolicySummaryMapper(0);
     public static final PolicySummaryMapper CONVERT = new PolicySummaryMapper(1);
     public static final PolicySummaryMapper ADDRESS_LINE = new PolicySummaryMapper(2);
@@ -20,18 +20,18 @@ public final class PolicySummaryMapper implements Mapper {
     // Selects which of the mappings above this instance performs.
     public final int kind;
 
-    @Override // mapping.Mapper
-    public final Object map(Object input) {
+    @Override
+    public final Object invoke(Object input) {
         // Kinds 0 and 1 behave as in PolicyTextMapper. Every kind above 2 takes the product-title
         // branch.
         int i = this.kind;
         if (i == 0) {
             String str = (String) input;
-            return Boolean.valueOf(str == null || StringUtils.isBlank(str));
+            return Boolean.valueOf(str == null || StringsKt.isBlank(str));
         } else if (i == 1) {
-            DataStream source = (DataStream) input;
+            Flow source = (Flow) input;
             if (source != null) {
-                return n_2.a(source, null, 0L, 3);
+                return FlowLiveDataConversions.asLiveData(source);
             }
             return null;
         } else if (i == 2) {

@@ -1,8 +1,8 @@
 package app.auth.ui;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.db.pojo.SelectOneModel;
@@ -15,13 +15,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.Mapper;
+import kotlin.jvm.functions.Function1;
 
-import stream.DataStream;
+import kotlinx.coroutines.flow.Flow;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-public final class PolicyTextMapper implements Mapper {
+public final class PolicyTextMapper implements Function1 {
     public static final PolicyTextMapper CHECK_BLANK = new PolicyTextMapper(0);
     public static final PolicyTextMapper CONVERT = new PolicyTextMapper(1);
     public static final PolicyTextMapper CHECK_EMPTY_LIST = new PolicyTextMapper(2);
@@ -30,19 +30,19 @@ public final class PolicyTextMapper implements Mapper {
     // Selects which of the mappings above this instance performs.
     public final int kind;
 
-    @Override // mapping.Mapper
-    public final Object map(Object input) {
+    @Override
+    public final Object invoke(Object input) {
         // Kinds 0 and 1 behave as in PolicySummaryMapper. Any kind above 3 takes the product-label
         // branch.
         int i = this.kind;
         if (i == 0) {
             String str = (String) input;
             // Null counts as blank, so null input yields true.
-            return Boolean.valueOf(str == null || StringUtils.isBlank(str));
+            return Boolean.valueOf(str == null || StringsKt.isBlank(str));
         } else if (i == 1) {
-            DataStream source = (DataStream) input;
+            Flow source = (Flow) input;
             if (source != null) {
-                return n_2.a(source, null, 0L, 3);
+                return FlowLiveDataConversions.asLiveData(source);
             }
             return null;
         } else if (i == 2) {
@@ -54,15 +54,15 @@ public final class PolicyTextMapper implements Mapper {
                 if (policy != null) {
                     StringBuilder builder = new StringBuilder();
                     // Built from the first beneficiary only, as "address, township, state".
-                    builder.append(CollectionUtils.first(policy.getBeneficiaryVO()).address);
+                    builder.append(CollectionsKt.first(policy.getBeneficiaryVO()).getAddress());
                     builder.append(", ");
-                    SelectOneModel selectOneModel = CollectionUtils.first(policy.getBeneficiaryVO()).township;
+                    SelectOneModel selectOneModel = CollectionsKt.first(policy.getBeneficiaryVO()).getTownship();
                     String townshipName = selectOneModel != null ? selectOneModel.myanmarName : null;
                     // A null township name is appended as the text "null". The same holds for the
                     // state below.
                     builder.append(townshipName);
                     builder.append(", ");
-                    SelectOneModel selectOneModel2 = CollectionUtils.first(policy.getBeneficiaryVO()).state;
+                    SelectOneModel selectOneModel2 = CollectionsKt.first(policy.getBeneficiaryVO()).getState();
                     builder.append(selectOneModel2 != null ? selectOneModel2.myanmarName : null);
                     return builder.toString();
                 }

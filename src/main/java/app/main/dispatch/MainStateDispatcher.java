@@ -58,7 +58,7 @@ public final class MainStateDispatcher {
     public static final void applyPremiumDetailState(MainViewModel viewModel, PremiumState state) {
         List<PremiumInfo> item = state.premiums.getValue();
         if (item != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             PremiumState target = old.jalnoNixImageConfirm;
             // If the main state has no jalnoNixImageConfirm, or that part has no premiums
             // holder, the list is dropped. stateData still receives k with the unchanged main
@@ -67,8 +67,8 @@ public final class MainStateDispatcher {
             // The value goes into a holder that lives inside the main state object itself. The
             // next line hands that same object to stateData, so no copy of the main state is made
             // here.
-            if (liveData != null) liveData.k(item);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(item);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         Boolean loadingFlag = state.loadingFlag.getValue();
@@ -78,13 +78,13 @@ public final class MainStateDispatcher {
         // apply two values, for example the loading flag and then the error flag.
         if (loadingFlag != null) {
             boolean loading = loadingFlag;
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             PremiumState target = old.jalnoNixImageConfirm;
             // Unboxing loadingFlag into loading cannot throw because null was excluded above. The
             // value is boxed again when passed to the holder.
             MutableLiveData<Boolean> liveData = target != null ? target.loadingFlag : null;
-            if (liveData != null) liveData.k(loading);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(loading);
+            ((MutableLiveData) viewModel.state).setValue(old);
         }
         Boolean errorFlag = state.errorFlag.getValue();
         if (errorFlag != null) {
@@ -93,20 +93,20 @@ public final class MainStateDispatcher {
         }
         Step2DataCarry claimState = state.claimState.getValue();
         if (claimState != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             PremiumState target = old.jalnoNixImageConfirm;
             MutableLiveData<Step2DataCarry> liveData = target != null ? target.claimState : null;
-            if (liveData != null) liveData.k(claimState);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(claimState);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         PaymentCarry paymentState = state.paymentState.getValue();
         if (paymentState != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             PremiumState target = old.jalnoNixImageConfirm;
             MutableLiveData<PaymentCarry> liveData = target != null ? target.paymentState : null;
-            if (liveData != null) liveData.k(paymentState);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(paymentState);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         String title = state.title.getValue();
@@ -121,11 +121,11 @@ public final class MainStateDispatcher {
         }
         UiController summary = state.summary.getValue();
         if (summary != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             PremiumState target = old.jalnoNixImageConfirm;
             MutableLiveData<UiController> liveData = target != null ? target.summary : null;
-            if (liveData != null) liveData.k(summary);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(summary);
+            ((MutableLiveData) viewModel.state).setValue(old);
         }
     }
 
@@ -139,11 +139,11 @@ public final class MainStateDispatcher {
     public static final void applyPremiumState(MainViewModel viewModel, PremiumViewModel state) {
         List<PremiumInfo> item = state.premiums.getValue();
         if (item != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             PremiumViewModel target = old.jalnoNixConfirm;
             MutableLiveData<List<PremiumInfo>> liveData = target != null ? target.premiums : null;
-            if (liveData != null) liveData.k(item);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(item);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         Step2DataCarry details = state.details.getValue();
@@ -180,20 +180,20 @@ public final class MainStateDispatcher {
     public static final void applyCouponState(MainViewModel viewModel, CouponViewModel state) {
         List<DiscountCoupon> coupons = state.coupons.getValue();
         if (coupons != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             CouponViewModel target = old.discountCoupon;
             MutableLiveData<List<DiscountCoupon>> liveData = target != null ? target.coupons : null;
-            if (liveData != null) liveData.k(coupons);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(coupons);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         List<CouponCategory> categories = state.categories.getValue();
         if (categories != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             CouponViewModel target = old.discountCoupon;
             MutableLiveData<List<CouponCategory>> liveData = target != null ? target.categories : null;
-            if (liveData != null) liveData.k(categories);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(categories);
+            ((MutableLiveData) viewModel.state).setValue(old);
         }
     }
 
@@ -211,13 +211,13 @@ public final class MainStateDispatcher {
             // between the two reads. stateData gets k twice. The first call passes newState before
             // the visible holder is written, and the second passes old after it. Anything reacting
             // to the first call runs before the new visible value is in place.
-            MainViewState old = viewModel.getViewModelState();
-            MainViewState newState = viewModel.getViewModelState();
-            ((MutableLiveData) viewModel.stateData).k(newState);
+            MainViewState old = viewModel.currentState();
+            MainViewState newState = viewModel.currentState();
+            ((MutableLiveData) viewModel.state).setValue(newState);
             ToggleState target = old.deadMultipleImageConfirm;
             MutableLiveData<Boolean> liveData = target != null ? target.visible : null;
-            if (liveData != null) liveData.k(value);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(value);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         Boolean enabled = state.enabled.getValue();
@@ -244,20 +244,20 @@ public final class MainStateDispatcher {
         // non-null, so it is still applied and ends the method.
         List<RelationShip> relationships = state.relationships.getValue();
         if (relationships != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimFormViewModel target = old.jalnoNixStepFour;
             MutableLiveData<List<RelationShip>> liveData = target != null ? target.relationships : null;
-            if (liveData != null) liveData.k(relationships);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(relationships);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         List<ClaimBank> banks = state.banks.getValue();
         if (banks != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimFormViewModel target = old.jalnoNixStepFour;
             MutableLiveData<List<ClaimBank>> liveData = target != null ? target.banks : null;
-            if (liveData != null) liveData.k(banks);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(banks);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         // bankChoices is the only source holder in this method that is itself null-checked. If it
@@ -268,24 +268,24 @@ public final class MainStateDispatcher {
         if (bankChoices != null) {
             List choices = (List) bankChoices.getValue();
             if (choices != null) {
-                MainViewState old = viewModel.getViewModelState();
+                MainViewState old = viewModel.currentState();
                 ClaimFormViewModel stepFour = old.jalnoNixStepFour;
                 // The raw MutableLiveData lets the list through with no element type check. The nested
                 // bankChoices in jalnoNixStepFour must accept whatever element type the source
                 // holds.
                 MutableLiveData liveData = stepFour != null ? stepFour.bankChoices : null;
-                if (liveData != null) liveData.k(choices);
-                ((MutableLiveData) viewModel.stateData).k(old);
+                if (liveData != null) liveData.setValue(choices);
+                ((MutableLiveData) viewModel.state).setValue(old);
                 return;
             }
         }
         List<Branch> branches = state.branches.getValue();
         if (branches != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimFormViewModel stepFour = old.jalnoNixStepFour;
             MutableLiveData<List<Branch>> liveData = stepFour != null ? stepFour.branches : null;
-            if (liveData != null) liveData.k(branches);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(branches);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         Boolean loading = state.loading.getValue();
@@ -353,47 +353,47 @@ public final class MainStateDispatcher {
         // above go through setters. An empty string is non-null and still counts as a value.
         String displayName = state.displayName.getValue();
         if (displayName != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimFormViewModel stepFour = old.jalnoNixStepFour;
             MutableLiveData<String> liveData = stepFour != null ? stepFour.displayName : null;
-            if (liveData != null) liveData.k(displayName);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(displayName);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         String displayId = state.displayId.getValue();
         if (displayId != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimFormViewModel stepFour = old.jalnoNixStepFour;
             MutableLiveData<String> liveData = stepFour != null ? stepFour.displayId : null;
-            if (liveData != null) liveData.k(displayId);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(displayId);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         String displayBank = state.displayBank.getValue();
         if (displayBank != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimFormViewModel stepFour = old.jalnoNixStepFour;
             MutableLiveData<String> liveData = stepFour != null ? stepFour.displayBank : null;
-            if (liveData != null) liveData.k(displayBank);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(displayBank);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         String displayBranch = state.displayBranch.getValue();
         if (displayBranch != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimFormViewModel stepFour = old.jalnoNixStepFour;
             MutableLiveData<String> liveData = stepFour != null ? stepFour.displayBranch : null;
-            if (liveData != null) liveData.k(displayBranch);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(displayBranch);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         String displayAmount = state.displayAmount.getValue();
         if (displayAmount != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimFormViewModel stepFour = old.jalnoNixStepFour;
             MutableLiveData<String> liveData = stepFour != null ? stepFour.displayAmount : null;
-            if (liveData != null) liveData.k(displayAmount);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(displayAmount);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         String phoneNumber = state.phoneNumber.getValue();
@@ -537,13 +537,13 @@ public final class MainStateDispatcher {
         if (item != null) {
             // This uses the same double hand-off as applyBooleanState. stateData gets k with
             // newState before the attachments holder is written, then gets k with old afterwards.
-            MainViewState old = viewModel.getViewModelState();
-            MainViewState newState = viewModel.getViewModelState();
-            ((MutableLiveData) viewModel.stateData).k(newState);
+            MainViewState old = viewModel.currentState();
+            MainViewState newState = viewModel.currentState();
+            ((MutableLiveData) viewModel.state).setValue(newState);
             ClaimAttachmentViewModel target = old.deadMultipleConfirm;
             MutableLiveData<List<ClaimAttachmentVO>> liveData = target != null ? target.attachments : null;
-            if (liveData != null) liveData.k(item);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(item);
+            ((MutableLiveData) viewModel.state).setValue(old);
         }
     }
 
@@ -557,11 +557,11 @@ public final class MainStateDispatcher {
     public static final void applyPolicyServiceState(MainViewModel viewModel, PolicyPremiumViewModel state) {
         Services services = state.services.getValue();
         if (services != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             PolicyPremiumViewModel target = old.policyService;
             MutableLiveData<Services> liveData = target != null ? target.services : null;
-            if (liveData != null) liveData.k(services);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(services);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         Policy policy = state.policy.getValue();
@@ -591,20 +591,20 @@ public final class MainStateDispatcher {
         }
         String policyNumber = state.policyNumber.getValue();
         if (policyNumber != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             PolicyPremiumViewModel target = old.policyService;
             MutableLiveData<String> liveData = target != null ? target.policyNumber : null;
-            if (liveData != null) liveData.k(policyNumber);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(policyNumber);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         String holderName = state.holderName.getValue();
         if (holderName != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             PolicyPremiumViewModel target = old.policyService;
             MutableLiveData<String> liveData = target != null ? target.holderName : null;
-            if (liveData != null) liveData.k(holderName);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(holderName);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         DateModel paymentDate = state.paymentDate.getValue();
@@ -624,20 +624,20 @@ public final class MainStateDispatcher {
         }
         String premiumAmount = state.premiumAmount.getValue();
         if (premiumAmount != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             PolicyPremiumViewModel target = old.policyService;
             MutableLiveData<String> liveData = target != null ? target.premiumAmount : null;
-            if (liveData != null) liveData.k(premiumAmount);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(premiumAmount);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         String dueDate = state.dueDate.getValue();
         if (dueDate != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             PolicyPremiumViewModel target = old.policyService;
             MutableLiveData<String> liveData = target != null ? target.dueDate : null;
-            if (liveData != null) liveData.k(dueDate);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(dueDate);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         String errorMessage = state.errorMessage.getValue();
@@ -650,29 +650,29 @@ public final class MainStateDispatcher {
             // paymentMode is unboxed to int and boxed again for the holder. The null check above
             // keeps the unboxing from throwing.
             int mode = paymentMode;
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             PolicyPremiumViewModel target = old.policyService;
             MutableLiveData<Integer> liveData = target != null ? target.paymentMode : null;
-            if (liveData != null) liveData.k(mode);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(mode);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         String insuredName = state.insuredName.getValue();
         if (insuredName != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             PolicyPremiumViewModel target = old.policyService;
             MutableLiveData<String> liveData = target != null ? target.insuredName : null;
-            if (liveData != null) liveData.k(insuredName);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(insuredName);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         String planName = state.planName.getValue();
         if (planName != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             PolicyPremiumViewModel target = old.policyService;
             MutableLiveData<String> liveData = target != null ? target.planName : null;
-            if (liveData != null) liveData.k(planName);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(planName);
+            ((MutableLiveData) viewModel.state).setValue(old);
         }
     }
 
@@ -692,47 +692,47 @@ public final class MainStateDispatcher {
         }
         List<RelationShip> relationships = state.relationships.getValue();
         if (relationships != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimantFormViewModel target = old.claimantForm;
             MutableLiveData<List<RelationShip>> liveData = target != null ? target.relationships : null;
-            if (liveData != null) liveData.k(relationships);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(relationships);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         List<SelectOneModel> titleOptions = state.titleOptions.getValue();
         if (titleOptions != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimantFormViewModel target = old.claimantForm;
             MutableLiveData<List<SelectOneModel>> liveData = target != null ? target.titleOptions : null;
-            if (liveData != null) liveData.k(titleOptions);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(titleOptions);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         List<SelectOneModel> nationalityOptions = state.nationalityOptions.getValue();
         if (nationalityOptions != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimantFormViewModel target = old.claimantForm;
             MutableLiveData<List<SelectOneModel>> liveData = target != null ? target.nationalityOptions : null;
-            if (liveData != null) liveData.k(nationalityOptions);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(nationalityOptions);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         List<String> provinces = state.provinces.getValue();
         if (provinces != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimantFormViewModel target = old.claimantForm;
             MutableLiveData<List<String>> liveData = target != null ? target.provinces : null;
-            if (liveData != null) liveData.k(provinces);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(provinces);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         List<String> districts = state.districts.getValue();
         if (districts != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimantFormViewModel target = old.claimantForm;
             MutableLiveData<List<String>> liveData = target != null ? target.districts : null;
-            if (liveData != null) liveData.k(districts);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(districts);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         String fullName = state.fullName.getValue();
@@ -774,11 +774,11 @@ public final class MainStateDispatcher {
         }
         ClaimAttachment signatureAttachment = state.signatureAttachment.getValue();
         if (signatureAttachment != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimantFormViewModel target = old.claimantForm;
             MutableLiveData<ClaimAttachment> liveData = target != null ? target.signatureAttachment : null;
-            if (liveData != null) liveData.k(signatureAttachment);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(signatureAttachment);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         Boolean consentChecked = state.consentChecked.getValue();
@@ -869,20 +869,20 @@ public final class MainStateDispatcher {
         // and attachments, is null.
         String displayName = state.displayName.getValue();
         if (displayName != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimantFormViewModel target = old.claimantForm;
             MutableLiveData<String> liveData = target != null ? target.displayName : null;
-            if (liveData != null) liveData.k(displayName);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(displayName);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         String displayId = state.displayId.getValue();
         if (displayId != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimantFormViewModel target = old.claimantForm;
             MutableLiveData<String> liveData = target != null ? target.displayId : null;
-            if (liveData != null) liveData.k(displayId);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(displayId);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         DateModel accidentDate = state.accidentDate.getValue();
@@ -957,38 +957,38 @@ public final class MainStateDispatcher {
         }
         String displayPhone = state.displayPhone.getValue();
         if (displayPhone != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimantFormViewModel target = old.claimantForm;
             MutableLiveData<String> liveData = target != null ? target.displayPhone : null;
-            if (liveData != null) liveData.k(displayPhone);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(displayPhone);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         String displayEmail = state.displayEmail.getValue();
         if (displayEmail != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimantFormViewModel target = old.claimantForm;
             MutableLiveData<String> liveData = target != null ? target.displayEmail : null;
-            if (liveData != null) liveData.k(displayEmail);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(displayEmail);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         String displayAddress = state.displayAddress.getValue();
         if (displayAddress != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimantFormViewModel target = old.claimantForm;
             MutableLiveData<String> liveData = target != null ? target.displayAddress : null;
-            if (liveData != null) liveData.k(displayAddress);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(displayAddress);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         String displayBirthDate = state.displayBirthDate.getValue();
         if (displayBirthDate != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimantFormViewModel target = old.claimantForm;
             MutableLiveData<String> liveData = target != null ? target.displayBirthDate : null;
-            if (liveData != null) liveData.k(displayBirthDate);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(displayBirthDate);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         Integer districtIndex = state.districtIndex.getValue();
@@ -1018,20 +1018,20 @@ public final class MainStateDispatcher {
         }
         String displayProvince = state.displayProvince.getValue();
         if (displayProvince != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimantFormViewModel target = old.claimantForm;
             MutableLiveData<String> liveData = target != null ? target.displayProvince : null;
-            if (liveData != null) liveData.k(displayProvince);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(displayProvince);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         String displayDistrict = state.displayDistrict.getValue();
         if (displayDistrict != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimantFormViewModel target = old.claimantForm;
             MutableLiveData<String> liveData = target != null ? target.displayDistrict : null;
-            if (liveData != null) liveData.k(displayDistrict);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(displayDistrict);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         String phone = state.phone.getValue();
@@ -1069,11 +1069,11 @@ public final class MainStateDispatcher {
     public static final void applyContractState(MainViewModel viewModel, ContractViewModel state) {
         ContractVO contract = state.contract.getValue();
         if (contract != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ContractViewModel target = old.contract;
             MutableLiveData<ContractVO> liveData = target != null ? target.contract : null;
-            if (liveData != null) liveData.k(contract);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(contract);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         Policy policy = state.policy.getValue();
@@ -1115,13 +1115,13 @@ public final class MainStateDispatcher {
         // so one call can apply the loading flag plus one more value.
         if (loadingFlag != null) {
             boolean loading = loadingFlag;
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             // When claimFormState is null, or its loadingFlag holder is null, the flag is dropped.
             // stateData is still handed the main state, and the later checks still run.
             ClaimFormState target = old.claimFormState;
             MutableLiveData<Boolean> liveData = target != null ? target.loadingFlag : null;
-            if (liveData != null) liveData.k(loading);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(loading);
+            ((MutableLiveData) viewModel.state).setValue(old);
         }
         // This check is reached even after a loading flag was applied above. A call with both
         // flags set applies both.
@@ -1132,20 +1132,20 @@ public final class MainStateDispatcher {
         }
         Step2DataCarry claimState = state.claimState.getValue();
         if (claimState != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimFormState target = old.claimFormState;
             MutableLiveData<Step2DataCarry> liveData = target != null ? target.claimState : null;
-            if (liveData != null) liveData.k(claimState);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(claimState);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         PaymentCarry paymentState = state.paymentState.getValue();
         if (paymentState != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimFormState target = old.claimFormState;
             MutableLiveData<PaymentCarry> liveData = target != null ? target.paymentState : null;
-            if (liveData != null) liveData.k(paymentState);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(paymentState);
+            ((MutableLiveData) viewModel.state).setValue(old);
             return;
         }
         String title = state.title.getValue();
@@ -1160,11 +1160,11 @@ public final class MainStateDispatcher {
         }
         UiController summary = state.summary.getValue();
         if (summary != null) {
-            MainViewState old = viewModel.getViewModelState();
+            MainViewState old = viewModel.currentState();
             ClaimFormState target = old.claimFormState;
             MutableLiveData<UiController> liveData = target != null ? target.summary : null;
-            if (liveData != null) liveData.k(summary);
-            ((MutableLiveData) viewModel.stateData).k(old);
+            if (liveData != null) liveData.setValue(summary);
+            ((MutableLiveData) viewModel.state).setValue(old);
         }
     }
 }

@@ -12,8 +12,8 @@ public final class AgeOver17Checker extends kotlin.jvm.internal.Lambda implement
     @Override
     public Object invoke(Object value) {
         if (value != null) {
-            MutableLiveData target = this.owner.isEnabled;
-            String text = this.owner.nrcNumber.getValue();
+            MutableLiveData target = this.owner.enabled;
+            String text = this.owner.age.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(text);
             target.setValue(Integer.parseInt(text) > 17);
         }

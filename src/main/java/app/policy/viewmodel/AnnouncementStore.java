@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import app.auth.ui.PolicyTextMapper;
-import util.AuthViewModelState;
+import app.state.AuthViewModelState;
 
 /**
  * Exposes announcements from a Flow holder, together with the set of selected ids and its count.

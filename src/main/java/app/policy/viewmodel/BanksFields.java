@@ -1,5 +1,6 @@
 package app.policy.viewmodel;
 
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -25,7 +26,7 @@ public final class BanksFields {
     Intrinsics.checkNotNullParameter(defaultBanks, "banks");
     this.banks = defaultBanks;
     // hasBanks is built from this.banks, so banks has to be assigned first.
-    this.hasBanks = androidx.lifecycle.x0_2.a(this.banks, PolicyFieldMapper.emptyCheck);
+    this.hasBanks = Transformations.map(this.banks, PolicyFieldMapper.emptyCheck);
   }
 
   /**
@@ -33,6 +34,6 @@ public final class BanksFields {
    */
   public BanksFields(MutableLiveData<List<Bank>> banks) {
     this.banks = banks;
-    this.hasBanks = androidx.lifecycle.x0_2.a(banks, PolicyFieldMapper.emptyCheck);
+    this.hasBanks = Transformations.map(banks, PolicyFieldMapper.emptyCheck);
   }
 }

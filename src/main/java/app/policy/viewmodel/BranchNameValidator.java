@@ -1,6 +1,6 @@
 package app.policy.viewmodel;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.common.RangeState;
 
@@ -9,9 +9,9 @@ import com.lorlatro.mobile.model.domain.Branch;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A branch is valid once it has a name other than the "Select a branch" placeholder. */
-public final class BranchNameValidator<I, O> implements Function<Branch, RangeState> {
+public final class BranchNameValidator<I, O> implements Function1<Branch, RangeState> {
     @Override
-    public final RangeState apply(final Branch branch) {
+    public final RangeState invoke(final Branch branch) {
         String branchName = branch != null ? branch.getBranchName() : null;
         // A null branch, a null or empty name, and the exact placeholder text all give Unchecked,
         // never an error state. The comparison is case-sensitive.

@@ -41,10 +41,10 @@ public final class CachedInfoViewModel {
         this.searchInput = new MutableLiveData<>(null);
         // The filters read this.cachedInfoList after defaulting, so they follow the list actually
         // stored.
-        this.filteredOne = LiveDataExtensionsKt.map(this.cachedInfoList, PaidPremiumFilter.INSTANCE);
-        this.filteredTwo = LiveDataExtensionsKt.map(this.cachedInfoList, UnpaidPremiumFilter.UNPAID_FILTER);
-        this.filteredThree = LiveDataExtensionsKt.map(this.cachedInfoList, DuePremiumFilter.INSTANCE);
-        this.filteredFour = LiveDataExtensionsKt.map(this.cachedInfoList, TemporaryPremiumFilter.INSTANCE);
+        this.filteredOne = (LiveData) LiveDataExtensionsKt.map(this.cachedInfoList, PaidPremiumFilter.INSTANCE);
+        this.filteredTwo = (LiveData) LiveDataExtensionsKt.map(this.cachedInfoList, UnpaidPremiumFilter.UNPAID_FILTER);
+        this.filteredThree = (LiveData) LiveDataExtensionsKt.map(this.cachedInfoList, DuePremiumFilter.INSTANCE);
+        this.filteredFour = (LiveData) LiveDataExtensionsKt.map(this.cachedInfoList, TemporaryPremiumFilter.INSTANCE);
         this.hasResults = Transformations.map(this.searchInput, new PremiumStatusFilter(this, 0));
         this.isEmpty = Transformations.map(this.searchInput, new PremiumStatusFilter(this, 1));
         this.isLoading = Transformations.map(this.searchInput, new PremiumStatusFilter(this, 2));

@@ -23,8 +23,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.common.RangeState;
-import state.AuthViewModelState;
-import validation.ValidationUtils;
+import app.state.AuthViewModelState;
+import app.validation.ValidationUtils;
 
 public final class ClaimFormViewModel {
     public final kotlin.Lazy validators;
@@ -176,7 +176,7 @@ public final class ClaimFormViewModel {
         this.nameState = Transformations.map(this.name, new StringMapperThree<>());
         this.idState = Transformations.map(this.idNumber, new StringMapperFive<>());
         this.branchState = Transformations.map(this.branch, new BranchNameValidator<>());
-        this.bankState = Transformations.map(this.bankAccount, new MobileNumberValidator<>());
+        this.bankState = (LiveData) Transformations.map(this.bankAccount, new MobileNumberValidator<>());
         // This runs after every other field is assigned, so the provider receives a fully built
         // instance even if it reads fields straight away.
         this.validators = kotlin.LazyKt.lazy(new SignatureFieldsProvider(this));

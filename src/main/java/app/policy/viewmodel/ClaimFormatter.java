@@ -2,15 +2,15 @@ package app.policy.viewmodel;
 
 import app.ui.common.DateModel;
 
-import validation.ValidationUtils;
+import app.validation.ValidationUtils;
 
 /**
  * Used for the document date. The input must be a DateModel or null.
  */
-public final class ClaimFormatter<I, O> implements androidx.arch.core.util.Function {
+public final class ClaimFormatter<I, O> implements kotlin.jvm.functions.Function1 {
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         return ValidationUtils.validateDate((DateModel) value, null, 1);
     }
 }

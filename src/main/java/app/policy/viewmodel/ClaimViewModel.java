@@ -2,7 +2,7 @@ package app.policy.viewmodel;
 
 import java.util.List;
 
-import app.claim.ObserverFunctionWrapper;
+import app.ui.base.FunctionObserver;
 
 public final class ClaimViewModel {
 
@@ -72,7 +72,7 @@ public final class ClaimViewModel {
         // claimType alone feeds none of them. Each updater receives this view model rather than
         // just the list.
         MaturityFlagUpdater maturityFlagUpdater = new MaturityFlagUpdater(this);
-        canSubmit.addSource(Availableclaims, new ObserverFunctionWrapper(maturityFlagUpdater, 29));
+        canSubmit.addSource(Availableclaims, new FunctionObserver(maturityFlagUpdater, 29));
         DeathFlagUpdater deathFlagUpdater = new DeathFlagUpdater(this);
         canEdit.addSource(Availableclaims, new LambdaObserver(deathFlagUpdater, 0));
         SurrenderFlagUpdater surrenderFlagUpdater = new SurrenderFlagUpdater(this);

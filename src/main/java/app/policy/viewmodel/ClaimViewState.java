@@ -1,8 +1,9 @@
 package app.policy.viewmodel;
 
+import app.ui.base.FunctionObserver;
 import android.graphics.Bitmap;
 
-import app.common.AuthViewModelState;
+import app.state.AuthViewModelState;
 
 import claim.attachment.ClaimAttachment;
 

@@ -1,5 +1,6 @@
 package app.policy.viewmodel;
 
+import app.ui.base.FunctionObserver;
 import android.graphics.Bitmap;
 
 import androidx.lifecycle.LiveData;
@@ -7,18 +8,16 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.common.collections.ListUtils;
-import app.common.livedata.LiveDataExtensionsKt;
-import app.common.text.StringExtensionsKt;
-import app.common.utils.ValidationUtils;
-import app.policy.validation.LazyFactory;
-import app.policy.validation.LazyRules;
-import app.policy.validation.ValidationRule;
+import kotlin.collections.CollectionsKt;
+import claim.attachment.convert.LiveDataExtensionsKt;
+import kotlin.text.StringsKt;
+import app.validation.ValidationUtils;
+import kotlin.Pair;
 import app.ui.common.DateModel;
 import app.ui.common.RangeState;
 import claim.Step2DataCarry;
 import claim.attachment.ClaimAttachment;
-import claim.attachment.convert.BitmapUtilsKt;
+import claim.attachment.convert.ViewExtensionsKt;
 import claim.attachment.convert.DateUtilsKt;
 
 import com.lorlatro.mobile.db.pojo.SelectOneModel;
@@ -120,10 +119,10 @@ public final class ClaimantFormViewModel {
     public final LiveData<RangeState> occupationValidation;
     public final LiveData<RangeState> addressValidation;
     public final LiveData<RangeState> relationNameValidation;
-    public final LazyRules nrcRules;
-    public final LazyRules stateNrcRules;
-    public final LazyRules townshipNrcRules;
-    public final LazyRules nrcTextRules;
+    public final kotlin.Lazy nrcRules;
+    public final kotlin.Lazy stateNrcRules;
+    public final kotlin.Lazy townshipNrcRules;
+    public final kotlin.Lazy nrcTextRules;
 
     // Each set bit of defaultArguments replaces the matching source with a fresh LiveData.
     public ClaimantFormViewModel(MutableLiveData claimant, MutableLiveData relationShips, MutableLiveData states, MutableLiveData townships, MutableLiveData townshipCodes, MutableLiveData nrcTypes, int defaultArguments) {
@@ -238,37 +237,37 @@ public final class ClaimantFormViewModel {
         this.nrcBackFile = new MutableLiveData<>();
         this.passportFile = new MutableLiveData<>();
         this.photoFile = new MutableLiveData<>();
-        this.ageText.addSource(this.birthDateSelected, new FunctionObserver(new AgeTextUpdater(this), 19));
-        this.enabled.addSource(this.age, new FunctionObserver(new EnabledUpdater(this), 20));
+        this.ageText.addSource(this.birthDateSelected, new FunctionObserver(new DocumentLabelUpdater(this), 19));
+        this.enabled.addSource(this.age, new FunctionObserver(new AgeOver17Checker(this), 20));
         // age is derived from birthDate by AgeUpdater, and enabled follows age. A MediatorLiveData
         // listens to its sources only while it has an active observer, so age, ageText, enabled
         // and searchType keep stale values unless something observes them. buildClaimant and
         // buildRefundRequest read age directly.
-        this.age.addSource(this.birthDate, new FunctionObserver(new AgeUpdater(this), 21));
+        this.age.addSource(this.birthDate, new FunctionObserver(new DocumentNameUpdater(this), 21));
         // searchType is derived from claimant by SearchTypeUpdater. hasMissingSearchAttachments
         // and hasMissingIdFiles read it.
-        this.searchType.addSource(this.claimant, new FunctionObserver(new SearchTypeUpdater(this), 22));
+        this.searchType.addSource(this.claimant, new FunctionObserver(new ClaimantIdTypeMapper(this), 22));
         // Each Transformations.map result is a mediator too, so a validation state is only
         // recomputed while it is observed. Each is later paired with its own source field in a
-        // ValidationRule.
-        this.ageValidation = Transformations.map(this.age, new AgeMapper<>());
-        this.firstNameValidation = Transformations.map(this.firstName, new FirstNameMapper<>());
-        this.ageTextValidation = Transformations.map(this.ageText, new AgeTextMapper<>());
-        this.birthDateSelectedValidation = Transformations.map(this.birthDateSelected, new BirthDateSelectedMapper<>());
-        this.lastNameValidation = Transformations.map(this.lastName, new LastNameMapper<>());
-        this.nrcCodeValidation = Transformations.map(this.nrcCode, new NrcCodeMapper<>());
-        this.stateNrcValidation = Transformations.map(this.stateNrc, new StateNrcMapper<>());
-        this.townshipNrcValidation = Transformations.map(this.townshipNrc, new TownshipNrcMapper<>());
-        this.nrcTextValidation = Transformations.map(this.nrcText, new NrcTextMapper<>());
-        this.occupationValidation = Transformations.map(this.occupation, new OccupationMapper<>());
-        this.addressValidation = Transformations.map(this.addressText, new AddressMapper<>());
-        this.relationNameValidation = Transformations.map(this.relationName, new RelationNameMapper<>());
-        // Each rules object is cast to ValidationRule[] in isIdNumberValid, so its factory must
+        // Pair.
+        this.ageValidation = Transformations.map(this.age, (String value) -> ValidationUtils.validate(value, new AgeValidator(value)));
+        this.firstNameValidation = Transformations.map(this.firstName, new StringMapperTwo<>());
+        this.ageTextValidation = Transformations.map(this.ageText, new StringMapperThree<>());
+        this.birthDateSelectedValidation = Transformations.map(this.birthDateSelected, new ResultTransform<>());
+        this.lastNameValidation = Transformations.map(this.lastName, new StringMapperFour<>());
+        this.nrcCodeValidation = Transformations.map(this.nrcCode, new StringMapperSix<>());
+        this.stateNrcValidation = Transformations.map(this.stateNrc, new StringTransformA<>());
+        this.townshipNrcValidation = Transformations.map(this.townshipNrc, new StringMapperOne<>());
+        this.nrcTextValidation = Transformations.map(this.nrcText, new StringTransformB<>());
+        this.occupationValidation = Transformations.map(this.occupation, new StringTransformC<>());
+        this.addressValidation = (LiveData) Transformations.map(this.addressText, new SignatureValueFormatter<>());
+        this.relationNameValidation = Transformations.map(this.relationName, new StringMapperFive<>());
+        // Each rules object is cast to Pair[] in isIdNumberValid, so its factory must
         // produce that array type or the cast throws ClassCastException.
-        this.nrcRules = LazyFactory.create(new NrcRulesFactory(this));
-        this.stateNrcRules = LazyFactory.create(new StateNrcRulesFactory(this));
-        this.townshipNrcRules = LazyFactory.create(new TownshipNrcRulesFactory(this));
-        this.nrcTextRules = LazyFactory.create(new NrcTextRulesFactory(this));
+        this.nrcRules = kotlin.LazyKt.lazy(new PaymentFieldsProvider(this));
+        this.stateNrcRules = kotlin.LazyKt.lazy(new ValidationInputsProvider(this));
+        this.townshipNrcRules = kotlin.LazyKt.lazy(new ContactFieldsProvider(this));
+        this.nrcTextRules = kotlin.LazyKt.lazy(new ClaimFieldsProvider(this));
     }
 
     /**
@@ -297,8 +296,8 @@ public final class ClaimantFormViewModel {
                 }
             }
         }
-        ValidationRule[] rules = new ValidationRule[1];
-        rules[0] = new ValidationRule<>(this.occupationValidation, this.occupation);
+        Pair[] rules = new Pair[1];
+        rules[0] = new Pair<>(this.occupationValidation, this.occupation);
         return ValidationUtils.validate(rules);
     }
 
@@ -382,7 +381,7 @@ public final class ClaimantFormViewModel {
             Intrinsics.checkNotNull(claimIdValue);
             ClaimantVO claimantForName = this.claimant.getValue();
             Intrinsics.checkNotNull(claimantForName);
-            String name = claimantForName.name;
+            String name = claimantForName.getName();
             // Occupation comes from the form when any of the three identity flags is set,
             // otherwise from the claimant. It must be non-null either way.
             Boolean nrcEdited = this.identityNrc.getValue();
@@ -397,7 +396,7 @@ public final class ClaimantFormViewModel {
                     if (!otherEdited) {
                         ClaimantVO claimantValue = this.claimant.getValue();
                         Intrinsics.checkNotNull(claimantValue);
-                        occupationValue = claimantValue.occupation;
+                        occupationValue = claimantValue.getOccupation();
                         Intrinsics.checkNotNull(occupationValue);
                     } else {
                         occupationValue = this.occupation.getValue();
@@ -422,7 +421,7 @@ public final class ClaimantFormViewModel {
             } else {
                 ClaimantVO claimantValue = this.claimant.getValue();
                 Intrinsics.checkNotNull(claimantValue);
-                state = claimantValue.state;
+                state = claimantValue.getState();
                 Intrinsics.checkNotNull(state);
             }
             Boolean townshipNrcEdited = this.identityNrc.getValue();
@@ -434,7 +433,7 @@ public final class ClaimantFormViewModel {
                 if (!townshipPassportEdited) {
                     ClaimantVO claimantValue = this.claimant.getValue();
                     Intrinsics.checkNotNull(claimantValue);
-                    township = claimantValue.township;
+                    township = claimantValue.getTownship();
                     Intrinsics.checkNotNull(township);
                 } else {
                     township = this.selectedTownship.getValue();
@@ -455,7 +454,7 @@ public final class ClaimantFormViewModel {
                 ClaimantVO claimantValue = this.claimant.getValue();
                 Intrinsics.checkNotNull(claimantValue);
                 // The stored int age becomes text, so 42 gives "42".
-                ageValue = String.valueOf(claimantValue.age);
+                ageValue = String.valueOf(claimantValue.getAge());
             }
             Boolean birthDateEdited = this.birthDateEdit.getValue();
             Intrinsics.checkNotNull(birthDateEdited);
@@ -467,7 +466,7 @@ public final class ClaimantFormViewModel {
             } else {
                 ClaimantVO claimantValue = this.claimant.getValue();
                 Intrinsics.checkNotNull(claimantValue);
-                DateTime claimantBirthDate = claimantValue.birthDate;
+                DateTime claimantBirthDate = claimantValue.getDate_of_birth();
                 Intrinsics.checkNotNull(claimantBirthDate);
                 Intrinsics.checkNotNullParameter(claimantBirthDate, "<this>");
                 birthDateText = DateUtilsKt.dateFormatter.print(claimantBirthDate);
@@ -481,7 +480,7 @@ public final class ClaimantFormViewModel {
             } else {
                 ClaimantVO claimantValue = this.claimant.getValue();
                 Intrinsics.checkNotNull(claimantValue);
-                address = claimantValue.address;
+                address = claimantValue.getAddress();
             }
             Boolean idEdited = this.idEdit.getValue();
             Intrinsics.checkNotNull(idEdited);
@@ -508,7 +507,7 @@ public final class ClaimantFormViewModel {
             } else {
                 ClaimantVO claimantValue = this.claimant.getValue();
                 Intrinsics.checkNotNull(claimantValue);
-                idNumber = claimantValue.idNumber;
+                idNumber = claimantValue.getId_number();
             }
             Boolean idTypeEdited = this.idEdit.getValue();
             Intrinsics.checkNotNull(idTypeEdited);
@@ -518,7 +517,7 @@ public final class ClaimantFormViewModel {
             } else {
                 ClaimantVO claimantValue = this.claimant.getValue();
                 Intrinsics.checkNotNull(claimantValue);
-                idTypeValue = claimantValue.idType;
+                idTypeValue = claimantValue.getId_type();
             }
             // The relationship name is the local-language name when localLanguage is set,
             // otherwise the English name. The id and the object also come from the claimant's
@@ -529,21 +528,21 @@ public final class ClaimantFormViewModel {
             if (localLanguageValue) {
                 ClaimantVO claimantValue = this.claimant.getValue();
                 Intrinsics.checkNotNull(claimantValue);
-                relationShipName = claimantValue.relationship.getName();
+                relationShipName = claimantValue.getRelationship().getName();
             } else {
                 ClaimantVO claimantValue = this.claimant.getValue();
                 Intrinsics.checkNotNull(claimantValue);
-                relationShipName = claimantValue.relationship.getEnglishName();
+                relationShipName = claimantValue.getRelationship().getEnglishName();
             }
             ClaimantVO claimantForId = this.claimant.getValue();
             Intrinsics.checkNotNull(claimantForId);
-            String relationShipId = claimantForId.relationship.getId();
+            String relationShipId = claimantForId.getRelationship().getId();
             ClaimantVO claimantForRelationShip = this.claimant.getValue();
             Intrinsics.checkNotNull(claimantForRelationShip);
-            RelationShip relationShipValue = claimantForRelationShip.relationship;
+            RelationShip relationShipValue = claimantForRelationShip.getRelationship();
             ClaimantVO claimantForFatherName = this.claimant.getValue();
             Intrinsics.checkNotNull(claimantForFatherName);
-            String fatherName = claimantForFatherName.fatherName;
+            String fatherName = claimantForFatherName.getFather_name();
             String relationNameValue = this.relationName.getValue();
             dataCarry = new Step2DataCarry(claimIdValue, "Refund", name, ageValue, birthDateText, address, idTypeValue, idNumber, state, township, occupationValue, relationShipName, relationShipId, relationShipValue, 100, fatherName, false, relationNameValue, 65536);
         }
@@ -558,8 +557,8 @@ public final class ClaimantFormViewModel {
         Intrinsics.checkNotNull(ageEdited);
         boolean valid = true;
         if (ageEdited) {
-            ValidationRule[] rules = new ValidationRule[1];
-            rules[0] = new ValidationRule<>(this.ageValidation, this.age);
+            Pair[] rules = new Pair[1];
+            rules[0] = new Pair<>(this.ageValidation, this.age);
             valid = ValidationUtils.validate(rules);
         }
         return valid;
@@ -633,15 +632,15 @@ public final class ClaimantFormViewModel {
             // loaded even for a newly entered claimant.
             ClaimantVO current = this.claimant.getValue();
             Intrinsics.checkNotNull(current);
-            int percentage = current.percentage;
-            claimantVO = new ClaimantVO(name, fatherName, parsedAge, birthDateTime, idTypeValue, idNumber, occupationValue, township, state, address, relationShipValue, false, relationNameValue, percentage);
-            claimantVO.isNewClaimant = true;
+            int percentage = current.getPercentage();
+            claimantVO = new ClaimantVO(name, fatherName, parsedAge, birthDateTime, idTypeValue, idNumber, address, township, state, current.getPhone_number(), relationShipValue, false, relationNameValue, percentage);
+            claimantVO.setNewClaimant(true); claimantVO.setOccupation(occupationValue);
             // The signature bitmap is required. It is turned into a byte array and then into
             // Base64 text.
             Bitmap signature = this.photo.getValue();
             Intrinsics.checkNotNull(signature);
-            claimantVO.beneficiaryPersonSign = BitmapUtilsKt.toBase64(BitmapUtilsKt.toByteArray(signature));
-            claimantVO.beneficiaryImageList = buildAttachments();
+            claimantVO.setBeneficiaryPersonSign(ViewExtensionsKt.toBase64(ViewExtensionsKt.compressBitmap(signature)));
+            claimantVO.setBeneficiaryImageList(buildAttachments());
             String originalType;
             // The original ID type prefers the value set on this form and falls back to the loaded
             // claimant's idType.
@@ -651,21 +650,21 @@ public final class ClaimantFormViewModel {
             } else {
                 ClaimantVO claimantValue = this.claimant.getValue();
                 Intrinsics.checkNotNull(claimantValue);
-                originalType = claimantValue.idType;
+                originalType = claimantValue.getId_type();
             }
             claimantVO.setOriginalIdType(originalType);
-            claimantVO.isEdit = true;
+            claimantVO.setEdit(true);
             // saveEnabled must be non-null and is copied as isDigitalSign.
             Boolean digitalSign = this.saveEnabled.getValue();
             Intrinsics.checkNotNull(digitalSign);
-            claimantVO.isDigitalSign = digitalSign;
+            claimantVO.setDigitalSign(digitalSign);
         } else {
             ClaimantVO claimantForName = this.claimant.getValue();
             Intrinsics.checkNotNull(claimantForName);
-            String name = claimantForName.name;
+            String name = claimantForName.getName();
             ClaimantVO claimantForFatherName = this.claimant.getValue();
             Intrinsics.checkNotNull(claimantForFatherName);
-            String fatherName = claimantForFatherName.fatherName;
+            String fatherName = claimantForFatherName.getFather_name();
             // age is the mediator fed from birthDate, so it has a value only after birthDate was
             // set while age was observed. parseInt throws NumberFormatException on a missing or
             // non-numeric value.
@@ -687,7 +686,7 @@ public final class ClaimantFormViewModel {
             } else {
                 ClaimantVO claimantValue = this.claimant.getValue();
                 Intrinsics.checkNotNull(claimantValue);
-                idTypeValue = claimantValue.idType;
+                idTypeValue = claimantValue.getId_type();
             }
             Intrinsics.checkNotNullExpressionValue(idTypeValue, "if (idEdit.value!!) {\n  \u2026ype\n                    }");
             Boolean idEdited = this.idEdit.getValue();
@@ -717,7 +716,7 @@ public final class ClaimantFormViewModel {
             } else {
                 ClaimantVO claimantValue = this.claimant.getValue();
                 Intrinsics.checkNotNull(claimantValue);
-                idNumber = claimantValue.idNumber;
+                idNumber = claimantValue.getId_number();
             }
             // Here occupation follows the form only when identityOther is set. buildRefundRequest
             // uses the form for any identity flag.
@@ -729,7 +728,7 @@ public final class ClaimantFormViewModel {
             } else {
                 ClaimantVO claimantValue = this.claimant.getValue();
                 Intrinsics.checkNotNull(claimantValue);
-                occupationValue = claimantValue.occupation;
+                occupationValue = claimantValue.getOccupation();
             }
             // Township follows the form when identityNrc or identityPassport is set, and state
             // only when identityNrc is set.
@@ -742,7 +741,7 @@ public final class ClaimantFormViewModel {
                 if (!passportEdited) {
                     ClaimantVO claimantValue = this.claimant.getValue();
                     Intrinsics.checkNotNull(claimantValue);
-                    township = claimantValue.township;
+                    township = claimantValue.getTownship();
                     Intrinsics.checkNotNull(township);
                 } else {
                     township = this.selectedTownship.getValue();
@@ -761,7 +760,7 @@ public final class ClaimantFormViewModel {
             } else {
                 ClaimantVO claimantValue = this.claimant.getValue();
                 Intrinsics.checkNotNull(claimantValue);
-                state = claimantValue.state;
+                state = claimantValue.getState();
             }
             Boolean addressEdited = this.addressEdit.getValue();
             Intrinsics.checkNotNull(addressEdited);
@@ -771,20 +770,20 @@ public final class ClaimantFormViewModel {
             } else {
                 ClaimantVO claimantValue = this.claimant.getValue();
                 Intrinsics.checkNotNull(claimantValue);
-                address = claimantValue.address;
+                address = claimantValue.getAddress();
             }
             ClaimantVO claimantForRelationShip = this.claimant.getValue();
             Intrinsics.checkNotNull(claimantForRelationShip);
-            RelationShip relationShipValue = claimantForRelationShip.relationship;
+            RelationShip relationShipValue = claimantForRelationShip.getRelationship();
             ClaimantVO claimantForPercentage = this.claimant.getValue();
             Intrinsics.checkNotNull(claimantForPercentage);
-            int percentage = claimantForPercentage.percentage;
-            claimantVO = new ClaimantVO(name, fatherName, parsedAge, birthDateTime, idTypeValue, idNumber, occupationValue, township, state, address, relationShipValue, true, null, percentage, 4096, null);
-            claimantVO.isNewClaimant = false;
+            int percentage = claimantForPercentage.getPercentage();
+            claimantVO = new ClaimantVO(name, fatherName, parsedAge, birthDateTime, idTypeValue, idNumber, address, township, state, claimantForPercentage.getPhone_number(), relationShipValue, true, "", percentage);
+            claimantVO.setNewClaimant(false); claimantVO.setOccupation(occupationValue);
             Bitmap signature = this.photo.getValue();
             Intrinsics.checkNotNull(signature);
-            claimantVO.beneficiaryPersonSign = BitmapUtilsKt.toBase64(BitmapUtilsKt.toByteArray(signature));
-            claimantVO.beneficiaryImageList = buildAttachments();
+            claimantVO.setBeneficiaryPersonSign(ViewExtensionsKt.toBase64(ViewExtensionsKt.compressBitmap(signature)));
+            claimantVO.setBeneficiaryImageList(buildAttachments());
             String originalType;
             if (this.originalIdType.getValue() != null) {
                 originalType = this.originalIdType.getValue();
@@ -792,10 +791,10 @@ public final class ClaimantFormViewModel {
             } else {
                 ClaimantVO claimantValue = this.claimant.getValue();
                 Intrinsics.checkNotNull(claimantValue);
-                originalType = claimantValue.idType;
+                originalType = claimantValue.getId_type();
             }
             claimantVO.setOriginalIdType(originalType);
-            claimantVO.isEdit = true;
+            claimantVO.setEdit(true);
         }
         return claimantVO;
     }
@@ -809,9 +808,9 @@ public final class ClaimantFormViewModel {
     public final boolean hasMissingClaimantAttachments() {
         ClaimantVO claimantValue = this.claimant.getValue();
         Intrinsics.checkNotNull(claimantValue);
-        String claimantIdType = claimantValue.originalIdType;
+        String claimantIdType = claimantValue.getOriginalIdType();
         if (Intrinsics.areEqual(claimantIdType, "STILL_APPLYING") || Intrinsics.areEqual(claimantIdType, "NRCNO")) {
-            List files = ListUtils.listOf(new MutableLiveData[]{this.nrcFront, this.nrcBack, this.letterPhoto});
+            List files = CollectionsKt.listOf(new MutableLiveData[]{this.nrcFront, this.nrcBack, this.letterPhoto});
             if (!files.isEmpty()) {
                 for (Object file : files) {
                     if (((MutableLiveData<?>) file).getValue() == null) {
@@ -821,7 +820,7 @@ public final class ClaimantFormViewModel {
                 return false;
             }
         } else {
-            List files = ListUtils.listOf(new MutableLiveData[]{this.passportPhoto, this.letterPhoto});
+            List files = CollectionsKt.listOf(new MutableLiveData[]{this.passportPhoto, this.letterPhoto});
             if (!files.isEmpty()) {
                 for (Object file : files) {
                     if (((MutableLiveData<?>) file).getValue() == null) {
@@ -843,29 +842,29 @@ public final class ClaimantFormViewModel {
         Intrinsics.checkNotNull(nrcModeValue);
         boolean valid = true;
         if (nrcModeValue) {
-            ValidationRule[] rules = new ValidationRule[1];
-            rules[0] = new ValidationRule<>(this.nrcCodeValidation, this.nrcCode);
+            Pair[] rules = new Pair[1];
+            rules[0] = new Pair<>(this.nrcCodeValidation, this.nrcCode);
             valid = ValidationUtils.validate(rules);
         } else {
             Boolean stateNrcModeValue = this.stateNrcMode.getValue();
             Intrinsics.checkNotNull(stateNrcModeValue);
             if (stateNrcModeValue) {
-                ValidationRule[] rules = new ValidationRule[1];
-                rules[0] = new ValidationRule<>(this.stateNrcValidation, this.stateNrc);
+                Pair[] rules = new Pair[1];
+                rules[0] = new Pair<>(this.stateNrcValidation, this.stateNrc);
                 valid = ValidationUtils.validate(rules);
             } else {
                 Boolean townshipNrcModeValue = this.townshipNrcMode.getValue();
                 Intrinsics.checkNotNull(townshipNrcModeValue);
                 if (townshipNrcModeValue) {
-                    ValidationRule[] rules = new ValidationRule[1];
-                    rules[0] = new ValidationRule<>(this.townshipNrcValidation, this.townshipNrc);
+                    Pair[] rules = new Pair[1];
+                    rules[0] = new Pair<>(this.townshipNrcValidation, this.townshipNrc);
                     valid = ValidationUtils.validate(rules);
                 } else {
                     Boolean nrcTextModeValue = this.nrcTextMode.getValue();
                     Intrinsics.checkNotNull(nrcTextModeValue);
                     if (nrcTextModeValue) {
-                        ValidationRule[] rules = new ValidationRule[1];
-                        rules[0] = new ValidationRule<>(this.nrcTextValidation, this.nrcText);
+                        Pair[] rules = new Pair[1];
+                        rules[0] = new Pair<>(this.nrcTextValidation, this.nrcText);
                         valid = ValidationUtils.validate(rules);
                     }
                 }
@@ -885,7 +884,7 @@ public final class ClaimantFormViewModel {
             Boolean nrcModeValue = this.nrcMode.getValue();
             Intrinsics.checkNotNull(nrcModeValue);
             if (nrcModeValue) {
-                ValidationRule[] rules = (ValidationRule[]) this.nrcRules.getValue();
+                Pair[] rules = (Pair[]) this.nrcRules.getValue();
                 return ValidationUtils.validate(Arrays.copyOf(rules, rules.length));
             }
         }
@@ -895,7 +894,7 @@ public final class ClaimantFormViewModel {
             Boolean stateNrcModeValue = this.stateNrcMode.getValue();
             Intrinsics.checkNotNull(stateNrcModeValue);
             if (stateNrcModeValue) {
-                ValidationRule[] rules = (ValidationRule[]) this.stateNrcRules.getValue();
+                Pair[] rules = (Pair[]) this.stateNrcRules.getValue();
                 return ValidationUtils.validate(Arrays.copyOf(rules, rules.length));
             }
         }
@@ -905,11 +904,11 @@ public final class ClaimantFormViewModel {
             Boolean townshipNrcModeValue = this.townshipNrcMode.getValue();
             Intrinsics.checkNotNull(townshipNrcModeValue);
             if (townshipNrcModeValue) {
-                ValidationRule[] rules = (ValidationRule[]) this.townshipNrcRules.getValue();
+                Pair[] rules = (Pair[]) this.townshipNrcRules.getValue();
                 return ValidationUtils.validate(Arrays.copyOf(rules, rules.length));
             }
         }
-        ValidationRule[] rules = (ValidationRule[]) this.nrcTextRules.getValue();
+        Pair[] rules = (Pair[]) this.nrcTextRules.getValue();
         return ValidationUtils.validate(Arrays.copyOf(rules, rules.length));
     }
 
@@ -921,8 +920,8 @@ public final class ClaimantFormViewModel {
         Intrinsics.checkNotNull(addressEdited);
         boolean valid = true;
         if (addressEdited) {
-            ValidationRule[] rules = new ValidationRule[1];
-            rules[0] = new ValidationRule<>(this.addressValidation, this.addressText);
+            Pair[] rules = new Pair[1];
+            rules[0] = new Pair<>(this.addressValidation, this.addressText);
             valid = ValidationUtils.validate(rules);
         }
         return valid;
@@ -966,7 +965,7 @@ public final class ClaimantFormViewModel {
         Intrinsics.checkNotNull(list);
         ArrayList<ClaimAttachmentVO> result = new ArrayList<>();
         for (ClaimAttachment attachment : list) {
-            result.add(new ClaimAttachmentVO(attachment.type, attachment.fileName, attachment.mimeType, BitmapUtilsKt.toBase64(BitmapUtilsKt.toByteArray(attachment.bitmap))));
+            result.add(new ClaimAttachmentVO(attachment.type, attachment.fileName, attachment.contentType, ViewExtensionsKt.toBase64(ViewExtensionsKt.compressBitmap(attachment.content))));
         }
         return result;
     }
@@ -1106,7 +1105,7 @@ public final class ClaimantFormViewModel {
     public final boolean hasMissingSearchAttachments() {
         String type = this.searchType.getValue();
         if (type != null && (type.equals("nrc") || type.equals("houseHold"))) {
-            List files = ListUtils.listOf(new MutableLiveData[]{this.nrcFront, this.nrcBack, this.letterPhoto});
+            List files = CollectionsKt.listOf(new MutableLiveData[]{this.nrcFront, this.nrcBack, this.letterPhoto});
             if (files.isEmpty()) {
                 return false;
             }
@@ -1117,7 +1116,7 @@ public final class ClaimantFormViewModel {
             }
             return false;
         }
-        List files = ListUtils.listOf(new MutableLiveData[]{this.passportPhoto, this.letterPhoto});
+        List files = CollectionsKt.listOf(new MutableLiveData[]{this.passportPhoto, this.letterPhoto});
         if (!files.isEmpty()) {
             for (Object file : files) {
                 if (((MutableLiveData<?>) file).getValue() == null) {
@@ -1176,7 +1175,7 @@ public final class ClaimantFormViewModel {
             Boolean nrcModeValue = this.nrcMode.getValue();
             Intrinsics.checkNotNull(nrcModeValue);
             if (nrcModeValue) {
-                List files = ListUtils.listOf(new MutableLiveData[]{this.nrcFrontFile, this.nrcBackFile});
+                List files = CollectionsKt.listOf(new MutableLiveData[]{this.nrcFrontFile, this.nrcBackFile});
                 if (!files.isEmpty()) {
                     for (Object file : files) {
                         if (((MutableLiveData<?>) file).getValue() == null) {
@@ -1188,16 +1187,16 @@ public final class ClaimantFormViewModel {
             } else if (this.passportFile.getValue() == null) {
                 return true;
             }
-        } else if (!StringExtensionsKt.isEqual(this.searchType.getValue(), "houseHold", false, 2) && !StringExtensionsKt.isEqual(this.searchType.getValue(), "nrc", false, 2)) {
+        } else if (!StringsKt.equals(this.searchType.getValue(), "houseHold", false) && !StringsKt.equals(this.searchType.getValue(), "nrc", false)) {
             // Java binds && tighter than ||, so this returns true when the search type is none of
             // "frc", "passport" or "oldnrc", or when it is one of them and passportFile has no
             // value. Only a listed type that has a passport file reaches the final false.
-            if (!StringExtensionsKt.isEqual(this.searchType.getValue(), "frc", false, 2) && !StringExtensionsKt.isEqual(this.searchType.getValue(), "passport", false, 2)
-                    && !StringExtensionsKt.isEqual(this.searchType.getValue(), "oldnrc", false, 2) || this.passportFile.getValue() == null) {
+            if (!StringsKt.equals(this.searchType.getValue(), "frc", false) && !StringsKt.equals(this.searchType.getValue(), "passport", false)
+                    && !StringsKt.equals(this.searchType.getValue(), "oldnrc", false) || this.passportFile.getValue() == null) {
                 return true;
             }
         } else {
-            List files = ListUtils.listOf(new MutableLiveData[]{this.nrcFrontFile, this.nrcBackFile});
+            List files = CollectionsKt.listOf(new MutableLiveData[]{this.nrcFrontFile, this.nrcBackFile});
             if (!files.isEmpty()) {
                 for (Object file : files) {
                     if (((MutableLiveData<?>) file).getValue() == null) {

@@ -14,7 +14,7 @@ public final class ClaimantIdTypeMapper extends kotlin.jvm.internal.Lambda imple
         ClaimantFormViewModel claimantFormViewModel = this.owner;
         androidx.lifecycle.MutableLiveData<String> searchType = claimantFormViewModel.searchType;
         ClaimantVO claimantVO = claimantFormViewModel.claimant.getValue();
-        String id_type = claimantVO != null ? claimantVO.idType : null;
+        String id_type = claimantVO != null ? claimantVO.getId_type() : null;
         // Fallback for a missing claimant, a null id type or any code not listed below.
         String str = "oldnrc";
         if (id_type != null) {

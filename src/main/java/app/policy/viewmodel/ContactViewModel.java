@@ -1,8 +1,9 @@
 package app.policy.viewmodel;
 
+import app.ui.base.FunctionObserver;
 import android.util.Patterns;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -67,7 +68,7 @@ public final class ContactViewModel {
         }
 
         SelectionObserver parsed = new SelectionObserver();
-        optionResult.addSource(liveData, new CallbackObserver(parsed, 9));
+        optionResult.addSource(liveData, new FunctionObserver(parsed, 9));
         // hasSelection is true while selectedOptionResult holds null, which is the case after
         // every switch to another id.
         LiveData<Boolean> hasSelection = Transformations.map(optionResult, new SelectionEmptyMapper<>());
@@ -75,9 +76,9 @@ public final class ContactViewModel {
         this.nameBlank = Transformations.map(nameInput, new BlankStringMapper<>());
         this.emailError = new MutableLiveData<>();
         this.phoneError = new MutableLiveData<>();
-        Function interceptor = new Function() {
+        Function1 interceptor = new Function1() {
             @Override
-            public final Object apply(Object input) {
+            public final Object invoke(Object input) {
                 String email = (String) input;
                 // Null, empty or blank input counts as valid, so the field is optional. Only a
                 // malformed address sets emailError, and nothing here resets it.
@@ -89,9 +90,9 @@ public final class ContactViewModel {
             }
         };
         this.emailValid = Transformations.map(emailInput, interceptor);
-        this.phoneValid = Transformations.map(phoneInput, new Function() {
+        this.phoneValid = Transformations.map(phoneInput, new Function1() {
             @Override
-            public final Object apply(Object input) {
+            public final Object invoke(Object input) {
                 String phone = (String) input;
                 // Blank or null input counts as valid. Otherwise the whole string must match
                 // phonePattern: "09123456789" passes and "0912345678" fails.

@@ -7,7 +7,7 @@ import com.lorlatro.mobile.model.vos.ContractVO;
 
 import java.util.List;
 
-import app.auth.AuthViewModelState;
+import app.state.AuthViewModelState;
 import claim.attachment.ClaimAttachment;
 
 /**

@@ -1,5 +1,6 @@
 package app.policy.viewmodel;
 
+import app.ui.base.FunctionObserver;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;

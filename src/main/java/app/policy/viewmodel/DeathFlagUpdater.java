@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Sets the death flag from whether the policy types contain DEATH. */
-public final class DeathFlagUpdater extends Lambda implements Function1<List<? extends String>, Unit> {
+public final class DeathFlagUpdater extends Lambda<Unit> implements Function1<List<? extends String>, Unit> {
 
     public final ClaimViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class DeathFlagUpdater extends Lambda implements Function1<List<? e
         ClaimViewModel vm = viewModel;
         // The flag comes from the view model's policyTypes holder, not the argument. The match is
         // exact and case-sensitive.
-        vm.hasDeath.setValue(vm.policyTypes.getValue().contains("DEATH"));
+        vm.canEdit.setValue(vm.availableClaims.getValue().contains("DEATH"));
         return Unit.INSTANCE;
     }
 }

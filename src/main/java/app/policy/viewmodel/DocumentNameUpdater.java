@@ -16,7 +16,7 @@ public final class DocumentNameUpdater extends kotlin.jvm.internal.Lambda implem
     @Override
     public Object invoke(Object value) {
         if (value != null) {
-            MutableLiveData target = this.owner.nrcNumber;
+            MutableLiveData target = this.owner.age;
             DateModel selected = this.owner.birthDate.getValue();
             target.setValue(selected != null ? DateUtilsKt.getMonthNumber(selected.epochMillis) : null);
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Keeps the premiums whose status is DUE. */
-public final class DuePremiumFilter extends Lambda implements Function1<List<? extends PremiumInfo>, List<? extends PremiumInfo>> {
+public final class DuePremiumFilter extends Lambda<List<? extends PremiumInfo>> implements Function1<List<? extends PremiumInfo>, List<? extends PremiumInfo>> {
 
     public static final DuePremiumFilter INSTANCE = new DuePremiumFilter();
 

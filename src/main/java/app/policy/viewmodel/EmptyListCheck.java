@@ -1,12 +1,12 @@
 package app.policy.viewmodel;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class EmptyListCheck<I, O> implements Function {
+public final class EmptyListCheck<I, O> implements Function1 {
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       List list = (List)input;
       boolean empty;
       // A null list counts as not empty, so the result is false.

@@ -5,11 +5,11 @@ import com.lorlatro.mobile.model.domain.Policy;
 import java.util.List;
 
 public final class InsuredSumMapper<I, O>
-        implements androidx.arch.core.util.Function {
+        implements kotlin.jvm.functions.Function1 {
     public final PolicyListViewModel viewModel;
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         Integer n = (Integer) obj;
         String string = null;
         if (n != null) {

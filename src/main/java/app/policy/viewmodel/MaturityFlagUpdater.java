@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Sets the maturity flag from whether the policy types contain MATURITY. */
-public final class MaturityFlagUpdater extends Lambda implements Function1<List<? extends String>, Unit> {
+public final class MaturityFlagUpdater extends Lambda<Unit> implements Function1<List<? extends String>, Unit> {
 
     public final ClaimViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class MaturityFlagUpdater extends Lambda implements Function1<List<
         ClaimViewModel vm = viewModel;
         // The flag comes from the view model's policyTypes holder, not the list passed in. The
         // match is exact and case-sensitive.
-        vm.hasMaturity.setValue(vm.policyTypes.getValue().contains("MATURITY"));
+        vm.canSubmit.setValue(vm.availableClaims.getValue().contains("MATURITY"));
         return Unit.INSTANCE;
     }
 }

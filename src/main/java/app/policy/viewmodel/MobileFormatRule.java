@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Accepts a value matching any landline or mobile pattern, otherwise yields the mobile format error. */
-public final class MobileFormatRule extends Lambda implements Function0<RangeState> {
+public final class MobileFormatRule extends Lambda<RangeState> implements Function0<RangeState> {
 
     public final String value;
 
@@ -29,19 +29,19 @@ public final class MobileFormatRule extends Lambda implements Function0<RangeSta
         // Valid is returned once any of the five checks passes: three landline patterns, then two
         // mobile ones. Only when all five fail is the mobile format error returned, even for input
         // that looks like a landline number.
-        if (!AppConstants.landline8Pattern.b(it)) {
+        if (!AppConstants.landline8Pattern.matches(it)) {
             String value = this.value;
             Intrinsics.checkNotNullExpressionValue(value, "it");
-            if (!AppConstants.landline9Pattern.b(value)) {
+            if (!AppConstants.landline9Pattern.matches(value)) {
                 String valueForLandline10 = this.value;
                 Intrinsics.checkNotNullExpressionValue(valueForLandline10, "it");
-                if (!AppConstants.landline10Pattern.b(valueForLandline10)) {
+                if (!AppConstants.landline10Pattern.matches(valueForLandline10)) {
                     String valueForMobile8 = this.value;
                     Intrinsics.checkNotNullExpressionValue(valueForMobile8, "it");
-                    if (!AppConstants.mobile8Pattern.b(valueForMobile8)) {
+                    if (!AppConstants.mobile8Pattern.matches(valueForMobile8)) {
                         String valueForMobile9 = this.value;
                         Intrinsics.checkNotNullExpressionValue(valueForMobile9, "it");
-                        if (!AppConstants.mobile9Pattern.b(valueForMobile9)) {
+                        if (!AppConstants.mobile9Pattern.matches(valueForMobile9)) {
                             return (RangeState)
                                     new RangeState.Fixed(R.string.mobile_format_error);
                         }

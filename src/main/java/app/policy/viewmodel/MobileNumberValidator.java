@@ -1,13 +1,13 @@
 package app.policy.viewmodel;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 
 import app.validation.ValidationUtils;
 
 /** Validates a number against the mobile and landline formats. */
-public final class MobileNumberValidator<I, O> implements Function<String, Object> {
+public final class MobileNumberValidator<I, O> implements Function1<String, Object> {
     @Override
-    public final Object apply(final String number) {
+    public final Object invoke(final String number) {
         // The rule is built from the same number, so the value it checks is always the one
         // validated here.
         Object validMobileRange =

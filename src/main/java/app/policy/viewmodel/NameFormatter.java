@@ -1,14 +1,14 @@
 package app.policy.viewmodel;
 
-import validation.ValidationUtils;
+import app.validation.ValidationUtils;
 
 /**
  * Used for sumInsuredInput. The input must be a String or null.
  */
-public final class NameFormatter<I, O> implements androidx.arch.core.util.Function {
+public final class NameFormatter<I, O> implements kotlin.jvm.functions.Function1 {
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         return ValidationUtils.validateText((String) value);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Keeps the premiums whose status is PAID. */
-public final class PaidPremiumFilter extends Lambda implements Function1<List<? extends PremiumInfo>, List<? extends PremiumInfo>> {
+public final class PaidPremiumFilter extends Lambda<List<? extends PremiumInfo>> implements Function1<List<? extends PremiumInfo>, List<? extends PremiumInfo>> {
 
     public static final PaidPremiumFilter INSTANCE = new PaidPremiumFilter();
 

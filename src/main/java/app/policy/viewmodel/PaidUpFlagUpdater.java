@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Sets the paid-up flag from whether the policy types contain PAIDUP. */
-public final class PaidUpFlagUpdater extends Lambda implements Function1<List<? extends String>, Unit> {
+public final class PaidUpFlagUpdater extends Lambda<Unit> implements Function1<List<? extends String>, Unit> {
 
     public final ClaimViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class PaidUpFlagUpdater extends Lambda implements Function1<List<? 
         ClaimViewModel vm = viewModel;
         // The flag comes from the view model's policyTypes holder, not the argument. "PAIDUP" must
         // match exactly, with no separator.
-        vm.hasPaidUp.setValue(vm.policyTypes.getValue().contains("PAIDUP"));
+        vm.canDelete.setValue(vm.availableClaims.getValue().contains("PAIDUP"));
         return Unit.INSTANCE;
     }
 }

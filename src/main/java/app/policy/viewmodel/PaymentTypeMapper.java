@@ -1,6 +1,6 @@
 package app.policy.viewmodel;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 
 import com.lorlatro.mobile.model.domain.Policy;
 
@@ -10,12 +10,12 @@ import java.util.List;
  * Maps a list position to that policy's payment type. A null position, a missing list or a null
  * row give null.
  */
-public final class PaymentTypeMapper<I, O> implements Function {
+public final class PaymentTypeMapper<I, O> implements Function1 {
 
     public final PolicyListViewModel viewModel;
 
     @Override
-    public final Object apply(final Object input) {
+    public final Object invoke(final Object input) {
         Integer num = (Integer) input;
         if (num != null) {
             int position = num.intValue();

@@ -1,14 +1,14 @@
 package app.policy.viewmodel;
 
-import validation.ValidationUtils;
+import app.validation.ValidationUtils;
 
 /**
  * Used for amountLabel. The input must be a String or null.
  */
-public final class PhoneFormatter<I, O> implements androidx.arch.core.util.Function {
+public final class PhoneFormatter<I, O> implements kotlin.jvm.functions.Function1 {
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         return ValidationUtils.validateText((String) value);
     }
 }

@@ -34,28 +34,28 @@ public final class PolicyDetailState {
      * it; field initialisers run in order, and policy would still be null if it came later.
      */
     public final LiveData<String> policyNumber =
-            Transformations.map(policy, PolicyFieldMapper.POLICY_NUMBER);
+            Transformations.map(policy, (Policy p) -> p.getPolicyNo());
 
     public final LiveData<String> policyStatus =
-            Transformations.map(policy, PolicyStateMapper.POLICY_STATUS);
+            Transformations.map(policy, (Policy p) -> p.getStatus());
 
     public final LiveData<String> insuredName =
-            Transformations.map(policy, PolicyTextMapper.INSURED_NAME);
+            Transformations.map(policy, (Policy p) -> p.getInsuredPerson().getName());
 
     public final LiveData<String> premiumMode =
-            Transformations.map(policy, PolicySummaryMapper.PREMIUM_MODE);
+            Transformations.map(policy, (Policy p) -> p.getPaymentType());
 
     public final LiveData<Double> sumAssured =
-            Transformations.map(policy, PolicyFieldMapper.SUM_ASSURED);
+            Transformations.map(policy, (Policy p) -> p.getSumInsured());
 
     public final LiveData<Integer> term =
-            Transformations.map(policy, PolicyStateMapper.TERM);
+            Transformations.map(policy, (Policy p) -> p.getEndDate().getYear() - p.getStartDate().getYear());
 
     public final LiveData<String> maturityDate =
-            Transformations.map(policy, PolicyTextMapper.MATURITY_DATE);
+            Transformations.map(policy, (Policy p) -> p.getEndDate().toString("dd-MM-yyyy"));
 
     public final LiveData<Integer> age =
-            Transformations.map(policy, PolicySummaryMapper.AGE);
+            Transformations.map(policy, (Policy p) -> p.getInsuredPerson().getAge());
 
     // -------- Supporting data --------
 

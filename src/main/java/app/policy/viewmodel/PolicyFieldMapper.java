@@ -1,6 +1,6 @@
 package app.policy.viewmodel;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.domain.Policy;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow;
  * The mode picks the behaviour; the static instances fix modes 0 to 3, and any other mode formats
  * the payment label.
  */
-public final class PolicyFieldMapper implements Function {
+public final class PolicyFieldMapper implements Function1 {
    public static final PolicyFieldMapper emptyCheck = new PolicyFieldMapper(0);
    public static final PolicyFieldMapper resourceUnwrapper = new PolicyFieldMapper(1);
    public static final PolicyFieldMapper addressFormatter = new PolicyFieldMapper(2);
@@ -24,7 +24,7 @@ public final class PolicyFieldMapper implements Function {
    }
 
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       int menu = this.mode;
       Object result = null;
       switch(menu) {
@@ -35,7 +35,7 @@ public final class PolicyFieldMapper implements Function {
          Flow flow = (Flow)input;
          // A null flow gives null.
          if (flow != null) {
-            result = androidx.lifecycle.n_2.a(flow, null, 0L, 3);
+            result = androidx.lifecycle.FlowLiveDataConversions.asLiveData(flow);
          }
 
          return result;

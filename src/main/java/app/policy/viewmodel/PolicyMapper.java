@@ -1,6 +1,6 @@
 package app.policy.viewmodel;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.MutableLiveData;
 import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.model.vos.AddonsVO;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * One Function whose behaviour is chosen by kind; the static instances fix kinds 0 to 4.
  */
-public final class PolicyMapper implements Function {
+public final class PolicyMapper implements Function1 {
   public static final PolicyMapper sizeToLiveData = new PolicyMapper(0);
   public static final PolicyMapper emptyCheck = new PolicyMapper(1);
   public static final PolicyMapper addressMapper = new PolicyMapper(2);
@@ -24,7 +24,7 @@ public final int kind;
   }
 
   @Override
-  public final Object apply(Object input) {
+  public final Object invoke(Object input) {
     double premium = 0d;
     double additional = 0d;
     switch (kind) {

@@ -1,5 +1,6 @@
 package app.policy.viewmodel;
 
+import app.ui.base.FunctionObserver;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -25,12 +26,14 @@ public final class PolicyPremiumViewModel {
 
     public final MutableLiveData<Policy> policy = new MutableLiveData<>();
 
-    /** Health-claim step one: the claimed hospital days, the accident box and the outpatient cover. */
-    public final MutableLiveData<String> hospitalDays = new MutableLiveData<>();
-
+    /** Health-claim step one: the accident box, the outpatient cover and the death and miscarriage claims. */
     public final MutableLiveData<Boolean> toggleLiveData = new MutableLiveData<>(false);
 
     public final MutableLiveData<Integer> outpatientCover = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> dead = new MutableLiveData<>(false);
+
+    public final MutableLiveData<Boolean> miscarriage = new MutableLiveData<>(false);
 
     /**
      * The enable flags start false, so buildSummary returns "" until a section is switched on.
@@ -125,7 +128,7 @@ public final class PolicyPremiumViewModel {
         final TotalSumUpdater updater1 = new TotalSumUpdater();
         // Only frequencyInput is a source here, so a change to policy alone does not recompute
         // totalPremium. policy must hold a value before frequencyInput changes, or this fails.
-        totalPremium.addSource(frequencyInput, new CaseFormatter(updater1, 17));
+        totalPremium.addSource(frequencyInput, new FunctionObserver(updater1, 17));
 
         // Term premium = premium amount times the payment frequency, or 0 without an amount.
         final class TotalPremiumUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -158,7 +161,7 @@ public final class PolicyPremiumViewModel {
         final TotalPremiumUpdater updater2 = new TotalPremiumUpdater();
         // Only paymentFrequencyInput is a source here, so a change to premiumAmount alone leaves
         // termPremium as it was.
-        termPremium.addSource(paymentFrequencyInput, new CaseFormatter(updater2, 18));
+        termPremium.addSource(paymentFrequencyInput, new FunctionObserver(updater2, 18));
 
         // Each pair links an error LiveData to the input it checks. The first group covers sum
         // insured, premium label and document.

@@ -1,5 +1,6 @@
 package app.policy.viewmodel;
 
+import app.ui.base.FunctionObserver;
 import android.graphics.Bitmap;
 
 import androidx.lifecycle.MediatorLiveData;

@@ -1,6 +1,6 @@
 package app.policy.viewmodel;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import com.lorlatro.mobile.model.domain.Policy;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Maps a selected policy index to that policy's premium as text.
  */
-public final class PremiumAmountMapper<I, O> implements Function {
+public final class PremiumAmountMapper<I, O> implements Function1 {
   public final PolicyListViewModel owner;
 
   public PremiumAmountMapper(PolicyListViewModel owner) {
@@ -16,7 +16,7 @@ public final class PremiumAmountMapper<I, O> implements Function {
   }
 
   @Override
-  public final Object apply(Object input) {
+  public final Object invoke(Object input) {
     String result = null;
     Integer id = (Integer) input;
       // A null index yields null, not "0".

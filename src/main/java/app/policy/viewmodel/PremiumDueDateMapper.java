@@ -1,6 +1,6 @@
 package app.policy.viewmodel;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.MutableLiveData;
 
 import claim.attachment.convert.DateUtilsKt;
@@ -13,18 +13,18 @@ import java.util.List;
  * Maps a list position to a new LiveData holding that policy's formatted premium due date. A null
  * position maps to null instead of a LiveData.
  */
-public final class PremiumDueDateMapper<I, O> implements Function {
+public final class PremiumDueDateMapper<I, O> implements Function1 {
 
     public final PolicyListViewModel viewModel;
 
     @Override
-    public final Object apply(final Object input) {
+    public final Object invoke(final Object input) {
         Integer num = (Integer) input;
         MutableLiveData result = null;
         if (num != null) {
             int position = num.intValue();
             List policies = this.viewModel.policies.getValue();
-            org.joda.time.a_2 premiumDueDate = null;
+            org.joda.time.DateTime premiumDueDate = null;
             if (policies != null) {
                 // position must be a valid index into policies, otherwise get throws.
                 Policy m = (Policy) policies.get(position);

@@ -1,6 +1,6 @@
 package app.policy.viewmodel;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 
 import com.lorlatro.mobile.model.domain.PremiumInfo;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Tells whether the premium list of one status is empty while that status is selected;
  * null while the list is not loaded.
  */
-public final class PremiumStatusFilter implements Function<String, Boolean> {
+public final class PremiumStatusFilter implements Function1<String, Boolean> {
     /**
      * variant picks both the list and the status: 0 ALL, 1 PAID, 2 UNPAID, 3 DUE, any other value
      * TEMPORARY.
@@ -27,7 +27,7 @@ public final class PremiumStatusFilter implements Function<String, Boolean> {
     }
 
     @Override
-    public final Boolean apply(final String kind) {
+    public final Boolean invoke(final String kind) {
         // The result is true only when the chosen list is empty and kind equals that variant's
         // status exactly. Example: variant 1 with an empty paid list gives true for "PAID" and
         // false for "ALL". A non-empty list gives false for any kind.
@@ -36,7 +36,7 @@ public final class PremiumStatusFilter implements Function<String, Boolean> {
                 {
                     CachedInfoViewModel vM = viewModel;
                     Intrinsics.checkNotNullParameter(vM, "this$0");
-                    List<PremiumInfo> premiums = vM.allPremiums.getValue();
+                    List<PremiumInfo> premiums = vM.cachedInfoList.getValue();
                     return premiums != null
                             ? Boolean.valueOf(
                                     premiums.isEmpty()
@@ -47,7 +47,7 @@ public final class PremiumStatusFilter implements Function<String, Boolean> {
                 {
                     CachedInfoViewModel vM = viewModel;
                     Intrinsics.checkNotNullParameter(vM, "this$0");
-                    List<PremiumInfo> premiums = vM.paidPremiums.getValue();
+                    List<PremiumInfo> premiums = vM.filteredOne.getValue();
                     return premiums != null
                             ? Boolean.valueOf(
                                     premiums.isEmpty()
@@ -58,7 +58,7 @@ public final class PremiumStatusFilter implements Function<String, Boolean> {
                 {
                     CachedInfoViewModel vM = viewModel;
                     Intrinsics.checkNotNullParameter(vM, "this$0");
-                    List<PremiumInfo> premiums = vM.unpaidPremiums.getValue();
+                    List<PremiumInfo> premiums = vM.filteredTwo.getValue();
                     return premiums != null
                             ? Boolean.valueOf(
                                     premiums.isEmpty()
@@ -69,7 +69,7 @@ public final class PremiumStatusFilter implements Function<String, Boolean> {
                 {
                     CachedInfoViewModel vM = viewModel;
                     Intrinsics.checkNotNullParameter(vM, "this$0");
-                    List<PremiumInfo> premiums = vM.duePremiums.getValue();
+                    List<PremiumInfo> premiums = vM.filteredThree.getValue();
                     return premiums != null
                             ? Boolean.valueOf(
                                     premiums.isEmpty()
@@ -81,7 +81,7 @@ public final class PremiumStatusFilter implements Function<String, Boolean> {
                 {
                     CachedInfoViewModel vM = viewModel;
                     Intrinsics.checkNotNullParameter(vM, "this$0");
-                    List<PremiumInfo> premiums = vM.temporaryPremiums.getValue();
+                    List<PremiumInfo> premiums = vM.filteredFour.getValue();
                     return premiums != null
                             ? Boolean.valueOf(
                                     premiums.isEmpty()

@@ -1,11 +1,11 @@
 package app.policy.viewmodel;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 
 import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.model.vos.AddonsVO;
 
-import formatting.StringExtensions;
+import app.state.ViewModelStateKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a list position to the policy's premium total as text with an " MMK" suffix. A null
  * position gives "0 MMK".
  */
-public final class PremiumTotalMapper<I, O> implements Function {
+public final class PremiumTotalMapper<I, O> implements Function1 {
 
     public final PolicyListViewModel viewModel;
 
     // Health insurance shows the base premium only; other products add the addon premiums.
     @Override
-    public final Object apply(final Object input) {
+    public final Object invoke(final Object input) {
         Integer num = (Integer) input;
         if (num != null) {
             int position = num.intValue();
@@ -64,7 +64,7 @@ public final class PremiumTotalMapper<I, O> implements Function {
                 total += addonTotal;
             }
 
-            String formattedAmount = StringExtensions.formatDecimalGrouped(total);
+            String formattedAmount = ViewModelStateKt.formatDecimalGrouped(total);
             return formattedAmount + " MMK";
         }
         return "0 MMK";

@@ -39,20 +39,20 @@ public final class PremiumViewModel {
             @Override
             public Object invoke(Object o) {
                 List<PremiumInfo> allItems = (List<PremiumInfo>) o;
-                ArrayList paidItems = androidx.window.layout.a_2.a(allItems, "paidItems");
+                ArrayList paidItems = new ArrayList();
                 // The current time is read again for every item, so items are judged against
                 // slightly later instants as the loop runs.
                 for (PremiumInfo item : allItems) {
-                    vj.c_2 itemDueDate = item.getPremiumDueDate();
-                    yj.b_2 formatter = DateUtilsKt.formatter;
-                    long now = uj.c_2.c(new org.joda.time.a_2());
+                    org.joda.time.DateTime itemDueDate = item.getPremiumDueDate();
+                    org.joda.time.format.DateTimeFormatter formatter = DateUtilsKt.dateFormatter;
+                    long now = org.joda.time.DateTimeUtils.getInstantMillis(new org.joda.time.DateTime());
                     // An item counts when the value from u() is below now, or else equal to a
                     // second, fresh reading of now.
-                    boolean due = itemDueDate.u() < now;
+                    boolean due = itemDueDate.getMillis() < now;
                     if (!due) {
-                        vj.c_2 sameDueDate = item.getPremiumDueDate();
-                        long nowAgain = uj.c_2.c(new org.joda.time.a_2());
-                        due = sameDueDate.u() == nowAgain;
+                        org.joda.time.DateTime sameDueDate = item.getPremiumDueDate();
+                        long nowAgain = org.joda.time.DateTimeUtils.getInstantMillis(new org.joda.time.DateTime());
+                        due = sameDueDate.getMillis() == nowAgain;
                     }
                     if (due) {
                         paidItems.add(item);
@@ -67,10 +67,10 @@ public final class PremiumViewModel {
                 } else {
                     latest = it.next();
                     if (it.hasNext()) {
-                        vj.b_2 latestDueDate = ((PremiumInfo) latest).getPremiumDueDate();
+                        org.joda.time.DateTime latestDueDate = ((PremiumInfo) latest).getPremiumDueDate();
                         do {
                             Object candidate = it.next();
-                            vj.b_2 candidateDueDate = ((PremiumInfo) candidate).getPremiumDueDate();
+                            org.joda.time.DateTime candidateDueDate = ((PremiumInfo) candidate).getPremiumDueDate();
                             if (latestDueDate.compareTo(candidateDueDate) < 0) {
                                 latest = candidate;
                                 latestDueDate = candidateDueDate;
@@ -79,11 +79,11 @@ public final class PremiumViewModel {
                     }
                 }
                 PremiumInfo premiumInfo = (PremiumInfo) latest;
-                org.joda.time.a_2 resolvedDueDate;
+                org.joda.time.DateTime resolvedDueDate;
                 // A null due date on the chosen item also triggers the fallback to the first item
                 // of the incoming list.
                 if (premiumInfo == null || (resolvedDueDate = premiumInfo.getPremiumDueDate()) == null) {
-                    resolvedDueDate = ((PremiumInfo) tf.u_2.p0(allItems)).getPremiumDueDate();
+                    resolvedDueDate = ((PremiumInfo) kotlin.collections.CollectionsKt.first(allItems)).getPremiumDueDate();
                 }
                 dueDate.setValue(resolvedDueDate);
                 return kotlin.Unit.INSTANCE;
@@ -129,7 +129,7 @@ public final class PremiumViewModel {
         return d;
     }
 
-    public final androidx.lifecycle.MediatorLiveData<org.joda.time.a_2> dueDate;
+    public final androidx.lifecycle.MediatorLiveData<org.joda.time.DateTime> dueDate;
     public final androidx.lifecycle.MutableLiveData<List<PremiumInfo>> premiums;
 
     /**
@@ -146,7 +146,7 @@ public final class PremiumViewModel {
         @Override
         public Object invoke(Object o) {
             List<PremiumInfo> items = (List<PremiumInfo>) o;
-            ArrayList paidItems = androidx.window.layout.a_2.a(items, "items");
+            ArrayList paidItems = new ArrayList();
             for (PremiumInfo item : items) {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(item.getStatus(), "PAID")) {
                     paidItems.add(item);

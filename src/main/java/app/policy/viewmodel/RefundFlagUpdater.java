@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Sets the refund flag from whether the policy types contain REFUND. */
-public final class RefundFlagUpdater extends Lambda implements Function1<List<? extends String>, Unit> {
+public final class RefundFlagUpdater extends Lambda<Unit> implements Function1<List<? extends String>, Unit> {
 
     public final ClaimViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class RefundFlagUpdater extends Lambda implements Function1<List<? 
         ClaimViewModel vm = viewModel;
         // The flag comes from the view model's policyTypes holder, not the argument. The match is
         // exact and case-sensitive.
-        vm.hasRefund.setValue(vm.policyTypes.getValue().contains("REFUND"));
+        vm.canView.setValue(vm.availableClaims.getValue().contains("REFUND"));
         return Unit.INSTANCE;
     }
 }

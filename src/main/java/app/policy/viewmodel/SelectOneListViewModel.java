@@ -20,6 +20,6 @@ public final class SelectOneListViewModel {
     public SelectOneListViewModel(List<SelectOneModel> cachedItems) {
         this.cachedItems = cachedItems;
         this.selectOneItems = new MutableLiveData<>();
-        this.hasItems = Transformations.map(this.selectOneItems, StreamBitmapLoader.LIST_CHECK);
+        this.hasItems = Transformations.map(this.selectOneItems, (List<SelectOneModel> items) -> !items.isEmpty());
     }
 }

@@ -1,14 +1,14 @@
 package app.policy.viewmodel;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 
 import com.lorlatro.mobile.db.pojo.SelectOneModel;
 
 /**
  * Emits true when no option is selected, that is, when the value is null.
  */
-public final class SelectionEmptyMapper<I, O> implements Function {
-    @Override public final Object apply(final Object input) {
+public final class SelectionEmptyMapper<I, O> implements Function1 {
+    @Override public final Object invoke(final Object input) {
         return (SelectOneModel) input == null;
     }
 }

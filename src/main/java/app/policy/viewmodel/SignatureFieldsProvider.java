@@ -3,7 +3,7 @@ package app.policy.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.lorlatro.mobile.model.common.UIInputValidation;
+import app.ui.common.RangeState;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 /** Pairs each signature validation with the input it checks. */
 public final class SignatureFieldsProvider
-        extends Lambda<Pair<? extends LiveData<UIInputValidation>, ? extends MutableLiveData<String>>[]>
-        implements Function0<Pair<? extends LiveData<UIInputValidation>, ? extends MutableLiveData<String>>[]> {
+        extends Lambda<Pair<? extends LiveData<RangeState>, ? extends MutableLiveData<String>>[]>
+        implements Function0<Pair<? extends LiveData<RangeState>, ? extends MutableLiveData<String>>[]> {
 
     public final ClaimFormViewModel signatureViewModel;
 
@@ -23,23 +23,23 @@ public final class SignatureFieldsProvider
     }
 
     @Override
-    public Pair<? extends LiveData<UIInputValidation>, ? extends MutableLiveData<String>>[] invoke() {
+    public Pair<? extends LiveData<RangeState>, ? extends MutableLiveData<String>>[] invoke() {
         Pair[] pairs;
         ClaimFormViewModel proposerViewModel = signatureViewModel;
                 // The order is one, two, three, and each validation is paired with the input it
                 // checks. A new signature field needs its validation and its input added here
                 // together. A new array is built on each call, so callers do not share one.
                 pairs = new Pair[]{new Pair<>(
-                            proposerViewModel.signatureOneValidation,
-                            proposerViewModel.signatureOneInput
+                            proposerViewModel.nameState,
+                            proposerViewModel.name
                     ),
                     new Pair<>(
-                            proposerViewModel.signatureTwoValidation,
-                            proposerViewModel.signatureTwoInput
+                            proposerViewModel.idState,
+                            proposerViewModel.idNumber
                     ),
                     new Pair<>(
-                            proposerViewModel.signatureThreeValidation,
-                            proposerViewModel.signatureThreeInput
+                            proposerViewModel.branchCodeState,
+                            proposerViewModel.branchCode
                     )
                 };
         return pairs;

@@ -1,16 +1,16 @@
 package app.policy.viewmodel;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 
-import validation.ValidationUtils;
+import app.validation.ValidationUtils;
 
 /**
  * Passes the value, which may be null, straight to ValidationUtils.format.
  */
-public final class StringFormatMapper<I, O> implements Function {
+public final class StringFormatMapper<I, O> implements Function1 {
 
     @Override
-    public final Object apply(final Object input) {
+    public final Object invoke(final Object input) {
 
         return ValidationUtils.format((String) input);
     }

@@ -1,14 +1,14 @@
 package app.policy.viewmodel;
 
-import util.ValidationUtils;
+import app.validation.ValidationUtils;
 
-public final class StringMapperOne<I, O> implements androidx.arch.core.util.Function {
+public final class StringMapperOne<I, O> implements kotlin.jvm.functions.Function1 {
 
   /**
    * A null input passes the cast; any other non-String input throws ClassCastException.
    */
   @Override
-  public final Object a(Object obj) {
+  public final Object invoke(Object obj) {
     return ValidationUtils.validate((String) obj);
   }
 }

@@ -1,11 +1,11 @@
 package app.policy.viewmodel;
 
-import androidx.arch.core.util.Function;
-import validation.ValidationUtils;
+import kotlin.jvm.functions.Function1;
+import app.validation.ValidationUtils;
 
-public final class StringTransformB<I, O> implements Function {
+public final class StringTransformB<I, O> implements Function1 {
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       // A non-String input fails this cast with ClassCastException.
       return ValidationUtils.validate((String)input);
    }

@@ -1,11 +1,11 @@
 package app.policy.viewmodel;
 
-import androidx.arch.core.util.Function;
-import validation.ValidationUtils;
+import kotlin.jvm.functions.Function1;
+import app.validation.ValidationUtils;
 
-public final class StringTransformD<I, O> implements Function {
+public final class StringTransformD<I, O> implements Function1 {
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       String value = (String)input;
       // Validation receives a listener built from the same value.
       return ValidationUtils.validateWithListener(value, new TownshipItemListener(value));

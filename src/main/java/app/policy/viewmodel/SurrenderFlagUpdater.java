@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Sets the surrender flag from whether the policy types contain SURRENDER. */
-public final class SurrenderFlagUpdater extends Lambda implements Function1<List<? extends String>, Unit> {
+public final class SurrenderFlagUpdater extends Lambda<Unit> implements Function1<List<? extends String>, Unit> {
 
     public final ClaimViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class SurrenderFlagUpdater extends Lambda implements Function1<List
         ClaimViewModel vm = viewModel;
         // The flag comes from the view model's policyTypes holder, not the argument. The match is
         // exact and case-sensitive.
-        vm.hasSurrender.setValue(vm.policyTypes.getValue().contains("SURRENDER"));
+        vm.canCancel.setValue(vm.availableClaims.getValue().contains("SURRENDER"));
         return Unit.INSTANCE;
     }
 }

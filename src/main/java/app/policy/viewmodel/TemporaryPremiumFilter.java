@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Keeps the premiums whose status is TEMPORARY. */
-public final class TemporaryPremiumFilter extends Lambda implements Function1<List<? extends PremiumInfo>, List<? extends PremiumInfo>> {
+public final class TemporaryPremiumFilter extends Lambda<List<? extends PremiumInfo>> implements Function1<List<? extends PremiumInfo>, List<? extends PremiumInfo>> {
 
     public static final TemporaryPremiumFilter INSTANCE = new TemporaryPremiumFilter();
 

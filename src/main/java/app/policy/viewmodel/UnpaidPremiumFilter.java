@@ -16,7 +16,7 @@ public final class UnpaidPremiumFilter extends kotlin.jvm.internal.Lambda implem
     @Override
     public Object invoke(Object obj) {
         List<PremiumInfo> items = (List<PremiumInfo>) obj;
-        ArrayList arrayList = androidx.window.layout.a_2.a(items, "items");
+        ArrayList arrayList = new ArrayList();
         for (Object obj2 : items) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(((PremiumInfo) obj2).getStatus(), "UNPAID")) {
                 arrayList.add(obj2);

@@ -12,11 +12,11 @@ public final class ValidationInputsProvider extends kotlin.jvm.internal.Lambda i
         // holder is listed.
         return new kotlin.Pair[]{
                 new kotlin.Pair<>(owner.firstNameValidation, owner.firstName),
-                new kotlin.Pair<>(owner.lastNameLabel, owner.lastName),
+                new kotlin.Pair<>(owner.lastNameValidation, owner.lastName),
                 new kotlin.Pair<>(owner.occupationValidation, owner.occupation),
                 new kotlin.Pair<>(owner.addressValidation, owner.addressText),
-                new kotlin.Pair<>(owner.stateNrcLabel, owner.stateNrc),
-                new kotlin.Pair<>(owner.ageLabel, owner.ageText),
+                new kotlin.Pair<>(owner.stateNrcValidation, owner.stateNrc),
+                new kotlin.Pair<>(owner.ageTextValidation, owner.ageText),
                 new kotlin.Pair<>(owner.relationNameValidation, owner.relationName)
         };
     }

@@ -8,7 +8,7 @@ import app.policy.viewmodel.ClaimantViewModel
 import app.policy.viewmodel.CouponViewModel
 import app.policy.viewmodel.MainViewState
 import app.policy.viewmodel.PolicyDetailState
-import app.policy.viewmodel.PolicyDetailState2
+import app.policy.viewmodel.DeadClaimDocumentState
 import app.policy.viewmodel.PolicyViewModel
 import app.ui.common.DataState
 import app.ui.common.Response
@@ -324,7 +324,7 @@ open class MainRepositoryImpl(private val apiService: ApiService) : MainReposito
             return DataState(
                 null, MainViewState(
                     policyDetailState2 =
-                    PolicyDetailState2(MutableLiveData(data.contract))
+                    DeadClaimDocumentState(MutableLiveData(data.contract))
                 ), stateEvent
             )
         }

@@ -46,6 +46,8 @@ data class ClaimantVO(
     var isPaymentEdit = false
     var isRelated = false
     var originalIdType: String = "STILL_APPLYING"
+    var occupation: String? = null
+    var isNewClaimant = false
 
     var payment: PaymentCarry? = null
 

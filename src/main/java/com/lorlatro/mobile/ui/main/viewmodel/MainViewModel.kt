@@ -3,7 +3,6 @@ package com.lorlatro.mobile.ui.main.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.dialog.BaseViewModel
-import app.main.dispatch.MainStateDispatcher
 import app.policy.viewmodel.MainViewState
 import app.policy.viewmodel.PolicyEvent
 import app.repo.main.MainRepository
@@ -90,22 +89,21 @@ class MainViewModel(
     }
 
     /**
-     * Merges the non-null parts of a repository result into the current state and publishes it:
-     * the parts that MainStateDispatcher knows are copied value by value, the others replace the
-     * part they stand for.
+     * Merges a repository result into the current state and publishes it: each non-null part of
+     * the result replaces the part of the screen it stands for; the other parts stay.
      */
     override fun render(obj: MainViewState) {
         val current = currentState()
-        obj.jalnoNixImageConfirm?.let { MainStateDispatcher.applyPremiumDetailState(this, it) }
-        obj.jalnoNixConfirm?.let { MainStateDispatcher.applyPremiumState(this, it) }
-        obj.discountCoupon?.let { MainStateDispatcher.applyCouponState(this, it) }
-        obj.deadMultipleImageConfirm?.let { MainStateDispatcher.applyBooleanState(this, it) }
-        obj.jalnoNixStepFour?.let { MainStateDispatcher.applyClaimantState(this, it) }
-        obj.deadMultipleConfirm?.let { MainStateDispatcher.applyClaimAttachments(this, it) }
-        obj.jalnoNixStepOne?.let { MainStateDispatcher.applyPolicyServiceState(this, it) }
-        obj.jalnoNixStepThree?.let { MainStateDispatcher.applyClaimantFormState(this, it) }
-        obj.jalnoNixStepTwo?.let { MainStateDispatcher.applyContractState(this, it) }
-        obj.surrenderImageConfirm?.let { MainStateDispatcher.applyClaimFormState(this, it) }
+        obj.jalnoNixImageConfirm?.let { current.jalnoNixImageConfirm = it }
+        obj.jalnoNixConfirm?.let { current.jalnoNixConfirm = it }
+        obj.discountCoupon?.let { current.discountCoupon = it }
+        obj.deadMultipleImageConfirm?.let { current.deadMultipleImageConfirm = it }
+        obj.jalnoNixStepFour?.let { current.jalnoNixStepFour = it }
+        obj.deadMultipleConfirm?.let { current.deadMultipleConfirm = it }
+        obj.jalnoNixStepOne?.let { current.jalnoNixStepOne = it }
+        obj.jalnoNixStepThree?.let { current.jalnoNixStepThree = it }
+        obj.jalnoNixStepTwo?.let { current.jalnoNixStepTwo = it }
+        obj.surrenderImageConfirm?.let { current.surrenderImageConfirm = it }
         obj.payment?.let { current.payment = it }
         obj.banks?.let { current.banks = it }
         obj.home?.let { current.home = it }

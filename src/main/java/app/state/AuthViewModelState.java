@@ -1,0 +1,60 @@
+package app.state;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * List helpers of the view state: each adds to or removes from the list a MutableLiveData holds
+ * and hands the new list to it, so observers of the list see the change. A missing list starts
+ * empty. set, add, addItem, addPendingItem and addToList publish at once (main thread); post
+ * publishes through postValue (any thread).
+ */
+public final class AuthViewModelState {
+
+    private AuthViewModelState() {
+    }
+
+    private static <T> List<T> appended(MutableLiveData<List<T>> liveData, T item) {
+        List<T> current = liveData.getValue();
+        List<T> list = current == null ? new ArrayList<>() : new ArrayList<>(current);
+        list.add(item);
+        return list;
+    }
+
+    public static <T> void add(MutableLiveData<List<T>> liveData, T item) {
+        liveData.setValue(appended(liveData, item));
+    }
+
+    public static <T> void addItem(MutableLiveData<List<T>> liveData, T item) {
+        add(liveData, item);
+    }
+
+    public static <T> void addPendingItem(MutableLiveData<List<T>> liveData, T item) {
+        add(liveData, item);
+    }
+
+    public static <T> void addToList(MutableLiveData<List<T>> liveData, T item) {
+        add(liveData, item);
+    }
+
+    public static <T> void set(MutableLiveData<List<T>> liveData, T item) {
+        add(liveData, item);
+    }
+
+    public static <T> void post(MutableLiveData<List<T>> liveData, T item) {
+        liveData.postValue(appended(liveData, item));
+    }
+
+    public static <T> void removeItem(MutableLiveData<List<T>> liveData, T item) {
+        List<T> current = liveData.getValue();
+        List<T> list = current == null ? new ArrayList<>() : new ArrayList<>(current);
+        list.remove(item);
+        liveData.setValue(list);
+    }
+
+    public static <T> void removeFromList(MutableLiveData<List<T>> liveData, T item) {
+        removeItem(liveData, item);
+    }
+}
