@@ -79,4 +79,9 @@ public class AlertDialogBinding extends HeaderItemBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -81,4 +81,10 @@ public class ConfirmDialogBinding extends ButtonBarBinding {
     // There are zero local fields, so no change is ever observed.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

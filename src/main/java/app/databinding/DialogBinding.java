@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorlatro.mobile.R;
@@ -30,22 +31,22 @@ public class DialogBinding extends ActionCardBinding {
 
     public long dirtyFlags = -1L;
 
-    public DialogBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public DialogBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots cover the root at slot 0 plus the six mapped views.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, (ViewDataBinding.e_2) null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
     }
 
     // Receives the views found in the layout once and hands them to the base binding.
-    private DialogBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (AppCompatImageView) bindings[4],
             (MaterialTextView) bindings[5], (MaterialButton) bindings[6], (View) bindings[3], (MaterialTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // There is nothing to bind, so a pass only clears the pending flag.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -53,7 +54,7 @@ public class DialogBinding extends ActionCardBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
             return false;
@@ -61,17 +62,23 @@ public class DialogBinding extends ActionCardBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes j() report a pending pass until c() runs.
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, since the local field count is 0, so no change is ever reported.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

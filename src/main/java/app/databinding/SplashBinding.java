@@ -23,7 +23,7 @@ public class SplashBinding extends ContainerBinding  {
         super(bindingComponent, root, 0,
                 (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         // Clears the marker tag mapBindings used to locate this view.
-        rootLayout.setTag(null);
+        this.root.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -60,5 +60,11 @@ public class SplashBinding extends ContainerBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a field change never triggers a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }
