@@ -36,20 +36,20 @@ public final class ConfirmRulesClickListener implements View.OnClickListener {
                 return;
             case 2:
                 flip(rules.showA);
-                return;
+                break;
             case 3:
                 flip(rules.showB);
-                return;
+                break;
             case 4:
                 flip(rules.showC);
-                return;
+                break;
             case 5: {
                 boolean checked = !Boolean.TRUE.equals(rules.showD.getValue());
                 rules.showA.setValue(checked);
                 rules.showB.setValue(checked);
                 rules.showC.setValue(checked);
                 rules.showD.setValue(checked);
-                return;
+                break;
             }
             default:
                 if (allConfirmed(rules)) {
@@ -57,7 +57,10 @@ public final class ConfirmRulesClickListener implements View.OnClickListener {
                 } else {
                     Toast.makeText(fragment.requireContext(), R.string.confirm_rule_alert, Toast.LENGTH_LONG).show();
                 }
+                return;
         }
+        // A changed rule is published with the state, so ConfirmRulesObserver keeps "all" in step.
+        fragment.viewModel.state.setValue(fragment.viewModel.currentState());
     }
 
     private static void flip(MutableLiveData<Boolean> rule) {

@@ -19,6 +19,6 @@ public final class HospitalDaySelectListener implements AdapterView.OnItemClickL
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        AppUtils.getJalnoNixStepOne(viewModel).hospitalDays.setValue( String.valueOf(parent.getItemAtPosition(position)));
+        AppUtils.getJalnoNixStepOne(viewModel).frequencyInput.setValue( String.valueOf(parent.getItemAtPosition(position)));
     }
 }

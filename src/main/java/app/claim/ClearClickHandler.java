@@ -24,7 +24,7 @@ public final class ClearClickHandler extends Lambda implements Function1 {
     public Object invoke(Object o) {
         View $this$setOnClickDebounceListener = (View)o;
         Intrinsics.checkNotNullParameter($this$setOnClickDebounceListener, "$this$setOnClickDebounceListener");
-        binding.signaturePad.c();
+        binding.signaturePad.clear();
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class IdTypeSelectListener implements AdapterView.OnItemSelectedLis
                 ViewModelStateKt.setClaimDetailClosed(viewModel, false);
                 ViewModelStateKt.setClaimDetailSubtitle(viewModel, "FRCNO");
                 fragment.updateDocumentTypeLabel();
-                Integer genderIndex = AppUtils.getSectionK(viewModel).selectedGender.getValue();
+                Integer genderIndex = AppUtils.getJalnoNixStepThree(viewModel).selectedGender.getValue();
                 // Uploads are cleared with argument 2 when selectedGender holds no value or holds
                 // a value different from position. Choosing the position equal to the stored value
                 // keeps existing uploads.
@@ -62,7 +62,7 @@ public final class IdTypeSelectListener implements AdapterView.OnItemSelectedLis
                 ViewModelStateKt.setClaimDetailClosed(viewModel, false);
                 ViewModelStateKt.setClaimDetailSubtitle(viewModel, "PASSPORTNO");
                 fragment.updateDocumentTypeLabel();
-                Integer passportGenderIndex = AppUtils.getSectionK(viewModel).selectedGender.getValue();
+                Integer passportGenderIndex = AppUtils.getJalnoNixStepThree(viewModel).selectedGender.getValue();
                 // Same rule as case 1: a missing or different stored value clears uploads, and a
                 // matching one keeps them.
                 if(passportGenderIndex == null || position != passportGenderIndex.intValue()) {
@@ -77,7 +77,7 @@ public final class IdTypeSelectListener implements AdapterView.OnItemSelectedLis
                 ViewModelStateKt.setClaimDetailClosed(viewModel, true);
                 ViewModelStateKt.setClaimDetailSubtitle(viewModel, "OLDNRC");
                 fragment.updateDocumentTypeLabel();
-                Integer oldNrcGenderIndex = AppUtils.getSectionK(viewModel).selectedGender.getValue();
+                Integer oldNrcGenderIndex = AppUtils.getJalnoNixStepThree(viewModel).selectedGender.getValue();
                 // Same rule as cases 1 and 2, applied to position 3.
                 if(oldNrcGenderIndex == null || position != oldNrcGenderIndex.intValue()) {
                     JalnoNixOtherFragment.resetDocumentUploads(

@@ -68,7 +68,7 @@ public final class JalnoNixOtherFragment extends BaseFragment {
         FormBinding2 formBinding2 = jalnoNixOherFragment.getBinding();
         MainViewModel mainViewModel = formBinding2.getViewModel();
         Intrinsics.checkNotNull(mainViewModel);
-        ClaimantFormViewModel formViewModel = AppUtils.getClaimantForm(mainViewModel);
+        ClaimantFormViewModel formViewModel = AppUtils.getJalnoNixStepThree(mainViewModel);
         if (i == 1) {
             // An attachment is removed by its type and file name only when present. An empty slot
             // still has its state entry and image reset.
@@ -160,7 +160,7 @@ public final class JalnoNixOtherFragment extends BaseFragment {
     public final void requestJalnoNix() {
         String str;
         MainViewModel mainViewModel = this.viewModel;
-        ClaimantFormViewModel formViewModel = AppUtils.getClaimantForm(mainViewModel);
+        ClaimantFormViewModel formViewModel = AppUtils.getJalnoNixStepThree(mainViewModel);
         Object stateCode = formViewModel.stateCode.getValue();
         Intrinsics.checkNotNull(stateCode);
         String str3 = (String) stateCode;
@@ -190,7 +190,7 @@ public final class JalnoNixOtherFragment extends BaseFragment {
             str = d2 == null ? null : d2.id;
         }
         String token = mainViewModel.sessionManager.getUserName();
-        Object policy = AppUtils.getPolicySection(mainViewModel).policyData.getValue();
+        Object policy = AppUtils.getJalnoNixStepOne(mainViewModel).policy.getValue();
         Intrinsics.checkNotNull(policy);
         String policyNo = ((Policy) policy).getPolicyNo();
         // The request type is fixed to "HEALTHCARE", with the trailing flag false.
@@ -206,7 +206,7 @@ public final class JalnoNixOtherFragment extends BaseFragment {
      * values must be non-null.
      */
     public final void updateDocumentTypeLabel() {
-        ClaimantFormViewModel formViewModel = AppUtils.getClaimantForm(this.viewModel);
+        ClaimantFormViewModel formViewModel = AppUtils.getJalnoNixStepThree(this.viewModel);
         FormBinding2 binding = getBinding();
         Object isTownshipNrc = formViewModel.isTownshipNrc.getValue();
         Intrinsics.checkNotNull(isTownshipNrc);
@@ -243,7 +243,7 @@ public final class JalnoNixOtherFragment extends BaseFragment {
         // Re-applies the bitmap of each attachment already held in the view model, then refreshes
         // the label. Empty slots keep their current image.
         super.onResume();
-        ClaimantFormViewModel formViewModel = AppUtils.getClaimantForm(this.viewModel);
+        ClaimantFormViewModel formViewModel = AppUtils.getJalnoNixStepThree(this.viewModel);
         FormBinding2 binding = getBinding();
         if (formViewModel.nrcFrontFile.getValue() != null) {
             ImageView nrcFrontImage = binding.nrcFrontImage;
@@ -298,12 +298,12 @@ public final class JalnoNixOtherFragment extends BaseFragment {
         Spinner spinner = binding.idTypeSpinner;
         // The id type position is restored from selectedGender. It must be non-null and within the
         // size of R.array.id_types.
-        Object selectedIdType = AppUtils.getClaimantForm(mainViewModel3).selectedGender.getValue();
+        Object selectedIdType = AppUtils.getJalnoNixStepThree(mainViewModel3).selectedGender.getValue();
         Intrinsics.checkNotNull(selectedIdType);
         spinner.setSelection(((Number) selectedIdType).intValue());
-        AppUtils.getClaimantForm(this.viewModel).states.observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(new StateListObserver(this), 2));
-        AppUtils.getClaimantForm(this.viewModel).relationShips.observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(new RelationshipListObserver(this), 28));
-        AppUtils.getClaimantForm(this.viewModel).townships.observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(new TownListObserver(this), 0));
+        AppUtils.getJalnoNixStepThree(this.viewModel).states.observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(new StateListObserver(this), 2));
+        AppUtils.getJalnoNixStepThree(this.viewModel).relationShips.observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(new RelationshipListObserver(this), 28));
+        AppUtils.getJalnoNixStepThree(this.viewModel).townships.observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(new TownListObserver(this), 0));
         ArrayAdapter<CharSequence> createFromResource2 = ArrayAdapter.createFromResource(requireContext(), R.array.stateCode, R.layout.spinner_item);
         Intrinsics.checkNotNullExpressionValue(createFromResource2, "createFromResource(requi…de,R.layout.spinner_item)");
         createFromResource2.setDropDownViewResource(R.layout.spinner_item);
@@ -315,11 +315,11 @@ public final class JalnoNixOtherFragment extends BaseFragment {
         Intrinsics.checkNotNull(bindingViewModel);
         // The state code position is read through the binding's view model, which must already be
         // set. The stored index must be non-null.
-        Object selectedStateIndex = AppUtils.getClaimantForm(bindingViewModel).selectedStateIndex.getValue();
+        Object selectedStateIndex = AppUtils.getJalnoNixStepThree(bindingViewModel).selectedStateIndex.getValue();
         Intrinsics.checkNotNull(selectedStateIndex);
         spinner2.setSelection(((Number) selectedStateIndex).intValue());
-        AppUtils.getClaimantForm(this.viewModel).townshipCodes.observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(new TownshipCodeListObserver(this), 1));
-        AppUtils.getClaimantForm(this.viewModel).nrcTypes.observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(new NrcListObserver(this), 3));
+        AppUtils.getJalnoNixStepThree(this.viewModel).townshipCodes.observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(new TownshipCodeListObserver(this), 1));
+        AppUtils.getJalnoNixStepThree(this.viewModel).nrcTypes.observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(new NrcListObserver(this), 3));
     }
 
     /**

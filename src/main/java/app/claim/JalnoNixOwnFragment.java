@@ -18,7 +18,8 @@ import app.state.ViewModelStateKt;
 import app.ui.base.BaseFragment;
 import app.util.AppUtils;
 import claim.attachment.convert.ViewExtensionsKt;
-import reflection.PropertyReferences;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.databinding.FragmentJalnoNixOwnBinding;
@@ -48,10 +49,10 @@ public final class JalnoNixOwnFragment extends BaseFragment {
    * Property reference used as the key for bindingDelegate get and set. Index 0 is the only entry.
    */
   public static final KProperty[] delegatedProperties = new KProperty[]{
-      PropertyReferences.mutableProperty(JalnoNixOwnFragment.class,
+      Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixOwnFragment.class,
           "_binding",
           "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixOwnBinding;",
-          0)
+          0))
   };
 
   @Override
@@ -60,8 +61,8 @@ public final class JalnoNixOwnFragment extends BaseFragment {
     int noValue = FragmentJalnoNixOwnBinding.NO_VALUE;
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     FragmentJalnoNixOwnBinding binding =
-        (FragmentJalnoNixOwnBinding) ViewDataBinding.inflateInternal(
-            inflater, R.layout.fragment_health_claim_own, container, false, null);
+        DataBindingUtil.inflate(
+            inflater, R.layout.fragment_health_claim_own, container, false);
     // Binds with the view lifecycle owner, so LiveData in the layout stops updating once the view
     // is destroyed.
     binding.setViewModel(this.viewModel);
@@ -114,12 +115,12 @@ public final class JalnoNixOwnFragment extends BaseFragment {
 
     // Observed with the view lifecycle owner, so these observers are dropped with the view and
     // added again on the next onViewCreated.
-    LiveData states = AppUtils.getClaimantForm(this.viewModel).states;
+    LiveData states = AppUtils.getJalnoNixStepThree(this.viewModel).states;
     // Kinds 5 and 6 only label these observers; both forward the lists to their binder.
     ObserverFunctionWrapper observer = new ObserverFunctionWrapper(new StateTownshipBinder(this), 5);
     states.observe(this.getViewLifecycleOwner(), observer);
 
-    LiveData townships = AppUtils.getClaimantForm(this.viewModel).townships;
+    LiveData townships = AppUtils.getJalnoNixStepThree(this.viewModel).townships;
     ObserverFunctionWrapper stateUpdateObserver = new ObserverFunctionWrapper(new TownBinder(this), 6);
     townships.observe(this.getViewLifecycleOwner(), stateUpdateObserver);
   }
@@ -130,7 +131,7 @@ public final class JalnoNixOwnFragment extends BaseFragment {
    */
   public final void loadClaimantData() {
     MainViewModel viewModel = this.viewModel;
-    ClaimantFormViewModel section = AppUtils.getClaimantForm(viewModel);
+    ClaimantFormViewModel section = AppUtils.getJalnoNixStepThree(viewModel);
     Object stateCodeValue = section.stateCode.getValue();
     // stateCode, identityNrc, editMode and the selected policy must already be set, because
     // checkNotNull throws on null.
@@ -163,12 +164,12 @@ public final class JalnoNixOwnFragment extends BaseFragment {
 
     String token = viewModel.sessionManager.getUserName();
 
-    Object policyValue = AppUtils.getPolicySection(viewModel).selectedPolicy.getValue();
+    Object policyValue = AppUtils.getJalnoNixStepOne(viewModel).policy.getValue();
     Intrinsics.checkNotNull(policyValue);
 
     String policyNo = ((Policy) policyValue).getPolicyNo();
 
-    viewModel.setStateEvent(
+    viewModel.handleIntent(
         new PolicyEvent.GetJalnoNixOwnEvent(
             token,
             stateCode,

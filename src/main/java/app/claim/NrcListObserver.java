@@ -44,7 +44,7 @@ public final class NrcListObserver extends Lambda implements Function1 {
 
       this.fragment.getBinding();
       JalnoNixOtherFragment owner = this.fragment;
-      Number selectedIndex = (Integer) AppUtils.getClaimantForm(owner.viewModel).selectedNrcIndex.getValue();
+      Number selectedIndex = (Integer) AppUtils.getJalnoNixStepThree(owner.viewModel).selectedNrcIndex.getValue();
       // With no saved index, the first entry is selected.
       int position = (selectedIndex == null ? Integer.valueOf(0) : selectedIndex).intValue();
 

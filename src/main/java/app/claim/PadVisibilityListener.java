@@ -10,7 +10,7 @@ import app.databinding.SignatureScreenBinding;
  * Same callbacks as SignatureVisibilityListener, but a() and b() toggle undoButton instead of
  * submitButton.
  */
-public final class PadVisibilityListener implements SignaturePad.b_2 {
+public final class PadVisibilityListener implements SignaturePad.OnSignedListener {
     public final SignatureScreenBinding binding;
 
     public PadVisibilityListener(SignatureScreenBinding binding) {
@@ -18,15 +18,15 @@ public final class PadVisibilityListener implements SignaturePad.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onSigned() {
         binding.undoButton.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void b() {
+    public void onClear() {
         binding.undoButton.setVisibility(View.GONE);
     }
 
     @Override
-    public void c() {}
+    public void onStartSigning() {}
 }

@@ -30,7 +30,7 @@ public final class ResetClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$setOnClickDebounceListener, "$this$setOnClickDebounceListener");
         // Cleared before the pad call. SignatureSaveClick sets this flag back to true.
         ViewModelStateKt.setClaimDetailReadonly(viewModel, false);
-        binding.secondSignaturePad.c();
+        binding.secondSignaturePad.clear();
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class SignatureSaveClick extends Lambda implements Function1 {
         // Read-only is set even when no photoFile exists, so the flag changes on every click.
         ViewModelStateKt.setClaimDetailReadonly(viewModel, true);
 
-        ClaimantFormViewModel formViewModel = AppUtils.getSectionK(viewModel);
+        ClaimantFormViewModel formViewModel = AppUtils.getJalnoNixStepThree(viewModel);
         SignatureScreenBinding binding = this.binding;
         MainViewModel viewModel = this.viewModel;
         // Drop a previously stored signature file and reset the preview

@@ -9,7 +9,7 @@ import app.databinding.SignatureScreenBinding;
 /**
  * Pad callback that shows submitButton from a() and hides it from b(). c() does nothing.
  */
-public final class SignatureVisibilityListener implements SignaturePad.b_2 {
+public final class SignatureVisibilityListener implements SignaturePad.OnSignedListener {
     public final SignatureScreenBinding binding;
 
     public SignatureVisibilityListener(SignatureScreenBinding binding) {
@@ -17,15 +17,15 @@ public final class SignatureVisibilityListener implements SignaturePad.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onSigned() {
         binding.submitButton.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void b() {
+    public void onClear() {
         binding.submitButton.setVisibility(View.GONE);
     }
 
     @Override
-    public void c() {}
+    public void onStartSigning() {}
 }

@@ -22,7 +22,7 @@ public final class StateCodeSelectListener implements AdapterView.OnItemSelected
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        ClaimantFormViewModel form = AppUtils.getClaimantForm(fragment.viewModel);
+        ClaimantFormViewModel form = AppUtils.getJalnoNixStepThree(fragment.viewModel);
         Integer stored = form.selectedStateIndex.getValue();
         form.stateCode.setValue(String.valueOf(parent.getItemAtPosition(position)));
         form.selectedStateIndex.setValue(position);

@@ -51,7 +51,7 @@ public final class StateListObserver extends Lambda implements Function1 {
             SpinnerAdapter spinnerAdapter = _spinnerAdapter;
             AdapterView<SpinnerAdapter> spinner = stateSpinner;
             fragment.getBinding();
-            Integer value = AppUtils.getSectionK(fragment.viewModel).selectedIndexB.getValue();
+            Integer value = AppUtils.getJalnoNixStepThree(fragment.viewModel).selectedIndexB.getValue();
             // When selectedIndexB holds no value, the first state is selected.
             int index = (value == null ? 0 : value.intValue());
             if (spinner != null && !data.isEmpty()) {

@@ -48,7 +48,7 @@ public final class StateTownshipBinder extends Lambda implements Function1 {
             if (arrayAdapter != null) {
                 jalnoNixOwnFragment2.getBinding();
                 JalnoNixOwnFragment jalnoNixOwnFragment3 = this.$tmp0;
-                Integer d = (Integer) AppUtils.getClaimantForm(jalnoNixOwnFragment3.viewModel).selectedTownshipIndex.getValue();
+                Integer d = (Integer) AppUtils.getJalnoNixStepThree(jalnoNixOwnFragment3.viewModel).selectedTownshipIndex.getValue();
                 // When no index has been stored yet, the first item is selected.
                 if (d == null) {
                     d = 0;

@@ -39,7 +39,7 @@ public final class SubmitClaimClick extends Lambda implements Function1 {
         // or poor-connection error.
         ViewModelStateKt.setClaimDetailDefault(viewModel, false);
         MainViewModel fragmentViewModel = fragment.viewModel;
-        ClaimantFormViewModel formViewModel = AppUtils.getSectionK(fragmentViewModel);
+        ClaimantFormViewModel formViewModel = AppUtils.getJalnoNixStepThree(fragmentViewModel);
         Object stateCodeValue = formViewModel.stateCode.getValue();
         // stateCode, isIdentityNrc, isEditMode and the policy must all hold values here, or
         // checkNotNull throws.
@@ -64,7 +64,7 @@ public final class SubmitClaimClick extends Lambda implements Function1 {
         }
         String stateId = state != null ? state.id : null;
         String token = fragmentViewModel.sessionManager.getUserName();
-        Policy policy = AppUtils.getSectionB(fragmentViewModel).policy.getValue();
+        Policy policy = AppUtils.getJalnoNixStepOne(fragmentViewModel).policy.getValue();
         Intrinsics.checkNotNull(policy);
         String policyNo = (String) policy.getPolicyNo();
         // "HEALTHCARE" and true are passed unchanged on every request.

@@ -32,7 +32,7 @@ public final class SubmitValidationClick extends Lambda implements Function1 {
     public Object invoke(Object o) {
         View $this$setOnClickDebounceListener = (View)o;
         Intrinsics.checkNotNullParameter($this$setOnClickDebounceListener, "$this$setOnClickDebounceListener");
-        ClaimantFormViewModel formViewModel = AppUtils.getSectionK(viewModel);
+        ClaimantFormViewModel formViewModel = AppUtils.getJalnoNixStepThree(viewModel);
         Boolean isEdited = formViewModel.isEditMode.getValue();
         // isEditMode must already hold a value when the button is clicked. checkNotNull throws
         // otherwise.
@@ -46,16 +46,16 @@ public final class SubmitValidationClick extends Lambda implements Function1 {
                 } else {
                     // The maturity-signature check comes after the submit-allowed check, so only
                     // one of the two alerts can appear per click.
-                    if(fragment.getBinding().maturitySignature.x) {
+                    if(fragment.getBinding().signaturePad.isEmpty()) {
                         Toast.makeText(fragment.requireContext(), R.string.alert_maturity_sign, Toast.LENGTH_LONG).show();
                     } else {
-                        ClaimantFormViewModel fragmentFormViewModel = AppUtils.getSectionK(fragment.viewModel);
+                        ClaimantFormViewModel fragmentFormViewModel = AppUtils.getJalnoNixStepThree(fragment.viewModel);
                         Boolean isPendingSaveForm = fragmentFormViewModel.isSaveEnabled.getValue();
                         Intrinsics.checkNotNull(isPendingSaveForm);
                         // If isSaveEnabled is true, submission depends on insuredSignature.x being
                         // false. If it is false, a stored photoFile is required instead.
-                        if(isPendingSaveForm.booleanValue() ? !fragment.getBinding().insuredSignature.x : fragmentFormViewModel.photoFile.getValue() != null) {
-                            JalnoNixStepThreeFragment.submitSignatures(fragment);
+                        if(isPendingSaveForm.booleanValue() ? !fragment.getBinding().secondSignaturePad.isEmpty() : fragmentFormViewModel.photoFile.getValue() != null) {
+                            JalnoNixStepThreeFragment.saveSignaturesAndContinue(fragment);
                         } else {
                             Toast.makeText(fragment.requireContext(), R.string.alert_insured_sign, Toast.LENGTH_LONG).show();
                         }
@@ -67,9 +67,9 @@ public final class SubmitValidationClick extends Lambda implements Function1 {
             // Outside edit mode, only form readiness and the maturity signature are checked before
             // submitting.
             if(formViewModel.isFormReady()) {
-                if(fragment.getBinding().maturitySignature.x) {
+                if(fragment.getBinding().signaturePad.isEmpty()) {
                     Toast.makeText(fragment.requireContext(), R.string.alert_maturity_sign, Toast.LENGTH_LONG).show();
-                } else JalnoNixStepThreeFragment.submitSignatures(fragment);
+                } else JalnoNixStepThreeFragment.saveSignaturesAndContinue(fragment);
             } else Toast.makeText(fragment.requireContext(), R.string.alert_maturity_data, Toast.LENGTH_LONG).show();
         }
         return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class TownBinder extends Lambda implements Function1 {
             if (arrayAdapter != null) {
                 jalnoNixOwnFragment2.getBinding();
                 JalnoNixOwnFragment jalnoNixOwnFragment3 = this.$tmp0;
-                Integer d = (Integer) AppUtils.getClaimantForm(jalnoNixOwnFragment3.viewModel).selectedTownIndex.getValue();
+                Integer d = (Integer) AppUtils.getJalnoNixStepThree(jalnoNixOwnFragment3.viewModel).selectedTownIndex.getValue();
                 // When no town index has been stored yet, the first item is selected.
                 if (d == null) {
                     d = 0;

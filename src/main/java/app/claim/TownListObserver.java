@@ -51,7 +51,7 @@ public final class TownListObserver extends Lambda implements Function1 {
             SpinnerAdapter spinnerAdapter = _spinnerAdapter;
             AdapterView<SpinnerAdapter> spinner = townSpinner;
             fragment.getBinding();
-            Integer value = AppUtils.getSectionK(fragment.viewModel).selectedIndexC.getValue();
+            Integer value = AppUtils.getJalnoNixStepThree(fragment.viewModel).selectedIndexC.getValue();
             // When selectedIndexC holds no value, the first township is selected.
             int index = (value == null ? 0 : value.intValue());
             if (spinner != null && !data.isEmpty()) {

@@ -48,7 +48,7 @@ public final class TownshipCodeListObserver extends Lambda implements Function1 
             SpinnerAdapter spinnerAdapter = _spinnerAdapter;
             AdapterView<SpinnerAdapter> spinner = townshipCodeSpinner;
             fragment.getBinding();
-            Integer value = AppUtils.getSectionK(fragment.viewModel).selectedIndexD.getValue();
+            Integer value = AppUtils.getJalnoNixStepThree(fragment.viewModel).selectedIndexD.getValue();
             // When selectedIndexD holds no value, the first code is selected.
             int index = (value == null ? 0 : value.intValue());
             if (spinner != null && !data.isEmpty()) {

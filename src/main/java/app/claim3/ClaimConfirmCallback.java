@@ -12,7 +12,9 @@ import app.ui.common.ActionCallback;
 import app.ui.common.UiController;
 import app.viewstate.NetworkState;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +43,7 @@ public final class ClaimConfirmCallback implements ActionCallback {
             ViewModelStateKt.setClaimStatusEnabled(this.viewModel, true);
             // Launched in the fragment's lifecycle scope, so it is cancelled when the fragment is
             // destroyed. Flag 3 leaves context and start at their defaults.
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new SubmitClaimAction(this.fragment, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitClaimAction(this.fragment, null));
             return;
         }
         JalnoNixImageConfirmFragment jalnoNixImageConfirmFragment = this.fragment;

@@ -8,7 +8,9 @@ import app.ui.common.StateMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
@@ -29,7 +31,7 @@ public final class ClaimResultCallback extends Lambda implements Function1 {
         StateMessage stateMessage = (StateMessage) obj;
         // The handler runs in the fragment's lifecycle scope, so it is dropped if the fragment is
         // destroyed first. A null message is passed through as is.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new ClaimResultHandler(stateMessage, this.fragment, this.viewModel, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClaimResultHandler(stateMessage, this.fragment, this.viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class ClaimResultHandler extends SuspendLambda implements Function2
         // reads to decide where to navigate.
         if (valueOf != null && valueOf.intValue() == R.string.claim_success) {
             JalnoNixImageConfirmFragment jalnoNixImageConfirmFragment = this.fragment;
-            jalnoNixImageConfirmFragment.getBinding().nextButton.setText(this.fragment.requireContext().getString(R.string.back_home));
+            jalnoNixImageConfirmFragment.getBinding().navSubmit.setText(this.fragment.requireContext().getString(R.string.back_home));
             // Disables the claim status once the claim has succeeded.
             ViewModelStateKt.setClaimStatusEnabled(this.viewModel, false);
         } else {

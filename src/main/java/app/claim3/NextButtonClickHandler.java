@@ -33,7 +33,7 @@ public final class NextButtonClickHandler extends Lambda implements Function1 {
         JalnoNixImageConfirmFragment jalnoNixImageConfirmFragment = this.fragment;
         // The label is compared with the localized back_home string, which ClaimResultHandler sets
         // after a successful claim. Any other label leads to the confirmation dialog.
-        if (Intrinsics.areEqual(jalnoNixImageConfirmFragment.getBinding().nextButton.getText(), jalnoNixImageConfirmFragment.requireContext().getString(R.string.back_home))) {
+        if (Intrinsics.areEqual(jalnoNixImageConfirmFragment.getBinding().navSubmit.getText(), jalnoNixImageConfirmFragment.requireContext().getString(R.string.back_home))) {
             jalnoNixImageConfirmFragment.isUiReady();
         } else {
             MainViewModel mainViewModel = jalnoNixImageConfirmFragment.viewModel;

@@ -19,7 +19,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import app.state.ViewModelStateKt
-import imageconfirm.HealthImageConfirmAdapter
+import com.lorlatro.mobile.ui.main.fragment.jalnoNix.imageConfirm.HealthImageConfirmAdapter
 import app.util.AppUtils
 
 /**

@@ -1,5 +1,6 @@
 package ui.jalnonix;
 
+import app.util.AppUtils;
 import app.ui.common.UiCallback;
 
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepOne.JalnoNixStepOneFragment;
@@ -17,6 +18,7 @@ public final class MiscarriageConfirmAction implements UiCallback {
 
     @Override
     public void onDismiss() {
+        AppUtils.getJalnoNixStepOne(fragment.viewModel).miscarriage.setValue(true);
         fragment.requestServices(false, true);
     }
 }

@@ -1,5 +1,6 @@
 package ui.jalnonix;
 
+import app.util.AppUtils;
 import app.ui.common.ActionCallback;
 
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepOne.JalnoNixStepOneFragment;
@@ -18,6 +19,7 @@ public final class ProfileFormState implements ActionCallback {
 
     @Override
     public void onConfirm() {
+        AppUtils.getJalnoNixStepOne(fragment.viewModel).dead.setValue(true);
         fragment.requestServices(true, false);
     }
 

@@ -1,6 +1,6 @@
 package app.jalnonix.confirm;
 
-import bi.k_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.lorlatro.mobile.model.vos.ClaimAttachmentVO;
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.confirm.JalnoNixConfirmFragment;
@@ -19,7 +19,6 @@ import java.util.List;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import tf.u_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -60,64 +59,64 @@ public final class ChangeBase64Lambda extends SuspendLambda implements Function2
       kotlin.ResultKt.throwOnFailure(result);
       ArrayList<ClaimAttachment> attachments = new ArrayList<>();
       // Required images are added first and regardless of any toggle.
-      Object required = AppUtils.getImageSection(this.model).requiredImages.d();
+      Object required = AppUtils.getJalnoNixStepTwo(this.model).documents.getValue();
       kotlin.jvm.internal.Intrinsics.checkNotNull(required);
-      CollectionsKt.addAll(attachments, u_2.K0((Iterable) required));
+      CollectionsKt.addAll(attachments, CollectionsKt.toList((Iterable) required));
       List<ClaimAttachment> images;
-      Object enabled = AppUtils.getToggleSection(this.model).firstGroupEnabled.d();
+      Object enabled = AppUtils.getJalnoNixStepOne(this.model).premiumEnabled.getValue();
       kotlin.jvm.internal.Intrinsics.checkNotNull(enabled);
       // The toggle is unboxed here, so a null value throws NullPointerException rather than
       // counting as false.
       if ((Boolean) enabled) {
-         images = AppUtils.getImageSection(this.model).firstGroupImages.d();
+         images = AppUtils.getJalnoNixStepTwo(this.model).pendingDocs.getValue();
          // Unset image lists are skipped; an empty list adds nothing.
          if (images != null) {
-            CollectionsKt.addAll(attachments, u_2.K0(images));
+            CollectionsKt.addAll(attachments, CollectionsKt.toList(images));
          }
 
-         images = AppUtils.getImageSection(this.model).firstGroupExtraImages.d();
+         images = AppUtils.getJalnoNixStepTwo(this.model).photos.getValue();
          if (images != null) {
-            CollectionsKt.addAll(attachments, u_2.K0(images));
-         }
-      }
-
-      enabled = AppUtils.getToggleSection(this.model).secondGroupEnabled.d();
-      kotlin.jvm.internal.Intrinsics.checkNotNull(enabled);
-      if ((Boolean) enabled) {
-         images = AppUtils.getImageSection(this.model).secondGroupImages.d();
-         if (images != null) {
-            CollectionsKt.addAll(attachments, u_2.K0(images));
+            CollectionsKt.addAll(attachments, CollectionsKt.toList(images));
          }
       }
 
-      enabled = AppUtils.getToggleSection(this.model).thirdGroupEnabled.d();
+      enabled = AppUtils.getJalnoNixStepOne(this.model).termEnabled.getValue();
       kotlin.jvm.internal.Intrinsics.checkNotNull(enabled);
       if ((Boolean) enabled) {
-         images = AppUtils.getImageSection(this.model).thirdGroupImages.d();
+         images = AppUtils.getJalnoNixStepTwo(this.model).receipts.getValue();
          if (images != null) {
-            CollectionsKt.addAll(attachments, u_2.K0(images));
+            CollectionsKt.addAll(attachments, CollectionsKt.toList(images));
+         }
+      }
+
+      enabled = AppUtils.getJalnoNixStepOne(this.model).amountEnabled.getValue();
+      kotlin.jvm.internal.Intrinsics.checkNotNull(enabled);
+      if ((Boolean) enabled) {
+         images = AppUtils.getJalnoNixStepTwo(this.model).statements.getValue();
+         if (images != null) {
+            CollectionsKt.addAll(attachments, CollectionsKt.toList(images));
          }
 
-         images = AppUtils.getImageSection(this.model).thirdGroupExtraImages.d();
+         images = AppUtils.getJalnoNixStepTwo(this.model).invoices.getValue();
          if (images != null) {
-            CollectionsKt.addAll(attachments, u_2.K0(images));
+            CollectionsKt.addAll(attachments, CollectionsKt.toList(images));
          }
 
-         images = AppUtils.getImageSection(this.model).thirdGroupOtherImages.d();
+         images = AppUtils.getJalnoNixStepTwo(this.model).letters.getValue();
          if (images != null) {
-            CollectionsKt.addAll(attachments, u_2.K0(images));
+            CollectionsKt.addAll(attachments, CollectionsKt.toList(images));
          }
       }
 
       // Extra and form images are added whether or not any group is enabled.
-      images = AppUtils.getExtraSection(this.model).extraImages.d();
+      images = AppUtils.getJalnoNixStepThree(this.model).attachments.getValue();
       if (images != null) {
-         CollectionsKt.addAll(attachments, u_2.K0(images));
+         CollectionsKt.addAll(attachments, CollectionsKt.toList(images));
       }
 
-      images = AppUtils.getFormSection(this.model).formImages.d();
+      images = AppUtils.getJalnoNixStepFour(this.model).attachments.getValue();
       if (images != null) {
-         CollectionsKt.addAll(attachments, u_2.K0(images));
+         CollectionsKt.addAll(attachments, CollectionsKt.toList(images));
       }
 
       JalnoNixConfirmFragment fragment = this.fragment;
@@ -130,7 +129,7 @@ public final class ChangeBase64Lambda extends SuspendLambda implements Function2
          List<ClaimAttachmentVO> target = fragment.attachments;
          // Each attachment gets its own conversion block, kept in gathering order.
          ConvertAttachmentCoroutine block = new ConvertAttachmentCoroutine(attachment, null);
-         added.add(Boolean.valueOf(target.add(k_2.t(EmptyCoroutineContext.INSTANCE, block))));
+         added.add(Boolean.valueOf(target.add(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block))));
       }
 
       // One add result per attachment, in the same order as the attachments.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import j1.f_2;
+import androidx.navigation.Navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class OpenImageConfirmClickAction extends Lambda implements Functio
       // Set before navigating, so the flag is already true when the image confirm destination is
       // entered.
       ViewModelStateKt.setPolicyDetailReady(this.viewModel, true);
-      f_2.n(it).i(R.id.action_jalnoNixConfirmFragment_to_jalnoNixImageConfirmFragment, null, null);
+      Navigation.findNavController(it).navigate(R.id.action_jalnoNixConfirmFragment_to_jalnoNixImageConfirmFragment);
       return Unit.INSTANCE;
    }
 }

@@ -36,7 +36,7 @@ public final class BankDropdownContent extends Lambda implements Function2<Compo
             MainViewModel mainViewModel = jalnoNixStepFourFragment.viewModel;
             int i = this.$index;
             // Observed on every composition, so the field redraws whenever phoneNumber changes.
-            State state = LiveDataAdapterKt.observeAsState(AppUtils.sectionC(mainViewModel).phoneNumber, composer, 8);
+            State state = LiveDataAdapterKt.observeAsState(AppUtils.getJalnoNixStepFour(mainViewModel).phoneNumber, composer, 8);
             int flags = r0.j_2.p;
             r0.j_2.a_2 modifier = r0.j_2.a_2.w;
             // Until the LiveData has a value, the state holds null, which is shown as an empty

@@ -51,7 +51,7 @@ public final class BankListObserver extends Lambda implements Function1<List, Un
                 AppCompatSpinner selectionSpinner = this.$fragment.getBinding().yearSpinner;
                 // bankPosition must be set before any list arrives, or checkNotNull throws. It
                 // indexes the new list.
-                Object position = AppUtils.sectionC(this.$fragment.viewModel).bankPosition.getValue();
+                Object position = AppUtils.getJalnoNixStepFour(this.$fragment.viewModel).bankPosition.getValue();
                 Intrinsics.checkNotNull(position);
                 selectionSpinner.setSelection(((Number) position).intValue());
             } else {

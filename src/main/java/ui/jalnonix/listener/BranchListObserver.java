@@ -49,7 +49,7 @@ public final class BranchListObserver extends Lambda implements Function1<List, 
             AppCompatSpinner selectionSpinner = this.$fragment.getBinding().countrySpinner;
             // branchPosition counts the placeholder as position 0. It must be set, or checkNotNull
             // throws.
-            Object position = AppUtils.sectionC(this.$fragment.viewModel).branchPosition.getValue();
+            Object position = AppUtils.getJalnoNixStepFour(this.$fragment.viewModel).branchPosition.getValue();
             Intrinsics.checkNotNull(position);
             selectionSpinner.setSelection(((Number) position).intValue());
         }

@@ -27,7 +27,7 @@ public final class BranchSelectionListener implements AdapterView.OnItemSelected
         MainViewModel mainViewModel = this.$binder.viewModel;
         Intrinsics.checkNotNull(mainViewModel);
         JalnoNixStepFourFragment fragment = this.$fragment;
-        Integer value = AppUtils.sectionC(mainViewModel).shareIndex.getValue();
+        Integer value = AppUtils.getJalnoNixStepFour(mainViewModel).shareIndex.getValue();
         // Picking the stored position again leaves the view model and images untouched. A null
         // shareIndex counts as a change.
         if (value == null || position != value.intValue()) {

@@ -40,7 +40,7 @@ public final class RelationShipListObserver extends Lambda implements Function1<
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             // packUpValue must be set before the list arrives. A null value throws here, and no
             // adapter is built.
-            Object value = AppUtils.sectionK(this.$fragment.viewModel).packUpValue.getValue();
+            Object value = AppUtils.getJalnoNixStepThree(this.$fragment.viewModel).packUpValue.getValue();
             Intrinsics.checkNotNull(value);
             boolean booleanValue = (Boolean) value;
             RelationshipSpinnerAdapter relationshipSpinnerAdapter = new RelationshipSpinnerAdapter(
@@ -60,7 +60,7 @@ public final class RelationShipListObserver extends Lambda implements Function1<
             AppCompatSpinner selectionSpinner = this.$fragment.getBinding().typeSpinner;
             // relationshipPosition must be set, or checkNotNull throws. It indexes the list just
             // set.
-            Object position = AppUtils.sectionC(this.$fragment.viewModel).relationshipPosition.getValue();
+            Object position = AppUtils.getJalnoNixStepFour(this.$fragment.viewModel).relationshipPosition.getValue();
             Intrinsics.checkNotNull(position);
             selectionSpinner.setSelection(((Number) position).intValue());
         }

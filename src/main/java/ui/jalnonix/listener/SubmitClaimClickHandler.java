@@ -35,7 +35,7 @@ public final class SubmitClaimClickHandler extends Lambda implements Function1<V
         Intrinsics.checkNotNullParameter(setOnClickDebounceListener, "$this$setOnClickDebounceListener");
         MainViewModel mainViewModel = this.$binder.viewModel;
         Intrinsics.checkNotNull(mainViewModel);
-        String value = AppUtils.sectionC(mainViewModel).claimType.getValue();
+        String value = AppUtils.getJalnoNixStepFour(mainViewModel).claimType.getValue();
         // Default message, replaced by the message for the first failing check.
         int i = R.string.error_unexpected;
         if (value != null) {
@@ -46,7 +46,7 @@ public final class SubmitClaimClickHandler extends Lambda implements Function1<V
                 if (hashCode == 2063509483 && value.equals("TRANSFER")) {
                     JalnoNixStepFourFragment jalnoNixStepFourFragment = this.$fragment;
                     KProperty<Object>[] kPropertyArr = JalnoNixStepFourFragment.$$delegatedProperties;
-                    ClaimFormViewModel claimFormViewModel = AppUtils.sectionC(jalnoNixStepFourFragment.viewModel);
+                    ClaimFormViewModel claimFormViewModel = AppUtils.getJalnoNixStepFour(jalnoNixStepFourFragment.viewModel);
                     // The messages below test the same conditions in the same order, so only the
                     // first failure is reported.
                     if (claimFormViewModel.hasValidName() && claimFormViewModel.isPhoneLengthMatching() && claimFormViewModel.photo.getValue() != null && claimFormViewModel.hasRequiredFiles()) {
@@ -69,7 +69,7 @@ public final class SubmitClaimClickHandler extends Lambda implements Function1<V
                 JalnoNixStepFourFragment jalnoNixStepFourFragment = this.$fragment;
                 KProperty<Object>[] kPropertyArr = JalnoNixStepFourFragment.$$delegatedProperties;
                 // A cash claim with no branch selected stays on the screen and shows no message.
-                if (AppUtils.sectionC(jalnoNixStepFourFragment.viewModel).isBranchSelected()) {
+                if (AppUtils.getJalnoNixStepFour(jalnoNixStepFourFragment.viewModel).isBranchSelected()) {
                     jalnoNixStepFourFragment.navigateToConfirmRules();
                 }
                 return Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class SubmitClaimClickHandler extends Lambda implements Function1<V
         // Any other payment method is validated as a wallet payment
         JalnoNixStepFourFragment jalnoNixStepFourFragment = this.$fragment;
         KProperty<Object>[] kPropertyArr = JalnoNixStepFourFragment.$$delegatedProperties;
-        ClaimFormViewModel claimFormViewModel = AppUtils.sectionC(jalnoNixStepFourFragment.viewModel);
+        ClaimFormViewModel claimFormViewModel = AppUtils.getJalnoNixStepFour(jalnoNixStepFourFragment.viewModel);
         // Null, unknown and wallet claim types all need every field valid plus a wallet image.
         // Invalid fields are reported before a missing image.
         if (!claimFormViewModel.isAllValid() || claimFormViewModel.walletImage.getValue() == null) {

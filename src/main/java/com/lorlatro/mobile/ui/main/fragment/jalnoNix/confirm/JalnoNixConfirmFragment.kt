@@ -4,25 +4,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.lorlatro.mobile.R
+import app.databinding.JalnoNixBinding2
 import app.jalnonix.confirm.ChangeBase64Lambda
 import app.jalnonix.confirm.ConfirmClickAction
 import app.jalnonix.confirm.OpenImageConfirmClickAction
-import com.lorlatro.mobile.app.state.clearRecordState
-import com.lorlatro.mobile.app.state.ensureRecordState
-import com.lorlatro.mobile.app.state.setClaimAttachments
-import com.lorlatro.mobile.app.state.setPolicyDetailOption
-import com.lorlatro.mobile.app.state.setPolicyDetailSelected
-import com.lorlatro.mobile.app.state.setPolicyDetailSummary
+import app.policy.viewmodel.PremiumViewModel
 import app.ui.base.BaseFragment
 import app.util.AppUtils
-import com.lorlatro.mobile.claim.attachment.convert.formatDateMillis
-import com.lorlatro.mobile.claim.attachment.convert.setDebouncedClickListener
-import com.lorlatro.mobile.claim.attachment.convert.setStatusBarColor
-import com.lorlatro.mobile.databinding.FragmentJalnoNixConfirmBinding
-import com.lorlatro.mobile.extensions.add
+import claim.attachment.convert.FragmentExtensionsKt
+import claim.attachment.convert.ViewExtensionsKt
+import claim.attachment.convert.formatDateMillis
+import com.lorlatro.mobile.model.common.AutoClearedValue
 import com.lorlatro.mobile.model.vos.ClaimAttachmentVO
+import com.lorlatro.mobile.model.vos.ClaimBeneficiaryVO
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -34,14 +32,15 @@ class JalnoNixConfirmFragment(viewModel: MainViewModel) : BaseFragment(viewModel
     /**
      * Holds the attachments produced during upload, so they can be published to the view model.
      */
-    private var _binding: FragmentJalnoNixConfirmBinding by AppUtils.autoClearedValue(this)
-    private val attachments = mutableListOf<ClaimAttachmentVO>()
+    private var _binding: JalnoNixBinding2 by AutoClearedValue(this)
+    @JvmField
+    val attachments = mutableListOf<ClaimAttachmentVO>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        val binding = FragmentJalnoNixConfirmBinding.inflate(inflater,container,false).apply {
-            viewModel = this@JalnoNixConfirmFragment.viewModel
-            count = R.string.claim_process
+        val binding = DataBindingUtil.inflate<JalnoNixBinding2>(inflater, R.layout.fragment_health_claim_confirm, container, false).apply {
+            setViewModel(this@JalnoNixConfirmFragment.viewModel)
+            setCount(R.string.claim_process)
             lifecycleOwner = viewLifecycleOwner
         }
 
@@ -53,72 +52,66 @@ class JalnoNixConfirmFragment(viewModel: MainViewModel) : BaseFragment(viewModel
         super.onDestroyView()
         // Record state is cleared with the view and rebuilt by ensureRecordState on the next
         // onViewCreated.
-        viewModel.clearRecordState()
+        viewModel.state.value = viewModel.currentState().apply { jalnoNixConfirm = null }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setStatusBarColor(this,R.color.colorPrimaryDark,false)
+        FragmentExtensionsKt.setStatusBarColor(this, R.color.colorPrimaryDark, false)
 
-        viewModel.ensureRecordState()
+        viewModel.state.value = viewModel.currentState().apply { if (jalnoNixConfirm == null) jalnoNixConfirm = PremiumViewModel(MutableLiveData()) }
 
-        // 1️⃣ 设置 summary
-        AppUtils.getSummarySection(viewModel).run {
-            viewModel.setPolicyDetailSummary(summary)
+        // The summary of the claim: the payment of step four and the claimant of step three.
+        val confirm = AppUtils.getJalnoNixConfirm(viewModel)
+        val payment = AppUtils.getJalnoNixStepFour(viewModel).buildSubmission()
+        val claimant = AppUtils.getJalnoNixStepThree(viewModel).buildRefundRequest()
+        confirm.summary.value = payment
+        confirm.details.value = claimant
+
+        // The claimant is the one beneficiary of a health claim and receives the whole amount.
+        confirm.beneficiaries.value = listOf(ClaimBeneficiaryVO(
+            name = claimant.beneficiaryName,
+            fatherName = claimant.beneficiaryFatherName,
+            age = claimant.beneficiaryAge.toInt(),
+            dateOfBirth = claimant.beneficiaryDob,
+            idType = claimant.beneficiaryIdType,
+            idNumber = claimant.beneficiaryIdNo,
+            address = claimant.beneficiaryAddress,
+            townshipId = claimant.beneficiaryTownship!!.id,
+            relationshipId = claimant.beneficiaryRelationShipId,
+            phoneNumber = claimant.beneficiaryPhone,
+            paymentChannel = payment.paymentChannel,
+            accountHolder = payment.accountHolder,
+            accountHolderIdNumber = payment.accountHolderIdNumber,
+            accountNumber = payment.accountNumber,
+            bankBranchId = payment.bankBranch?.id,
+            accountHolderRelationshipId = payment.relationShip?.id,
+            applicant = claimant.applicant,
+            reasonForChange = claimant.reason,
+            receivingMethod = payment.transferType,
+            percentage = 100))
+
+        // The attachments are encoded while the loading flag is up; a second start while one runs
+        // is skipped.
+        lifecycleScope.launch {
+            if (confirm.loading.value == true) return@launch
+            delay(500)
+            confirm.loading.value = true
+            uploadAttachments()
         }
 
-        // 2️⃣ 设置 option
-        AppUtils.getOptionSection(viewModel).run {
-            viewModel.setPolicyDetailOption(option)
-        }
-
-        // Appends one beneficiary built from the current details and payment summary. Any null
-        // required field throws here.
-        AppUtils.getBeneficiarySection(viewModel).run {
-
-            val list = beneficiaries
-            val current = details
-            list.add(buildPremiumInfoBean(
-                current.name!!,
-                current.idNumber!!,
-                current.age!!.toInt(),
-                current.gender!!,
-                current.birthday!!,
-                current.phone!!,
-                current.mobile!!,
-                current.address.fullAddress,
-                current.email!!,
-                current.occupation!!,
-                currentSummary.paymentChannel,
-                currentSummary.accountName,
-                currentSummary.accountNumber,
-                currentSummary.branchName,
-                currentSummary.bank?.id,
-                currentSummary.relationShip?.id,
-                currentSummary.payeeId,
-                100,
-                true, current.nationality))
-
-            // The view model is flagged selected for the length of the upload and cleared in
-            // uploadAttachments. The upload is skipped if loading is already true, and it throws
-            // if loading holds null.
-            lifecycleScope.launch {
-
-                if (loading.value!!)return@launch
-                delay(500)
-                viewModel.setPolicyDetailSelected(true)
-                uploadAttachments()
-            }
-
-            // 4️⃣ 控制 UI 显示
-            if (summary.value!!.paymentChannel == "TRANSFER") {
+        // Only the part of the summary that belongs to the payment method is shown.
+        when (payment.paymentChannel) {
+            "TRANSFER" -> {
                 _binding.frameLayout.visibility = View.VISIBLE
                 _binding.progressLayout.visibility = View.VISIBLE
-            } else if (summary.value!!.paymentChannel == "CASHED") {
+            }
+            "CASHED" -> {
                 _binding.signatureLayout.visibility = View.VISIBLE
                 _binding.relatedLayout.visibility = View.GONE
                 _binding.stepLayout.visibility = View.GONE
-            } else {
+            }
+            else -> {
                 _binding.alertLayout.visibility = View.VISIBLE
                 _binding.proceedLayout.visibility = View.VISIBLE
             }
@@ -129,20 +122,27 @@ class JalnoNixConfirmFragment(viewModel: MainViewModel) : BaseFragment(viewModel
             navBackBinding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
             // The title shows the time this view was created, not when the claim is submitted.
-            titleText.text = System.currentTimeMillis().formatDateMillis()
-            backBtn.setDebouncedClickListener(action = ConfirmClickAction(this@JalnoNixConfirmFragment))
-            nextBtn.setDebouncedClickListener(action = OpenImageConfirmClickAction(this@JalnoNixConfirmFragment.viewModel))
+            titleText.text = formatDateMillis(System.currentTimeMillis())
+            ViewExtensionsKt.setDebouncedClickListener(actionButton, 0L, ConfirmClickAction(this@JalnoNixConfirmFragment), 1)
+            ViewExtensionsKt.setDebouncedClickListener(nextButton, 0L, OpenImageConfirmClickAction(this@JalnoNixConfirmFragment.viewModel), 1)
         }
     }
     private suspend fun uploadAttachments(){
 
         // The Base64 work runs on the Default dispatcher, keeping it off the main thread.
         // Execution returns to the caller's context before the results are published.
-        withContext(Dispatchers.Default) { ChangeBase64Lambda(viewModel, this@JalnoNixConfirmFragment)(this) }
+        withContext(Dispatchers.Default) { ChangeBase64Lambda(viewModel, this@JalnoNixConfirmFragment, null).invokeSuspend(Unit) }
         // toList publishes a copy, so later changes to attachments do not alter the value handed
         // to the view model.
-        viewModel.setClaimAttachments(attachments.toList())
-        viewModel.setPolicyDetailSelected(false)
+        val confirm = AppUtils.getJalnoNixConfirm(viewModel)
+        confirm.attachments.value = attachments.toList()
+        confirm.loading.value = false
 
+    }
+
+    companion object {
+        /** The suspend entry that ChangeBase64Continuation resumes: uploads the claim attachments. */
+        @JvmStatic
+        suspend fun changeBase64(fragment: JalnoNixConfirmFragment) = fragment.uploadAttachments()
     }
 }

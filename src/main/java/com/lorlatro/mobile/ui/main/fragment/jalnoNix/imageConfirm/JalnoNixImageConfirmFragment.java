@@ -5,9 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -16,7 +14,6 @@ import app.ui.base.BaseFragment;
 import announcement.adapter.ViewModelArgChecks;
 import app.claim3.ClaimResultCallback;
 import app.claim3.ClaimStatusObserver;
-import claimimage.ImageAdapter;
 import app.claim3.ImageListLoader;
 import app.claim3.NextButtonClickHandler;
 import app.claim3.SubmitClickHandler;
@@ -26,14 +23,18 @@ import com.lorlatro.mobile.model.domain.Branch;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import databinding.FragmentJalnoNixImageConfirmBinding;
+import app.databinding.ListBindingBase;
 import app.di.AppExecutors;
 import claim.attachment.convert.FragmentExtensionsKt;
 import claim.attachment.convert.ViewExtensionsKt;
-import j1.j_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.reflect.KProperty;
 import app.ui.listeners.FragmentClickDispatcher;
-import n1.v_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import app.claim.listeners2.ObserverCallbackWrapper;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
@@ -47,18 +48,16 @@ import app.policy.viewmodel.PremiumState;
  * when the view is destroyed.
  */
 public final class JalnoNixImageConfirmFragment extends BaseFragment {
-    public static final KProperty[] delegatedProperties = {v_2.a(JalnoNixImageConfirmFragment.class, "_binding",
-            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixImageConfirmBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixImageConfirmFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixImageConfirmBinding;", 0))};
     public final AppExecutors appExecutors;
     public final AutoClearedValue bindingHolder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int initMarker = FragmentJalnoNixImageConfirmBinding.INIT_MARKER;
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        FragmentJalnoNixImageConfirmBinding binding = (FragmentJalnoNixImageConfirmBinding) ViewDataBinding.inflateInternal(inflater,
-                com.lorlatro.mobile.R.layout.fragment_health_claim_image_confirm, group, false, null);
+        ListBindingBase binding = DataBindingUtil.inflate(inflater,
+                com.lorlatro.mobile.R.layout.fragment_health_claim_image_confirm, group, false);
         binding.setViewModel(viewModel);
         binding.setPageIndex(com.lorlatro.mobile.R.string.claim_process);
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -80,7 +79,7 @@ public final class JalnoNixImageConfirmFragment extends BaseFragment {
         // state are notified even though the reference is the same.
         Object updated = current = viewModel.currentState();
         ((MainViewState) current).jalnoNixImageConfirm = null;
-        viewModel.state.k(updated);
+        viewModel.state.setValue(updated);
     }
 
     @Override
@@ -96,17 +95,17 @@ public final class JalnoNixImageConfirmFragment extends BaseFragment {
         PremiumState imageConfirmState = mainViewState.jalnoNixImageConfirm;
         // Create the screen state only if it does not exist yet
         mainViewState.jalnoNixImageConfirm = imageConfirmState == null ? new PremiumState(null, 1) : imageConfirmState;
-        ((MutableLiveData) viewModel.state).k(updated);
-        Object paymentType = AppUtils.getSectionC2(viewModel).paymentType.getValue();
+        ((MutableLiveData) viewModel.state).setValue(updated);
+        Object paymentType = AppUtils.getJalnoNixStepFour(viewModel).paymentType.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(paymentType);
         Branch branch;
         // For any payment type other than "CASHED", the branch comes from the policy. For "CASHED"
         // it is the branch the user selected.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(paymentType, "CASHED")) {
-            branch = AppUtils.getSectionB(viewModel).getPolicy().getBranch();
+            branch = AppUtils.getJalnoNixStepOne(viewModel).policy.getValue().getBranch();
             ViewModelStateKt.setClaimStatusFlagText(viewModel, branch.getId());
         } else {
-            branch = AppUtils.getSectionC2(viewModel).selectedBranch.getValue();
+            branch = AppUtils.getJalnoNixStepFour(viewModel).selectedBranch.getValue();
             // With no selected branch, the claim status flag text is left as it was.
             if (branch != null) {
                 ViewModelStateKt.setClaimStatusFlagText(viewModel, branch.getId());
@@ -115,18 +114,18 @@ public final class JalnoNixImageConfirmFragment extends BaseFragment {
         MainViewModel viewModel1 = this.viewModel;
         // The image list is loaded by ImageListLoader, which is started only after the screen
         // state above exists.
-        bi.k_2.q(j_2.q(viewModel1), null, 0, new ImageListLoader(viewModel1, this, null), 3, null);
-        FragmentJalnoNixImageConfirmBinding binding = getBinding();
-        binding.progressInclude.toolbar.setNavigationOnClickListener(new FragmentClickDispatcher(this));
-        MaterialButton backBtn = binding.backBtn;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageListLoader(viewModel1, this, null));
+        ListBindingBase binding = getBinding();
+        binding.toolbarProgress.toolbar.setNavigationOnClickListener(new FragmentClickDispatcher(this));
+        MaterialButton backBtn = binding.navNext;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
         ViewExtensionsKt.setDebouncedClickListener(backBtn, 0L, new SubmitClickHandler(this), 1);
-        MaterialButton submitBtn = binding.submitBtn;
+        MaterialButton submitBtn = binding.navSubmit;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(submitBtn, "submitBtn");
         ViewExtensionsKt.setDebouncedClickListener(submitBtn, 0L, new NextButtonClickHandler(this), 1);
-        getBinding().recyclerView.setAdapter(new ImageAdapter(appExecutors));
+        getBinding().list.setAdapter(new HealthImageConfirmAdapter(appExecutors));
         MainViewModel viewModel2 = this.viewModel;
-        PremiumState imageState = AppUtils.getSectionE(viewModel2);
+        PremiumState imageState = AppUtils.getJalnoNixImageConfirm(viewModel2);
         LiveData errorFlag = imageState.errorFlag;
         LifecycleOwner owner = getViewLifecycleOwner();
         ClaimStatusObserver statusObserver = new ClaimStatusObserver(imageState, this);
@@ -143,10 +142,10 @@ public final class JalnoNixImageConfirmFragment extends BaseFragment {
         super(model);
         ViewModelArgChecks.requireParams(model, "viewModel", appExecutors, "appExecutors");
         this.appExecutors = appExecutors;
-        bindingHolder = AppUtils.autoClearedValue(this);
+        bindingHolder = new AutoClearedValue(this);
     }
 
-    public final FragmentJalnoNixImageConfirmBinding getBinding() {
-        return (FragmentJalnoNixImageConfirmBinding) bindingHolder.getValue(this, delegatedProperties[0]);
+    public final ListBindingBase getBinding() {
+        return (ListBindingBase) bindingHolder.getValue(this, delegatedProperties[0]);
     }
 }

@@ -7,16 +7,16 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BaseFragment
 import com.lorlatro.mobile.R
-import com.lorlatro.mobile.databinding.FragmentConfirmRulesBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.PaymentFormBinding
+import app.policy.viewmodel.ButtonFlagsState
+import claim.attachment.convert.FragmentExtensionsKt
+import com.lorlatro.mobile.model.common.AutoClearedValue
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
-import delegate.autoCleared
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import rules.ConfirmRulesClickListener
 import rules.ConfirmRulesObserver
-import state.clearBranchState
-import state.ensureFormState
-import statusbar.setStatusBarColor
 
 /**
  * Screen where the claim rules are confirmed. The binding is set up in onCreateView, and listeners
@@ -26,20 +26,21 @@ class ConfirmRulesFragment(
         viewModel: MainViewModel
 ) : BaseFragment(viewModel) {
 
-    private var _binding: FragmentConfirmRulesBinding by autoCleared()
+    private var _binding: PaymentFormBinding by AutoClearedValue(this)
 
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        _binding = FragmentConfirmRulesBinding.inflate(
+        _binding = DataBindingUtil.inflate<PaymentFormBinding>(
                 inflater,
+                R.layout.fragment_confirm_rules,
                 container,
                 false,
         ).apply {
-            this.index = R.string.claim_process
-            this.viewModel = this@ConfirmRulesFragment.viewModel
+            setIndex(R.string.claim_process)
+            setViewModel(this@ConfirmRulesFragment.viewModel)
             this.lifecycleOwner = viewLifecycleOwner
         }
         return _binding.root
@@ -49,7 +50,7 @@ class ConfirmRulesFragment(
         super.onDestroyView()
         // Branch state is cleared every time the view is torn down, after the base class has
         // handled it.
-        clearBranchState(viewModel)
+        viewModel.state.value = viewModel.currentState().apply { step4 = null }
     }
 
     override fun onViewCreated(
@@ -57,28 +58,27 @@ class ConfirmRulesFragment(
             savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor(R.color.colorPrimaryDark, false)
+        FragmentExtensionsKt.setStatusBarColor(this, R.color.colorPrimaryDark, false)
 
         // Shows the e-signature text 400 ms after the view is created, not immediately.
         lifecycleScope.launch {
             delay(400)
-            _binding.tvESignature.visibility = View.VISIBLE
+            _binding.root.findViewById<View>(R.id.alert1_tv).visibility = View.VISIBLE
         }
         // Form state is ensured before any checkbox listener or the rules observer can run.
-        ensureFormState(viewModel)
-        // Index 0 is the toolbar's back navigation; the checkboxes use 1 to 6.
+        viewModel.state.value = viewModel.currentState().apply { if (step4 == null) step4 = ButtonFlagsState() }
+        // Index 0 is the toolbar's back navigation; the buttons and checkboxes use 1 to 6.
         _binding.headerSection.toolbar.setNavigationOnClickListener(ConfirmRulesClickListener(this@ConfirmRulesFragment, 0))
         _binding.apply {
-            // The listener index is not the checkbox number. chk3 maps to 2, chk2 to 5 and chk0 to
-            // 6, so these pairs must stay together if views are renamed or reordered.
-            chk1.setOnClickListener(ConfirmRulesClickListener(this@ConfirmRulesFragment, 1))
-            chk3.setOnClickListener(ConfirmRulesClickListener(this@ConfirmRulesFragment, 2))
-            chk4.setOnClickListener(ConfirmRulesClickListener(this@ConfirmRulesFragment, 3))
-            chk5.setOnClickListener(ConfirmRulesClickListener(this@ConfirmRulesFragment, 4))
-            chk2.setOnClickListener(ConfirmRulesClickListener(this@ConfirmRulesFragment, 5))
-            chk0.setOnClickListener(ConfirmRulesClickListener(this@ConfirmRulesFragment, 6))
+            // 1 goes back, 2 to 4 are the three rules, 5 ticks all of them and 6 confirms.
+            confirmButton.setOnClickListener(ConfirmRulesClickListener(this@ConfirmRulesFragment, 1))
+            firstCheckBox.setOnClickListener(ConfirmRulesClickListener(this@ConfirmRulesFragment, 2))
+            agreeCheckBox.setOnClickListener(ConfirmRulesClickListener(this@ConfirmRulesFragment, 3))
+            termsCheckBox.setOnClickListener(ConfirmRulesClickListener(this@ConfirmRulesFragment, 4))
+            secondCheckBox.setOnClickListener(ConfirmRulesClickListener(this@ConfirmRulesFragment, 5))
+            cancelButton.setOnClickListener(ConfirmRulesClickListener(this@ConfirmRulesFragment, 6))
         }
-        viewModel.rulesLiveData().observe(
+        viewModel.state.observe(
                 viewLifecycleOwner,
                 ConfirmRulesObserver(viewModel)
         )

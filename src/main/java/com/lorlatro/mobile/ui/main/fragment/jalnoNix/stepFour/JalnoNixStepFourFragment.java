@@ -92,7 +92,7 @@ public final class JalnoNixStepFourFragment extends BaseFragment {
      * type) keeps the bank book and drops the ID and slip images.
      */
     public static final void clearImages(JalnoNixStepFourFragment fragment, int mode) {
-        ClaimFormViewModel section = AppUtils.sectionC(fragment.viewModel);
+        ClaimFormViewModel section = AppUtils.getJalnoNixStepFour(fragment.viewModel);
         ContactFormBinding binding = fragment.getBinding();
         if (mode == 0) {
             removeImage(section, section.photo);
@@ -114,7 +114,7 @@ public final class JalnoNixStepFourFragment extends BaseFragment {
 
     /** Drops the wallet image, which only the wallet methods use. */
     public static final void clearSecondaryImage(JalnoNixStepFourFragment fragment) {
-        ClaimFormViewModel section = AppUtils.sectionC(fragment.viewModel);
+        ClaimFormViewModel section = AppUtils.getJalnoNixStepFour(fragment.viewModel);
         if (section.walletImage.getValue() != null) {
             removeImage(section, section.walletImage);
             fragment.getBinding().walletImage.setImageResource(R.drawable.image_upload);
@@ -168,7 +168,7 @@ public final class JalnoNixStepFourFragment extends BaseFragment {
         setSpinnerItems(binding.idTypeSpinner, R.array.paymentImages);
         binding.idTypeSpinner.setOnItemSelectedListener(new BranchSelectionListener(binding, this));
 
-        ClaimFormViewModel section = AppUtils.sectionC(viewModel);
+        ClaimFormViewModel section = AppUtils.getJalnoNixStepFour(viewModel);
         section.banks.observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(new BankListObserver(this), 9));
         section.bankChoices.observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(new BankBranchListObserver(this), 10));
         section.relationships.observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(new RelationShipListObserver(this), 11));
@@ -187,7 +187,7 @@ public final class JalnoNixStepFourFragment extends BaseFragment {
      * the account-number input sized for the chosen bank.
      */
     public final void observeViewModel() {
-        ClaimFormViewModel section = AppUtils.sectionC(viewModel);
+        ClaimFormViewModel section = AppUtils.getJalnoNixStepFour(viewModel);
         ClaimBank bank = section.selectedBank.getValue();
         viewModel.handleIntent(new PolicyEvent.GetJalnoNixPaymentEvent(viewModel.sessionManager.getUserName(), bank != null ? bank.getId() : null));
         final class BankObserver extends Lambda implements Function1 {
@@ -217,7 +217,7 @@ public final class JalnoNixStepFourFragment extends BaseFragment {
     }
 
     public final void updateImageViews() {
-        ClaimFormViewModel section = AppUtils.sectionC(viewModel);
+        ClaimFormViewModel section = AppUtils.getJalnoNixStepFour(viewModel);
         ContactFormBinding binding = getBinding();
         showImage(binding.bankBookImage, section.photo.getValue());
         showImage(binding.bankNrcFrontImage, section.frontImage.getValue());

@@ -55,7 +55,7 @@ public final class JalnoNixStepOneFragment$HospitalDaysLambda extends Lambda imp
                 model = val$viewModel;
                 s = "1";
             }
-            AppUtils.getJalnoNixStepOne(model).hospitalDays.setValue(s);
+            AppUtils.getJalnoNixStepOne(model).frequencyInput.setValue(s);
             ArrayAdapter adapter = new ArrayAdapter<>(val$fragment.requireContext(), android.R.layout.simple_spinner_item, integers);
             adapter.setDropDownViewResource(com.lorlatro.mobile.R.layout.hospital_day_item);
             val$binding.amazingSpinner1.setAdapter(adapter);
@@ -64,7 +64,7 @@ public final class JalnoNixStepOneFragment$HospitalDaysLambda extends Lambda imp
             AutoCompleteTextView hospitalDayInput = val$binding.amazingSpinner1;
             MainViewModel model1 = val$viewModel;
             hospitalDayInput.setOnItemClickListener(new HospitalDaySelectListener(model1, 0));
-            val$binding.amazingSpinner1.setText(String.valueOf(AppUtils.getJalnoNixStepOne(val$viewModel).hospitalDays.getValue()));
+            val$binding.amazingSpinner1.setText(String.valueOf(AppUtils.getJalnoNixStepOne(val$viewModel).frequencyInput.getValue()));
         } else {
             val$binding.hosLy.setVisibility(8);
         }

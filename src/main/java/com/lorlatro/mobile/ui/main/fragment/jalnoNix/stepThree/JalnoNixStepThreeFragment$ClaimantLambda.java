@@ -1,6 +1,6 @@
 package com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepThree;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lorlatro.mobile.model.vos.ClaimantVO;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
@@ -47,7 +47,7 @@ public final class JalnoNixStepThreeFragment$ClaimantLambda extends Lambda imple
                 ViewModelStateKt.setClaimDetailEditable(val$viewModel, true);
             }
         } else {
-            Object editMode = AppUtils.getClaimantFormViewModel(val$viewModel).isEditMode.d();
+            Object editMode = AppUtils.getJalnoNixStepThree(val$viewModel).isEditMode.getValue();
             Intrinsics.checkNotNull(editMode);
             // In edit mode, minors get neither the flag change nor the dialog.
             if (!(Boolean) editMode) {
@@ -56,7 +56,7 @@ public final class JalnoNixStepThreeFragment$ClaimantLambda extends Lambda imple
                 JalnoNixStepThreeFragment fragment = val$fragment;
                 KProperty[] properties = JalnoNixStepThreeFragment.bindingProperties;
                 UiController uiCommunicationListener = fragment.getUiCommunicationListener();
-                b0_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 uiCommunicationListener.showMessageDialog(viewLifecycleOwner, com.lorlatro.mobile.R.string.alert_text, null,
                         com.lorlatro.mobile.R.string.confirm_guardian, null,

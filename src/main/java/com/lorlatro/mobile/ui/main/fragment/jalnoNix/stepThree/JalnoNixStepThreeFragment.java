@@ -8,10 +8,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.z_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import claim.attachment.ClaimAttachment;
 
@@ -28,7 +29,7 @@ import com.google.android.material.button.MaterialButton;
 import app.dialog.ClickDispatcher;
 import app.dialog.ClickHandler;
 
-import databinding.FragmentJalnoNixStepThreeBinding;
+import app.databinding.SignatureScreenBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,11 +38,11 @@ import app.di.AppExecutors;
 import claim.attachment.convert.FragmentExtensionsKt;
 import claim.attachment.convert.ViewExtensionsKt;
 
-import j1.j_2;
 
 import kotlin.reflect.KProperty;
 
-import n1.v_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import navigation.NavigationBackListener;
 
@@ -74,7 +75,7 @@ import app.policy.viewmodel.ClaimantFormViewModel;
 public final class JalnoNixStepThreeFragment extends BaseFragment {
     public final AutoClearedValue binding;
     public final AppExecutors appExecutors;
-    public static final KProperty[] bindingProperties = {v_2.a(JalnoNixStepThreeFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixStepThreeBinding;", 0)};
+    public static final KProperty[] bindingProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixStepThreeFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixStepThreeBinding;", 0))};
 
     /**
      * Both arguments are checked before being stored. The binding slot is created afterwards.
@@ -83,7 +84,7 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
         super(mainViewModel);
         ViewModelArgChecks.checkArguments(mainViewModel, "viewModel", appExecutors, "appExecutors");
         this.appExecutors = appExecutors;
-        this.binding = AppUtils.autoClearedValue(this);
+        this.binding = new AutoClearedValue(this);
     }
 
     /**
@@ -93,24 +94,24 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
     public static final void saveSignaturesAndContinue(JalnoNixStepThreeFragment fragment) {
         MainViewModel viewModel = fragment.viewModel;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewModel);
-        ClaimantFormViewModel claimantForm = AppUtils.getClaimantFormViewModel(viewModel);
-        Bitmap signatureBitmap = fragment.getBinding().customersignature.getSignatureBitmap();
+        ClaimantFormViewModel claimantForm = AppUtils.getJalnoNixStepThree(viewModel);
+        Bitmap signatureBitmap = fragment.getBinding().signaturePad.getSignatureBitmap();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signatureBitmap, "_binding.customersignature.signatureBitmap");
-        ViewModelStateKt.setCustomerSignature(viewModel, signatureBitmap);
-        Object editMode = claimantForm.isEditMode.d();
+        claimantForm.photo.setValue(signatureBitmap);
+        Object editMode = claimantForm.isEditMode.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(editMode);
         if ((Boolean) editMode) {
-            Object insuredSignEnabled = claimantForm.insuredSignEnabled.d();
+            Object insuredSignEnabled = claimantForm.insuredSignEnabled.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(insuredSignEnabled);
             if ((Boolean) insuredSignEnabled) {
                 // Replace the previously attached insured person signature.
-                ClaimAttachment previous = claimantForm.photoFile.d();
+                ClaimAttachment previous = claimantForm.photoFile.getValue();
                 // When no insured signature is attached yet, nothing is removed.
                 if (previous != null) {
                     claimantForm.removeAttachment(previous.type, previous.fileName);
                 }
                 Bitmap insuredBitmap = fragment.getBinding().secondSignaturePad.getSignatureBitmap();
-                ViewModelStateKt.setInsuredSignature(viewModel,
+                claimantForm.photoFile.setValue(
                         new ClaimAttachment("SIGNATURE", "insuredPersonSign.png", "image/png", insuredBitmap));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insuredBitmap, "bitmap");
                 // The same bitmap is stored twice: once as the insured signature state and once as
@@ -119,13 +120,12 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
             }
         }
         // Navigation runs last, so step four sees the signatures written above.
-        j_2.j(fragment)
-                .i(com.lorlatro.mobile.R.id.action_jalnoNixStepThreeFragment_to_jalnoNixStepFourFragment,
-                null, null);
+        NavHostFragment.findNavController(fragment)
+                .navigate(com.lorlatro.mobile.R.id.action_jalnoNixStepThreeFragment_to_jalnoNixStepFourFragment);
     }
 
-    public final FragmentJalnoNixStepThreeBinding getBinding() {
-        return (FragmentJalnoNixStepThreeBinding) this.binding.a(this, bindingProperties[0]);
+    public final SignatureScreenBinding getBinding() {
+        return (SignatureScreenBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
     /**
@@ -134,25 +134,23 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
      */
     public final void showStepFragment(int step) {
         BaseFragment fragment = step == 1 ? new JalnoNixOwnFragment(this.viewModel) : new JalnoNixOtherFragment(this.viewModel, this.appExecutors);
-        z_2 childFragmentManager = Z().w();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-        transaction.g(com.lorlatro.mobile.R.id.frame_ly, fragment, null);
-        transaction.c(null);
-        transaction.d();
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.replace(com.lorlatro.mobile.R.id.frame_ly, fragment, null);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int i10 = FragmentJalnoNixStepThreeBinding.DEFAULT_INDEX;
-        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        FragmentJalnoNixStepThreeBinding signatureScreenBinding = (FragmentJalnoNixStepThreeBinding) ViewDataBinding.k(inflater,
-                com.lorlatro.mobile.R.layout.fragment_health_claim_step_three, container, false, null);
+        SignatureScreenBinding signatureScreenBinding = DataBindingUtil.inflate(inflater,
+                com.lorlatro.mobile.R.layout.fragment_health_claim_step_three, container, false);
         signatureScreenBinding.setViewModel(this.viewModel);
         signatureScreenBinding.setStepIndex(com.lorlatro.mobile.R.string.claim_process);
-        signatureScreenBinding.v(getViewLifecycleOwner());
-        this.binding.b(this, bindingProperties[0], signatureScreenBinding);
-        return getBinding().e;
+        signatureScreenBinding.setLifecycleOwner(getViewLifecycleOwner());
+        this.binding.setValue(this, bindingProperties[0], signatureScreenBinding);
+        return getBinding().getRoot();
     }
 
     @Override
@@ -160,8 +158,8 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
         super.onResume();
         MainViewModel viewModel = this.viewModel;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewModel);
-        ClaimantFormViewModel claimantForm = AppUtils.getClaimantFormViewModel(viewModel);
-        Object editMode = claimantForm.isEditMode.d();
+        ClaimantFormViewModel claimantForm = AppUtils.getJalnoNixStepThree(viewModel);
+        Object editMode = claimantForm.isEditMode.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(editMode);
         // In edit mode, the other-person form is shown each time O runs.
         if (((Boolean) editMode).booleanValue()) {
@@ -169,13 +167,13 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
         }
         // A stored photoFile restores both the preview image and the insured signature pad from
         // the same bitmap.
-        if (claimantForm.photoFile.d() != null) {
-            ImageView imageView = getBinding().signImg;
-            Object attachment = claimantForm.photoFile.d();
+        if (claimantForm.photoFile.getValue() != null) {
+            ImageView imageView = getBinding().previewImage;
+            Object attachment = claimantForm.photoFile.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(attachment);
             imageView.setImageBitmap(((ClaimAttachment) attachment).content);
             SignaturePad signaturePad = getBinding().secondSignaturePad;
-            Object attachment1 = claimantForm.photoFile.d();
+            Object attachment1 = claimantForm.photoFile.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(attachment1);
             signaturePad.setSignatureBitmap(((ClaimAttachment) attachment1).content);
         }
@@ -191,16 +189,16 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
         ViewModelStateKt.ensureClaimDetailState(viewModel);
         // The flag is true unless the title text equals "Other".
         ViewModelStateKt.setClaimDetailFlagged(viewModel, !kotlin.jvm.internal.Intrinsics.areEqual(getBinding().titleText.getText(), "Other"));
-        Object policy = AppUtils.getPolicyState(viewModel).policy.d();
+        Object policy = AppUtils.getPolicyState(viewModel).policy.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(policy);
         // The claim detail reason is set to the policy number.
         ViewModelStateKt.setClaimDetailReason(viewModel, ((Policy) policy).getPolicyNo());
-        LiveData claimant = AppUtils.getClaimantFormViewModel(viewModel).claimant;
-        b0_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData claimant = AppUtils.getJalnoNixStepThree(viewModel).claimant;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         JalnoNixStepThreeFragment$ClaimantLambda claimantLambda = new JalnoNixStepThreeFragment$ClaimantLambda(viewModel, this);
-        claimant.f(viewLifecycleOwner, new ObserverFunctionWrapper(claimantLambda, 7));
-        LiveData photo = AppUtils.getClaimantFormViewModel(viewModel).photo;
-        b0_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        claimant.observe(viewLifecycleOwner, new ObserverFunctionWrapper(claimantLambda, 7));
+        LiveData photo = AppUtils.getJalnoNixStepThree(viewModel).photo;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final class SignatureBitmapObserver extends kotlin.jvm.internal.Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -209,7 +207,7 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
                 if (bitmap != null) {
                     JalnoNixStepThreeFragment fragment = JalnoNixStepThreeFragment.this;
                     KProperty[] properties = JalnoNixStepThreeFragment.bindingProperties;
-                    fragment.getBinding().customersignature.setSignatureBitmap(bitmap);
+                    fragment.getBinding().signaturePad.setSignatureBitmap(bitmap);
                 }
                 return Unit.INSTANCE;
             }
@@ -219,40 +217,40 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
             }
         }
         SignatureBitmapObserver signatureBitmapObserver = new SignatureBitmapObserver();
-        photo.f(viewLifecycleOwner2, new ObserverFunctionWrapper(signatureBitmapObserver, 8));
+        photo.observe(viewLifecycleOwner2, new ObserverFunctionWrapper(signatureBitmapObserver, 8));
         // The own-person form is the default child when the view is created.
         showStepFragment(1);
-        FragmentJalnoNixStepThreeBinding binding = getBinding();
+        SignatureScreenBinding binding = getBinding();
         MainViewModel bindingViewModel = binding.viewModel;
         kotlin.jvm.internal.Intrinsics.checkNotNull(bindingViewModel);
-        AppUtils.getClaimantFormViewModel(bindingViewModel);
+        AppUtils.getJalnoNixStepThree(bindingViewModel);
         binding.navBarBinding.toolbar.setNavigationOnClickListener(new NavigationBackListener(this));
-        MaterialButton tryAgain = binding.lyNoConnection.tryAgain;
+        MaterialButton tryAgain = binding.noConnectionBinding.actionButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tryAgain, "lyNoConnection.tryAgain");
         ViewExtensionsKt.setDebouncedClickListener(tryAgain, 0L, new SubmitClaimClick(bindingViewModel, this), 1);
         binding.subtitleText.setOnClickListener(new ClickDispatcher(this, bindingViewModel));
         binding.titleText.setOnClickListener(new ClickHandler(this, bindingViewModel, binding));
-        AppCompatCheckBox attachmentSign = binding.attachmentSign;
+        AppCompatCheckBox attachmentSign = binding.agreeCheckBox;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(attachmentSign, "attachmentSign");
         ViewExtensionsKt.setDebouncedClickListener(attachmentSign, 0L, new ResetClickHandler(bindingViewModel, binding), 1);
-        AppCompatCheckBox digitalSign = binding.digitalSign;
+        AppCompatCheckBox digitalSign = binding.consentCheckBox;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digitalSign, "digitalSign");
         ViewExtensionsKt.setDebouncedClickListener(digitalSign, 0L, new SignatureSaveClick(bindingViewModel, binding), 1);
-        binding.customersignature.setOnSignedListener(new SignatureVisibilityListener(binding));
-        MaterialButton btnDeleteOther = binding.btnDeleteOther;
+        binding.signaturePad.setOnSignedListener(new SignatureVisibilityListener(binding));
+        MaterialButton btnDeleteOther = binding.submitButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnDeleteOther, "btnDeleteOther");
         ViewExtensionsKt.setDebouncedClickListener(btnDeleteOther, 0L, new ClearClickHandler(binding), 1);
         binding.secondSignaturePad.setOnSignedListener(new PadVisibilityListener(binding));
-        MaterialButton btnDeleteInsured = binding.btnDeleteInsured;
+        MaterialButton btnDeleteInsured = binding.undoButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnDeleteInsured, "btnDeleteInsured");
         ViewExtensionsKt.setDebouncedClickListener(btnDeleteInsured, 0L, new DebounceClickListener(binding), 1);
-        ImageView signImg = binding.signImg;
+        ImageView signImg = binding.previewImage;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signImg, "signImg");
         ViewExtensionsKt.setDebouncedClickListener(signImg, 0L, new ShowDialogClickHandler(this), 1);
-        MaterialButton backBtn = binding.backBtn;
+        MaterialButton backBtn = binding.clearButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
         ViewExtensionsKt.setDebouncedClickListener(backBtn, 0L, new ProceedClickHandler(this), 1);
-        MaterialButton nextBtn = binding.nextBtn;
+        MaterialButton nextBtn = binding.continueButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nextBtn, "nextBtn");
         ViewExtensionsKt.setDebouncedClickListener(nextBtn, 0L, new SubmitValidationClick(bindingViewModel, this), 1);
     }

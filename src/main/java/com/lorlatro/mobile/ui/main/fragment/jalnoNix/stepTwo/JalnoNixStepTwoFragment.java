@@ -57,9 +57,10 @@ import app.di.AppExecutors;
 
 import app.ui.listeners.FragmentClickDispatcher;
 
-import databinding.FragmentJalnoNixStepTwoBinding;
+import app.databinding.OnboardingFlowBinding;
 
-import reflection.PropertyReferences;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.util.AppUtils;
 
@@ -75,25 +76,25 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
      * holders, and every getValue or setValue call picks its entry by that index.
      */
     public static final KProperty[] delegatedProperties = {
-            PropertyReferences.mutableProperty(JalnoNixStepTwoFragment.class, "_binding",
-                    "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixStepTwoBinding;", 0),
-            PropertyReferences.mutableProperty(JalnoNixStepTwoFragment.class, "_adapter",
-                    "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/jalnoNix/stepTwo/MultipleImageAdapter;", 0),
-            PropertyReferences.mutableProperty(JalnoNixStepTwoFragment.class, "_adapterTwo",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixStepTwoFragment.class, "_binding",
+                    "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixStepTwoBinding;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixStepTwoFragment.class, "_adapter",
+                    "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/jalnoNix/stepTwo/MultipleImageAdapter;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixStepTwoFragment.class, "_adapterTwo",
                     "get_adapterTwo()Lcom/lorlatro/mobile/ui/main/fragment/jalnoNix/stepTwo/MultipleImageAdapter;",
-                    0),
-            PropertyReferences.mutableProperty(JalnoNixStepTwoFragment.class, "_adapterThree",
+                    0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixStepTwoFragment.class, "_adapterThree",
                     "get_adapterThree()Lcom/lorlatro/mobile/ui/main/fragment/jalnoNix/stepTwo/MultipleImageAdapter;",
-                    0),
-            PropertyReferences.mutableProperty(JalnoNixStepTwoFragment.class, "_adapterFour",
+                    0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixStepTwoFragment.class, "_adapterFour",
                     "get_adapterFour()Lcom/lorlatro/mobile/ui/main/fragment/jalnoNix/stepTwo/MultipleImageAdapter;",
-                    0),
-            PropertyReferences.mutableProperty(JalnoNixStepTwoFragment.class, "_adapterFive",
+                    0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixStepTwoFragment.class, "_adapterFive",
                     "get_adapterFive()Lcom/lorlatro/mobile/ui/main/fragment/jalnoNix/stepTwo/MultipleImageAdapter;",
-                    0),
-            PropertyReferences.mutableProperty(JalnoNixStepTwoFragment.class, "_adapterSix",
+                    0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixStepTwoFragment.class, "_adapterSix",
                     "get_adapterSix()Lcom/lorlatro/mobile/ui/main/fragment/jalnoNix/stepTwo/MultipleImageAdapter;",
-                    0)};
+                    0))};
 
     public final AppExecutors appExecutors;
     /**
@@ -111,31 +112,31 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
     public JalnoNixStepTwoFragment(MainViewModel viewModel, AppExecutors appExecutors) {
         super(viewModel);
         this.appExecutors = appExecutors;
-        bindingHolder = AppUtils.autoCleared(this);
-        firstAdapterHolder = AppUtils.autoCleared(this);
-        secondAdapterHolder = AppUtils.autoCleared(this);
-        thirdAdapterHolder = AppUtils.autoCleared(this);
-        fourthAdapterHolder = AppUtils.autoCleared(this);
-        fifthAdapterHolder = AppUtils.autoCleared(this);
-        sixthAdapterHolder = AppUtils.autoCleared(this);
+        bindingHolder = new AutoClearedValue(this);
+        firstAdapterHolder = new AutoClearedValue(this);
+        secondAdapterHolder = new AutoClearedValue(this);
+        thirdAdapterHolder = new AutoClearedValue(this);
+        fourthAdapterHolder = new AutoClearedValue(this);
+        fifthAdapterHolder = new AutoClearedValue(this);
+        sixthAdapterHolder = new AutoClearedValue(this);
     }
 
     /**
      * Valid only after onCreateView has stored the binding in bindingHolder.
      */
-    public final FragmentJalnoNixStepTwoBinding getBinding() {
-        return (FragmentJalnoNixStepTwoBinding) bindingHolder.getValue(this, delegatedProperties[0]);
+    public final OnboardingFlowBinding getBinding() {
+        return (OnboardingFlowBinding) bindingHolder.getValue(this, delegatedProperties[0]);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
-        FragmentJalnoNixStepTwoBinding binding = DataBindingUtil.inflate(inflater,
+        OnboardingFlowBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_health_claim_step_two,
                 container, false);
         binding.setViewModel(viewModel);
-        binding.setTitle(R.string.claim_process);
+        binding.setStepIndex(R.string.claim_process);
         // Ties data-binding observation to the view lifecycle rather than the fragment's, so bound
         // LiveData stops driving these views once the view is destroyed.
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -152,33 +153,33 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        FragmentJalnoNixStepTwoBinding binding = getBinding();
-        ContractViewModel parent = AppUtils.getJalnoNixState(binding.viewModel);
+        OnboardingFlowBinding binding = getBinding();
+        ContractViewModel parent = AppUtils.getJalnoNixStepTwo(binding.viewModel);
 
         // primaryDocument goes to the ID front, secondaryDocument to the ID back, selectedDoc to
         // the policy front and selectedPhoto to the policy back.
-        ClaimAttachment primaryDocument = parent.primaryDocument.d();
+        ClaimAttachment primaryDocument = parent.primaryDocument.getValue();
         if (primaryDocument != null) {
-            binding.idFrontImg.setImageBitmap(primaryDocument.content);
-            binding.idFrontImg.setScaleType(ImageView.ScaleType.FIT_XY);
+            binding.tenthImage.setImageBitmap(primaryDocument.content);
+            binding.tenthImage.setScaleType(ImageView.ScaleType.FIT_XY);
         }
 
-        ClaimAttachment secondaryDocument = parent.secondaryDocument.d();
+        ClaimAttachment secondaryDocument = parent.secondaryDocument.getValue();
         if (secondaryDocument != null) {
-            binding.idBackImg.setImageBitmap(secondaryDocument.content);
-            binding.idBackImg.setScaleType(ImageView.ScaleType.FIT_XY);
+            binding.ninthImage.setImageBitmap(secondaryDocument.content);
+            binding.ninthImage.setScaleType(ImageView.ScaleType.FIT_XY);
         }
 
-        ClaimAttachment selectedDoc = parent.selectedDoc.d();
+        ClaimAttachment selectedDoc = parent.selectedDoc.getValue();
         if (selectedDoc != null) {
-            binding.policyFrontImg.setImageBitmap(selectedDoc.content);
-            binding.policyFrontImg.setScaleType(ImageView.ScaleType.FIT_XY);
+            binding.thirteenthImage.setImageBitmap(selectedDoc.content);
+            binding.thirteenthImage.setScaleType(ImageView.ScaleType.FIT_XY);
         }
 
-        ClaimAttachment selectedPhoto = parent.selectedPhoto.d();
+        ClaimAttachment selectedPhoto = parent.selectedPhoto.getValue();
         if (selectedPhoto != null) {
-            binding.policyBackImg.setImageBitmap(selectedPhoto.content);
-            binding.policyBackImg.setScaleType(ImageView.ScaleType.FIT_XY);
+            binding.twelfthImage.setImageBitmap(selectedPhoto.content);
+            binding.twelfthImage.setScaleType(ImageView.ScaleType.FIT_XY);
         }
     }
 
@@ -195,76 +196,76 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
         // jalnoNixState is replaced; an existing one keeps whatever it already holds.
         Object currentState = model.currentState();
         MainViewState state = (MainViewState) currentState;
-        ContractViewModel jalnoNixState = state.jalnoNixState;
-        state.jalnoNixState = jalnoNixState == null ? new ContractViewModel(new MutableLiveData<>()) : jalnoNixState;
+        ContractViewModel jalnoNixState = state.jalnoNixStepTwo;
+        state.jalnoNixStepTwo = jalnoNixState == null ? new ContractViewModel(new MutableLiveData<>()) : jalnoNixState;
         model.state.setValue(currentState);
-        ViewModelStateKt.setPolicy(model, AppUtils.getPolicyState(model).getPolicy());
+        AppUtils.getJalnoNixStepTwo(model).policyData.setValue(AppUtils.getPolicyState(model).getPolicy());
 
         MainViewModel viewModel = this.viewModel;
-        FragmentJalnoNixStepTwoBinding binding = getBinding();
+        OnboardingFlowBinding binding = getBinding();
         binding.appBarBinding.toolbar.setNavigationOnClickListener(new FragmentClickDispatcher(this));
 
-        MaterialButton button = binding.backBtn;
+        MaterialButton button = binding.actionButton;
         ViewExtensionsKt.setDebouncedClickListener(button, 0L, new ReloadClickListener(this), 1);
 
         // Slots backed by a list have two listeners: one on the image and one on its add button
         // (the Retry classes). The ID and policy images have only the image listener.
-        AppCompatImageView imageView = binding.idFrontImg;
+        AppCompatImageView imageView = binding.tenthImage;
         ViewExtensionsKt.setDebouncedClickListener(imageView, 0L, new Slot1To2ClickListener(this), 1);
 
-        imageView = binding.idBackImg;
+        imageView = binding.ninthImage;
         ViewExtensionsKt.setDebouncedClickListener(imageView, 0L, new Slot3To4ClickListener(this), 1);
 
-        imageView = binding.hosMedicineBookImg;
+        imageView = binding.secondImage;
         ViewExtensionsKt.setDebouncedClickListener(imageView, 0L, new Slot5To6ClickListener(this), 1);
 
-        imageView = binding.addMedicineBtn;
+        imageView = binding.eighthImage;
         ViewExtensionsKt.setDebouncedClickListener(imageView, 0L, new Slot5To6RetryClickListener(this), 1);
 
-        imageView = binding.hosDischargeImg;
+        imageView = binding.firstImage;
         ViewExtensionsKt.setDebouncedClickListener(imageView, 0L, new Slot7To8ClickListener(this), 1);
 
-        imageView = binding.addDischargeBtn;
+        imageView = binding.seventhImage;
         ViewExtensionsKt.setDebouncedClickListener(imageView, 0L, new Slot7To8RetryClickListener(this), 1);
 
-        imageView = binding.policyFrontImg;
+        imageView = binding.thirteenthImage;
         ViewExtensionsKt.setDebouncedClickListener(imageView, 0L, new Slot9To10ClickListener(this), 1);
 
-        imageView = binding.policyBackImg;
+        imageView = binding.twelfthImage;
         ViewExtensionsKt.setDebouncedClickListener(imageView, 0L, new Slot11To12ClickListener(this), 1);
 
-        imageView = binding.outMedicineBookImg;
+        imageView = binding.thirdImage;
         ViewExtensionsKt.setDebouncedClickListener(imageView, 0L, new Slot13To14ClickListener(this), 1);
 
-        imageView = binding.addOutMedicineBtn;
+        imageView = binding.eleventhImage;
         ViewExtensionsKt.setDebouncedClickListener(imageView, 0L, new Slot13To14RetryClickListener(this), 1);
 
-        imageView = binding.surClinicalBook;
+        imageView = binding.fifthImage;
         ViewExtensionsKt.setDebouncedClickListener(imageView, 0L, new Slot15To16ClickListener(this), 1);
 
-        imageView = binding.addSurMedicineBtn;
+        imageView = binding.fifteenthImage;
         ViewExtensionsKt.setDebouncedClickListener(imageView, 0L, new Slot15To16RetryClickListener(this), 1);
 
-        imageView = binding.surNoteImg;
+        imageView = binding.sixthImage;
         ViewExtensionsKt.setDebouncedClickListener(imageView, 0L, new Slot17To18ClickListener(this), 1);
 
-        imageView = binding.addSurNoteBtn;
+        imageView = binding.sixteenthImage;
         ViewExtensionsKt.setDebouncedClickListener(imageView, 0L, new Slot17To18RetryClickListener(this), 1);
 
-        imageView = binding.surBillingBookImg;
+        imageView = binding.fourthImage;
         ViewExtensionsKt.setDebouncedClickListener(imageView, 0L, new Slot19To20ClickListener(this), 1);
 
-        imageView = binding.addSurBillBtn;
+        imageView = binding.fourteenthImage;
         ViewExtensionsKt.setDebouncedClickListener(imageView, 0L, new Slot19To20RetryClickListener(this), 1);
 
-        MaterialButton materialButton = binding.nextBtn;
+        MaterialButton materialButton = binding.secondButton;
         ViewExtensionsKt.setDebouncedClickListener(materialButton, 0L, new NextStepClickListener(viewModel, this), 1);
 
         // request the health claim contract for the selected policy
         MainViewModel viewModel3 = this.viewModel;
         // Needs a token and a selected policy with a policy number. The result comes back through
         // the view model's state, not here.
-        viewModel3.handleIntent(new PolicyEvent.GetJalnoNixContractEvent(viewModel3.sessionManager.getUserName(), AppUtils.getPolicyState(viewModel3).getPolicy().getPolicyNo()));
+        viewModel3.handleIntent(new PolicyEvent.GetJalnoNixContractVo(viewModel3.sessionManager.getUserName(), AppUtils.getPolicyState(viewModel3).getPolicy().getPolicyNo()));
 
         // label the ID images by the customer's ID type
         String idType = AppUtils.getPolicyState(this.viewModel).getPolicy().getCustomer().getId_type();
@@ -308,7 +309,7 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
     }
 
     public final void setupSecondAdapter() {
-        FragmentJalnoNixStepTwoBinding binding = getBinding();
+        OnboardingFlowBinding binding = getBinding();
         SecondAdapterCallback callback = new SecondAdapterCallback();
         MultipleImageAdapter adapter = new MultipleImageAdapter(appExecutors, callback);
         this.secondAdapterHolder.setValue(this, delegatedProperties[2], adapter);
@@ -320,7 +321,7 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
     }
 
     public final void setupFirstAdapter() {
-        FragmentJalnoNixStepTwoBinding binding = getBinding();
+        OnboardingFlowBinding binding = getBinding();
         FirstAdapterCallback callback = new FirstAdapterCallback();
         MultipleImageAdapter adapter = new MultipleImageAdapter(appExecutors, callback);
         this.firstAdapterHolder.setValue(this, delegatedProperties[1], adapter);
@@ -330,7 +331,7 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
     }
 
     public final void setupThirdAdapter() {
-        FragmentJalnoNixStepTwoBinding binding = getBinding();
+        OnboardingFlowBinding binding = getBinding();
         ThirdAdapterCallback callback = new ThirdAdapterCallback();
         MultipleImageAdapter adapter = new MultipleImageAdapter(appExecutors, callback);
         this.thirdAdapterHolder.setValue(this, delegatedProperties[3], adapter);
@@ -340,7 +341,7 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
     }
 
     public final void setupFifthAdapter() {
-        FragmentJalnoNixStepTwoBinding binding = getBinding();
+        OnboardingFlowBinding binding = getBinding();
         FifthAdapterCallback callback = new FifthAdapterCallback();
         MultipleImageAdapter adapter = new MultipleImageAdapter(appExecutors, callback);
         this.fifthAdapterHolder.setValue(this, delegatedProperties[5], adapter);
@@ -350,7 +351,7 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
     }
 
     public final void setupSixthAdapter() {
-        FragmentJalnoNixStepTwoBinding binding = getBinding();
+        OnboardingFlowBinding binding = getBinding();
         SixthAdapterCallback callback = new SixthAdapterCallback();
         MultipleImageAdapter adapter = new MultipleImageAdapter(appExecutors, callback);
         this.sixthAdapterHolder.setValue(this, delegatedProperties[6], adapter);
@@ -360,7 +361,7 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
     }
 
     public final void setupFourthAdapter() {
-        FragmentJalnoNixStepTwoBinding binding = getBinding();
+        OnboardingFlowBinding binding = getBinding();
         FourthAdapterCallback callback = new FourthAdapterCallback();
         MultipleImageAdapter adapter = new MultipleImageAdapter(appExecutors, callback);
         this.fourthAdapterHolder.setValue(this, delegatedProperties[4], adapter);
