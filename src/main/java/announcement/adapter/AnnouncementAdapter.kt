@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.di.AppExecutors
 import app.di.BindingViewHolder
-import com.lorlatro.mobile.databinding.ItemAnnouncementBinding
-import com.lorlatro.mobile.databinding.ItemAnnouncementEmptyBinding
+import app.databinding.AnnouncementItemBinding as ItemAnnouncementBinding
+import databinding.ItemAnnouncementEmptyBinding
 import com.lorlatro.mobile.db.entity.Announcement
 
 /**
@@ -18,9 +18,9 @@ import com.lorlatro.mobile.db.entity.Announcement
  */
 class AnnouncementAdapter(
     appExecutors: AppExecutors,
-    private val lifecycleOwner: LifecycleOwner,
-    private val onItemClick: (Announcement) -> Unit,
-    private val onItemLongClick: (Announcement) -> Unit
+    @JvmField val lifecycleOwner: LifecycleOwner,
+    @JvmField val onItemClick: (Announcement) -> Unit,
+    @JvmField val onItemLongClick: (Announcement) -> Unit
 ) : ListAdapter<Announcement, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(object : DiffUtil.ItemCallback<Announcement>() {
         override fun areItemsTheSame(oldItem: Announcement, newItem: Announcement): Boolean {
@@ -48,7 +48,7 @@ class AnnouncementAdapter(
         if (viewHolder is BindingViewHolder<*>) {
             val binding = viewHolder.binding as ItemAnnouncementBinding
             val announcement = getItem(position)
-            binding.announcement = announcement
+            binding.setAnnouncement(announcement)
             // Returning true consumes the long press, so the click listener does not fire too.
             binding.root.setOnLongClickListener {
                 onItemLongClick(announcement)

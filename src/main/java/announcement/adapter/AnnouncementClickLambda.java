@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n1.o_2;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Row click handler. In multi-select mode it toggles selection, otherwise it opens the detail
@@ -37,28 +38,28 @@ public final class AnnouncementClickLambda extends Lambda implements Function1<A
     @Override
     public Unit invoke(Announcement announcement) {
         Announcement item = announcement;
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         AnnouncementsFragment announcementsFragment = this.fragment;
         if (announcementsFragment.multiSelectMode) {
             // Toggle the item's selection in multi-select mode
             MutableLiveData<Boolean> readState = item.readState;
             MainViewModel mainViewModel = this.viewModel;
-            Object value = readState.d();
-            Intrinsics.c(value);
+            Object value = readState.getValue();
+            Intrinsics.checkNotNull(value);
             // A null readState value throws here before anything changes. The store is updated
             // before the item's flag.
             boolean newValue = !((Boolean) value).booleanValue();
-            AnnouncementStore infoStore = AppUtils.getSectionC(mainViewModel);
+            AnnouncementStore infoStore = AppUtils.getAnnouncement(mainViewModel);
             if (newValue) {
                 infoStore.selectAnnouncement(item.announcementId);
             } else {
                 infoStore.deselectAnnouncement(item.announcementId);
             }
-            readState.k(newValue);
+            readState.setValue(newValue);
         } else {
             // The item is passed under "ANNOUNCEMENT", the key
             // AnnouncementDetailFragmentArgs.fromBundle requires.
-            j1.j_2.j(announcementsFragment).i(com.lorlatro.mobile.R.id.action_announcements_to_detail, o_2.a(new Pair<>("ANNOUNCEMENT", item)), null);
+            NavHostFragment.findNavController(announcementsFragment).navigate(com.lorlatro.mobile.R.id.action_announcements_to_detail, BundleKt.bundleOf(new Pair<>("ANNOUNCEMENT", item)), null);
         }
         return Unit.INSTANCE;
     }

@@ -31,9 +31,9 @@ public final class AnnouncementItemClickListener implements View.OnClickListener
             case 0:
                 AnnouncementAdapter announcementAdapter = this.fragment;
                 Announcement announcement = this.item;
-                Intrinsics.f(announcementAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(announcementAdapter, "this$0");
                 Function1<Announcement, Unit> function1 = announcementAdapter.onItemLongClick;
-                Intrinsics.e(announcement, "curItem");
+                Intrinsics.checkNotNullExpressionValue(announcement, "curItem");
                 // The item is the one captured at construction, so a rebound row needs a new
                 // listener.
                 function1.invoke(announcement);
@@ -41,9 +41,9 @@ public final class AnnouncementItemClickListener implements View.OnClickListener
             default:
                 AnnouncementAdapter announcementAdapter2 = this.fragment;
                 Announcement announcement2 = this.item;
-                Intrinsics.f(announcementAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(announcementAdapter2, "this$0");
                 Function1<Announcement, Unit> function12 = announcementAdapter2.onItemLongClick;
-                Intrinsics.e(announcement2, "curItem");
+                Intrinsics.checkNotNullExpressionValue(announcement2, "curItem");
                 function12.invoke(announcement2);
                 break;
         }

@@ -27,9 +27,9 @@ public final class AnnouncementLongClickListener implements View.OnLongClickList
     public final boolean onLongClick(View view) {
         AnnouncementAdapter announcementAdapter = this.fragment;
         Announcement announcement = this.item;
-        Intrinsics.f(announcementAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(announcementAdapter, "this$0");
         Function1<Announcement, Unit> function1 = announcementAdapter.onItemClick;
-        Intrinsics.e(announcement, "curItem");
+        Intrinsics.checkNotNullExpressionValue(announcement, "curItem");
         function1.invoke(announcement);
         // Returning true consumes the long press.
         return true;

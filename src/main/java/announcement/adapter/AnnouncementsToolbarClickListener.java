@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import o4.l_2;
-import o4.p_2;
-import o4.q_2;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 /**
  * Toolbar actions for the announcement list. Id 0 deletes the selected announcements in the
@@ -47,17 +47,17 @@ public final class AnnouncementsToolbarClickListener implements View.OnClickList
         switch (this.$r8$classId) {
             case 0:
                 AnnouncementsFragment announcementsFragment = this.fragment;
-                KProperty[] kPropertyArr = AnnouncementsFragment.$$delegatedProperties;
-                Intrinsics.f(announcementsFragment, "this$0");
-                Context context = announcementsFragment.a0();
+                KProperty[] kPropertyArr = AnnouncementsFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(announcementsFragment, "this$0");
+                Context context = announcementsFragment.requireContext();
                 Pair[] pairs = new Pair[1];
                 // The selected ids are read before exitMultiSelectMode runs, so the work request
                 // carries the current selection whatever leaving the mode does to it. An empty
                 // selection is not checked and still enqueues a request.
                 String[] selectedIds = announcementsFragment.getSelectedIds();
                 pairs[0] = new Pair<>("ANNOUNCEMENT_ID_ARRAY", selectedIds);
-                p_2 workManager = p4.j_2.b(context);
-                q_2.a_2 requestBuilder = new l_2.a_2(AnnouncementDeleteWorker.class);
+                WorkManager workManager = WorkManager.getInstance(context);
+                OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(AnnouncementDeleteWorker.class);
                 Pair[] pairsCopy = Arrays.copyOf(pairs, 1);
                 // Copy the pairs into the worker's input data
                 Data.Builder dataBuilder = new Data.Builder();
@@ -68,28 +68,28 @@ public final class AnnouncementsToolbarClickListener implements View.OnClickList
                     dataBuilder.put((String) pair.getFirst(), pair.getSecond());
                 }
                 Data workData = dataBuilder.build();
-                requestBuilder.c.e = workData;
-                requestBuilder.d.add("NotiDeleteWorker");
+                requestBuilder.setInputData(workData);
+                requestBuilder.addTag("NotiDeleteWorker");
                 // LINEAR with 10000 ms lets the retry delay grow by 10 s per attempt: 10 s, 20 s,
                 // 30 s.
-                requestBuilder.b(backoffPolicy, 10000L, TimeUnit.MILLISECONDS);
-                workManager.a("ANNOUNCEMENT_DELETE", 3, (l_2) requestBuilder.a()).a();
+                requestBuilder.setBackoffCriteria(backoffPolicy, 10000L, TimeUnit.MILLISECONDS);
+                workManager.enqueueUniqueWork("ANNOUNCEMENT_DELETE", ExistingWorkPolicy.APPEND_OR_REPLACE, requestBuilder.build()).getResult();
                 // Multi-select is left right after the request is enqueued, without waiting for
                 // the work to finish.
                 announcementsFragment.exitMultiSelectMode();
                 break;
             case 1:
                 AnnouncementsFragment announcementsFragment2 = this.fragment;
-                KProperty[] kPropertyArr2 = AnnouncementsFragment.$$delegatedProperties;
-                Intrinsics.f(announcementsFragment2, "this$0");
-                Context context2 = announcementsFragment2.a0();
+                KProperty[] kPropertyArr2 = AnnouncementsFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(announcementsFragment2, "this$0");
+                Context context2 = announcementsFragment2.requireContext();
                 Pair[] pairs2 = new Pair[1];
                 // Same key as the delete branch, so both workers read the ids under
                 // "ANNOUNCEMENT_ID_ARRAY".
                 String[] selectedIds2 = announcementsFragment2.getSelectedIds();
                 pairs2[0] = new Pair<>("ANNOUNCEMENT_ID_ARRAY", selectedIds2);
-                p_2 workManager2 = p4.j_2.b(context2);
-                q_2.a_2 requestBuilder2 = new l_2.a_2(AnnouncementMarkReadWorker.class);
+                WorkManager workManager2 = WorkManager.getInstance(context2);
+                OneTimeWorkRequest.Builder requestBuilder2 = new OneTimeWorkRequest.Builder(AnnouncementMarkReadWorker.class);
                 Pair[] pairsCopy2 = Arrays.copyOf(pairs2, 1);
                 // Copy the pairs into the worker's input data
                 Data.Builder dataBuilder2 = new Data.Builder();
@@ -100,23 +100,23 @@ public final class AnnouncementsToolbarClickListener implements View.OnClickList
                     dataBuilder2.put((String) pair2.getFirst(), pair2.getSecond());
                 }
                 Data workData2 = dataBuilder2.build();
-                requestBuilder2.c.e = workData2;
-                requestBuilder2.d.add("NotiMarkReadWorker");
-                requestBuilder2.b(backoffPolicy, 10000L, TimeUnit.MILLISECONDS);
-                workManager2.a("ANNOUNCEMENT_MARK_READ", 3, (l_2) requestBuilder2.a()).a();
+                requestBuilder2.setInputData(workData2);
+                requestBuilder2.addTag("NotiMarkReadWorker");
+                requestBuilder2.setBackoffCriteria(backoffPolicy, 10000L, TimeUnit.MILLISECONDS);
+                workManager2.enqueueUniqueWork("ANNOUNCEMENT_MARK_READ", ExistingWorkPolicy.APPEND_OR_REPLACE, requestBuilder2.build()).getResult();
                 announcementsFragment2.exitMultiSelectMode();
                 break;
             case 2:
                 AnnouncementsFragment announcementsFragment3 = this.fragment;
-                KProperty[] kPropertyArr3 = AnnouncementsFragment.$$delegatedProperties;
-                Intrinsics.f(announcementsFragment3, "this$0");
+                KProperty[] kPropertyArr3 = AnnouncementsFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(announcementsFragment3, "this$0");
                 announcementsFragment3.exitMultiSelectMode();
                 break;
             // Any id other than 0, 1 or 2 lands here and leaves the screen.
             default:
                 BaseFragment baseFragment = this.fragment;
-                KProperty[] kPropertyArr4 = AnnouncementsFragment.$$delegatedProperties;
-                Intrinsics.f(baseFragment, "this$0");
+                KProperty[] kPropertyArr4 = AnnouncementsFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 baseFragment.navigateUp();
                 break;
         }

@@ -1,11 +1,11 @@
 package announcement.adapter;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentViewModelStoreOwner implements b0_2 {
+public final class FragmentViewModelStoreOwner implements LifecycleOwner {
     public final AnnouncementAdapter fragment;
 
     public FragmentViewModelStoreOwner(AnnouncementAdapter announcementAdapter) {
@@ -14,11 +14,11 @@ public final class FragmentViewModelStoreOwner implements b0_2 {
 
     // Delegates to the adapter's owner
     @Override
-    public final s_2 a() {
+    public final Lifecycle getLifecycle() {
         // Keeps no store of its own. Each call reads the adapter's lifecycleOwner again.
         AnnouncementAdapter announcementAdapter = this.fragment;
-        Intrinsics.f(announcementAdapter, "this$0");
-        s_2 result = announcementAdapter.lifecycleOwner.a();
+        Intrinsics.checkNotNullParameter(announcementAdapter, "this$0");
+        Lifecycle result = announcementAdapter.lifecycleOwner.getLifecycle();
         return result;
     }
 }

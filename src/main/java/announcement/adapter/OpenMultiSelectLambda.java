@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import claim.attachment.convert.ViewExtensionsKt;
 
-import app.databinding.ToolbarListBinding;
+import databinding.FragmentNewAnnouncementsBinding;
 
 import app.dialog.ClickDispatcher;
 
@@ -40,7 +40,7 @@ public final class OpenMultiSelectLambda extends Lambda implements Function1<Ann
     @Override
     public Unit invoke(Announcement announcement) {
         Announcement item = announcement;
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         AnnouncementsFragment announcementsFragment = this.fragment;
         // Runs only when not already in multi-select, so repeated long presses neither add a
         // second multi-select toolbar nor reset the selection.
@@ -48,31 +48,31 @@ public final class OpenMultiSelectLambda extends Lambda implements Function1<Ann
             // The flag is set before the toolbar swap so later clicks take the selection path in
             // AnnouncementClickLambda.
             announcementsFragment.multiSelectMode = true;
-            ToolbarListBinding b10 = announcementsFragment.getBinding();
+            FragmentNewAnnouncementsBinding b10 = announcementsFragment.getBinding();
             // Swap the normal toolbar for the multi-select toolbar
-            LinearLayout linearLayout = b10.linearLayout;
-            Intrinsics.e(linearLayout, "openMultiSelect$lambda$11$lambda$10");
-            View findViewById = announcementsFragment.getBinding().linearLayout.findViewById(com.lorlatro.mobile.R.id.toolbar);
-            Intrinsics.e(findViewById, "_binding.lyToolbarContai\u2026indViewById(R.id.toolbar)");
+            LinearLayout linearLayout = b10.lyToolbarContainer;
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "openMultiSelect$lambda$11$lambda$10");
+            View findViewById = announcementsFragment.getBinding().lyToolbarContainer.findViewById(com.lorlatro.mobile.R.id.toolbar);
+            Intrinsics.checkNotNullExpressionValue(findViewById, "_binding.lyToolbarContai\u2026indViewById(R.id.toolbar)");
             MaterialToolbar toolbar = (MaterialToolbar) findViewById;
             Boolean flag = Boolean.TRUE;
             ViewExtensionsKt.removeViewWithAnimation(linearLayout, toolbar, flag);
             ViewExtensionsKt.inflateAndAdd(linearLayout, com.lorlatro.mobile.R.layout.layout_toolbar_multiselect, flag);
             View view = b10.lyAction;
-            Intrinsics.e(view, "lyAction");
-            Intrinsics.f(view, "<this>");
+            Intrinsics.checkNotNullExpressionValue(view, "lyAction");
+            Intrinsics.checkNotNullParameter(view, "<this>");
             // The action bar is made visible before the fade starts, otherwise the fade would
             // animate a hidden view.
             view.setVisibility(0);
             ViewExtensionsKt.animateFade(view, true);
-            AnnouncementStore store = AppUtils.getSectionC(announcementsFragment.viewModel);
+            AnnouncementStore store = AppUtils.getAnnouncement(announcementsFragment.viewModel);
             store.updateFlags(flag, null);
-            announcementsFragment.getAdapter().n(store.togglePlaceholder(true));
+            announcementsFragment.getAdapter().submitList(store.togglePlaceholder(true));
             // readState doubles as the selection flag, so the pressed item shows as selected and
             // its id goes into the store.
-            item.readState.k(flag);
+            item.readState.setValue(flag);
             store.selectAnnouncement(item.announcementId);
-            LinearLayout linearLayout2 = announcementsFragment.getBinding().linearLayout;
+            LinearLayout linearLayout2 = announcementsFragment.getBinding().lyToolbarContainer;
             // These lookups must come after inflateAndAdd, because both buttons belong to the
             // inflated multi-select layout.
             View findViewById2 = linearLayout2.findViewById(com.lorlatro.mobile.R.id.img_all_select);

@@ -13,8 +13,8 @@ public final class ViewModelArgChecks {
      * Only checks its two arguments. It returns nothing and keeps no state.
      */
     public static void checkArguments(MainViewModel mainViewModel, String str, AppExecutors appExecutors, String str2) {
-        Intrinsics.f(mainViewModel, str);
-        Intrinsics.f(appExecutors, str2);
+        Intrinsics.checkNotNullParameter(mainViewModel, str);
+        Intrinsics.checkNotNullParameter(appExecutors, str2);
         new LinkedHashMap();
     }
 }

@@ -2,11 +2,10 @@ package app.cashless;
 
 import android.os.Bundle;
 
-import androidx.navigation.r_2;
+import androidx.navigation.NavDirections;
 
 import com.lorlatro.mobile.R;
 
-import f0.a1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action to service details with a fixed action id. Equality and hash use only the
  * hospital name.
  */
-public final class ActionToServiceDetails implements r_2
+public final class ActionToServiceDetails implements NavDirections
 {
     public final String hospital;
     public final int actionId;
@@ -27,7 +26,7 @@ public final class ActionToServiceDetails implements r_2
     }
 
     @Override
-    public Bundle a()
+    public Bundle getArguments()
     {
         Bundle result = new Bundle();
         // This key must match the one ServiceDetailsFragmentArgs.fromBundle reads.
@@ -36,7 +35,7 @@ public final class ActionToServiceDetails implements r_2
     }
 
     @Override
-    public int b()
+    public int getActionId()
     {
         return actionId;
     }
@@ -61,6 +60,6 @@ public final class ActionToServiceDetails implements r_2
     @Override
     public String toString()
     {
-        return a1_2.a(android.support.v4.media.b_2.a("ActionCashlessServicesFragmentToServiceDetailsFragment(hospital="), hospital, ')');
+        return "ActionCashlessServicesFragmentToServiceDetailsFragment(hospital=" + hospital + ')';
     }
 }

@@ -19,7 +19,7 @@ public final class HospitalClickHandler extends kotlin.jvm.internal.Lambda imple
         Intrinsics.checkNotNullParameter(hospital, "it");
         String name = hospital.getName();
         Intrinsics.checkNotNullParameter(name, "hospital");
-        j1.j_2.j(fragment).k(new ActionToServiceDetails(name));
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(new ActionToServiceDetails(name));
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ import kotlin.Unit;
 
 /**
  * Binds hospital rows. It underlines the website and opens it on a debounced tap, and sends taps
- * on binding.e to a ClickDispatcher.
+ * on the row to a ClickDispatcher.
  */
 public final class HospitalListAdapter extends BindingListAdapter
 {
@@ -38,7 +38,7 @@ public final class HospitalListAdapter extends BindingListAdapter
     @Override
     public ViewDataBinding createBinding(ViewGroup parent)
     {
-        HospitalItemBinding binding = (HospitalItemBinding) ViewDataBinding.k(LayoutInflaterHelper.createInflater(parent, "parent"), R.layout.item_new_hospital, parent, false, null);
+        HospitalItemBinding binding = (HospitalItemBinding) ViewDataBinding.inflateInternal(LayoutInflaterHelper.createInflater(parent, "parent"), R.layout.item_new_hospital, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return binding;
     }
@@ -66,7 +66,7 @@ public final class HospitalListAdapter extends BindingListAdapter
         ViewExtensionsKt.setDebouncedClickListener(hospitallink, 0L, new WebsiteClickHandler(this, item), 1);
 
 
-        binding.e.setOnClickListener(new ClickDispatcher(this, item));
+        binding.getRoot().setOnClickListener(new ClickDispatcher(this, item));
     }
 
     /**
@@ -77,7 +77,7 @@ public final class HospitalListAdapter extends BindingListAdapter
         super(appExecutors, new DiffUtil.ItemCallback()
         {
             @Override
-            public boolean a(Object oldItem, Object newItem)
+            public boolean areContentsTheSame(Object oldItem, Object newItem)
             {
                 Hospital oldHospital = (Hospital) oldItem;
                 Hospital newHospital = (Hospital) newItem;
@@ -87,7 +87,7 @@ public final class HospitalListAdapter extends BindingListAdapter
             }
 
             @Override
-            public boolean b(Object oldItem, Object newItem)
+            public boolean areItemsTheSame(Object oldItem, Object newItem)
             {
                 Hospital oldHospital = (Hospital) oldItem;
                 Hospital newHospital = (Hospital) newItem;

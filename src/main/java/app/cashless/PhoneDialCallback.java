@@ -23,7 +23,7 @@ public final class PhoneDialCallback implements ActionCallback
     {
         // The dialer opens from onDismiss, and onConfirm does nothing. ACTION_DIAL only fills in
         // the number; the user still places the call.
-        fragment.a0().startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", phone, null)));
+        fragment.requireContext().startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", phone, null)));
     }
 
     public PhoneDialCallback(ServiceDetailsFragment fragment, String phone)

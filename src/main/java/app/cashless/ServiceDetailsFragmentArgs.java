@@ -4,14 +4,13 @@ import android.os.Bundle;
 
 import announcement.adapter.BundleUtils;
 
-import f0.a1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed arguments for service details. Equality and hash use only the hospital name.
  */
-public final class ServiceDetailsFragmentArgs implements androidx.navigation.e_2
+public final class ServiceDetailsFragmentArgs implements androidx.navigation.NavArgs
 {
     public final String hospital;
 
@@ -58,6 +57,6 @@ public final class ServiceDetailsFragmentArgs implements androidx.navigation.e_2
     @Override
     public String toString()
     {
-        return a1_2.a(android.support.v4.media.b_2.a("ServiceDetailsFragmentArgs(hospital="), hospital, ')');
+        return "ServiceDetailsFragmentArgs(hospital=" + hospital + ')';
     }
 }

@@ -30,14 +30,13 @@ public final class WebsiteClickHandler extends kotlin.jvm.internal.Lambda implem
         HospitalListAdapter listAdapter = adapter;
         String website = hospital.getWebsite();
         Objects.requireNonNull(listAdapter);
-        String http = !si.j_2.x(website, "https://", false, 2) ? k.f_2.a("https://", website) : website;
+        String http = !kotlin.text.StringsKt.startsWith(website, "https://", false) ? "https://" + website : website;
         // The view intent starts from the adapter's context.
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(http));
         HospitalListAdapter hospitalListAdapter = adapter;
         Context context = hospitalListAdapter.context;
-        Object obj = p2.a_2.a;
-        p2.a_2.a_3.b(context, intent, null);
+        androidx.core.content.ContextCompat.startActivity(context, intent, null);
         return Unit.INSTANCE;
     }
 

@@ -57,7 +57,7 @@ public class AnnouncementBinding extends AppBarBinding {
 			this.dirtyFlags = 0L;
 		}
 		String body = null;
-		final MainViewModel viewModel = this.viewModel;
+		final MainViewModel viewModel = this.mViewModel;
 		// 0x7 covers the LiveData bit 0x1, the view-model bit 0x2 and the full-refresh bit 0x4.
 		// Any of them reloads all three texts together.
 		final long flags = dirtyFlags & 0x7L;
@@ -65,7 +65,7 @@ public class AnnouncementBinding extends AppBarBinding {
 		long createdDate = 0L;
 		// With no announcement, both texts get null and the date gets 0.
 		if (flags != 0x0L) {
-			final LiveData sectionA = AppUtils.getSectionA(viewModel).announcement;
+			final LiveData sectionA = AppUtils.getAnnouncementDetail(viewModel).announcement;
 			// Registering again on each pass moves the observer to the current view model's
 			// LiveData.
 			this.updateLiveDataRegistration(0, sectionA);
@@ -114,7 +114,7 @@ public class AnnouncementBinding extends AppBarBinding {
 	}
 	@Override
 	public void setViewModel(final MainViewModel viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		// The flag is set before the notify and rebind, so the next pass sees bit 0x2 and reloads
 		// the texts from the new view model.
 		synchronized (this) {

@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.db.entity.Announcement;
 import com.lorlatro.mobile.ui.component.RoundedCornerImageView;
 import com.google.android.material.card.MaterialCardView;
@@ -44,6 +47,10 @@ public abstract class AnnouncementItemBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.dateText = dateText;
         this.bodyText = bodyText;
+    }
+
+    public static AnnouncementItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (AnnouncementItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_announcement, root, attachToRoot, null);
     }
 
     /**

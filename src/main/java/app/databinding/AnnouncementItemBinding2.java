@@ -178,9 +178,9 @@ public class AnnouncementItemBinding2 extends AnnouncementItemBinding {
         }
         if ((fieldDirtyFlags & 0xc) != 0) {
             ViewBindingsKt.setVisibilityState(this.imageView, notRead, false);
-            TextViewBindingAdapter.bindText(this.titleText, announcementBody);
-            TextViewBindingAdapter.bindText(this.dateText, timeAgo);
-            TextViewBindingAdapter.bindText(this.bodyText, announcementTitle);
+            TextViewBindingAdapter.setText(this.titleText, announcementBody);
+            TextViewBindingAdapter.setText(this.dateText, timeAgo);
+            TextViewBindingAdapter.setText(this.bodyText, announcementTitle);
         }
         if ((fieldDirtyFlags & 0xd) != 0) {
             // Radio button visibility follows notiCreatedState alone.

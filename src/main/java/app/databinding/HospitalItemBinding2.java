@@ -64,9 +64,9 @@ public class HospitalItemBinding2 extends HospitalItemBinding {
         }
         if ((3 & dirtyFlags) != 0) {
             ViewBindingsKt.loadImage(this.hospitalImage, image, null, null, null, null);
-            TextViewBindingAdapter.setText(this.hospitalAddress, address);
-            TextViewBindingAdapter.setText(this.hospitalName, name);
-            TextViewBindingAdapter.setText(this.hospitalContact, contact);
+            TextViewBindingAdapter.setText(this.addressText, address);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.phoneText, contact);
         }
     }
 

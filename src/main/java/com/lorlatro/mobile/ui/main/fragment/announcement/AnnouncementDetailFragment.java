@@ -23,9 +23,9 @@ import com.lorlatro.mobile.worker.AnnouncementMarkReadWorker;
 
 import app.dialog.ClickDispatcher;
 
-import databinding.FragmentNewAnnouncementDetailBinding;
+import app.databinding.AppBarBinding;
 
-import delegates.PropertyReferences;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import claim.attachment.convert.FragmentExtensionsKt;
 
@@ -45,20 +45,19 @@ import kotlin.jvm.internal.Reflection;
 
 import app.util.AppUtils;
 
-import validation.ValidationRule;
+import kotlin.Pair;
 
-import work.OneTimeWorkRequest;
-import work.WorkManager;
-import work.WorkRequest;
-
-import workmanager.WorkManagerImpl;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 /**
  * Shows one announcement and, when it is unread, enqueues a worker that marks it read.
  */
 public final class AnnouncementDetailFragment extends BaseFragment {
     public static final KProperty[] delegatedProperties;
-    public final AutoClearedValue bindingDelegate = AppUtils.autoClearedValue(this);
+    public final AutoClearedValue bindingDelegate = new AutoClearedValue(this);
     /**
      * Arguments are read lazily through FragmentArguments, which throws when the fragment has
      * none.
@@ -71,12 +70,12 @@ public final class AnnouncementDetailFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentNewAnnouncementDetailBinding binding = (FragmentNewAnnouncementDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_announcement_detail, container, false, null);
+        AppBarBinding binding = (AppBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_announcement_detail, container, false, null);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
 
         this.bindingDelegate.setValue(this, AnnouncementDetailFragment.delegatedProperties[0], binding);
-        View root = ((FragmentNewAnnouncementDetailBinding) this.bindingDelegate.getValue(this, delegatedProperties[0])).getRoot();
+        View root = ((AppBarBinding) this.bindingDelegate.getValue(this, delegatedProperties[0])).getRoot();
         return root;
     }
 
@@ -85,9 +84,9 @@ public final class AnnouncementDetailFragment extends BaseFragment {
         super.onDestroyView();
         // Clears the detail holder so the next opening of this screen starts with a new
         // AnnouncementHolder.
-        MainViewState state = (MainViewState) viewModel.getCurrentState();
+        MainViewState state = viewModel.currentState();
         state.announcementDetail = null;
-        viewModel.viewState.setValue(state);
+        viewModel.state.setValue(state);
     }
 
     /**
@@ -108,12 +107,12 @@ public final class AnnouncementDetailFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         FragmentExtensionsKt.setStatusBarColor(this, R.color.colorPrimaryDark, false);
 
-        MainViewState state = (MainViewState) viewModel.getCurrentState();
+        MainViewState state = viewModel.currentState();
         AnnouncementHolder announcementHolder = state.announcementDetail;
         // Creates a holder only when the state has none.
         AnnouncementHolder holder = announcementHolder == null ? new AnnouncementHolder() : announcementHolder;
         state.announcementDetail = holder;
-        viewModel.viewState.setValue(state);
+        viewModel.state.setValue(state);
 
         BooleanRef clickAction = new BooleanRef();
         Bundle arguments = this.getArguments();
@@ -121,7 +120,7 @@ public final class AnnouncementDetailFragment extends BaseFragment {
         // navigation click.
         clickAction.element = arguments != null ? arguments.getBoolean("isPendingIntent") : false;
 
-        Toolbar toolbar = ((FragmentNewAnnouncementDetailBinding) bindingDelegate.getValue(this, delegatedProperties[0])).toolbar;
+        Toolbar toolbar = ((AppBarBinding) bindingDelegate.getValue(this, delegatedProperties[0])).toolbar;
         toolbar.inflateMenu(R.menu.menu_noti);
         ClickDispatcher clickDispatcher = new ClickDispatcher(clickAction, this);
         toolbar.setNavigationOnClickListener(clickDispatcher);
@@ -135,21 +134,21 @@ public final class AnnouncementDetailFragment extends BaseFragment {
         // Read announcements schedule no work.
         if (!anno.isRead) {
             Context context = requireContext();
-            ValidationRule[] rules = new ValidationRule[1];
-            rules[0] = new ValidationRule<>("announcementID", anno.announcementId);
-            WorkManager workManager = WorkManagerImpl.getInstance(context);
+            Pair[] rules = new Pair[1];
+            rules[0] = new Pair<>("announcementID", anno.announcementId);
+            WorkManager workManager = WorkManager.getInstance(context);
             WorkRequest.Builder input = new OneTimeWorkRequest.Builder(AnnouncementMarkReadWorker.class);
 
             // Pass the announcement id to the worker as input data
-            ValidationRule[] pairs = Arrays.copyOf(rules, 1);
+            Pair[] pairs = Arrays.copyOf(rules, 1);
             Data.Builder dataBuilder = new Data.Builder();
-            for (ValidationRule pair : pairs) {
-                dataBuilder.put((String) pair.first, pair.second);
+            for (Pair pair : pairs) {
+                dataBuilder.put((String) pair.getFirst(), pair.getSecond());
             }
             Data inputData = dataBuilder.build();
-            input.workSpec.input = inputData;
+            input.setInputData(inputData);
             // Tag lets this work be found or cancelled by tag.
-            input.tags.add("NotiMarkReadWorker");
+            input.addTag("NotiMarkReadWorker");
 
             // Linear backoff: retries wait about 10 s, 20 s, 30 s and so on.
             input.setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.MILLISECONDS);
@@ -157,21 +156,21 @@ public final class AnnouncementDetailFragment extends BaseFragment {
             // that is not waited on.
             workManager.enqueueUniqueWork(
                     "ANNOUNCEMENT_MARK_READ",
-                    3,
+                    ExistingWorkPolicy.APPEND_OR_REPLACE,
                     (OneTimeWorkRequest) input.build()
             ).getResult();
         }
 
 
         // Read again from the current state, which holds the holder set above.
-        AnnouncementHolder holder1 = ((MainViewState) viewModel.getCurrentState()).announcementDetail;
+        AnnouncementHolder holder1 = viewModel.currentState().announcementDetail;
         MutableLiveData<Announcement> announcement = holder1 != null ? holder1.announcement : null;
         if (announcement != null) announcement.setValue(anno);
     }
 
     static {
         // Index 0 is the "_binding" delegate used by every binding access.
-        KProperty[] properties = new KProperty[]{PropertyReferences.mutableProperty(AnnouncementDetailFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewAnnouncementDetailBinding;", 0)};
+        KProperty[] properties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(AnnouncementDetailFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewAnnouncementDetailBinding;", 0))};
         delegatedProperties = properties;
     }
 }

@@ -23,14 +23,15 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import databinding.FragmentNewAnnouncementsBinding;
 
-import delegates.PropertyReferences;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.di.AppExecutors;
 
 import claim.attachment.convert.FragmentExtensionsKt;
 import claim.attachment.convert.ViewExtensionsKt;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.ui.base.BaseFragment;
 
@@ -72,10 +73,10 @@ public final class AnnouncementsFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        MainViewState state = (MainViewState) viewModel.getCurrentState();
+        MainViewState state = viewModel.currentState();
         // Clears the store so the next onViewCreated builds a new AnnouncementStore.
         state.announcement = null;
-        viewModel.viewState.setValue(state);
+        viewModel.state.setValue(state);
     }
 
     @Override
@@ -83,12 +84,12 @@ public final class AnnouncementsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         FragmentExtensionsKt.setStatusBarColor(this, R.color.colorPrimaryDark, false);
 
-        MainViewState state = (MainViewState) viewModel.getCurrentState();
+        MainViewState state = viewModel.currentState();
         AnnouncementStore announcementHolder = state.announcement;
         // Creates a store only when the state has none.
         AnnouncementStore store = announcementHolder == null ? new AnnouncementStore(new MutableLiveData<Flow<List<Announcement>>>()) : announcementHolder;
         state.announcement = store;
-        viewModel.viewState.setValue(state);
+        viewModel.state.setValue(state);
         inflateRegularToolbar();
 
         FragmentNewAnnouncementsBinding binding = getBinding();
@@ -100,7 +101,7 @@ public final class AnnouncementsFragment extends BaseFragment {
         AnnouncementClickLambda clickCallback = new AnnouncementClickLambda(this, viewModel);
         OpenMultiSelectLambda longClickCallback = new OpenMultiSelectLambda(this);
         // A new adapter for each view, stored in delegate index 1.
-        AnnouncementAdapter annoAdapter = new AnnouncementAdapter(this.appExecutors, this.getViewLifecycleOwner(), longClickCallback, clickCallback);
+        AnnouncementAdapter annoAdapter = new AnnouncementAdapter(this.appExecutors, this.getViewLifecycleOwner(), clickCallback, longClickCallback);
         this.adapterDelegate.setValue(this, delegatedProperties[1], annoAdapter);
 
         RecyclerView listView = getBinding().listView;
@@ -109,11 +110,11 @@ public final class AnnouncementsFragment extends BaseFragment {
 
         // Observed with the view lifecycle owner, so LiveData removes the observer when the view
         // is destroyed.
-        AppUtils.getAnnouncementStore(viewModel).selectedCount.observe(this.getViewLifecycleOwner(), new SelectedCountObserver(this));
+        AppUtils.getAnnouncement(viewModel).selectedCount.observe(this.getViewLifecycleOwner(), new SelectedCountObserver(this));
         // Load the announcements only once per view model
-        if (AppUtils.getAnnouncementStore(viewModel).announcementsView.getValue() == null) {
+        if (AppUtils.getAnnouncement(viewModel).announcementsView.getValue() == null) {
             // When returning to this screen with a loaded store, no event is sent again.
-            viewModel.sendEvent(PolicyEvent.DefaultEvent.INSTANCE);
+            viewModel.handleIntent(PolicyEvent.DefaultEvent.INSTANCE);
         }
     }
 
@@ -134,12 +135,12 @@ public final class AnnouncementsFragment extends BaseFragment {
         ViewExtensionsKt.animateFade(lyAction, false);
 
         this.inflateRegularToolbar();
-        this.getAdapter().submitList(AppUtils.getAnnouncementStore(viewModel).togglePlaceholder(false));
-        AppUtils.getAnnouncementStore(viewModel).updateFlags(Boolean.FALSE, Boolean.FALSE);
+        this.getAdapter().submitList(AppUtils.getAnnouncement(viewModel).togglePlaceholder(false));
+        AppUtils.getAnnouncement(viewModel).updateFlags(Boolean.FALSE, Boolean.FALSE);
     }
 
     public final String[] getSelectedIds() {
-        Collection collection = AppUtils.getAnnouncementStore(viewModel).selectedIds.getValue();
+        Collection collection = AppUtils.getAnnouncement(viewModel).selectedIds.getValue();
         String[] ids;
         if (collection != null) {
             // Gives an empty array when nothing is selected or the value is null, never null.
@@ -165,8 +166,8 @@ public final class AnnouncementsFragment extends BaseFragment {
     public AnnouncementsFragment(MainViewModel viewModel, AppExecutors appExecutors) {
         super(viewModel);
         this.appExecutors = appExecutors;
-        bindingDelegate = AppUtils.autoClearedValue(this);
-        adapterDelegate = AppUtils.autoClearedValue(this);
+        bindingDelegate = new AutoClearedValue(this);
+        adapterDelegate = new AutoClearedValue(this);
     }
 
     public final AnnouncementAdapter getAdapter() {
@@ -179,7 +180,7 @@ public final class AnnouncementsFragment extends BaseFragment {
 
     static {
         // Array order fixes the indices: 0 is "_binding", 1 is "_adapter".
-        KProperty[] properties = new KProperty[]{PropertyReferences.mutableProperty(AnnouncementsFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewAnnouncementsBinding;", 0), PropertyReferences.mutableProperty(AnnouncementsFragment.class, "_adapter", "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/announcement/AnnouncementAdapter;", 0)};
+        KProperty[] properties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(AnnouncementsFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewAnnouncementsBinding;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(AnnouncementsFragment.class, "_adapter", "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/announcement/AnnouncementAdapter;", 0))};
         delegatedProperties = properties;
     }
 }

@@ -1,10 +1,8 @@
 package com.lorlatro.mobile.ui.main.fragment.announcement;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +24,7 @@ public final class FragmentArguments extends Lambda implements Function0 {
         Bundle arguments = this.fragment.getArguments();
         // Fails with IllegalStateException naming the fragment instead of returning null.
         if (arguments == null) {
-            throw new IllegalStateException(m_2.a(b_2.a("Fragment "), this.fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         }
         return arguments;
     }
