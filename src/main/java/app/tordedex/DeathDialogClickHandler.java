@@ -1,5 +1,7 @@
 package app.tordedex;
 
+import app.ui.common.ActionCallback;
+import app.ui.common.DismissCallback;
 import android.view.View;
 
 import com.lorlatro.mobile.R;
@@ -30,10 +32,20 @@ public final class DeathDialogClickHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "$this$setOnClickDebounceListener");
         TordeDexFragment tordeDexFragment = this.fragment;
-        KProperty[] kPropertyArr = TordeDexFragment.$$delegatedProperties;
         // Every callback is null, so closing the dialog triggers nothing further and the fragment
         // stays where it is.
-        tordeDexFragment.getUiCommunicationListener().showDialog(tordeDexFragment, (int) R.string.text_info, (Runnable) null, (int) R.string.death_dialog, (Runnable) null, (int) R.string.text_ok, null, (Runnable) null);
+        tordeDexFragment.getUiCommunicationListener().showDialog(tordeDexFragment.getViewLifecycleOwner(), R.string.text_info, null, R.string.death_dialog, null, R.string.text_ok, R.string.text_cancel, new NoAction(), new NoAction());
         return Unit.INSTANCE;
+    }
+
+    /** The info dialog's buttons only close it. */
+    private static final class NoAction implements ActionCallback, DismissCallback {
+        @Override
+        public void onConfirm() {
+        }
+
+        @Override
+        public void onDismiss() {
+        }
     }
 }

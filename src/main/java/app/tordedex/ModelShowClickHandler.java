@@ -29,7 +29,7 @@ public final class ModelShowClickHandler extends Lambda implements Function1 {
         MainViewModel mainViewModel = this.binding.viewModel;
         // The binding's view model has to be set before any click arrives.
         kotlin.jvm.internal.Intrinsics.checkNotNull(mainViewModel);
-        mainViewModel.selectMenuItem(8);
+        mainViewModel.navigateTo(mainViewModel.actionIds[8]);
         return Unit.INSTANCE;
     }
 }

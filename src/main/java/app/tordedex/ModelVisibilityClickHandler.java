@@ -32,7 +32,7 @@ public final class ModelVisibilityClickHandler extends Lambda implements Functio
         MainViewModel mainViewModel = this.binding.viewModel;
         kotlin.jvm.internal.Intrinsics.checkNotNull(mainViewModel);
         // Always passes false, so repeated clicks leave the same state.
-        ViewModelStateKt.setMemberFlag(mainViewModel, false);
+        ViewModelStateKt.setCategoryExpanded(mainViewModel, false);
         return Unit.INSTANCE;
     }
 }

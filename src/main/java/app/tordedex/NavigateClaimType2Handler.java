@@ -1,5 +1,6 @@
 package app.tordedex;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.tordeDex.TordeDexFragment;
@@ -27,7 +28,7 @@ public final class NavigateClaimType2Handler extends Lambda implements Function1
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "$this$setOnClickDebounceListener");
         // Only the claimType value tells this route apart from the other claim-type handlers.
         ClaimTypeNavAction action = new ClaimTypeNavAction(2);
-        j1.j_2.j(this.fragment).k(action);
+        NavHostFragment.findNavController(this.fragment).navigate(action);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.tordedex;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.tordeDex.TordeDexFragment;
@@ -24,17 +25,15 @@ public final class TordeDexClickListener implements View.OnClickListener {
         switch (this.listenerId) {
             case 0:
                 TordeDexFragment tordeDexFragment = this.fragment;
-                KProperty[] kPropertyArr = TordeDexFragment.$$delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tordeDexFragment, "this$0");
                 tordeDexFragment.navigateUp();
                 return;
             default:
                 TordeDexFragment tordeDexFragment2 = this.fragment;
-                KProperty[] kPropertyArr2 = TordeDexFragment.$$delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tordeDexFragment2, "this$0");
                 // Claim type 1 travels as the "claimType" argument of the navigation action.
                 ClaimTypeNavAction action = new ClaimTypeNavAction(1);
-                j1.j_2.j(tordeDexFragment2).k(action);
+                NavHostFragment.findNavController(tordeDexFragment2).navigate(action);
                 return;
         }
     }

@@ -13,9 +13,8 @@ import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step4.RefundConfirmRu
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
-import kotlin.reflect.KProperty;
 
 /**
  * A single listener class serves several buttons on the rule confirmation screen, and action picks
@@ -42,14 +41,12 @@ public final class ConfirmRuleClickListener implements View.OnClickListener {
             // Actions 0 and 1 do the same thing: both go back one screen.
             case 0: {
                 BaseFragment fragment = this.fragment;
-                KProperty[] delegatedProperties = RefundConfirmRuleFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateUp();
                 return;
             }
             case 1: {
                 BaseFragment fragment = this.fragment;
-                KProperty[] delegatedProperties = RefundConfirmRuleFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateUp();
                 return;
@@ -58,31 +55,27 @@ public final class ConfirmRuleClickListener implements View.OnClickListener {
             // For example, a checked first rule becomes false.
             case 2: {
                 RefundConfirmRuleFragment fragment = this.fragment;
-                KProperty[] delegatedProperties = RefundConfirmRuleFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ViewModelStateKt.setBranchStatusFlag(fragment.viewModel, !AppUtils.getButtonFlagsState(fragment.viewModel).firstRuleChecked.d().booleanValue());
+                ViewModelStateKt.setBranchStatusFlag(fragment.viewModel, !AppUtils.getStep4(fragment.viewModel).showA.getValue().booleanValue());
                 return;
             }
             case 3: {
                 RefundConfirmRuleFragment fragment = this.fragment;
-                KProperty[] delegatedProperties = RefundConfirmRuleFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ViewModelStateKt.setPaymentVisible(fragment.viewModel, !AppUtils.getButtonFlagsState(fragment.viewModel).secondRuleChecked.d().booleanValue());
+                ViewModelStateKt.setPaymentVisible(fragment.viewModel, !AppUtils.getStep4(fragment.viewModel).showB.getValue().booleanValue());
                 return;
             }
             case 4: {
                 RefundConfirmRuleFragment fragment = this.fragment;
-                KProperty[] delegatedProperties = RefundConfirmRuleFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ViewModelStateKt.setPaymentActive(fragment.viewModel, !AppUtils.getButtonFlagsState(fragment.viewModel).thirdRuleChecked.d().booleanValue());
+                ViewModelStateKt.setPaymentActive(fragment.viewModel, !AppUtils.getStep4(fragment.viewModel).showC.getValue().booleanValue());
                 return;
             }
             case 5: {
                 RefundConfirmRuleFragment fragment = this.fragment;
-                KProperty[] delegatedProperties = RefundConfirmRuleFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Toggling "all" sets every rule flag to the same value
-                boolean checked = !AppUtils.getButtonFlagsState(fragment.viewModel).allRulesChecked.d().booleanValue();
+                boolean checked = !AppUtils.getStep4(fragment.viewModel).showD.getValue().booleanValue();
                 ViewModelStateKt.setBranchStatusFlag(fragment.viewModel, checked);
                 ViewModelStateKt.setPaymentVisible(fragment.viewModel, checked);
                 ViewModelStateKt.setPaymentActive(fragment.viewModel, checked);
@@ -93,23 +86,22 @@ public final class ConfirmRuleClickListener implements View.OnClickListener {
             // allRulesChecked and all three single rule flags are true.
             default: {
                 RefundConfirmRuleFragment fragment = this.fragment;
-                KProperty[] delegatedProperties = RefundConfirmRuleFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ButtonFlagsState flags = AppUtils.getButtonFlagsState(fragment.viewModel);
+                ButtonFlagsState flags = AppUtils.getStep4(fragment.viewModel);
                 boolean allChecked = false;
-                if (flags.allRulesChecked.d().booleanValue() && flags.thirdRuleChecked.d().booleanValue() && flags.secondRuleChecked.d().booleanValue() && flags.firstRuleChecked.d().booleanValue()) {
+                if (flags.showD.getValue().booleanValue() && flags.showC.getValue().booleanValue() && flags.showB.getValue().booleanValue() && flags.showA.getValue().booleanValue()) {
                     allChecked = true;
                 }
                 if (allChecked) {
                     // The isMultiple navigation argument picks which of the two confirm screens
                     // comes next.
-                    boolean isMultiple = ((RefundConfirmRuleFragmentArgs) fragment.navArgs.getValue()).isMultiple;
-                    NavigationUtils.findNavController(fragment).i(isMultiple ? R.id.action_refundConfirmRuleFragment_to_deadConfirmFragment : R.id.action_refundConfirmRuleFragment_to_endowmentConfirmFragment, null, null);
+                    boolean isMultiple = fragment.getNavArgs().isMultiple;
+                    NavHostFragment.findNavController(fragment).navigate(isMultiple ? R.id.action_refundConfirmRuleFragment_to_deadConfirmFragment : R.id.action_refundConfirmRuleFragment_to_endowmentConfirmFragment, null, null);
                     return;
                 }
                 // When a rule is unchecked, a long toast (duration 1) asks for confirmation and no
                 // navigation happens.
-                Toast.makeText(fragment.a0(), R.string.confirm_rule_alert, 1).show();
+                Toast.makeText(fragment.requireContext(), R.string.confirm_rule_alert, Toast.LENGTH_LONG).show();
                 return;
             }
         }

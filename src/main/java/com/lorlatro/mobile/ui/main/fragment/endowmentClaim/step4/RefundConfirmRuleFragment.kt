@@ -9,12 +9,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.lorlatro.mobile.R
 import app.claim.listeners2.ObserverCallbackWrapper
-import com.lorlatro.mobile.app.state.clearBranchState
-import com.lorlatro.mobile.app.state.ensureFormState
+import app.state.clearBranchState
+import app.state.ensureFormState
 import app.ui.base.BaseFragment
-import app.util.AppUtils
-import com.lorlatro.mobile.claim.attachment.convert.setStatusBarColor
-import com.lorlatro.mobile.databinding.FragmentRefundConfirmRulesBinding
+import com.lorlatro.mobile.model.common.AutoClearedValue
+import androidx.databinding.DataBindingUtil
+import app.databinding.SettingsFormBinding
+import claim.attachment.convert.FragmentExtensionsKt.setStatusBarColor
+import refund.confirm.ConfirmRuleClickListener
 import refund.confirm.RefundConfirmRuleFragmentArgs
 import refund.confirm.TimeoutErrorHandler
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
@@ -23,14 +25,14 @@ import kotlinx.coroutines.launch
 
 class RefundConfirmRuleFragment(viewModel: MainViewModel) : BaseFragment(viewModel){
 
-    private var _binding: FragmentRefundConfirmRulesBinding by AppUtils.autoClearedValue(this)
-    private val navArgs: RefundConfirmRuleFragmentArgs by navArgs()
+    private var _binding: SettingsFormBinding by AutoClearedValue(this)
+    val navArgs: RefundConfirmRuleFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        val deliverBinding = FragmentRefundConfirmRulesBinding.inflate(inflater, container, false).apply {
-            selectedIndex = R.string.claim_process
-            viewModel = this@RefundConfirmRuleFragment.viewModel
+        val deliverBinding = DataBindingUtil.inflate<SettingsFormBinding>(inflater, R.layout.fragment_refund_confirm_rules, container, false).apply {
+            setSelectedIndex(R.string.claim_process)
+            setViewModel(this@RefundConfirmRuleFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         _binding = deliverBinding
@@ -62,24 +64,13 @@ class RefundConfirmRuleFragment(viewModel: MainViewModel) : BaseFragment(viewMod
             // Cancel ends the whole activity, not just this screen.
             requireActivity().finish()
         }
-        _binding.optInCheckBox.setOnClickListener {
-
-        }
-        _binding.smsCheckBox.setOnClickListener {
-
-
-        }
-        _binding.emailCheckBox.setOnClickListener {
-
-        }
-        _binding.termsCheckBox.setOnClickListener {
-
-        }
-        _binding.saveButton.setOnClickListener {
-
-        }
+        _binding.optInCheckBox.setOnClickListener(ConfirmRuleClickListener(this, 2))
+        _binding.smsCheckBox.setOnClickListener(ConfirmRuleClickListener(this, 3))
+        _binding.emailCheckBox.setOnClickListener(ConfirmRuleClickListener(this, 4))
+        _binding.termsCheckBox.setOnClickListener(ConfirmRuleClickListener(this, 5))
+        _binding.saveButton.setOnClickListener(ConfirmRuleClickListener(this, 6))
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view never gets a second observer.
-        viewModel.getErrorState().observe(viewLifecycleOwner, ObserverCallbackWrapper(TimeoutErrorHandler(viewModel)))
+        viewModel.events().observe(viewLifecycleOwner, ObserverCallbackWrapper(TimeoutErrorHandler(viewModel), 0))
     }
 }

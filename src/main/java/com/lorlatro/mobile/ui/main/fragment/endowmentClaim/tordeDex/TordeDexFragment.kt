@@ -5,25 +5,31 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
+import app.databinding.DashboardMenuBinding
+import app.dialog.ClickDispatcher
+import app.policy.viewmodel.ClaimViewModel
+import app.policy.viewmodel.PolicyEvent
+import app.state.setCategoryExpanded
+import app.tordedex.DeathDialogClickHandler
+import app.tordedex.ModelShowClickHandler
+import app.tordedex.ModelVisibilityClickHandler
+import app.tordedex.NavigateClaimType2Handler
+import app.tordedex.NavigateClaimType3Handler
+import app.tordedex.TordeDexClickListener
 import app.ui.base.BaseFragment
+import app.util.AppUtils
+import claim.attachment.convert.FragmentExtensionsKt.setStatusBarColor
+import claim.attachment.convert.ViewExtensionsKt.setDebouncedClickListener
 import com.lorlatro.mobile.R
-import com.lorlatro.mobile.databinding.FragmentNewTordeDexBinding
+import com.lorlatro.mobile.model.common.AutoClearedValue
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 import app.di.AppExecutors
-import extensions.autoCleared
-import extensions.claimState
-import extensions.policyState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import network.NetworkUtil
-import state.setMemberActive
-import utils.setDebouncedClickListener
-import utils.setStatusBarColor
-import viewstate.ClaimCategoryViewState
-import viewstate.MainStateEvent
+import network.NetworkStatus
 
 /**
  * Lists the claim categories. Each card navigates to its own destination, and the maturity check
@@ -32,20 +38,21 @@ import viewstate.MainStateEvent
 class TordeDexFragment(viewModel: MainViewModel, appExecutors: AppExecutors) :
     BaseFragment(viewModel) {
 
-    private var _binding: FragmentNewTordeDexBinding by autoCleared()
+    private var _binding: DashboardMenuBinding by AutoClearedValue(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentNewTordeDexBinding.inflate(
+        val binding = DataBindingUtil.inflate<DashboardMenuBinding>(
             inflater,
+            R.layout.fragment_new_claim_category,
             container,
             false
         ).apply {
-            pageIndex = R.string.claim_process
-            viewModel = this@TordeDexFragment.viewModel
+            setPosition(R.string.claim_process)
+            setViewModel(this@TordeDexFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         _binding = binding
@@ -55,7 +62,7 @@ class TordeDexFragment(viewModel: MainViewModel, appExecutors: AppExecutors) :
     @SuppressLint("SimpleDateFormat")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor(R.color.colorPrimaryDark, false)
+        setStatusBarColor(this, R.color.colorPrimaryDark, false)
 
         lifecycleScope.launch {
             // The root layout stays hidden until 500 ms after the view is created.
@@ -64,62 +71,22 @@ class TordeDexFragment(viewModel: MainViewModel, appExecutors: AppExecutors) :
         }
 
         // Make sure the claim category screen has a view state to work with
-        val viewState = viewModel.currentViewState()
+        val viewState = viewModel.currentState()
         // An existing tordeDex state is kept, so returning to this screen reuses it; only a
         // missing one is created.
-        viewState.tordeDex = viewState.tordeDex ?: ClaimCategoryViewState()
+        viewState.tordeDex = viewState.tordeDex ?: ClaimViewModel(null, null, 3)
         // Writing the same mutated object back publishes it to the view state's observers.
-        viewModel.viewState.value = viewState
+        viewModel.state.value = viewState
 
-        _binding.includeStatus.titleText.setNavigationOnClickListener {
-            findNavController().navigateUp()
-        }
+        _binding.includeStatus.toolbar.setNavigationOnClickListener(ClickDispatcher(_binding, this))
 
         _binding.apply {
-            cvOther.setDebouncedClickListener {
-                root.findNavController().navigate(
-                    TordeDexFragmentDirections.actionGlobalVisibleFragment(
-                        true
-                    )
-                )
-            }
-            with(includeInfo) {
-                cardOne.setOnClickListener {
-                    findNavController().navigate(
-                        TordeDexFragmentDirections.actionGlobalDetailFragment(
-                            pageIndex
-                        )
-                    )
-                }
-            }
-
-            cardTwo.setOnClickListener {
-                findNavController().navigate(TordeDexFragmentDirections.actionGlobalAccidentInfo())
-            }
-
-            cvSurrender.setDebouncedClickListener {
-                findNavController().navigate(
-                    TordeDexFragmentDirections.actionGlobalViewTypeTwo(true)
-                )
-            }
-
-            cvPaidUp.setDebouncedClickListener {
-                findNavController().navigate(
-                    TordeDexFragmentDirections.actionGlobalPreclusion()
-                )
-            }
-
-            cvRf.setDebouncedClickListener {
-                findNavController().navigate(
-                    TordeDexFragmentDirections.actionGlobalViewTypeThree()
-                )
-            }
-
-            cvDeath.setDebouncedClickListener {
-                root.findNavController().navigate(
-                    TordeDexFragmentDirections.actionGlobalMonth()
-                )
-            }
+            menu1.setOnClickListener(TordeDexClickListener(this@TordeDexFragment, 1))
+            setDebouncedClickListener(menu2, 0L, NavigateClaimType2Handler(this@TordeDexFragment), 1)
+            setDebouncedClickListener(menu3, 0L, NavigateClaimType3Handler(this@TordeDexFragment), 1)
+            setDebouncedClickListener(menu4, 0L, ModelShowClickHandler(this), 1)
+            setDebouncedClickListener(menu5, 0L, DeathDialogClickHandler(this@TordeDexFragment), 1)
+            setDebouncedClickListener(includeInfo.actionButton, 0L, ModelVisibilityClickHandler(this), 1)
         }
 
 
@@ -127,26 +94,26 @@ class TordeDexFragment(viewModel: MainViewModel, appExecutors: AppExecutors) :
     }
 
     private fun loadCategories() {
-        if (NetworkUtil.isConnected()) {
+        if (NetworkStatus.isOnline()) {
             viewModel.apply {
                 // The request is made only when no maturity check result is held. A policy must
                 // already be selected, or the !! below throws.
-                if (claimState.maturityCheckDetail.value == null) {
-                    setStateEvent(
-                        MainStateEvent.GetMaturityCheck(
-                            sessionManager.getUserId(),
-                            policyState.selectedPolicy.value!!.policyNo
+                if (AppUtils.getTordeDex(this).availableClaims.value == null) {
+                    handleIntent(
+                        PolicyEvent.CheckAvailableClaimEvent(
+                            sessionManager.getUserName(),
+                            requireArguments().getString("policy")!!
                         )
                     )
                 }
                 // Bound to viewLifecycleOwner, so the observer goes away with the view. A network
                 // timeout is handled like being offline: the member is marked active.
                 events().observe(viewLifecycleOwner, { dataState ->
-                    val stateMessage = dataState?.error
+                    val stateMessage = dataState?.response
                     if (stateMessage != null) {
                         when {
                             stateMessage.message == R.string.error_network_timeout -> {
-                                setMemberActive(true)
+                                setCategoryExpanded(true)
                             }
                         }
                     }
@@ -154,16 +121,20 @@ class TordeDexFragment(viewModel: MainViewModel, appExecutors: AppExecutors) :
             }
         } else {
             // When offline, no request is made and the member is marked active straight away.
-            viewModel.setMemberActive(true)
+            viewModel.setCategoryExpanded(true)
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        val viewState = viewModel.currentViewState()
-        // Dropping tordeDex makes the next visit start from a fresh ClaimCategoryViewState.
+        val viewState = viewModel.currentState()
+        // Dropping tordeDex makes the next visit start from a fresh ClaimViewModel.
         viewState.tordeDex = null
-        viewModel.viewState.value = viewState
+        viewModel.state.value = viewState
     }
 
+    /** Back from the category screen (ClickDispatcher case 10 clears the category flag first). */
+    fun goBack() {
+        findNavController().navigateUp()
+    }
 }
