@@ -160,10 +160,10 @@ public final class DeadClaimOtherFragment extends BaseFragment {
     }
 
     @Override
-    public void O() {
+    public void onResume() {
         // Each run refreshes the previews from the stored attachments and reapplies the ID type
         // label.
-        Z = true;
+        super.onResume();
         bindImagePreviews();
         this.observeIdTypeLabel();
     }

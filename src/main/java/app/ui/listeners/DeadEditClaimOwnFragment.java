@@ -125,9 +125,9 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
   }
 
   @Override
-  public void O() {
-    // Z is set first. The previews and labels are then redrawn from the current form state.
-    Z = true;
+  public void onResume() {
+    // super.onResume() runs first. The previews and labels are then redrawn from the current form state.
+    super.onResume();
     refreshImagePreviews();
     updateDocumentLabels();
   }

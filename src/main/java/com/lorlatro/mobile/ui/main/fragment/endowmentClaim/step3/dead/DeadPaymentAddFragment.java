@@ -199,17 +199,17 @@ public final class DeadPaymentAddFragment extends BaseFragment {
     }
 
     @Override
-    public void G() {
+    public void onDestroy() {
         // Clears the claim status state; onViewCreated ensures it exists again for the next view.
-        Z = true;
+        super.onDestroy();
         ViewModelStateKt.clearClaimStatusState(this.viewModel);
     }
 
     @Override
-    public void O() {
+    public void onResume() {
         // Redraws the attachment previews each time this runs, so attachments set on the view
         // model in the meantime show up.
-        Z = true;
+        super.onResume();
         updateImageViews();
     }
 
