@@ -21,7 +21,7 @@ import me.relex.circleindicator.CircleIndicator3;
  */
 public class PersonalAccidentBindingImpl extends PersonalAccidentBinding {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.e_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -34,37 +34,43 @@ public class PersonalAccidentBindingImpl extends PersonalAccidentBinding {
     public long mDirtyFlags = -1L;
     static {
         // Six slots: root 0, the three includes 1 to 3, the pager 4 and the indicator 5.
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.e_2(6);
         // All three includes sit under the root in slot 0 and take slots 1, 2 and 3 in the listed
         // order. The names, slots and layout ids must stay aligned index by index.
-        sIncludes.setIncludes(0, new String[]{"layout_appbar_nav", "layout_progress", "layout_no_connection"}, new int[]{1, 2, 3},
+        sIncludes.a(0, new String[]{"layout_appbar_nav", "layout_progress", "layout_no_connection"}, new int[]{1, 2, 3},
                 new int[]{R.layout.layout_appbar_nav, R.layout.layout_progress, R.layout.layout_no_connection});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_pager_personal_accident, 4);
         sViewsWithIds.put(R.id.indicator, 5);
     }
 
-    public PersonalAccidentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public PersonalAccidentBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private PersonalAccidentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four local fields, one for each case in onFieldChange(). These slot casts must agree with sIncludes
+    private PersonalAccidentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // Four local fields, one for each case in p(). These slot casts must agree with sIncludes
         // and sViewsWithIds.
         super(bindingComponent, root, 4, (CircleIndicator3) bindings[5], (ToolbarBinding6) bindings[1], (ContractSectionBinding) bindings[3], (ConstraintLayout) bindings[0], (ViewPager2) bindings[4]);
-        setContainedBinding(this.appBarNav);
-        setContainedBinding(this.noConnectionLayout);
+        if (this.appBarNav != null) {
+            this.appBarNav.k_3 = this;
+        }
+        if (this.noConnectionLayout != null) {
+            this.noConnectionLayout.k_3 = this;
+        }
         this.rootLayout.setTag(null);
         this._applicationModule_policyProgress = (AnimationBinding) bindings[2];
-        setContainedBinding(this._applicationModule_policyProgress);
+        if (this._applicationModule_policyProgress != null) {
+            this._applicationModule_policyProgress.k_3 = this;
+        }
         root.setTag(R.id.dataBinding, this);
         // The first full rebind is scheduled only after every field, including the progress
         // include, has been set.
-        invalidateAll();
+        l();
     }
 
     @Override
-    protected void executeBindings() {
+    public void c() {
         // Flags are copied and cleared under the lock. A change that arrives while the views are
         // being updated sets a fresh bit for the next pass instead of being lost.
         long dirtyFlags;
@@ -87,13 +93,13 @@ public class PersonalAccidentBindingImpl extends PersonalAccidentBinding {
             if ((dirtyFlags & 0xa8L) != 0) {
                 // read AppUtils.getSectionB(viewModel).loading
                 LiveData viewModelIsReachable = AppUtils.getSectionB(viewModel).loading;
-                // Local field 3 is the slot onFieldChange() routes to onChangeViewModelIsReachable, which
+                // Local field 3 is the slot p() routes to onChangeViewModelIsReachable, which
                 // raises 0x8.
-                updateLiveDataRegistration(3, viewModelIsReachable);
+                w(3, viewModelIsReachable);
 
                 // The value is negated before it becomes a visibility. A null LiveData passes null
                 // here.
-                viewModelIsReachableTo_ = ViewModelStateKt.toVisibility(!ViewDataBinding.safeUnbox(viewModelIsReachable != null ? (Boolean) viewModelIsReachable.getValue() : null));
+                viewModelIsReachableTo_ = ViewModelStateKt.toVisibility(!ViewDataBinding.u(viewModelIsReachable != null ? (Boolean) viewModelIsReachable.d() : null));
             }
 
             // 0xa2 = 0x80 | 0x20 | 0x2.
@@ -106,10 +112,10 @@ public class PersonalAccidentBindingImpl extends PersonalAccidentBinding {
                     viewModelInitialize = viewModel.initialize;
                 }
                 // Local field 1 maps to onChangeViewModelInitialize, which raises 0x2.
-                updateLiveDataRegistration(1, viewModelInitialize);
+                w(1, viewModelInitialize);
 
                 // read viewModel.initialize.getValue()
-                viewModelIsReachableInteger = ViewModelStateKt.toVisibilityFromInteger(viewModelInitialize != null ? viewModelInitialize.getValue() : null);
+                viewModelIsReachableInteger = ViewModelStateKt.toVisibilityFromInteger(viewModelInitialize != null ? viewModelInitialize.d() : null);
             }
         }
         // 0xc0 = 0x80 | 0x40, so the title follows a full rebind or setSelectedPage. A null page
@@ -120,39 +126,39 @@ public class PersonalAccidentBindingImpl extends PersonalAccidentBinding {
         // Each view is set under the same mask its value was computed under, so the initial 0 is
         // never applied.
         if ((dirtyFlags & 0xa8L) != 0) {
-            this.noConnectionLayout.getRoot().setVisibility(viewModelIsReachableTo_);
+            this.noConnectionLayout.e.setVisibility(viewModelIsReachableTo_);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            this._applicationModule_policyProgress.getRoot().setVisibility(viewModelIsReachableInteger);
+            this._applicationModule_policyProgress.e.setVisibility(viewModelIsReachableInteger);
         }
         // The three includes are processed after this layout's own views on every pass, whatever
         // bits were set.
-        executeBindingsOn(this.appBarNav);
-        executeBindingsOn(this._applicationModule_policyProgress);
-        executeBindingsOn(this.noConnectionLayout);
+        this.appBarNav.d();
+        this._applicationModule_policyProgress.d();
+        this.noConnectionLayout.d();
     }
     @Override
-    public void invalidateAll() {
+    public void l() {
         synchronized (this) {
-                // 0x80 alone is enough because it is part of every mask in executeBindings(). Each include is
+                // 0x80 alone is enough because it is part of every mask in c(). Each include is
                 // asked for a full rebind as well.
                 mDirtyFlags = 0x80L;
         }
-        this.appBarNav.invalidateAll();
-        this._applicationModule_policyProgress.invalidateAll();
-        this.noConnectionLayout.invalidateAll();
-        requestRebind();
+        this.appBarNav.l();
+        this._applicationModule_policyProgress.l();
+        this.noConnectionLayout.l();
+        s();
     }
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void v(androidx.lifecycle.b0_2 lifecycleOwner) {
         // Whatever lifecycle owner this binding receives is forwarded to all three includes.
-        super.setLifecycleOwner(lifecycleOwner);
-        this.appBarNav.setLifecycleOwner(lifecycleOwner);
-        this._applicationModule_policyProgress.setLifecycleOwner(lifecycleOwner);
-        this.noConnectionLayout.setLifecycleOwner(lifecycleOwner);
+        super.v(lifecycleOwner);
+        this.appBarNav.v(lifecycleOwner);
+        this._applicationModule_policyProgress.v(lifecycleOwner);
+        this.noConnectionLayout.v(lifecycleOwner);
     }
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean p(int localFieldId, Object object, int fieldId) {
         // Local fields 0 to 3 each route to a handler that raises one dirty bit. Any other id
         // returns false.
         switch (localFieldId) {
@@ -213,8 +219,8 @@ public class PersonalAccidentBindingImpl extends PersonalAccidentBinding {
         synchronized(this) {
                 mDirtyFlags |= 0x40L;
         }
-            notifyPropertyChanged(45);
-            requestRebind();
+            a(45);
+            super.s();
     }
     // The policy is not bound by this layout.
     @Override
@@ -227,24 +233,24 @@ public class PersonalAccidentBindingImpl extends PersonalAccidentBinding {
         synchronized(this) {
                 mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(50);
-        requestRebind();
+        a(50);
+        super.s();
     }
     @Override
-    public boolean hasPendingBindings() {
+    public boolean j() {
         // Pending work in this binding or in any of the three includes counts.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (appBarNav.hasPendingBindings()) {
+        if (appBarNav.j()) {
                 return true;
         }
-        if (_applicationModule_policyProgress.hasPendingBindings()) {
+        if (_applicationModule_policyProgress.j()) {
                 return true;
         }
-        if (noConnectionLayout.hasPendingBindings()) {
+        if (noConnectionLayout.j()) {
                 return true;
         }
         return false;

@@ -75,13 +75,13 @@ public abstract class PolicyDetailBinding6 extends ViewDataBinding {
     this.thumbnail12 = thumbnail12;
     // Included layouts are exposed as their own bindings, not as plain views, so their variables
     // are set through these objects.
-    this.progressBinding = titleSection;
-    this.appBarNavBinding = subtitleSection;
+    this.titleSection = titleSection;
+    this.subtitleSection = subtitleSection;
     // rootLayout is the second ConstraintLayout argument, not layoutRoot.
     this.rootLayout = rootLayout;
-    this.premiumText = subTitleText1;
-    this.coverageText = labelAmount;
-    this.statusText = labelState;
+    this.subTitleText1 = subTitleText1;
+    this.labelAmount = labelAmount;
+    this.labelState = labelState;
   }
 
   public abstract void setPolicy(@Nullable Policy policy);
@@ -135,20 +135,20 @@ public abstract class PolicyDetailBinding6 extends ViewDataBinding {
   public final RoundedCornerImageView thumbnail12;
 
   @NonNull
-  public final AnimationBinding progressBinding;
+  public final AnimationBinding titleSection;
 
   @NonNull
-  public final ToolbarBinding6 appBarNavBinding;
+  public final ToolbarBinding6 subtitleSection;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView premiumText;
+  public final TextView subTitleText1;
 
   @NonNull
-  public final TextView coverageText;
+  public final TextView labelAmount;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView labelState;
 }

@@ -20,13 +20,10 @@ class BaseApplication : ComponentApplication(), Configuration.Provider {
 
     companion object{
         lateinit var localeManager : LocaleManager
-
-        /** Set once the Joda time-zone provider is installed (the start may run more than once in a process). */
-        var jodaInitialized = false
     }
 
     @Inject
-    lateinit var workerFactory: androidx.work.WorkerFactory
+    lateinit var workerFactory: q3.a_2
 
     override fun getWorkManagerConfiguration(): Configuration =
         Configuration.Builder().setWorkerFactory(workerFactory).build()
@@ -36,10 +33,10 @@ class BaseApplication : ComponentApplication(), Configuration.Provider {
 
         //while using joda time  only we are going to config joda time time zone
         //initialize the joda time
-        if (!jodaInitialized) {
-            jodaInitialized = true;
+        if (!ej.a_2.a) {
+            ej.a_2.a = true;
             try {
-                val provider = net.danlew.android.joda.ResourceZoneInfoProvider(this);
+                val provider = ej.c_2(this);
                 DateTimeZone.setProvider(provider);
             } catch (e: IOException) {
                 // A missing zone map stops startup instead of continuing without a time zone
@@ -50,7 +47,7 @@ class BaseApplication : ComponentApplication(), Configuration.Provider {
                 );
             }
             applicationContext.registerReceiver(
-                net.danlew.android.joda.TimeZoneChangedReceiver(), IntentFilter(Intent.ACTION_TIMEZONE_CHANGED)
+                ej.d_2(), IntentFilter(Intent.ACTION_TIMEZONE_CHANGED)
             );
         }
 

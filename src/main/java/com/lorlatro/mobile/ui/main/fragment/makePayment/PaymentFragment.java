@@ -8,25 +8,22 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
+import actions.PaymentActionClickListener;
+import actions.PaymentStateObserver;
 import app.ui.base.BaseFragment;
 import app.dialog.BaseViewModel;
 import app.dialog2.ConfirmAlertDialog;
 import claim.attachment.convert.FragmentExtensionsKt;
 import claim.attachment.convert.ViewExtensionsKt;
-import app.ui.listeners.FragmentClickDispatcher;
-import actions.PaymentActionClickListener;
-import actions.PaymentStateObserver;
-import app.claim.ObserverFunctionWrapper;
 import listeners.MessageClickListener;
+import app.ui.listeners.FragmentClickDispatcher;
+import app.claim.ObserverFunctionWrapper;
 import app.policy.viewmodel.BarCodeFields;
 import app.policy.viewmodel.MainViewState;
 import app.util.AppUtils;
 
 import com.lorlatro.mobile.R;
-import app.databinding.PolicyDetailBinding6;
-import androidx.databinding.ViewDataBinding;
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import com.lorlatro.mobile.databinding.FragmentNewPaymentBinding;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.ui.component.RoundedCornerImageView;
@@ -47,14 +44,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
+import n1.v_2;
 
 /**
  * Make-payment screen. The submit button asks for confirmation before a barcode is requested, and
  * each payment icon shows an info dialog before handing off to that payment app.
  */
 public final class PaymentFragment extends BaseFragment {
-    public static final KProperty[] delegates = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(PaymentFragment.class, "_binding",
-            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewPaymentBinding;", 0))};
+    public static final KProperty[] delegates = {v_2.a(PaymentFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewPaymentBinding;", 0)};
     /**
      * The binding is written and read only through this holder, always with the descriptor in
      * delegates[0].
@@ -78,7 +76,7 @@ public final class PaymentFragment extends BaseFragment {
 
             ConfirmAlertDialog dialog = new ConfirmAlertDialog(R.string
             .text_confirm, true, R.string.sure_payment, false, action);
-            dialog.show(fragment.getChildFragmentManager(), "ConfirmAlertDialog");
+            dialog.show(fragment.l(), "ConfirmAlertDialog");
             return Unit.INSTANCE;
         }
     }
@@ -90,16 +88,16 @@ public final class PaymentFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        PolicyDetailBinding6 binding = (PolicyDetailBinding6) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_payment, container, false, null);
+        FragmentNewPaymentBinding binding = FragmentNewPaymentBinding.inflate(inflater, container, false, null);
         binding.setPageIndex(R.string.make_payment);
         MainViewModel viewModel = this.viewModel;
         binding.setViewModel(viewModel);
-        binding.setPolicy(AppUtils.getHome(viewModel).selectedPolicy());
+        binding.setPolicy((Policy) viewModel.sessionManager.getPolicyState().value);
         // Tying the binding to the view lifecycle, not the fragment's, stops LiveData updates once
         // the view is gone.
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         this._binding.setValue(this, delegates[0], binding);
-        View viewRoot = ((PolicyDetailBinding6) this._binding.getValue(this, delegates[0])).getRoot();
+        View viewRoot = ((FragmentNewPaymentBinding) this._binding.getValue(this, delegates[0])).getRoot();
         return viewRoot;
     }
 
@@ -112,7 +110,7 @@ public final class PaymentFragment extends BaseFragment {
         // Clearing the payment here makes the next onViewCreated build a fresh BarCodeFields
         // instead of showing the previous visit's barcode.
         state.payment = null;
-        viewModel.render(state);
+        viewModel.state.render(state);
     }
 
     @Override
@@ -126,20 +124,20 @@ public final class PaymentFragment extends BaseFragment {
         // Payment must be non-null before rendering. An existing value is kept rather than
         // replaced.
         state.payment = payment == null ? new BarCodeFields(null, 1) : payment;
-        stateViewModel.render(state);
+        stateViewModel.state.render(state);
 
-        final PolicyDetailBinding6 binding = (PolicyDetailBinding6) this._binding.getValue(this, delegates[0]);
-        binding.appBarNavBinding.toolbar.setNavigationOnClickListener(new FragmentClickDispatcher(this));
+        final FragmentNewPaymentBinding binding = (FragmentNewPaymentBinding) this._binding.getValue(this, delegates[0]);
+        binding.footerSection.toolbar.setNavigationOnClickListener(new FragmentClickDispatcher(this));
 
         final MainViewModel mainViewModel = this.viewModel;
-        final String productName = AppUtils.getHome(mainViewModel).selectedPolicy().getProductName();
+        final String productName = ((Policy) mainViewModel.sessionManager.getPolicyState().value).getProductName();
         // These are exact string matches, and both Personal Accident names get their own message.
         // Any other name, including null, gets the general message.
         int messageResId = !Intrinsics.areEqual(productName, "Personal Accident") && !Intrinsics.areEqual(productName, "Personal Accident (R)")
                 ? R.string.new_g_and_g_message
                 : R.string.new_g_and_g_message_personal_accident;
         binding.thumbnail5.setOnClickListener(new MessageClickListener(this, messageResId, mainViewModel));
-        MaterialButton submitBtn = binding.submitButton;
+        MaterialButton submitBtn = binding.btnSubmit;
         // Taps go through the debounce helper, so repeated presses should not stack confirm
         // dialogs.
         ViewExtensionsKt.setOnClickDebounceListener(submitBtn, 0L, this.new ConfirmPaymentClickListener(), 1);
@@ -181,7 +179,7 @@ public final class PaymentFragment extends BaseFragment {
                 new PaymentActionClickListener(this, binding, 1)
         );
 
-        LiveData sharedState = AppUtils.getPayment(this.viewModel).barCodeNo;
+        LiveData sharedState = AppUtils.getStateHolder(this.viewModel).liveData;
 
         ObserverFunctionWrapper o = new ObserverFunctionWrapper(new PaymentStateObserver(this), 20);
 

@@ -15,10 +15,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ViewModelFlagAction extends Lambda implements Function0 {
     public final MainViewModel viewModel;
 
-    public ViewModelFlagAction(MainViewModel state) {
-        super(0);
-        viewModel = state;
-    }
+    public ViewModelFlagAction(MainViewModel state) {         viewModel = state;         super(0);    }
 
     @Override
     public final Object invoke() {
