@@ -40,7 +40,7 @@ public final class SignatureSaveHandler extends Lambda implements Function1 {
       ViewModelStateKt.setSignatureRemoved(viewModel, true);
       viewModel = this.viewModel;
       Intrinsics.checkNotNullExpressionValue(viewModel, "invoke");
-      ClaimantFormViewModel claimantForm = AppUtils.getClaimantFormViewModel(viewModel);
+      ClaimantFormViewModel claimantForm = AppUtils.getJalnoNixStepThree(viewModel);
       viewModel = this.viewModel;
       SignatureBinding binding = this.binding;
       // With no photo file, only the flag changes and the icon keeps its current image.

@@ -29,7 +29,7 @@ public final class StateTownDataCallback extends kotlin.jvm.internal.Lambda impl
             var binding = fragment.getBinding();
             var adapter = fragment._stateTownadapter;
             fragment.getBinding();
-            var sectionK = AppUtils.getSectionK(fragment.viewModel);
+            var sectionK = AppUtils.getJalnoNixStepThree(fragment.viewModel);
             Integer count = (Integer) sectionK.stateTownPosition.getValue();
 
             // With no stored position the spinner opens on index 0. A stored one must be a valid

@@ -266,7 +266,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
     }
 
     public final void updateItemEntries() {
-        final ClaimViewState viewState = AppUtils.getClaimState(viewModel);
+        final ClaimViewState viewState = AppUtils.getStatus(viewModel);
         final List<ClaimAttachment> list = (List<ClaimAttachment>) viewState.attachments.getValue();
         if (list != null) {
             Collection<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -292,7 +292,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         switch (cameraCode) {
                             case 1: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ContractViewModel contract = AppUtils.getContract(viewModel);
+                                ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                                 ClaimAttachment attachment = contract.idFrontImage.getValue();
                                 String type = contract.idType.getValue();
                                 String fileName;
@@ -330,7 +330,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                             case 3: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ContractViewModel contract = AppUtils.getContract(viewModel);
+                                ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                                 ClaimAttachment attachment = contract.idBackImage.getValue();
                                 if (attachment != null) {
                                     contract.removeImage("ID", "nrcOrHouseholdBack.png", attachment.bitmap);
@@ -343,7 +343,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                             case 5: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ContractViewModel contract = AppUtils.getContract(viewModel);
+                                ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                                 List<ClaimAttachment> list = contract.hospitalClinicalNotes.getValue();
                                 int count = list != null ? list.size() : 0;
                                 contract.addHospitalClinicalNote(new ClaimAttachment("KARTE",
@@ -355,7 +355,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                             case 7: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ContractViewModel contract = AppUtils.getContract(viewModel);
+                                ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                                 List<ClaimAttachment> list = contract.hospitalDischargeNotes.getValue();
                                 int count = list != null ? list.size() : 0;
                                 contract.addHospitalDischarge(new ClaimAttachment("KARTE",
@@ -367,7 +367,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                             case 9: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ContractViewModel contract = AppUtils.getContract(viewModel);
+                                ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                                 ClaimAttachment attachment = contract.policyFrontImage.getValue();
                                 if (attachment != null) {
                                     contract.removeImage("ORIGINAL_POLICY", "policyFront.png", attachment.bitmap);
@@ -380,7 +380,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                             case 11: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ContractViewModel contract = AppUtils.getContract(viewModel);
+                                ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                                 ClaimAttachment attachment = contract.policyBackImage.getValue();
                                 if (attachment != null) {
                                     contract.removeImage("ORIGINAL_POLICY", "policyBack.png", attachment.bitmap);
@@ -393,7 +393,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                             case 13: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ContractViewModel contract = AppUtils.getContract(viewModel);
+                                ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                                 List<ClaimAttachment> list = contract.outpatientClinicalNotes.getValue();
                                 int count = list != null ? list.size() : 0;
                                 contract.addOutpatientClinicalNote(new ClaimAttachment("KARTE",
@@ -405,7 +405,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                             case 15: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ContractViewModel contract = AppUtils.getContract(viewModel);
+                                ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                                 List<ClaimAttachment> list = contract.surgeryMedicineBooks.getValue();
                                 int count = list != null ? list.size() : 0;
                                 contract.addSurgeryMedicineBook(new ClaimAttachment("KARTE",
@@ -417,7 +417,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                             case 17: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ContractViewModel contract = AppUtils.getContract(viewModel);
+                                ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                                 List<ClaimAttachment> list = contract.surgeryOperationNotes.getValue();
                                 int count = list != null ? list.size() : 0;
                                 contract.addSurgeryOperationNote(new ClaimAttachment("KARTE",
@@ -429,7 +429,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                             case 19: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ContractViewModel contract = AppUtils.getContract(viewModel);
+                                ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                                 List<ClaimAttachment> list = contract.surgeryBillNotes.getValue();
                                 int count = list != null ? list.size() : 0;
                                 contract.addSurgeryBillNote(new ClaimAttachment("KARTE",
@@ -449,7 +449,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         switch (cameraCode) {
                             case 21: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                                ClaimantFormViewModel claimant = AppUtils.getJalnoNixStepThree(viewModel);
                                 if ((ClaimAttachment) claimant.originalFrontImage.getValue() != null) {
                                     claimant.removeImage("ID", "beneficiaryNrcFront.png");
                                 }
@@ -461,7 +461,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                             case 23: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                                ClaimantFormViewModel claimant = AppUtils.getJalnoNixStepThree(viewModel);
                                 if ((ClaimAttachment) claimant.originalBackImage.getValue() != null) {
                                     claimant.removeImage("ID", "beneficiaryNrcBack.png");
                                 }
@@ -473,7 +473,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                             case 70: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                                ClaimantFormViewModel claimant = AppUtils.getJalnoNixStepThree(viewModel);
                                 ClaimAttachment attachment = claimant.beneficiaryIdImage.getValue();
                                 Object frcValue = claimant.isFrc.getValue();
                                 Intrinsics.checkNotNull(frcValue);
@@ -500,7 +500,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                             case 72: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                                ClaimantFormViewModel claimant = AppUtils.getJalnoNixStepThree(viewModel);
                                 ClaimAttachment attachment = claimant.idFrontImage.getValue();
                                 String type = claimant.idType.getValue();
                                 String fileName = "originalBeneficiaryHouseholdFront.png";
@@ -522,7 +522,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                             case 74: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                                ClaimantFormViewModel claimant = AppUtils.getJalnoNixStepThree(viewModel);
                                 ClaimAttachment attachment = claimant.signatureImage.getValue();
                                 Object signerValue = claimant.isOriginalSigner.getValue();
                                 Intrinsics.checkNotNull(signerValue);
@@ -543,7 +543,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                             case 76: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                                ClaimantFormViewModel claimant = AppUtils.getJalnoNixStepThree(viewModel);
                                 ClaimAttachment attachment = claimant.otherIdImage.getValue();
                                 String type = claimant.idType.getValue();
                                 String fileName = "originalBeneficiaryPassport.png";
@@ -565,7 +565,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                             case 78: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                                ClaimantFormViewModel claimant = AppUtils.getJalnoNixStepThree(viewModel);
                                 if ((ClaimAttachment) claimant.regionApprovalImage.getValue() != null) {
                                     claimant.removeImage("CITYOFFICE_RECOMMENDATION", "guardianRegionApproved.png");
                                 }
@@ -577,7 +577,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                             case 84: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                                ClaimantFormViewModel claimant = AppUtils.getJalnoNixStepThree(viewModel);
                                 ClaimAttachment attachment = claimant.idBackImage.getValue();
                                 String type = claimant.idType.getValue();
                                 String fileName;
@@ -601,7 +601,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                             case 91: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                                ClaimantFormViewModel claimant = AppUtils.getJalnoNixStepThree(viewModel);
                                 ClaimAttachment attachment = claimant.originalFrontImage.getValue();
                                 String fileName = "originalBeneficiaryHouseholdFront.png";
                                 Object flagsValue = claimant.hasIdFlags.getValue();
@@ -675,7 +675,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                             case 93: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                                ClaimantFormViewModel claimant = AppUtils.getJalnoNixStepThree(viewModel);
                                 ClaimAttachment attachment = claimant.originalBackImage.getValue();
                                 String fileName = "originalBeneficiaryNrcBack.png";
                                 Object flagsValue = claimant.hasIdFlags.getValue();
@@ -728,7 +728,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         switch (cameraCode) {
                             case 999: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
+                                ClaimFormViewModel claimForm = AppUtils.getJalnoNixStepFour(viewModel);
                                 if ((ClaimAttachment) claimForm.bankBookImage.getValue() != null) {
                                     claimForm.removeImage("BANK_INFORMATION", "bankBook.png");
                                 }
@@ -740,7 +740,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                             case 11115: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
+                                ClaimFormViewModel claimForm = AppUtils.getJalnoNixStepFour(viewModel);
                                 if ((ClaimAttachment) claimForm.nrcFrontImage.getValue() != null) {
                                     claimForm.removeImage("BANK_INFORMATION", "nrcFrontBank.png");
                                 }
@@ -752,7 +752,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                             case 11117: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
+                                ClaimFormViewModel claimForm = AppUtils.getJalnoNixStepFour(viewModel);
                                 if ((ClaimAttachment) claimForm.nrcBackImage.getValue() != null) {
                                     claimForm.removeImage("BANK_INFORMATION", "nrcBackBank.png");
                                 }
@@ -764,7 +764,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                             case 12345: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
+                                ClaimFormViewModel claimForm = AppUtils.getJalnoNixStepFour(viewModel);
                                 ClaimAttachment attachment = claimForm.slipImage.getValue();
                                 Object nameValue = claimForm.slipFileName.getValue();
                                 Intrinsics.checkNotNull(nameValue);
@@ -780,7 +780,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
                             case 1234567: {
                                 Bitmap bitmap = BitmapFileLoader.loadBitmap(this, "decodeFile(file.absolutePath)");
-                                ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
+                                ClaimFormViewModel claimForm = AppUtils.getJalnoNixStepFour(viewModel);
                                 if ((ClaimAttachment) claimForm.walletImage.getValue() != null) {
                                     claimForm.removeImage("BANK_INFORMATION", "wallet.png");
                                 }
@@ -800,7 +800,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         if (cameraCode != 3333) {
                             return;
                         }
-                        final ClaimViewState viewState = AppUtils.getClaimState(viewModel);
+                        final ClaimViewState viewState = AppUtils.getStatus(viewModel);
                         updateItemEntries();
 
                         final Object multiPageValue = viewState.isMultiPage.getValue();
@@ -903,7 +903,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         case 2: {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
-                            ContractViewModel contract = AppUtils.getContract(viewModel);
+                            ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                             ClaimAttachment attachment = (ClaimAttachment) contract.getIdFrontImage().getValue();
                             String type = (String) contract.getIdType().getValue();
                             String fileName;
@@ -942,7 +942,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         case 4: {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
-                            ContractViewModel contract = AppUtils.getContract(viewModel);
+                            ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                             ClaimAttachment attachment = (ClaimAttachment) contract.getIdBackImage().getValue();
                             if (attachment != null) {
                                 contract.removeImage("ID", "nrcOrHouseholdBack.png", attachment.getBitmap());
@@ -954,7 +954,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         }
 
                         case 6: {
-                            ContractViewModel contract = AppUtils.getContract(viewModel);
+                            ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                             List<ClaimAttachment> list = (List) contract.getHospitalClinicalNotes().getValue();
                             int size;
                             if (list != null) {
@@ -989,7 +989,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         }
 
                         case 8: {
-                            ContractViewModel contract = AppUtils.getContract(viewModel);
+                            ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                             List<ClaimAttachment> list = (List) contract.getHospitalDischargeNotes().getValue();
                             int size;
                             if (list != null) {
@@ -1030,7 +1030,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         case 10: {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
-                            ContractViewModel contract = AppUtils.getContract(viewModel);
+                            ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                             ClaimAttachment attachment = (ClaimAttachment) contract.getPolicyFrontImage().getValue();
                             if (attachment != null) {
                                 contract.removeImage("ID", "policyFront.png", attachment.getBitmap());
@@ -1044,7 +1044,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         case 12: {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
-                            ContractViewModel contract = AppUtils.getContract(viewModel);
+                            ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                             ClaimAttachment attachment = (ClaimAttachment) contract.getPolicyBackImage().getValue();
                             if (attachment != null) {
                                 contract.removeImage("ID", "policyBack.png", attachment.getBitmap());
@@ -1056,7 +1056,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         }
 
                         case 14: {
-                            ContractViewModel contract = AppUtils.getContract(viewModel);
+                            ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                             List<ClaimAttachment> list = (List) contract.getOutpatientClinicalNotes().getValue();
                             int size;
                             if (list != null) {
@@ -1091,7 +1091,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         }
 
                         case 16: {
-                            ContractViewModel contract = AppUtils.getContract(viewModel);
+                            ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                             List<ClaimAttachment> list = (List) contract.getSurgeryMedicineBooks().getValue();
                             int size;
                             if (list != null) {
@@ -1126,7 +1126,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         }
 
                         case 18: {
-                            ContractViewModel contract = AppUtils.getContract(viewModel);
+                            ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                             List<ClaimAttachment> list = (List) contract.getSurgeryOperationNotes().getValue();
                             int size;
                             if (list != null) {
@@ -1161,7 +1161,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         }
 
                         case 20: {
-                            ContractViewModel contract = AppUtils.getContract(viewModel);
+                            ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                             List<ClaimAttachment> list = (List) contract.getSurgeryBillNotes().getValue();
                             int size;
                             if (list != null) {
@@ -1207,7 +1207,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         case 22: {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
-                            ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                            ClaimantFormViewModel claimant = AppUtils.getJalnoNixStepThree(viewModel);
                             if ((ClaimAttachment) claimant.getOriginalFrontImage().getValue() != null) {
                                 claimant.removeImage("ID", "beneficiaryNrcFront.png");
                             }
@@ -1220,7 +1220,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         case 24: {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
-                            ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                            ClaimantFormViewModel claimant = AppUtils.getJalnoNixStepThree(viewModel);
                             if ((ClaimAttachment) claimant.getOriginalBackImage().getValue() != null) {
                                 claimant.removeImage("ID", "beneficiaryNrcBack.png");
                             }
@@ -1233,7 +1233,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         case 71: {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
-                            ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                            ClaimantFormViewModel claimant = AppUtils.getJalnoNixStepThree(viewModel);
                             ClaimAttachment attachment = (ClaimAttachment) claimant.getBeneficiaryIdImage().getValue();
                             Object frcValue = claimant.getIsFrc().getValue();
                             Intrinsics.checkNotNull(frcValue);
@@ -1261,7 +1261,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         case 73: {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
-                            ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                            ClaimantFormViewModel claimant = AppUtils.getJalnoNixStepThree(viewModel);
                             ClaimAttachment attachment = (ClaimAttachment) claimant.getIdFrontImage().getValue();
                             String type = (String) claimant.getIdType().getValue();
                             String fileName;
@@ -1286,7 +1286,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         case 75: {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
-                            ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                            ClaimantFormViewModel claimant = AppUtils.getJalnoNixStepThree(viewModel);
                             ClaimAttachment attachment = (ClaimAttachment) claimant.getSignatureImage().getValue();
                             Object signerValue = claimant.getIsOriginalSigner().getValue();
                             Intrinsics.checkNotNull(signerValue);
@@ -1308,7 +1308,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         case 77: {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
-                            ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                            ClaimantFormViewModel claimant = AppUtils.getJalnoNixStepThree(viewModel);
                             ClaimAttachment attachment = (ClaimAttachment) claimant.getOtherIdImage().getValue();
                             String type = (String) claimant.getIdType().getValue();
                             String fileName;
@@ -1331,7 +1331,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         case 79: {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
-                            ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                            ClaimantFormViewModel claimant = AppUtils.getJalnoNixStepThree(viewModel);
                             if ((ClaimAttachment) claimant.getRegionApprovalImage().getValue() != null) {
                                 claimant.removeImage("CITYOFFICE_RECOMMENDATION", "guardianRegionApproved.png");
                             }
@@ -1344,7 +1344,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         case 85: {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
-                            ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                            ClaimantFormViewModel claimant = AppUtils.getJalnoNixStepThree(viewModel);
                             ClaimAttachment attachment = (ClaimAttachment) claimant.getIdBackImage().getValue();
                             String type = (String) claimant.getIdType().getValue();
                             String fileName;
@@ -1369,7 +1369,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         case 92: {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
-                            ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                            ClaimantFormViewModel claimant = AppUtils.getJalnoNixStepThree(viewModel);
                             ClaimAttachment attachment = (ClaimAttachment) claimant.getOriginalFrontImage().getValue();
                             Object flagsValue = claimant.getHasIdFlags().getValue();
                             Intrinsics.checkNotNull(flagsValue);
@@ -1448,7 +1448,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         case 94: {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
-                            ClaimantFormViewModel claimant = AppUtils.getClaimantForm(viewModel);
+                            ClaimantFormViewModel claimant = AppUtils.getJalnoNixStepThree(viewModel);
                             ClaimAttachment attachment = (ClaimAttachment) claimant.getOriginalBackImage().getValue();
                             Object flagsValue = claimant.getHasIdFlags().getValue();
                             Intrinsics.checkNotNull(flagsValue);
@@ -1506,7 +1506,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         case 998: {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
-                            ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
+                            ClaimFormViewModel claimForm = AppUtils.getJalnoNixStepFour(viewModel);
                             if ((ClaimAttachment) claimForm.getBankBookImage().getValue() != null) {
                                 claimForm.removeImage("BANK_INFORMATION", "bankBook.png");
                             }
@@ -1519,7 +1519,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         case 11116: {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
-                            ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
+                            ClaimFormViewModel claimForm = AppUtils.getJalnoNixStepFour(viewModel);
                             if ((ClaimAttachment) claimForm.getNrcFrontImage().getValue() != null) {
                                 claimForm.removeImage("BANK_INFORMATION", "nrcFrontBank.png");
                             }
@@ -1532,7 +1532,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         case 11118: {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
-                            ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
+                            ClaimFormViewModel claimForm = AppUtils.getJalnoNixStepFour(viewModel);
                             if ((ClaimAttachment) claimForm.getNrcBackImage().getValue() != null) {
                                 claimForm.removeImage("BANK_INFORMATION", "nrcBackBank.png");
                             }
@@ -1545,7 +1545,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         case 12346: {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
-                            ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
+                            ClaimFormViewModel claimForm = AppUtils.getJalnoNixStepFour(viewModel);
                             ClaimAttachment attachment = (ClaimAttachment) claimForm.getSlipImage().getValue();
                             Object nameValue = claimForm.getSlipFileName().getValue();
                             Intrinsics.checkNotNull(nameValue);
@@ -1562,7 +1562,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                         case 124567: {
                             Bitmap bitmap = IntentBitmapLoader.loadBitmapFromUri(data, ResolverHelper.resolveContent(this, data),
                                     "decodeStream(\n          \u2026                        )", this);
-                            ClaimFormViewModel claimForm = AppUtils.getClaimForm(viewModel);
+                            ClaimFormViewModel claimForm = AppUtils.getJalnoNixStepFour(viewModel);
                             if ((ClaimAttachment) claimForm.getWalletImage().getValue() != null) {
                                 claimForm.removeImage("BANK_INFORMATION", "wallet.png");
                             }
@@ -1582,7 +1582,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                     if (galleryRequestCode != 4444) {
                         return;
                     }
-                    final ClaimViewState viewState = AppUtils.getClaimState(viewModel);
+                    final ClaimViewState viewState = AppUtils.getStatus(viewModel);
                     updateItemEntries();
 
                     String fileName;

@@ -30,7 +30,7 @@ public final class AttachmentDeleteClickListener extends Lambda implements Funct
     public Object invoke(Object object) {
         ClaimAttachment attachment = (ClaimAttachment) object;
         Intrinsics.checkNotNullParameter(attachment, "it");
-        DeadClaimDocumentState claimState = AppUtils.getSectionU(this.fragment.viewModel);
+        DeadClaimDocumentState claimState = AppUtils.getDeadStepOne(this.fragment.viewModel);
         UiController uiController = this.fragment.getUiController();
         LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");

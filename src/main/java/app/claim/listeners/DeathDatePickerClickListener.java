@@ -36,7 +36,7 @@ public final class DeathDatePickerClickListener extends Lambda implements Functi
         Intrinsics.checkNotNullParameter((View) object, "$this$setOnClickDebounceListener");
         DeadStepOneFragment fragment = this.fragment;
         MainViewModel viewModel = fragment.viewModel;
-        DeadClaimDocumentState claimState = AppUtils.getSectionU(viewModel);
+        DeadClaimDocumentState claimState = AppUtils.getDeadStepOne(viewModel);
         FragmentManager parentFragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "childFragmentManager");
         Number policyId = claimState.getPolicyId();

@@ -45,7 +45,7 @@ public final class AddBankSpinnerBinder extends Lambda implements Function1 {
             DeadPaymentAddFragment fragment1 = fragment;
             // Restores the position saved in quantity. quantity must hold a value, because it is
             // unboxed to int.
-            spinner.setSelection(AppUtils.getSectionC2(fragment1.viewModel).quantity.getValue());
+            spinner.setSelection(AppUtils.getJalnoNixStepFour(fragment1.viewModel).quantity.getValue());
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class AddBranchSelectionListener implements AdapterView.OnItemSelec
         Intrinsics.checkNotNull(mainViewModel);
 
         // only react when the selection actually changed
-        Integer value = AppUtils.getSectionC2(mainViewModel).shareIndex.getValue();
+        Integer value = AppUtils.getJalnoNixStepFour(mainViewModel).shareIndex.getValue();
         // An unset shareIndex counts any position as a change. Reselecting the stored position
         // does nothing.
         if (value == null || position != value.intValue()) {

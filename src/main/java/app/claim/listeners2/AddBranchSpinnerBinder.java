@@ -43,7 +43,7 @@ public final class AddBranchSpinnerBinder extends Lambda implements Function1 {
             fragment.getBinding().typeSpinner.setOnItemSelectedListener(new DeadPaymentAddBranchListener(fragment));
             Spinner spinner = fragment.getBinding().typeSpinner;
             DeadPaymentAddFragment fragment1 = fragment;
-            spinner.setSelection(AppUtils.getSectionC2(fragment1.viewModel).bankIndex.getValue());
+            spinner.setSelection(AppUtils.getJalnoNixStepFour(fragment1.viewModel).bankIndex.getValue());
         }
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class AddFragmentContentLambda extends Lambda implements Function2 
 
             MainViewModel mainViewModel = fragment.viewModel;
             int i = index;
-            State<String> phoneNumber = LiveDataAdapterKt.observeAsState(AppUtils.getSectionC2(mainViewModel).phoneNumber, composer, 8);
+            State<String> phoneNumber = LiveDataAdapterKt.observeAsState(AppUtils.getJalnoNixStepFour(mainViewModel).phoneNumber, composer, 8);
             int ignored = r0.j_2.p;
             r0.j_2.a_2 companion = r0.j_2.a_2.w;
             String string = (String) phoneNumber.getValue();

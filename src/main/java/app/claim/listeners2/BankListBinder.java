@@ -44,7 +44,7 @@ public final class BankListBinder extends Lambda implements Function1 {
             Spinner spinner = fragment.getBinding().spinnerFour;
             DeadPaymentAddFragment fragment1 = fragment;
             // pageNumber must hold a value, because it is unboxed to int.
-            spinner.setSelection(AppUtils.getSectionC2(fragment1.viewModel).pageNumber.getValue());
+            spinner.setSelection(AppUtils.getJalnoNixStepFour(fragment1.viewModel).pageNumber.getValue());
         }
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class BeneficiaryListObserver extends Lambda implements Function1 {
             Spinner spinner = this.fragment.getBinding().bankSpinner;
             // The selected position comes from sharePercent. If that value is unset, checkNotNull
             // throws.
-            Number value = (Number) AppUtils.getSectionC2(this.fragment.viewModel).sharePercent.getValue();
+            Number value = (Number) AppUtils.getJalnoNixStepFour(this.fragment.viewModel).sharePercent.getValue();
             Intrinsics.checkNotNull(value);
             spinner.setSelection(value.intValue());
         }

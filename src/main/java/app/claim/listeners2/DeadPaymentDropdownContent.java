@@ -26,7 +26,7 @@ public final class DeadPaymentDropdownContent extends kotlin.jvm.internal.Lambda
             final kotlin.jvm.functions.Function3 content = f0.q_2.a_5;
             MainViewModel viewModel = this.fragment.viewModel;
             int paymentposition = this.index;
-            final String value = (String) n0.d_2.a(AppUtils.getSectionC2(viewModel).bankNumber, composer, 8).getValue();
+            final String value = (String) n0.d_2.a(AppUtils.getJalnoNixStepFour(viewModel).bankNumber, composer, 8).getValue();
             // A null bank number is shown as an empty string, and edits go through
             // ViewModelStringSetter into the payment text.
             CustomPinGridViewKt.BankNumberPinInputField(null, (value == null) ? "" : value, paymentposition, new ViewModelStringSetter(viewModel), composer, 0, 1);

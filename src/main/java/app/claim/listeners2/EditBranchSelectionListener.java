@@ -43,7 +43,7 @@ public final class EditBranchSelectionListener implements AdapterView.OnItemSele
         Spinner spinner = deadPaymentEditFragment.getBinding().regionSpinner;
         MainViewModel viewModel = this.holder.viewModel;
         Intrinsics.checkNotNull(viewModel);
-        spinner.setSelection(AppUtils.getSectionC2(viewModel).shareIndex.getValue());
+        spinner.setSelection(AppUtils.getJalnoNixStepFour(viewModel).shareIndex.getValue());
     }
 
     public EditBranchSelectionListener(ReceiptFormBinding receiptFormBinding, DeadPaymentEditFragment deadPaymentEditFragment) {

@@ -52,7 +52,7 @@ public final class EditBranchSpinnerBinder extends Lambda implements Function1 {
             Spinner spinner = fragment.getBinding().typeSpinner;
             DeadPaymentEditFragment fragment1 = fragment;
             // bankIndex must already hold a value, because it is unboxed to int here.
-            spinner.setSelection(AppUtils.getSectionC2(fragment1.viewModel).bankIndex.getValue());
+            spinner.setSelection(AppUtils.getJalnoNixStepFour(fragment1.viewModel).bankIndex.getValue());
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class EditSubmitClickHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         Intrinsics.checkNotNullParameter((View) ((View) p1), "$this$setOnClickDebounceListener");
-        ClaimFormViewModel sectionC2 = AppUtils.getSectionC2(viewModel);
+        ClaimFormViewModel sectionC2 = AppUtils.getJalnoNixStepFour(viewModel);
         Object value = sectionC2.claimType.getValue();
         // claimType must be set before submit. A null value fails here.
         Intrinsics.checkNotNull(value);
@@ -38,7 +38,7 @@ public final class EditSubmitClickHandler extends Lambda implements Function1 {
         if (isTransfer) {
             // The claim type is read from the view model passed in, while the form checked here
             // comes from the fragment's own view model.
-            ClaimFormViewModel form = AppUtils.getSectionC2(fragment.viewModel);
+            ClaimFormViewModel form = AppUtils.getJalnoNixStepFour(fragment.viewModel);
             if (form.hasValidName() && form.isPhoneLengthMatching() && form.photo.getValue() != null && form.hasRequiredFiles()) {
                 fragment.saveClaimantData();
             } else {
@@ -56,11 +56,11 @@ public final class EditSubmitClickHandler extends Lambda implements Function1 {
             }
         } else if (Intrinsics.areEqual(str, "CASHED")) {
             DeadPaymentEditFragment fragment1 = fragment;
-            if (AppUtils.getSectionC2(fragment1.viewModel).isBranchSelected()) {
+            if (AppUtils.getJalnoNixStepFour(fragment1.viewModel).isBranchSelected()) {
                 fragment1.saveClaimantData();
             }
         } else {
-            ClaimFormViewModel form = AppUtils.getSectionC2(fragment.viewModel);
+            ClaimFormViewModel form = AppUtils.getJalnoNixStepFour(fragment.viewModel);
             if (form.isAllValid() && form.walletImage.getValue() != null) {
                 fragment.saveClaimantData();
             } else {

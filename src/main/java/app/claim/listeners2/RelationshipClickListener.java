@@ -42,7 +42,7 @@ public final class RelationshipClickListener implements View.OnClickListener {
                 editFragment.observeBankSpinner();
                 // Submitted is true unless the relationship's English name is exactly "SELF". A
                 // null relationship value throws here.
-                ViewModelStateKt.setPaymentSubmitted(viewModel, !Intrinsics.areEqual(((RelationShip) AppUtils.getSectionC2(viewModel).relationship.getValue()).getEnglishName(), "SELF"));
+                ViewModelStateKt.setPaymentSubmitted(viewModel, !Intrinsics.areEqual(((RelationShip) AppUtils.getJalnoNixStepFour(viewModel).relationship.getValue()).getEnglishName(), "SELF"));
                 return;
             case 1:
                 MainViewModel viewModel2 = this.viewModel;

@@ -34,14 +34,14 @@ public final class SubmitValidationListener extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter((View) view, "$this$setOnClickDebounceListener");
         MainViewModel viewModel = host.viewModel;
         Intrinsics.checkNotNull(viewModel);
-        String value = (String) AppUtils.getSectionC2(viewModel).claimType.getValue();
+        String value = (String) AppUtils.getJalnoNixStepFour(viewModel).claimType.getValue();
         // Throws if claimType has not been set.
         Intrinsics.checkNotNull(value);
         String claimType = value;
 
         if (Intrinsics.areEqual(claimType, "TRANSFER")) {
             DeadPaymentAddFragment fragment = this.addFragment;
-            ClaimFormViewModel formViewModel = AppUtils.getSectionC2(fragment.viewModel);
+            ClaimFormViewModel formViewModel = AppUtils.getJalnoNixStepFour(fragment.viewModel);
             // A TRANSFER is submitted only when name, phone length, photo and required files all
             // pass.
             if (formViewModel.hasValidName()
@@ -68,14 +68,14 @@ public final class SubmitValidationListener extends Lambda implements Function1 
         } else if (Intrinsics.areEqual(claimType, "CASHED")) {
             DeadPaymentAddFragment fragment = this.addFragment;
             // When no branch is selected, the click does nothing and no message is shown.
-            if (AppUtils.getSectionC2(fragment.viewModel).isBranchSelected()) {
+            if (AppUtils.getJalnoNixStepFour(fragment.viewModel).isBranchSelected()) {
                 fragment.submit();
             }
         } else {
             // Every claim type other than TRANSFER and CASHED, including unknown values, is
             // handled here.
             DeadPaymentAddFragment fragment = this.addFragment;
-            ClaimFormViewModel formViewModel = AppUtils.getSectionC2(fragment.viewModel);
+            ClaimFormViewModel formViewModel = AppUtils.getJalnoNixStepFour(fragment.viewModel);
             if (formViewModel.isAllValid() && formViewModel.walletImage.getValue() != null) {
                 fragment.submit();
             } else {

@@ -51,7 +51,7 @@ public final class AddImageListCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        DeadClaimDocumentState policyDetailState = AppUtils.getPolicyDetailState(this.viewModel);
+        DeadClaimDocumentState policyDetailState = AppUtils.getDeadStepOne(this.viewModel);
         List<ClaimAttachmentVO> target = this.imageList;
         MainViewModel mainViewModel = this.viewModel;
         List<ClaimAttachmentVO> mainAttachments = (List<ClaimAttachmentVO>) policyDetailState.mainAttachments.getValue();
@@ -66,7 +66,7 @@ public final class AddImageListCoroutine extends SuspendLambda implements Functi
         CollectionsKt.addAll(target, CollectionsKt.toList(FragmentExtensionsKt.mapAttachments(extraAttachments)));
         // A null claimant list skips renaming, and the coroutine then returns null instead of a
         // list.
-        List<ClaimantVO> claimants = (List<ClaimantVO>) AppUtils.getClaimantState(mainViewModel).claimants.getValue();
+        List<ClaimantVO> claimants = (List<ClaimantVO>) AppUtils.getStep3(mainViewModel).claimants.getValue();
         List results = null;
         if (claimants != null) {
             // Holds one Unit per claimant; the renamed files go into imageList, not here.

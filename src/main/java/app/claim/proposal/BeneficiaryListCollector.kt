@@ -20,7 +20,7 @@ class BeneficiaryListCollector(
     private val fragment: DeadConfirmFragment,
 ) {
     suspend fun collect() {
-        val claim = AppUtils.getClaimantState(viewModel)
+        val claim = AppUtils.getStep3(viewModel)
         val attachment = AppUtils.getBeneficiaryState(viewModel)
 
         // Throws if the claimant list is unset; an empty list adds nothing. A missing birth date,
@@ -45,7 +45,7 @@ class BeneficiaryListCollector(
 
             // Waits once per claimant, so three claimants take at least 900 ms.
             delay(300)
-            with(AppUtils.getClaimFormState(viewModel)) {
+            with(AppUtils.getSurrenderImageConfirm(viewModel)) {
                 // Without a selected branch the signature is stored directly, otherwise it is attached as a file
                 if (branchName.value == null) {
                     viewModel.setPolicyText(claimant.beneficiaryPersonSign!!)

@@ -23,7 +23,7 @@ class DeadClaimProposalSubmitter(
         delay(100)
         val policy = AppUtils.getPolicyState(viewModel)
         val attachment = AppUtils.getBeneficiaryState(viewModel)
-        with(AppUtils.getClaimFormState(viewModel)) {
+        with(AppUtils.getSurrenderImageConfirm(viewModel)) {
             // Throws if no branch is chosen, before the token is fetched.
             Log.d("lak", branchName.value!!)
             val action = viewModel.session.getToken()
@@ -31,7 +31,7 @@ class DeadClaimProposalSubmitter(
                 val policyId = policyNo
                 AppUtils.getClaimDetailState(viewModel)
                 viewModel.onEvent(PolicyEvent.PostDeadMultipleClaimProposalEvent(action, policyId, ClaimProposal( "DEATH", claimDate.value!!.millis.formatCompactDateMillis(),
-                    customer.address, customer.township.id, customer.phoneNumber, detail.value, false, AppUtils.getClaimFormState(viewModel).branchDetail.value!!.id, branchName.value!!,
+                    customer.address, customer.township.id, customer.phoneNumber, detail.value, false, AppUtils.getSurrenderImageConfirm(viewModel).branchDetail.value!!.id, branchName.value!!,
                     attachment.beneficiaries.value!!, AppUtils.getBeneficiaryState(viewModel).attachments.value!!), RefreshAction(fragment)))
             }
         }

@@ -44,7 +44,7 @@ public final class DeadImageConfirmCallback implements ActionCallback {
         // A submission is only launched while the connection is available; otherwise a retry
         // warning is shown and nothing is sent.
         if (ConnectionStatus.INSTANCE.isAvailable()) {
-            DeadClaimDocumentState policyDetailState = AppUtils.getPolicyDetailState(this.fragment.viewModel);
+            DeadClaimDocumentState policyDetailState = AppUtils.getDeadStepOne(this.fragment.viewModel);
             DeadImageConfirmFragment deadImageConfirmFragment = this.fragment;
             Policy policy = (Policy) policyDetailState.policy.getValue();
             // The policy must already be loaded; a null policy throws.

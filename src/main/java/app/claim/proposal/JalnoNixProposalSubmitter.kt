@@ -24,7 +24,7 @@ class JalnoNixProposalSubmitter(
         delay(100)
         val policy = AppUtils.getPolicyState(viewModel)
         val attachment = AppUtils.getBeneficiaryState(viewModel)
-        with(AppUtils.getClaimFormState(viewModel)) {
+        with(AppUtils.getSurrenderImageConfirm(viewModel)) {
             Log.d("lak", branchName.value!!)
             val action = viewModel.session.getToken()
             with(policy.pendingPolicy.value!!) {
@@ -39,7 +39,7 @@ class JalnoNixProposalSubmitter(
                     null, DeathVO(
                         disease.value!!),
                     customer.address, customer.township.id, customer.phoneNumber, detail.value!!,
-                    AppUtils.getClaimFormState(viewModel).branchDetail.value!!.id, branchName.value!!, null, attachment.beneficiaries.value!!, AppUtils.getBeneficiaryState(viewModel).attachments.value!!)))
+                    AppUtils.getSurrenderImageConfirm(viewModel).branchDetail.value!!.id, branchName.value!!, null, attachment.beneficiaries.value!!, AppUtils.getBeneficiaryState(viewModel).attachments.value!!)))
             }
         }
     }

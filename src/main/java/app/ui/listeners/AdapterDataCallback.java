@@ -46,7 +46,7 @@ public final class AdapterDataCallback extends Lambda implements Function1 {
             Spinner selectionSpinner = this.fragment.getBinding().relationSpinner;
             // currentPage is used as the spinner position; it must be non-null and index into the
             // list just set.
-            Object currentPage = AppUtils.getSectionK(this.fragment.viewModel).currentPage.getValue();
+            Object currentPage = AppUtils.getJalnoNixStepThree(this.fragment.viewModel).currentPage.getValue();
             Objects.requireNonNull(currentPage);
             selectionSpinner.setSelection(((Number) currentPage).intValue());
         }

@@ -43,7 +43,7 @@ public final class CityListSpinnerBinder extends Lambda implements Function1 {
             // The index comes from the binding's view model, not from a field of the fragment.
             MainViewModel mainViewModel = binding.mViewModel;
             Intrinsics.checkNotNull(mainViewModel);
-            Number num = (Number) AppUtils.getSectionK(mainViewModel).cityIndex.getValue();
+            Number num = (Number) AppUtils.getJalnoNixStepThree(mainViewModel).cityIndex.getValue();
             Intrinsics.checkNotNull(num);
             view.setSelection(num.intValue());
         }

@@ -39,7 +39,7 @@ public final class ClaimantBirthDatePicker extends Lambda implements Function1 {
         FragmentManager childFragmentManager = deadEditClaimOwnFragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // May be null when no birth date has been stored yet.
-        Number birthDate = AppUtils.getSectionK(mainViewModel).getBirthDateMillis();
+        Number birthDate = AppUtils.getJalnoNixStepThree(mainViewModel).getBirthDateMillis();
         System.currentTimeMillis();
         UiController uiController = deadEditClaimOwnFragment.getUiCommunicationListener();
         MaterialTextView nameView = deadEditClaimOwnFragment.getBinding().claimantCustomerName;

@@ -26,7 +26,7 @@ public final class DatePickerClickListener extends Lambda implements Function1 {
         final MainViewModel model = fragment.viewModel;
         androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-        final ClaimantFormViewModel modalType = AppUtils.getSectionK(model);
+        final ClaimantFormViewModel modalType = AppUtils.getJalnoNixStepThree(model);
         // May be null. In that case the picker opens without a preset date.
         final Number birthDateMillis = modalType.getBirthDateMillis();
         final long currentTime = System.currentTimeMillis();

@@ -33,7 +33,7 @@ public final class DatePickerClickListener2 extends Lambda implements Function1 
         MainViewModel viewModel = fragment.viewModel;
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         // Null when no birth date is stored; the picker then opens with its own default selection.
-        Number selection = AppUtils.getSectionK(viewModel).getBirthDateMillis();
+        Number selection = AppUtils.getJalnoNixStepThree(viewModel).getBirthDateMillis();
         System.currentTimeMillis();
         UiController uiController = fragment.getUiCommunicationListener();
         MaterialTextView claimantCustomerName = fragment.getBinding().claimantCustomerName;

@@ -49,7 +49,7 @@ public final class DeadBeneficiaryClickListener implements View.OnClickListener 
                 KProperty[] properties = DeadBeneficiaryMultipleFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(beneficiaryFragment, "this$0");
 
-                ClaimantViewModel claimantState = AppUtils.getClaimantViewModel(beneficiaryFragment.viewModel);
+                ClaimantViewModel claimantState = AppUtils.getDeadBeneficiaryMultiple(beneficiaryFragment.viewModel);
                 List<String> attachmentNames = claimantState.attachmentNames.getValue();
 
                 Boolean valid = true;
@@ -67,7 +67,7 @@ public final class DeadBeneficiaryClickListener implements View.OnClickListener 
                     // names shows the alert, while 3 with 3 navigates. The claimants list must be
                     // non-null here.
                     if (size == ((List) claimants).size()) {
-                        Object policyValue = AppUtils.getPolicyState(beneficiaryFragment.viewModel).selectedPolicy.getValue();
+                        Object policyValue = AppUtils.getHome(beneficiaryFragment.viewModel).selectedPolicy();
                         // A selected policy is required and is passed to step three.
                         Intrinsics.checkNotNull(policyValue);
                         final Policy policy = (Policy) policyValue;

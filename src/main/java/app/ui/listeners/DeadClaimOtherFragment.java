@@ -62,7 +62,7 @@ public final class DeadClaimOtherFragment extends BaseFragment {
         final MainViewModel model = binding.mViewModel;
         // Throws if the binding has no view model, before any preview or attachment is touched.
         Intrinsics.checkNotNull(model);
-        ClaimantFormViewModel claimantFormViewModel = AppUtils.getSectionK(model);
+        ClaimantFormViewModel claimantFormViewModel = AppUtils.getJalnoNixStepThree(model);
 
         switch (step) {
             case 0:
@@ -208,21 +208,21 @@ public final class DeadClaimOtherFragment extends BaseFragment {
         binding1.idTypeSpinner.setOnItemSelectedListener(new IdTypeSelectionListener(model, DeadClaimOtherFragment.this));
         Spinner idTypeSpinner = binding1.idTypeSpinner;
         // The stored index must be non-null, and it is applied after the adapter is set.
-        final Object selection = AppUtils.getSectionK(model).selectedGender.getValue();
+        final Object selection = AppUtils.getJalnoNixStepThree(model).selectedGender.getValue();
         Intrinsics.checkNotNull(selection);
         idTypeSpinner.setSelection(((Number) selection).intValue());
 
-        LiveData townships = AppUtils.getSectionK(this.viewModel).states;
+        LiveData townships = AppUtils.getJalnoNixStepThree(this.viewModel).states;
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         var body = new TownshipCodeSpinnerBinder4(DeadClaimOtherFragment.this);
         townships.observe(lifecycleOwner, new FunctionObserver(body, 29));
 
-        LiveData relationshipList = AppUtils.getSectionK(this.viewModel).relationShips;
+        LiveData relationshipList = AppUtils.getJalnoNixStepThree(this.viewModel).relationShips;
         androidx.lifecycle.LifecycleOwner lifecycleOwner_1 = this.getViewLifecycleOwner();
         var body_1 = new AdapterDataCallback(DeadClaimOtherFragment.this);
         relationshipList.observe(lifecycleOwner_1, new CallbackObserver(body_1, 4));
 
-        final LiveData townshipList = AppUtils.getSectionK(this.viewModel).townships;
+        final LiveData townshipList = AppUtils.getJalnoNixStepThree(this.viewModel).townships;
         final androidx.lifecycle.LifecycleOwner lifecycleOwner_2 = this.getViewLifecycleOwner();
         final StateTownSpinnerBinder wrappedFunction3 = new StateTownSpinnerBinder(DeadClaimOtherFragment.this);
         townshipList.observe(lifecycleOwner_2, new CallbackObserver(wrappedFunction3, 3));
@@ -238,17 +238,17 @@ public final class DeadClaimOtherFragment extends BaseFragment {
         Intrinsics.checkNotNull(bindingModel);
         // Throws if no state index is stored. The index is applied after the adapter and listener
         // are in place.
-        final Object stateIndex = AppUtils.getSectionK(bindingModel).selectedStateIndex.getValue();
+        final Object stateIndex = AppUtils.getJalnoNixStepThree(bindingModel).selectedStateIndex.getValue();
         Intrinsics.checkNotNull(stateIndex);
         stateCodeSpinner.setSelection(((Number) stateIndex).intValue());
 
         final MainViewModel model3 = this.viewModel;
-        LiveData pageCount = AppUtils.getSectionK(model3).townshipCodes;
+        LiveData pageCount = AppUtils.getJalnoNixStepThree(model3).townshipCodes;
         final androidx.lifecycle.LifecycleOwner lifecycleOwner3 = this.getViewLifecycleOwner();
         final TownshipCodeSpinnerBinder3 wrappedFunction2 = new TownshipCodeSpinnerBinder3(DeadClaimOtherFragment.this, model3);
         pageCount.observe(lifecycleOwner3, new CallbackObserver(wrappedFunction2, 5));
 
-        LiveData nrcTypes = AppUtils.getSectionK(this.viewModel).nrcTypes;
+        LiveData nrcTypes = AppUtils.getJalnoNixStepThree(this.viewModel).nrcTypes;
         final androidx.lifecycle.LifecycleOwner lifecycleOwner_3 = this.getViewLifecycleOwner();
         final CityListSpinnerBinder wrappedFunction1 = new CityListSpinnerBinder(DeadClaimOtherFragment.this);
         nrcTypes.observe(lifecycleOwner_3, new CallbackObserver(wrappedFunction1, 2));
@@ -276,7 +276,7 @@ public final class DeadClaimOtherFragment extends BaseFragment {
      * overrides isTownshipNrc. All three flags must be non-null.
      */
     public final void observeIdTypeLabel() {
-        ClaimantFormViewModel claimantFormViewModel = AppUtils.getSectionK(this.viewModel);
+        ClaimantFormViewModel claimantFormViewModel = AppUtils.getJalnoNixStepThree(this.viewModel);
         FragmentDeadSingleClaimOtherBinding binding = this.getBinding();
         Object isTownshipNrc = claimantFormViewModel.isTownshipNrc.getValue();
         Intrinsics.checkNotNull(isTownshipNrc);
@@ -306,7 +306,7 @@ public final class DeadClaimOtherFragment extends BaseFragment {
      * stays shown.
      */
     public final void bindImagePreviews() {
-        ClaimantFormViewModel claimantFormViewModel = AppUtils.getSectionK(this.viewModel);
+        ClaimantFormViewModel claimantFormViewModel = AppUtils.getJalnoNixStepThree(this.viewModel);
         FragmentDeadSingleClaimOtherBinding binding = this.getBinding();
         ClaimAttachment nrcFrontFile = claimantFormViewModel.nrcFrontFile.getValue();
         if(nrcFrontFile != null) {
@@ -345,7 +345,7 @@ public final class DeadClaimOtherFragment extends BaseFragment {
      */
     public final void requestClaimDetails() {
         final MainViewModel model = this.viewModel;
-        ClaimantFormViewModel claimantFormViewModel = AppUtils.getSectionK(model);
+        ClaimantFormViewModel claimantFormViewModel = AppUtils.getJalnoNixStepThree(model);
         Object value = claimantFormViewModel.stateCode.getValue();
         Intrinsics.checkNotNull(value);
         String stateCode = (String) value;
@@ -376,7 +376,7 @@ public final class DeadClaimOtherFragment extends BaseFragment {
         String userId = model.sessionManager.getUserId();
         // Throws if no policy is selected. Likewise, stateCode, isEditMode and, when needed,
         // isNewClaimant must be non-null.
-        value = AppUtils.getSectionB(model).selectedPolicy.getValue();
+        value = AppUtils.getHome(model).selectedPolicy();
         Intrinsics.checkNotNull(value);
         String policyNo = ((Policy) value).getPolicyNo();
         model.handleIntent(new PolicyEvent.ClaimDetailSearch(userId, stateCode, nrcId, policyNo, "DEATH", false));

@@ -43,7 +43,7 @@ public final class DeadClaimSubmitListener extends Lambda<Unit> implements Funct
         // Runs first, so the flag is cleared even if a requireNonNull below throws.
         setClaimDetailDefault(viewModel, false);
 
-        final ClaimantFormViewModel formViewModel = AppUtils.getSectionK(fragment.getViewModel());
+        final ClaimantFormViewModel formViewModel = AppUtils.getJalnoNixStepThree(fragment.getViewModel());
 
         // Throws if no state code is set; nothing is sent in that case.
         final String stateCode = Objects.requireNonNull(formViewModel.getStateCode().getValue());
@@ -66,7 +66,7 @@ public final class DeadClaimSubmitListener extends Lambda<Unit> implements Funct
         final String mToken = fragment.getViewModel().getTokenStore().getToken();
 
         // Throws if no policy is loaded.
-        final String mPolicyNo = Objects.requireNonNull(AppUtils.getSectionB(fragment.getViewModel()).getPolicy().getValue())
+        final String mPolicyNo = Objects.requireNonNull(AppUtils.getHome(fragment.getViewModel()).selectedPolicy())
                 .getPolicyNo();
 
         // Sent before the result observer below is added; that observer follows the view

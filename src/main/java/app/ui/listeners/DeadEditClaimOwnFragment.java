@@ -87,7 +87,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
     MainViewModel model = fragmentBinding.mViewModel;
     // mViewModel is set in onCreateView. Calling this before then fails the null check.
     Intrinsics.checkNotNull(model);
-    ClaimantFormViewModel formViewModel = AppUtils.getClaimantFormViewModel(model);
+    ClaimantFormViewModel formViewModel = AppUtils.getJalnoNixStepThree(model);
     ClaimAttachment frontAttachment = (ClaimAttachment) formViewModel.nrcFrontFile.getValue();
     // Each side is handled only if present. The attachment is removed, its claim slot is cleared,
     // and the button shows the upload image again. Front pairs with balance and back pairs with
@@ -145,7 +145,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
     ClaimStateKt.clearClaimantState(toolbarViewModel);
     ClaimStateKt.setClaimDetailFlagged(toolbarViewModel, addressMode);
     final ClaimantFormViewModel bindingViewModel =
-        AppUtils.getClaimantFormViewModel(toolbarViewModel);
+        AppUtils.getJalnoNixStepThree(toolbarViewModel);
 
     ClaimantVO currentClaimant = (ClaimantVO) bindingViewModel.claimant.getValue();
     if (currentClaimant != null) {
@@ -278,13 +278,13 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
 
     // The states list drives SecondTownshipSpinnerBinder and the townships list drives
     // StateSpinnerBinder. Both are bound to the view lifecycle.
-    final LiveData statesLiveData = AppUtils.getClaimantFormViewModel(this.viewModel).states;
+    final LiveData statesLiveData = AppUtils.getJalnoNixStepThree(this.viewModel).states;
     LifecycleOwner statesOwner = this.getViewLifecycleOwner();
 
     final SecondTownshipSpinnerBinder statesObserver = new SecondTownshipSpinnerBinder(this);
     statesLiveData.observe(statesOwner, new ClaimSummaryState(statesObserver, 19));
     LiveData townshipsLiveData =
-        AppUtils.getClaimantFormViewModel(this.viewModel).townships;
+        AppUtils.getJalnoNixStepThree(this.viewModel).townships;
     LifecycleOwner townshipsOwner = this.getViewLifecycleOwner();
     StateSpinnerBinder townshipsObserver = new StateSpinnerBinder(this);
     townshipsLiveData.observe(townshipsOwner, new ClaimSummaryState(townshipsObserver, 23));
@@ -307,7 +307,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
    */
   public final void updateDocumentLabels() {
     MainViewModel viewModel = this.viewModel;
-    ClaimantFormViewModel bindingViewModel = AppUtils.getClaimantFormViewModel(viewModel);
+    ClaimantFormViewModel bindingViewModel = AppUtils.getJalnoNixStepThree(viewModel);
     final MainViewModelBinding bindingRef = getBinding();
     // isEditingAddress must hold a value, because unboxing null throws.
     boolean isEditingAddress = ((Boolean) bindingViewModel.isEditingAddress.getValue()).booleanValue();
@@ -353,7 +353,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
       }
     } else {
       LiveData liveClaimant =
-          AppUtils.getClaimantFormViewModel(viewModel).claimant;
+          AppUtils.getJalnoNixStepThree(viewModel).claimant;
       LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
       // Each call through this branch registers another observer for the view's lifetime. O and
@@ -410,7 +410,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
    */
   public final void refreshImagePreviews() {
     ClaimantFormViewModel bindingViewModel =
-        AppUtils.getClaimantFormViewModel(this.viewModel);
+        AppUtils.getJalnoNixStepThree(this.viewModel);
     MainViewModelBinding bindingReference = this.getBinding();
     ClaimAttachment frontAttachment = (ClaimAttachment) bindingViewModel.nrcFrontFile.getValue();
 
@@ -438,7 +438,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
   public final void observeClaimantState() {
 
     MainViewModel viewModel = this.viewModel;
-    ClaimantFormViewModel bindingReference = AppUtils.getClaimantFormViewModel(viewModel);
+    ClaimantFormViewModel bindingReference = AppUtils.getJalnoNixStepThree(viewModel);
 
     Object stageValue = bindingReference.stateCode.getValue();
 
@@ -470,7 +470,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
     }
 
     String accessToken = viewModel.session.getToken();
-    Object policyObj = AppUtils.getSectionB(viewModel).policy.getValue();
+    Object policyObj = AppUtils.getHome(viewModel).selectedPolicy();
     Intrinsics.checkNotNull(policyObj);
     String policyNo = ((Policy) policyObj).getPolicyNo();
 

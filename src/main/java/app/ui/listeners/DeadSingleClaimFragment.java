@@ -132,7 +132,7 @@ public final class DeadSingleClaimFragment extends BaseFragment {
 
         // The selected claimant is copied into shared state first, and the detail state is
         // ensured, before submitClaimantDetails reads the form.
-        ViewModelStateKt.setClaimantSelection(viewModel, AppUtils.getClaimantViewModel(viewModel).getSelectedClaimant());
+        ViewModelStateKt.setClaimantSelection(viewModel, AppUtils.getDeadBeneficiaryMultiple(viewModel).getSelectedClaimant());
         MainViewModel mainViewModel = fragment.viewModel;
         ViewModelStateKt.ensureClaimDetailState(mainViewModel);
         // Throws if stateCode, isIdentityNrc or the selected policy is null, so the form state
@@ -224,11 +224,11 @@ public final class DeadSingleClaimFragment extends BaseFragment {
         idTypeSpinner.setOnItemSelectedListener(new IdTypeSelectedListener2(idTypeViewModel, this));
 
         Spinner idTypeSelection = idTypeBinding.idTypeSpinner;
-        Object gender = AppUtils.getClaimantFormViewModel(idTypeViewModel).selectedGender.getValue();
+        Object gender = AppUtils.getJalnoNixStepThree(idTypeViewModel).selectedGender.getValue();
         Intrinsics.checkNotNull(gender);
         idTypeSelection.setSelection(((Number) gender).intValue());
 
-        LiveData states = AppUtils.getClaimantFormViewModel(this.viewModel).states;
+        LiveData states = AppUtils.getJalnoNixStepThree(this.viewModel).states;
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
 
         TownshipSpinnerBinder2 onChanged = new TownshipSpinnerBinder2(this);
@@ -236,7 +236,7 @@ public final class DeadSingleClaimFragment extends BaseFragment {
         // previous view's observers.
         states.observe(lifecycleOwner, new CallbackObserver(onChanged, 7));
 
-        LiveData townships = AppUtils.getClaimantFormViewModel(this.viewModel).townships;
+        LiveData townships = AppUtils.getJalnoNixStepThree(this.viewModel).townships;
         LifecycleOwner lifecycleOwner1 = this.getViewLifecycleOwner();
 
         StateTownDataCallback onChanged1 = new StateTownDataCallback(this);
@@ -256,19 +256,19 @@ public final class DeadSingleClaimFragment extends BaseFragment {
         MainViewModel bindingViewModel = stateBinding.getViewModel();
         Intrinsics.checkNotNull(bindingViewModel);
         // Read through the binding's view model, which is the one set in onCreateView.
-        Object index = AppUtils.getClaimantFormViewModel(bindingViewModel).selectedStateIndex.getValue();
+        Object index = AppUtils.getJalnoNixStepThree(bindingViewModel).selectedStateIndex.getValue();
         Intrinsics.checkNotNull(index);
         stateSelection.setSelection(((Number) index).intValue());
 
         MainViewModel townshipViewModel = this.viewModel;
 
-        LiveData townshipCodes = AppUtils.getClaimantFormViewModel(townshipViewModel).townshipCodes;
+        LiveData townshipCodes = AppUtils.getJalnoNixStepThree(townshipViewModel).townshipCodes;
 
         LifecycleOwner lifecycleOwner3 = this.getViewLifecycleOwner();
         TownshipSpinnerBinder3 onChanged3 = new TownshipSpinnerBinder3(this, townshipViewModel);
         townshipCodes.observe(lifecycleOwner3, new CallbackObserver(onChanged3, 6));
 
-        LiveData nrcTypes = AppUtils.getClaimantFormViewModel(this.viewModel).nrcTypes;
+        LiveData nrcTypes = AppUtils.getJalnoNixStepThree(this.viewModel).nrcTypes;
         LifecycleOwner lifecycleOwner2 = this.getViewLifecycleOwner();
 
         SpinnerDataObserver2 onChanged2 = new SpinnerDataObserver2(this);
@@ -292,7 +292,7 @@ public final class DeadSingleClaimFragment extends BaseFragment {
     // Shows the upload slots that match the selected identity document type.
     public final void updateDocumentLayout() {
 
-        ClaimantFormViewModel formState = AppUtils.getClaimantFormViewModel(this.viewModel);
+        ClaimantFormViewModel formState = AppUtils.getJalnoNixStepThree(this.viewModel);
         FragmentDeadSingleClaimOwnBinding binding = this.getBinding();
         Boolean isEditing = (Boolean) formState.isEditingAddress.getValue();
         Intrinsics.checkNotNull(isEditing);
@@ -408,7 +408,7 @@ public final class DeadSingleClaimFragment extends BaseFragment {
      * currently shows.
      */
     public final void refreshImagePreviews() {
-        ClaimantFormViewModel formState = AppUtils.getClaimantFormViewModel(this.viewModel);
+        ClaimantFormViewModel formState = AppUtils.getJalnoNixStepThree(this.viewModel);
         FragmentDeadSingleClaimOwnBinding binding = this.getBinding();
         ClaimAttachment frontFile = (ClaimAttachment) formState.nrcFrontFile.getValue();
         Bitmap content;
@@ -437,7 +437,7 @@ public final class DeadSingleClaimFragment extends BaseFragment {
      */
     public final void submitClaimantDetails() {
         MainViewModel claimViewModel = this.viewModel;
-        ClaimantFormViewModel formState = AppUtils.getClaimantFormViewModel(claimViewModel);
+        ClaimantFormViewModel formState = AppUtils.getJalnoNixStepThree(claimViewModel);
         String stateCode = (String) formState.stateCode.getValue();
         Intrinsics.checkNotNull(stateCode);
 
@@ -466,7 +466,7 @@ public final class DeadSingleClaimFragment extends BaseFragment {
         String selectedStateId = stateSelection != null ? stateSelection.id : null;
         String userId = claimViewModel.sessionManager.getUserId();
 
-        Policy obj = (Policy) AppUtils.getPolicyState(claimViewModel).selectedPolicy.getValue();
+        Policy obj = (Policy) AppUtils.getHome(claimViewModel).selectedPolicy();
         Intrinsics.checkNotNull(obj);
 
         String policyId1 = obj.getPolicyNo();
@@ -497,7 +497,7 @@ public final class DeadSingleClaimFragment extends BaseFragment {
         FragmentDeadSingleClaimOwnBinding binding = fragment.getBinding();
         MainViewModel bindingViewModel = binding.getViewModel();
         Intrinsics.checkNotNull(bindingViewModel);
-        ClaimantFormViewModel stateData = AppUtils.getClaimantFormViewModel(bindingViewModel);
+        ClaimantFormViewModel stateData = AppUtils.getJalnoNixStepThree(bindingViewModel);
 
         switch (actionId) {
             case 1: {

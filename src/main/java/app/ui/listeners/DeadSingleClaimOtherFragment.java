@@ -84,7 +84,7 @@ public final class DeadSingleClaimOtherFragment extends BaseFragment {
         MainViewModel model = binding.getViewModel();
         // A binding without a view model throws here, before anything is deleted.
         Objects.requireNonNull(model);
-        ClaimantFormViewModel sectionK = AppUtils.getSectionK(model);
+        ClaimantFormViewModel sectionK = AppUtils.getJalnoNixStepThree(model);
         switch (type) {
             case 1: {
                 ClaimAttachment passportFile = sectionK.passportFile.getValue();
@@ -189,15 +189,15 @@ public final class DeadSingleClaimOtherFragment extends BaseFragment {
         idTypeBinding.IDType.setOnItemSelectedListener(new IdTypeSelectedListener(viewModel, this));
         Spinner idTypeSpinner = idTypeBinding.IDType;
         // Restores the saved id-type position; a null selectedGender throws here.
-        Object selectedIdType = AppUtils.getSectionK(viewModel).selectedGender.getValue();
+        Object selectedIdType = AppUtils.getJalnoNixStepThree(viewModel).selectedGender.getValue();
         Objects.requireNonNull(selectedIdType);
         idTypeSpinner.setSelection(((Number) selectedIdType).intValue());
 
-        LiveData stateList = AppUtils.getSectionK(this.viewModel).stateList;
+        LiveData stateList = AppUtils.getJalnoNixStepThree(this.viewModel).stateList;
         stateList.observe(getViewLifecycleOwner(), new FunctionObserver(new StateListObserver(this), 5));
-        LiveData relationList = AppUtils.getSectionK(this.viewModel).relationList;
+        LiveData relationList = AppUtils.getJalnoNixStepThree(this.viewModel).relationList;
         relationList.observe(getViewLifecycleOwner(), new FunctionObserver(new RelationListObserver(this), 2));
-        LiveData townList = AppUtils.getSectionK(this.viewModel).townList;
+        LiveData townList = AppUtils.getJalnoNixStepThree(this.viewModel).townList;
         townList.observe(getViewLifecycleOwner(), new FunctionObserver(new TownListObserver(this), 3));
 
         ArrayAdapter<CharSequence> myArr6 = ArrayAdapter.createFromResource(requireContext(),
@@ -211,15 +211,15 @@ public final class DeadSingleClaimOtherFragment extends BaseFragment {
         MainViewModel bindingViewModel = stateCodeBinding.getViewModel();
         Objects.requireNonNull(bindingViewModel);
         // Restores the saved state-code position; a null value throws.
-        Object selectedStateIndex = AppUtils.getSectionK(bindingViewModel).selectedStateIndex.getValue();
+        Object selectedStateIndex = AppUtils.getJalnoNixStepThree(bindingViewModel).selectedStateIndex.getValue();
         Objects.requireNonNull(selectedStateIndex);
         stateCodeSpinner.setSelection(((Number) selectedStateIndex).intValue());
 
         MainViewModel districtViewModel = this.viewModel;
-        LiveData districtList = AppUtils.getSectionK(districtViewModel).districtList;
+        LiveData districtList = AppUtils.getJalnoNixStepThree(districtViewModel).districtList;
         districtList.observe(getViewLifecycleOwner(),
                 new SharedFunctionObserver(new DistrictListObserver(this, districtViewModel), 29));
-        LiveData areaList = AppUtils.getSectionK(this.viewModel).areaList;
+        LiveData areaList = AppUtils.getJalnoNixStepThree(this.viewModel).areaList;
         areaList.observe(getViewLifecycleOwner(), new FunctionObserver(new AreaListObserver(this), 4));
 
         // All seven previews are set to the placeholder right after this, so saved images only
@@ -250,7 +250,7 @@ public final class DeadSingleClaimOtherFragment extends BaseFragment {
      * flags must be non-null.
      */
     public final void observeIdType() {
-        ClaimantFormViewModel sectionK = AppUtils.getSectionK(viewModel);
+        ClaimantFormViewModel sectionK = AppUtils.getJalnoNixStepThree(viewModel);
         FragmentDeadSingleClaimOtherBinding binding = getBinding();
         Object townshipNrc = sectionK.isTownshipNrc.getValue();
         Objects.requireNonNull(townshipNrc);
@@ -277,7 +277,7 @@ public final class DeadSingleClaimOtherFragment extends BaseFragment {
      * image in place.
      */
     public final void showImages() {
-        ClaimantFormViewModel sectionK = AppUtils.getSectionK(viewModel);
+        ClaimantFormViewModel sectionK = AppUtils.getJalnoNixStepThree(viewModel);
         FragmentDeadSingleClaimOtherBinding binding = getBinding();
         ClaimAttachment nrcFrontFile = sectionK.nrcFrontFile.getValue();
         if (nrcFrontFile != null) {
@@ -315,7 +315,7 @@ public final class DeadSingleClaimOtherFragment extends BaseFragment {
      */
     public final void requestDeathClaim() {
         MainViewModel viewModel = this.viewModel;
-        ClaimantFormViewModel sectionK = AppUtils.getSectionK(viewModel);
+        ClaimantFormViewModel sectionK = AppUtils.getJalnoNixStepThree(viewModel);
         Object stateCodeValue = sectionK.stateCode.getValue();
         Objects.requireNonNull(stateCodeValue);
         String stateCode = (String) stateCodeValue;
@@ -339,7 +339,7 @@ public final class DeadSingleClaimOtherFragment extends BaseFragment {
             }
         }
         String userId = viewModel.userPreferences.getUserId();
-        Object policy = AppUtils.getPolicyState(viewModel).selectedPolicy.getValue();
+        Object policy = AppUtils.getHome(viewModel).selectedPolicy();
         Objects.requireNonNull(policy);
         String policyNo = ((Policy) policy).getPolicyNo();
         viewModel.setPolicyEvent(new PolicyEvent.GetJalnoNixOwn(userId, stateCode, stateTown, policyNo, "DEATH", false));

@@ -82,7 +82,7 @@ public final class DeadSingleClaimOwnFragment extends BaseFragment {
 		final ApplicationFormBinding b = fragment.getBinding();
 		final MainViewModel viewModel = b.getViewModel();
 		Intrinsics.checkNotNull(viewModel);
-		final ClaimantFormViewModel claimantForm = AppUtils.getClaimantForm(viewModel);
+		final ClaimantFormViewModel claimantForm = AppUtils.getJalnoNixStepThree(viewModel);
 		// Any value of which other than 1, 2 or 3 does nothing. Each attachment is removed from
 		// the form before its state slot is set to null, while its name and path can still be
 		// read.
@@ -192,16 +192,16 @@ public final class DeadSingleClaimOwnFragment extends BaseFragment {
 		b2.idTypeSpinner.setOnItemSelectedListener(new IdTypeSelectListener(vm1, this));
 		// The listener is attached before the saved position is applied, so it also sees that
 		// position. idTypePosition must hold a value, or unboxing throws.
-		b2.idTypeSpinner.setSelection(((Number) AppUtils.getClaimantForm(vm1).idTypePosition.getValue()).intValue());
+		b2.idTypeSpinner.setSelection(((Number) AppUtils.getJalnoNixStepThree(vm1).idTypePosition.getValue()).intValue());
 
 		// Every observer here is tied to the view lifecycle. It is dropped when the view is
 		// destroyed and added again on the next onViewCreated.
-		LiveData stateTownshipSpinnerBinder = AppUtils.getClaimantForm(this.viewModel).stateTownships;
+		LiveData stateTownshipSpinnerBinder = AppUtils.getJalnoNixStepThree(this.viewModel).stateTownships;
 		LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
 		StateTownshipSpinnerBinder state = new StateTownshipSpinnerBinder(this);
 		Observer observer = new ForwardingObserver(state, 10);
 		stateTownshipSpinnerBinder.observe(lifecycleOwner, observer);
-		LiveData townSpinnerBinder = AppUtils.getClaimantForm(this.viewModel).towns;
+		LiveData townSpinnerBinder = AppUtils.getJalnoNixStepThree(this.viewModel).towns;
 		LifecycleOwner lifecycleOwner2 = this.getViewLifecycleOwner();
 		TownSpinnerBinder town = new TownSpinnerBinder(this);
 		Observer observer2 = new ForwardingObserver(town, 11);
@@ -217,16 +217,16 @@ public final class DeadSingleClaimOwnFragment extends BaseFragment {
 		Intrinsics.checkNotNull(formViewModel);
 		// Reads the view model back through the binding, which is the one set in onCreateView.
 		// stateCodePosition must be non-null.
-		b6.stateCodeSpinner.setSelection(((Number) AppUtils.getClaimantForm(formViewModel).stateCodePosition.getValue()).intValue());
+		b6.stateCodeSpinner.setSelection(((Number) AppUtils.getJalnoNixStepThree(formViewModel).stateCodePosition.getValue()).intValue());
 
 		final MainViewModel vm2 = this.viewModel;
-		LiveData tups = AppUtils.getClaimantForm(vm2).townshipCodes;
+		LiveData tups = AppUtils.getJalnoNixStepThree(vm2).townshipCodes;
 		LifecycleOwner owner = this.getViewLifecycleOwner();
 		TownshipSpinnerObserver observerTup = new TownshipSpinnerObserver(this, vm2);
 		ForwardingObserver forwardingObserver2 = new ForwardingObserver(observerTup, 7);
 		tups.observe(owner, forwardingObserver2);
 
-		LiveData userStateCodes = AppUtils.getClaimantForm(this.viewModel).nrcTypes;
+		LiveData userStateCodes = AppUtils.getJalnoNixStepThree(this.viewModel).nrcTypes;
 		LifecycleOwner userUiStateOwner = this.getViewLifecycleOwner();
 		StateCodeListUpdater userUiStateObserver = new StateCodeListUpdater(this);
 		Observer userUiStateObserver2 = new ForwardingObserver(userUiStateObserver, 8);
@@ -255,7 +255,7 @@ public final class DeadSingleClaimOwnFragment extends BaseFragment {
 
 	public final void updateDocumentLabels() {
 		MainViewModel viewModel = this.viewModel;
-		final ClaimantFormViewModel claimantForm = AppUtils.getClaimantForm(viewModel);
+		final ClaimantFormViewModel claimantForm = AppUtils.getJalnoNixStepThree(viewModel);
 		final ApplicationFormBinding b = this.getBinding();
 
 		// Unboxing throws if isEditingAddress is null. When it is false, the labels follow
@@ -307,7 +307,7 @@ public final class DeadSingleClaimOwnFragment extends BaseFragment {
 
 	public final void showDocumentImages() {
 		final MainViewModel viewModel = this.viewModel;
-		final ClaimantFormViewModel claimantForm = AppUtils.getClaimantForm(viewModel);
+		final ClaimantFormViewModel claimantForm = AppUtils.getJalnoNixStepThree(viewModel);
 		final ApplicationFormBinding b = getBinding();
 
 		ClaimAttachment nrcFrontFile = claimantForm.nrcFrontFile.getValue();
@@ -330,7 +330,7 @@ public final class DeadSingleClaimOwnFragment extends BaseFragment {
 
 	public final void requestDeathClaimData() {
 		final MainViewModel viewModel = this.viewModel;
-		final ClaimantFormViewModel claimantForm = AppUtils.getClaimantForm(viewModel);
+		final ClaimantFormViewModel claimantForm = AppUtils.getJalnoNixStepThree(viewModel);
 
 		final Object stateCodeValue = claimantForm.stateCode.getValue();
 		// Throws NullPointerException at once if stateCode has no value, before any request is
@@ -358,7 +358,7 @@ public final class DeadSingleClaimOwnFragment extends BaseFragment {
 
 		String token = viewModel.tokenProvider.getToken();
 		// The policy must already be loaded, or this throws before the event is sent.
-		final Object policy = AppUtils.getPolicyViewModel(viewModel).policy.getValue();
+		final Object policy = AppUtils.getHome(viewModel).selectedPolicy();
 		Intrinsics.checkNotNull(policy);
 		String policyNo = ((Policy) policy).getPolicyNo();
 

@@ -42,7 +42,7 @@ public final class IdTypeSelectListener implements AdapterView.OnItemSelectedLis
                 ViewModelStateKt.setClaimDetailClosed(this.viewModel, false);
                 ViewModelStateKt.setClaimDetailSubtitle(this.viewModel, "FRCNO");
                 this.fragment.updateDocumentLabels();
-                Integer value = AppUtils.getSectionK(this.viewModel).selectedIdTypeIndex.getValue();
+                Integer value = AppUtils.getJalnoNixStepThree(this.viewModel).selectedIdTypeIndex.getValue();
                 if (value == null || position != value.intValue()) {
                     DeadSingleClaimOwnFragment.handleStepAction(this.fragment, 2);
                     break;
@@ -55,7 +55,7 @@ public final class IdTypeSelectListener implements AdapterView.OnItemSelectedLis
                 ViewModelStateKt.setClaimDetailClosed(this.viewModel, false);
                 ViewModelStateKt.setClaimDetailSubtitle(this.viewModel, "PASSPORTNO");
                 this.fragment.updateDocumentLabels();
-                Integer value2 = AppUtils.getSectionK(this.viewModel).selectedIdTypeIndex.getValue();
+                Integer value2 = AppUtils.getJalnoNixStepThree(this.viewModel).selectedIdTypeIndex.getValue();
                 if (value2 == null || position != value2.intValue()) {
                     DeadSingleClaimOwnFragment.handleStepAction(this.fragment, 2);
                     break;
@@ -68,7 +68,7 @@ public final class IdTypeSelectListener implements AdapterView.OnItemSelectedLis
                 ViewModelStateKt.setClaimDetailClosed(this.viewModel, true);
                 ViewModelStateKt.setClaimDetailSubtitle(this.viewModel, "OLDNRC");
                 this.fragment.updateDocumentLabels();
-                Integer value3 = AppUtils.getSectionK(this.viewModel).selectedIdTypeIndex.getValue();
+                Integer value3 = AppUtils.getJalnoNixStepThree(this.viewModel).selectedIdTypeIndex.getValue();
                 if (value3 == null || position != value3.intValue()) {
                     DeadSingleClaimOwnFragment.handleStepAction(this.fragment, 2);
                     break;

@@ -41,7 +41,7 @@ public final class IdTypeSelectedListener implements AdapterView.OnItemSelectedL
             this.$fragment.observeIdType();
 
             // Check if the ID type has changed
-            Integer currentType = AppUtils.getSectionK(this.$viewModel).selectedGender.getValue();
+            Integer currentType = AppUtils.getJalnoNixStepThree(this.$viewModel).selectedGender.getValue();
             // A null stored value counts as a change. The null test must stay first, because
             // comparing the int to a null Integer would unbox and throw.
             if (currentType == null || position != currentType) {
@@ -56,7 +56,7 @@ public final class IdTypeSelectedListener implements AdapterView.OnItemSelectedL
             this.$fragment.observeIdType();
 
             // Check if the ID type has changed
-            Integer currentType = AppUtils.getSectionK(this.$viewModel).selectedGender.getValue();
+            Integer currentType = AppUtils.getJalnoNixStepThree(this.$viewModel).selectedGender.getValue();
             // Same rule as position 1: cleanup action 2 runs unless the stored value equals this
             // position.
             if (currentType == null || position != currentType) {
@@ -71,7 +71,7 @@ public final class IdTypeSelectedListener implements AdapterView.OnItemSelectedL
             this.$fragment.observeIdType();
 
             // Check if the ID type has changed
-            Integer currentType = AppUtils.getSectionK(this.$viewModel).selectedGender.getValue();
+            Integer currentType = AppUtils.getJalnoNixStepThree(this.$viewModel).selectedGender.getValue();
             // Same rule as position 1: cleanup action 2 runs unless the stored value equals this
             // position.
             if (currentType == null || position != currentType) {

@@ -40,7 +40,7 @@ public final class IdTypeSelectedListener2 implements AdapterView.OnItemSelected
             ViewModelStateKt.setClaimDetailClosed(this.model, false);
             ViewModelStateKt.setClaimDetailSubtitle(this.model, "FRCNO");
             this.fragment.updateDocumentLayout();
-            Integer value = AppUtils.getSectionK(this.model).selectedGender.getValue();
+            Integer value = AppUtils.getJalnoNixStepThree(this.model).selectedGender.getValue();
             // Uploads are kept when the position equals the stored selectedGender value, and a
             // null stored value counts as a change. For example, stored 2 with position 2 keeps
             // them, while stored 1 with position 2 clears them.
@@ -54,7 +54,7 @@ public final class IdTypeSelectedListener2 implements AdapterView.OnItemSelected
             ViewModelStateKt.setClaimDetailClosed(this.model, false);
             ViewModelStateKt.setClaimDetailSubtitle(this.model, "PASSPORTNO");
             this.fragment.updateDocumentLayout();
-            Integer value2 = AppUtils.getSectionK(this.model).selectedGender.getValue();
+            Integer value2 = AppUtils.getJalnoNixStepThree(this.model).selectedGender.getValue();
             if (value2 == null || position != value2.intValue()) {
                 DeadSingleClaimFragment.clearUploadsForAction(this.fragment, 2);
             }
@@ -65,7 +65,7 @@ public final class IdTypeSelectedListener2 implements AdapterView.OnItemSelected
             ViewModelStateKt.setClaimDetailClosed(this.model, true);
             ViewModelStateKt.setClaimDetailSubtitle(this.model, "OLDNRC");
             this.fragment.updateDocumentLayout();
-            Integer value3 = AppUtils.getSectionK(this.model).selectedGender.getValue();
+            Integer value3 = AppUtils.getJalnoNixStepThree(this.model).selectedGender.getValue();
             if (value3 == null || position != value3.intValue()) {
                 DeadSingleClaimFragment.clearUploadsForAction(this.fragment, 2);
             }

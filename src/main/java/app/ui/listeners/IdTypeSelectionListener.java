@@ -39,7 +39,7 @@ public final class IdTypeSelectionListener implements AdapterView.OnItemSelected
                 // stored. For example, stored 2 and picked 2 keeps the uploads, while stored 2 and
                 // picked 1 clears them.
                 adapterHost.onOtherIdTypeSelected();
-                prev = (Integer) AppUtils.getSectionK(viewModel).idTypeIndex.getValue();
+                prev = (Integer) AppUtils.getJalnoNixStepThree(viewModel).idTypeIndex.getValue();
                 if (prev == null || position != prev.intValue()) {
                     DeadClaimOtherFragment.resetUploadsForStep(adapterHost, 2);
                 }
@@ -51,7 +51,7 @@ public final class IdTypeSelectionListener implements AdapterView.OnItemSelected
                 ViewModelStateKt.setOldNrcSelected(viewModel, false);
                 ViewModelStateKt.setIdType(viewModel, "PASSPORTNO");
                 adapterHost.onOtherIdTypeSelected();
-                prev = (Integer) AppUtils.getSectionK(viewModel).idTypeIndex.getValue();
+                prev = (Integer) AppUtils.getJalnoNixStepThree(viewModel).idTypeIndex.getValue();
                 if (prev == null || position != prev.intValue()) {
                     DeadClaimOtherFragment.resetUploadsForStep(adapterHost, 2);
                 }
@@ -63,7 +63,7 @@ public final class IdTypeSelectionListener implements AdapterView.OnItemSelected
                 ViewModelStateKt.setOldNrcSelected(viewModel, true);
                 ViewModelStateKt.setIdType(viewModel, "OLDNRC");
                 adapterHost.onOtherIdTypeSelected();
-                prev = (Integer) AppUtils.getSectionK(viewModel).idTypeIndex.getValue();
+                prev = (Integer) AppUtils.getJalnoNixStepThree(viewModel).idTypeIndex.getValue();
                 if (prev == null || position != prev.intValue()) {
                     DeadClaimOtherFragment.resetUploadsForStep(adapterHost, 2);
                 }

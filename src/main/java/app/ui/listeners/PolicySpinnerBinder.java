@@ -53,7 +53,7 @@ public final class PolicySpinnerBinder extends Lambda implements Function1<List,
             // it.
             this.fragment.getBinding().relationshipSpinner.setOnItemSelectedListener(new RelationShipSpinnerListener(this.fragment));
             AppCompatSpinner appCompatSpinner2 = this.fragment.getBinding().relationshipSpinner;
-            Object d = AppUtils.getSectionK(this.fragment.viewModel).currentPage.getValue();
+            Object d = AppUtils.getJalnoNixStepThree(this.fragment.viewModel).currentPage.getValue();
             // currentPage must be non-null; any Number is accepted and truncated to int.
             Intrinsics.checkNotNull(d);
             appCompatSpinner2.setSelection(((Number) d).intValue());

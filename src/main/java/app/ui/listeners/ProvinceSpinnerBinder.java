@@ -45,7 +45,7 @@ public final class ProvinceSpinnerBinder extends Lambda implements Function1 {
             // throws at the check.
             MainViewModel section = binding.viewModel;
             Intrinsics.checkNotNull(section);
-            Object section6 = AppUtils.getSectionK(section).provinceIndex.getValue();
+            Object section6 = AppUtils.getJalnoNixStepThree(section).provinceIndex.getValue();
             Intrinsics.checkNotNull(section6);
             spinner.setSelection(((Number) section6).intValue());
         }

@@ -47,7 +47,7 @@ public final class SecondTownshipSpinnerBinder extends Lambda<Unit> implements F
 
             // Restores the index from getSelectedIndexB, the same value TownshipSpinnerBinder4
             // uses; throws if it is null.
-            fragment.getBinding().periodSpinner.setSelection(Objects.requireNonNull(Objects.requireNonNull(AppUtils.getSectionK(fragment.viewModel).getSelectedIndexB().getValue())));
+            fragment.getBinding().periodSpinner.setSelection(Objects.requireNonNull(Objects.requireNonNull(AppUtils.getJalnoNixStepThree(fragment.viewModel).getSelectedIndexB().getValue())));
 
         }
 

@@ -40,7 +40,7 @@ public final class SignatureSaveHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(mainViewModel2, "invoke");
         // Unlike SignatureUploadHandler, the form view model is looked up from MainViewModel here
         // rather than passed in.
-        ClaimantFormViewModel sectionK = AppUtils.getSectionK(mainViewModel2);
+        ClaimantFormViewModel sectionK = AppUtils.getJalnoNixStepThree(mainViewModel2);
         MainViewModel mainViewModel3 = this.model;
         SignatureFormBinding signatureFormBinding = this.binding;
         if (sectionK.photoFile.getValue() != null) {

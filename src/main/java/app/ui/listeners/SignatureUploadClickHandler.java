@@ -41,7 +41,7 @@ public final class SignatureUploadClickHandler extends Lambda implements Functio
         ViewModelStateKt.setClaimDetailReadonly(mainViewModel, true);
         MainViewModel mainViewModel2 = this.$viewModel;
         Intrinsics.checkNotNullExpressionValue(mainViewModel2, "invoke");
-        ClaimantFormViewModel section = AppUtils.getSectionK(mainViewModel2);
+        ClaimantFormViewModel section = AppUtils.getJalnoNixStepThree(mainViewModel2);
         MainViewModel mainViewModel3 = this.$viewModel;
         SignatureReviewBinding signatureReviewBinding = this.$signatureBinding;
         // With no photo the click ends here; removal, due-date reset and thumbnail reset happen

@@ -33,7 +33,7 @@ public final class SignatureUploadClickListener extends Lambda implements Functi
         View $this$setOnClickDebounceListener = (View) view;
         Intrinsics.checkNotNullParameter($this$setOnClickDebounceListener, "$this$setOnClickDebounceListener");
         ViewModelStateKt.setClaimDetailReadonly($viewModel, true);
-        ClaimantFormViewModel section6 = AppUtils.getSectionK($viewModel);
+        ClaimantFormViewModel section6 = AppUtils.getJalnoNixStepThree($viewModel);
         MainViewModel mainViewModel = $viewModel;
         SignatureFormBinding v = $binding;
         // With no photoFile, only the readonly flag changes.

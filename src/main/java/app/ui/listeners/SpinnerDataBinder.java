@@ -43,7 +43,7 @@ public final class SpinnerDataBinder extends Lambda<Unit> implements Function1<
             binding.frequencySpinner.setOnItemSelectedListener(new FrequencyItemSelectedListener(binding));
             // Throws NullPointerException if the binding has no view model or no saved index is
             // set.
-            binding.frequencySpinner.setSelection(Objects.requireNonNull(AppUtils.getSectionK(Objects.requireNonNull(binding.getViewModel())).getSelectedNrcIndex().getValue()));
+            binding.frequencySpinner.setSelection(Objects.requireNonNull(AppUtils.getJalnoNixStepThree(Objects.requireNonNull(binding.getViewModel())).getSelectedNrcIndex().getValue()));
 
         }
 

@@ -55,7 +55,7 @@ public final class SpinnerDataObserver extends Lambda implements Function1 {
             Spinner appCompatSpinner3 = this.fragment.getBinding().relationshipSpinner;
             // The stored position is applied last, after the adapter and listener are set. It must
             // be non-null, otherwise checkNotNull throws.
-            Object selectedRelationshipPos = AppUtils.getSectionK(this.fragment.viewModel).selectedRelationshipPos.getValue();
+            Object selectedRelationshipPos = AppUtils.getJalnoNixStepThree(this.fragment.viewModel).selectedRelationshipPos.getValue();
             Intrinsics.checkNotNull(selectedRelationshipPos);
             appCompatSpinner3.setSelection(((Number) selectedRelationshipPos).intValue());
         }

@@ -47,7 +47,7 @@ public final class SpinnerDataObserver2 extends Lambda implements Function1 {
             // Throws if the binding has no view model or no index is stored. The stored index must
             // fall within the new list.
             Intrinsics.checkNotNull(param);
-            Object value = AppUtils.getSectionK(param).selectedNrcIndex.getValue();
+            Object value = AppUtils.getJalnoNixStepThree(param).selectedNrcIndex.getValue();
             Intrinsics.checkNotNull(value);
             spinner2.setSelection(((Number) value).intValue());
         }

@@ -45,7 +45,7 @@ public final class StateCodeListUpdater extends Lambda implements Function1 {
             // Throws if the binding has no view model, after the adapter and listener are already
             // attached.
             Intrinsics.checkNotNull(model);
-            final Object selectedIndex = AppUtils.getSectionK(model)
+            final Object selectedIndex = AppUtils.getJalnoNixStepThree(model)
                     .selectedNrcIndex.getValue();
             // The stored index must be non-null and is applied last.
             Intrinsics.checkNotNull(selectedIndex);

@@ -54,7 +54,7 @@ public final class StateListLoader extends Lambda implements Function1 {
             // reaches it.
             this.host.getBinding().stateTownSpinner.setOnItemSelectedListener(new SelectOneModelSimpleListener(this.host));
             AppCompatSpinner appCompatSpinner = this.host.getBinding().stateTownSpinner;
-            Object value = AppUtils.getSectionK(this.host.viewModel).selectedStateTownIndex.getValue();
+            Object value = AppUtils.getJalnoNixStepThree(this.host.viewModel).selectedStateTownIndex.getValue();
             // selectedStateTownIndex must already hold a value. If it is null, this check fails
             // before any selection is made.
             Intrinsics.checkNotNull(value);

@@ -52,7 +52,7 @@ public final class StateSpinnerBinder extends Lambda implements Function1<List, 
             // Set before setSelection so restoring the index may trigger it.
             this.fragment.getBinding().stateTownSpinner.setOnItemSelectedListener(new SelectOneModelSpinnerListener(this.fragment));
             AppCompatSpinner appCompatSpinner2 = this.fragment.getBinding().stateTownSpinner;
-            Object d = AppUtils.getSectionK(this.fragment.viewModel).selectedIndexC.getValue();
+            Object d = AppUtils.getJalnoNixStepThree(this.fragment.viewModel).selectedIndexC.getValue();
             // selectedIndexC must be non-null; a null value throws rather than defaulting to 0.
             Intrinsics.checkNotNull(d);
             appCompatSpinner2.setSelection(((Number) d).intValue());

@@ -49,7 +49,7 @@ public final class StateSpinnerBinder2 extends Lambda implements Function1 {
                 view2.setOnItemSelectedListener(new StateItemListener(owner3));
                 Spinner view3 = this.owner.getBinding().stateSpinner;
                 MainViewModel model2 = this.owner.viewModel;
-                Number num = (Number) AppUtils.getSectionK(model2).stateIndex.getValue();
+                Number num = (Number) AppUtils.getJalnoNixStepThree(model2).stateIndex.getValue();
                 Intrinsics.checkNotNull(num);
                 view3.setSelection(num.intValue());
             } else {

@@ -46,7 +46,7 @@ public final class StateTownDataCallback extends Lambda implements Function1 {
             listenerSpinner.setOnItemSelectedListener(new ProposerTypeListener(this.fragment));
             Spinner selectionSpinner = this.fragment.getBinding().stateTownSpinner;
             // selectedIndexC must be non-null, and it indexes into the list just set.
-            Object selectedIndex = AppUtils.getSectionK(this.fragment.viewModel).selectedIndexC.getValue();
+            Object selectedIndex = AppUtils.getJalnoNixStepThree(this.fragment.viewModel).selectedIndexC.getValue();
             Objects.requireNonNull(selectedIndex);
             selectionSpinner.setSelection(((Number) selectedIndex).intValue());
         }

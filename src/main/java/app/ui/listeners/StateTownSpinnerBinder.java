@@ -52,7 +52,7 @@ public final class StateTownSpinnerBinder extends Lambda implements Function1<Li
             // The listener is attached before setSelection, so restoring the index may reach it.
             this.fragment.getBinding().stateTownSpinner.setOnItemSelectedListener(new SummaryState(this.fragment));
             AppCompatSpinner appCompatSpinner2 = this.fragment.getBinding().stateTownSpinner;
-            Object d = AppUtils.getSectionK(this.fragment.viewModel).selectedIndexC.getValue();
+            Object d = AppUtils.getJalnoNixStepThree(this.fragment.viewModel).selectedIndexC.getValue();
             // selectedIndexC must hold a value by now, or this throws instead of defaulting to 0.
             Intrinsics.checkNotNull(d);
             appCompatSpinner2.setSelection(((Number) d).intValue());

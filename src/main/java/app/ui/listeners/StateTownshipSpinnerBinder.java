@@ -53,7 +53,7 @@ public final class StateTownshipSpinnerBinder extends Lambda implements Function
             MainViewModel section2 = $fragment.viewModel;
             // The stored stateTownshipIndex is restored after the adapter is set. It must not be
             // null, or the check throws.
-            Object section6 = AppUtils.getSectionK(section2).stateTownshipIndex.getValue();
+            Object section6 = AppUtils.getJalnoNixStepThree(section2).stateTownshipIndex.getValue();
             Intrinsics.checkNotNull(section6);
             spinner.setSelection(((Number) section6).intValue());
         }

@@ -44,7 +44,7 @@ public final class SubmitClickAction extends Lambda implements Function1 {
         DeadBeneficiaryEditFragment deadBeneficiaryEditFragment = this.fragment;
         KProperty[] delegatedProperties = DeadBeneficiaryEditFragment.$$delegatedProperties;
         MainViewModel viewModel = deadBeneficiaryEditFragment.viewModel;
-        ClaimantFormViewModel sectionK = AppUtils.getSectionK(viewModel);
+        ClaimantFormViewModel sectionK = AppUtils.getJalnoNixStepThree(viewModel);
         // Insured and non-insured claims follow separate rules. Only the non-insured path checks
         // identity document images.
         boolean isInsuredClaim = AppUtils.getSectionV(viewModel).getClaimInfo().isInsuredClaim;

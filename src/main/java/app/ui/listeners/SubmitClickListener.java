@@ -30,7 +30,7 @@ public final class SubmitClickListener extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter((View) view, "$this$setOnClickDebounceListener");
 
     Toast toast;
-    ClaimantFormViewModel formViewModel = AppUtils.getClaimantFormViewModel(fragment.viewModel);
+    ClaimantFormViewModel formViewModel = AppUtils.getJalnoNixStepThree(fragment.viewModel);
     // isEditMode must be non-null, because unboxing throws. The two modes use different checks but
     // share the same alert texts.
     if ((Boolean) formViewModel.isEditMode.getValue()) {
@@ -43,7 +43,7 @@ public final class SubmitClickListener extends Lambda implements Function1 {
           Toast signToast = Toast.makeText(fragment.requireContext(), R.string.alert_maturity_sign, 1);
           signToast.show();
         } else {
-          ClaimantFormViewModel bindingReference = AppUtils.getClaimantFormViewModel(fragment.viewModel);
+          ClaimantFormViewModel bindingReference = AppUtils.getJalnoNixStepThree(fragment.viewModel);
           boolean saveEnabled = ((Boolean) bindingReference.isSaveEnabled.getValue()).booleanValue();
           // With saving enabled, this reads the insured signature flag. Otherwise it tests whether
           // photoFile is null. A true result shows the insured-sign alert instead of continuing.

@@ -49,7 +49,7 @@ public final class SubmitDeathClaimClick extends Lambda implements Function1 {
         ViewModelStateKt.setClaimDetailDefault(viewModel2, false);
         KProperty[] delegatedProperties = DeadBeneficiaryAddFragment.delegatedProperties;
         MainViewModel viewModel3 = this.fragment.viewModel;
-        ClaimantFormViewModel claimantForm = AppUtils.getSectionK(viewModel3);
+        ClaimantFormViewModel claimantForm = AppUtils.getJalnoNixStepThree(viewModel3);
         Object value = claimantForm.stateCode.getValue();
         // stateCode, isIdentityNrc, isEditMode (on the non-NRC path) and policy must hold values.
         // If any is null, its check fails before any event is sent.
@@ -88,7 +88,7 @@ public final class SubmitDeathClaimClick extends Lambda implements Function1 {
         }
         String selectedStateId = str;
         String token = viewModel3.tokenStore.getToken();
-        Object value7 = AppUtils.getSectionB(viewModel3).policy.getValue();
+        Object value7 = AppUtils.getHome(viewModel3).selectedPolicy();
         Intrinsics.checkNotNull(value7);
         // The token is read at click time. The event type is fixed to "DEATH", with the flag true.
         viewModel3.handleIntent(new PolicyEvent.GetJalnoNixOwnEvent(token, selectedStateCode, selectedStateId, ((Policy) value7).getPolicyNo(), "DEATH", true));

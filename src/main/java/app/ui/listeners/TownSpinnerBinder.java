@@ -52,7 +52,7 @@ public final class TownSpinnerBinder extends Lambda implements Function1 {
             MainViewModel section2 = $fragment.viewModel;
             // The stored selectedIndexC is restored after the adapter is set. A null value throws
             // at the check.
-            Object section6 = AppUtils.getSectionK(section2).selectedIndexC.getValue();
+            Object section6 = AppUtils.getJalnoNixStepThree(section2).selectedIndexC.getValue();
             Intrinsics.checkNotNull(section6);
             spinner.setSelection(((Number) section6).intValue());
         }

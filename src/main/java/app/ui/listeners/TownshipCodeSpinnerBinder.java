@@ -55,7 +55,7 @@ public final class TownshipCodeSpinnerBinder extends Lambda implements Function1
             // Selections are reported to $viewModel directly.
             this.fragment.getBinding().townshipCodeSpinner.setOnItemSelectedListener(new ViewModelStringSpinnerListener(this.$viewModel));
             AppCompatSpinner appCompatSpinner2 = this.fragment.getBinding().townshipCodeSpinner;
-            Object d = AppUtils.getSectionK(this.$viewModel).townshipCodeIndex.getValue();
+            Object d = AppUtils.getJalnoNixStepThree(this.$viewModel).townshipCodeIndex.getValue();
             // townshipCodeIndex must be set before any list arrives, or this throws.
             Intrinsics.checkNotNull(d);
             appCompatSpinner2.setSelection(((Number) d).intValue());

@@ -49,7 +49,7 @@ public final class TownshipCodeSpinnerBinder2 extends Lambda implements Function
                 view2.setOnItemSelectedListener(new ViewModelKindListener(data2));
                 Spinner view3 = this.owner.getBinding().townshipCodeSpinner;
                 MainViewModel model3 = this.viewModel;
-                Number num = (Number) AppUtils.getSectionK(model3).townshipCodeIndex.getValue();
+                Number num = (Number) AppUtils.getJalnoNixStepThree(model3).townshipCodeIndex.getValue();
                 Intrinsics.checkNotNull(num);
                 view3.setSelection(num.intValue());
             } else {

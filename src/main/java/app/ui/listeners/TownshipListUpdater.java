@@ -47,7 +47,7 @@ public final class TownshipListUpdater extends Lambda implements Function1 {
             Spinner selectionSpinner = this.fragment.getBinding().stateTownshipSpinner;
             // Throws if no index is stored. The index is applied after the adapter and listener
             // are set.
-            final Object selectedIndex = AppUtils.getSectionK(this.fragment.viewModel).selectedIndexB.getValue();
+            final Object selectedIndex = AppUtils.getJalnoNixStepThree(this.fragment.viewModel).selectedIndexB.getValue();
             Intrinsics.checkNotNull(selectedIndex);
             selectionSpinner.setSelection(((Number) selectedIndex).intValue());
         }

@@ -54,7 +54,7 @@ public final class TownshipSpinnerBinder extends Lambda implements Function1 {
             MainViewModel section2 = $viewModel;
             // The saved index is applied only after the new adapter is set. A null saved index
             // throws at the check.
-            Object section6 = AppUtils.getSectionK(section2).townshipCodeIndex.getValue();
+            Object section6 = AppUtils.getJalnoNixStepThree(section2).townshipCodeIndex.getValue();
             Intrinsics.checkNotNull(section6);
             spinner.setSelection(((Number) section6).intValue());
         }

@@ -48,7 +48,7 @@ public final class TownshipSpinnerBinder2 extends Lambda implements Function1 {
                 view2.setOnItemSelectedListener(new ProposerSelectListener(owner3));
                 Spinner view3 = this.owner.getBinding().townshipSpinner;
                 MainViewModel model2 = this.owner.viewModel;
-                Number num = (Number) AppUtils.getSectionK(model2).townshipIndex.getValue();
+                Number num = (Number) AppUtils.getJalnoNixStepThree(model2).townshipIndex.getValue();
                 Intrinsics.checkNotNull(num);
                 view3.setSelection(num.intValue());
             } else {

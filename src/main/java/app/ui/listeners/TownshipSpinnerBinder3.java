@@ -50,7 +50,7 @@ public final class TownshipSpinnerBinder3 extends Lambda implements Function1 {
           .townshipSpinner
           .setSelection(
               ((Number)
-                      AppUtils.getClaimantFormViewModel(viewModel).selectedTownshipIndex.getValue())
+                      AppUtils.getJalnoNixStepThree(viewModel).selectedTownshipIndex.getValue())
                   .intValue());
     }
     return Unit.INSTANCE;

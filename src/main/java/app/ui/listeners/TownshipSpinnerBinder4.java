@@ -46,7 +46,7 @@ public final class TownshipSpinnerBinder4 extends Lambda<Unit> implements Functi
 
             // Throws NullPointerException when getSelectedIndexB holds no value; the listener is
             // already attached by then.
-            fragment.getBinding().frequencySpinner.setSelection(Objects.requireNonNull(Objects.requireNonNull(AppUtils.getSectionK(fragment.viewModel).getSelectedIndexB().getValue())));
+            fragment.getBinding().frequencySpinner.setSelection(Objects.requireNonNull(Objects.requireNonNull(AppUtils.getJalnoNixStepThree(fragment.viewModel).getSelectedIndexB().getValue())));
 
         }
 

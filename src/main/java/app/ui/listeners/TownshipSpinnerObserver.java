@@ -57,7 +57,7 @@ public final class TownshipSpinnerObserver extends Lambda implements Function1 {
             Spinner appCompatSpinner3 = this.fragment.getBinding().townshipSpinner;
             // The position comes from section K and must be non-null, otherwise checkNotNull
             // throws.
-            Object selectedTownshipPos = AppUtils.getSectionK(this.viewModel).selectedTownshipPos.getValue();
+            Object selectedTownshipPos = AppUtils.getJalnoNixStepThree(this.viewModel).selectedTownshipPos.getValue();
             Intrinsics.checkNotNull(selectedTownshipPos);
             appCompatSpinner3.setSelection(((Number) selectedTownshipPos).intValue());
         }

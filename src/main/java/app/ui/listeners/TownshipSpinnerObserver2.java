@@ -49,7 +49,7 @@ public final class TownshipSpinnerObserver2 extends Lambda implements Function1 
             this.fragment.getBinding().townshipSpinner.setOnItemSelectedListener(new RelationFragmentSelectListener(this.fragment));
 
             Spinner spinner = this.fragment.getBinding().townshipSpinner;
-            Object sectionK = AppUtils.getSectionK(this.fragment.viewModel).selectedIndexB.getValue();
+            Object sectionK = AppUtils.getJalnoNixStepThree(this.fragment.viewModel).selectedIndexB.getValue();
             // Throws if no index is stored. The stored index must fit the new list.
             Intrinsics.checkNotNull(sectionK);
             spinner.setSelection(((Number) sectionK).intValue());

@@ -48,7 +48,7 @@ public final class ValidateBeneficiaryCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure delivered on resume before any UI work.
         ResultKt.throwOnFailure(obj);
-        ClaimantFormViewModel section = AppUtils.getSectionK(this.viewModel);
+        ClaimantFormViewModel section = AppUtils.getJalnoNixStepThree(this.viewModel);
         Object isPaidup = section.isPaidup.getValue();
         // isPaidup must already be set; a null value throws here.
         Intrinsics.checkNotNull(isPaidup);
@@ -66,7 +66,7 @@ public final class ValidateBeneficiaryCoroutine extends SuspendLambda implements
                     Toast.makeText(this.this$0.a0(), R.string.alert_maturity_sign, 1).show();
                 } else {
                     DeadBeneficiaryAddFragment deadBeneficiaryAddFragment = this.this$0;
-                    ClaimantFormViewModel fragmentSection = AppUtils.getSectionK(deadBeneficiaryAddFragment.viewModel);
+                    ClaimantFormViewModel fragmentSection = AppUtils.getJalnoNixStepThree(deadBeneficiaryAddFragment.viewModel);
                     Object useSignaturePad = fragmentSection.useSignaturePad.getValue();
                     Intrinsics.checkNotNull(useSignaturePad);
                     // z starts false; with the signature pad in use it copies

@@ -124,7 +124,7 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
         super.onResume();
         // When the form already holds a photo file, its bitmap goes into both the image view and
         // the insured pad. With no photo, both views are left as they are.
-        ClaimantFormViewModel formViewModel = AppUtils.getClaimantFormViewModel(viewModel);
+        ClaimantFormViewModel formViewModel = AppUtils.getJalnoNixStepThree(viewModel);
         ClaimAttachment photoFile = formViewModel.photoFile.getValue();
         if(photoFile != null){
             getBinding().signImg.setImageBitmap(photoFile.content);
@@ -142,13 +142,13 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
         // otherwise.
         MainViewModel mainViewModel = this.viewModel;
         ViewModelStateKt.ensureClaimDetailState(mainViewModel);
-        ClaimantVO selectedClaimant = AppUtils.getClaimantViewModel(mainViewModel).getSelectedClaimant();
+        ClaimantVO selectedClaimant = AppUtils.getDeadBeneficiaryMultiple(mainViewModel).getSelectedClaimant();
         ViewModelStateKt.setClaimantSelection(mainViewModel, selectedClaimant);
         // This is an exact text match against the literal "Beneficiary Edit". Changing the title
         // in the layout flips the flag for every claimant.
         boolean notBeneficiaryEdit = !Intrinsics.areEqual(getBinding().titleText.getText(), "Beneficiary Edit");
         ViewModelStateKt.setClaimDetailFlagged(mainViewModel, notBeneficiaryEdit);
-        Object policy = AppUtils.getPolicyViewModel(mainViewModel).policy.getValue();
+        Object policy = AppUtils.getHome(mainViewModel).selectedPolicy();
         Intrinsics.checkNotNull(policy);
         ViewModelStateKt.setClaimDetailReason(mainViewModel, ((Policy) policy).getPolicyNo());
         // Related claimants open step 2 and are marked selected. All others open step 1 without
@@ -163,7 +163,7 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
         SignatureFormBinding2 binding = getBinding();
         MainViewModel mainViewModel1 = binding.viewModel;
         Intrinsics.checkNotNull(mainViewModel1);
-        ClaimantFormViewModel formViewModel = AppUtils.getClaimantFormViewModel(mainViewModel1);
+        ClaimantFormViewModel formViewModel = AppUtils.getJalnoNixStepThree(mainViewModel1);
         binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
         MaterialButton materialButton = binding.lyNoConnection.tryAgain;
         ViewExtensionsKt.setDebouncedClickListener(materialButton, 0L, new BeneficiaryEditClickHandler(mainViewModel1, this),1);
@@ -186,8 +186,8 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
         SignatureFormBinding2 signatureFormBinding = getBinding();
         MainViewModel mainViewModel2 = signatureFormBinding.viewModel;
         Intrinsics.checkNotNull(mainViewModel2);
-        ClaimantFormViewModel claimantFormViewModel = AppUtils.getClaimantFormViewModel(mainViewModel2);
-        ClaimantViewModel claimantViewModel = AppUtils.getClaimantViewModel(mainViewModel2);
+        ClaimantFormViewModel claimantFormViewModel = AppUtils.getJalnoNixStepThree(mainViewModel2);
+        ClaimantViewModel claimantViewModel = AppUtils.getDeadBeneficiaryMultiple(mainViewModel2);
         ClaimantVO selectedClaimant2 = claimantViewModel.getSelectedClaimant();
         String signature = selectedClaimant2.signature;
         // Every selected claimant must carry a signature string, or checkNotNull throws here.
@@ -299,7 +299,7 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
      * when no photo file is held. isSaveEnabled must be set, or checkNotNull throws.
      */
     public final boolean isSignatureReady() {
-        ClaimantFormViewModel claimantFormViewModel = AppUtils.getClaimantFormViewModel(viewModel);
+        ClaimantFormViewModel claimantFormViewModel = AppUtils.getJalnoNixStepThree(viewModel);
         Boolean saveEnabled = (Boolean) claimantFormViewModel.isSaveEnabled.getValue();
         Intrinsics.checkNotNull(saveEnabled);
         return saveEnabled.booleanValue() ? getBinding().insuredSignaturePad.x : claimantFormViewModel.photoFile.getValue() == null;

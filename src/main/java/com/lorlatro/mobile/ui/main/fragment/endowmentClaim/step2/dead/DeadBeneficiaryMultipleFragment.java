@@ -122,7 +122,7 @@ public final class DeadBeneficiaryMultipleFragment extends BaseFragment {
 
         MainViewModel mainViewModel1 = this.viewModel;
         RecyclerView recyclerView = getBinding().recyclerView;
-        List<String> attachmentNames = AppUtils.getClaimantViewModel(mainViewModel1).attachmentNames.getValue();
+        List<String> attachmentNames = AppUtils.getDeadBeneficiaryMultiple(mainViewModel1).attachmentNames.getValue();
         AppExecutors executors = appExecutors;
         ClaimantSelectionObserver claimantSelectionObserver = new ClaimantSelectionObserver(mainViewModel1,this);
         ClaimantListAdapter claimantListAdapter = new ClaimantListAdapter(executors,attachmentNames, claimantSelectionObserver);
@@ -136,12 +136,12 @@ public final class DeadBeneficiaryMultipleFragment extends BaseFragment {
     }
     public final void loadClaimants() {
         MainViewModel mainViewModel = this.viewModel;
-        ClaimantViewModel claimantViewModel = AppUtils.getClaimantViewModel(mainViewModel);
+        ClaimantViewModel claimantViewModel = AppUtils.getDeadBeneficiaryMultiple(mainViewModel);
         // The request, with claim type "DEATH", is sent only when claimants are null. An already
         // loaded list, even an empty one, is reused.
         if (claimantViewModel.claimants.getValue() == null) {
             String token = mainViewModel.session.getToken();
-            Object policy = AppUtils.getPolicyViewModel(mainViewModel).policy.getValue();
+            Object policy = AppUtils.getHome(mainViewModel).selectedPolicy();
             // The policy must already be loaded, or checkNotNull throws before any request is
             // made.
             Intrinsics.checkNotNull(policy);

@@ -135,12 +135,12 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
         ViewModelStateKt.setSelfClaim(viewModel, !Intrinsics.areEqual(getBinding().titleText.getText(), "Other"));
 
         // The policy must already be loaded, because an empty policy value throws here.
-        Policy policy = (Policy) AppUtils.getPolicyViewModel(viewModel).policy.getValue();
+        Policy policy = (Policy) AppUtils.getHome(viewModel).selectedPolicy();
         Intrinsics.checkNotNull(policy);
 
         ViewModelStateKt.setPolicyNo(viewModel, policy.getPolicyNo());
 
-        ClaimantFormViewModel viewModel2 = AppUtils.getClaimantFormViewModel(viewModel);
+        ClaimantFormViewModel viewModel2 = AppUtils.getJalnoNixStepThree(viewModel);
 
         LiveData liveData = viewModel2.claimant;
         LifecycleOwner owner = this.getViewLifecycleOwner();
@@ -241,7 +241,7 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
     // Stores the signatures, then moves on to step three
     public final void goToStepThree() {
         MainViewModel viewModel = this.viewModel;
-        ClaimantFormViewModel viewModel2 = AppUtils.getClaimantFormViewModel(viewModel);
+        ClaimantFormViewModel viewModel2 = AppUtils.getJalnoNixStepThree(viewModel);
 
         // The customer pad must return a bitmap, and a null one throws before anything is stored.
         Bitmap signatureBitmap = this.getBinding().customersignature.getSignatureBitmap();
@@ -281,7 +281,7 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
     }
 
     public final void clearErrors() {
-        ClaimantFormViewModel claimantViewModel = AppUtils.getClaimantFormViewModel(this.viewModel);
+        ClaimantFormViewModel claimantViewModel = AppUtils.getJalnoNixStepThree(this.viewModel);
         // Passes null to the seven NRC, passport and letter holders in order, then to attachments.
         Iterator iterator = CollectionsKt.listOf(new MutableLiveData[]{claimantViewModel.nrcFront, claimantViewModel.nrcBack, claimantViewModel.passportPhoto, claimantViewModel.letterPhoto, claimantViewModel.nrcFrontFile, claimantViewModel.nrcBackFile, claimantViewModel.passportFile}).iterator();
 
@@ -339,7 +339,7 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        ClaimantFormViewModel claimantViewModel = AppUtils.getClaimantFormViewModel(viewModel);
+        ClaimantFormViewModel claimantViewModel = AppUtils.getJalnoNixStepThree(viewModel);
         // isEditMode must hold a value, or the check throws.
         Boolean isEditMode = (Boolean) claimantViewModel.isEditMode.getValue();
         Intrinsics.checkNotNull(isEditMode);

@@ -86,7 +86,7 @@ public final class DeadPaymentAddFragment extends BaseFragment {
         FragmentDeadPaymentAddBinding binding = fragment.getBinding();
         MainViewModel viewModel = binding.viewModel;
         Intrinsics.checkNotNull(viewModel);
-        ClaimFormViewModel section = AppUtils.getClaimForm(viewModel);
+        ClaimFormViewModel section = AppUtils.getJalnoNixStepFour(viewModel);
         // Mode 0 clears all four payment attachments and the payment amount. Mode 1 keeps the
         // photo and the amount. Any other mode returns without touching state or previews.
         if(mode != 0) {
@@ -168,7 +168,7 @@ public final class DeadPaymentAddFragment extends BaseFragment {
      */
     public static final void clearExtraImage(DeadPaymentAddFragment fragment) {
         MainViewModel viewModel = fragment.viewModel;
-        ClaimFormViewModel section = AppUtils.getClaimForm(viewModel);
+        ClaimFormViewModel section = AppUtils.getJalnoNixStepFour(viewModel);
         FragmentDeadPaymentAddBinding binding = fragment.getBinding();
         // Unlike clearAttachments, the extra image data and its preview are reset only when an
         // extra image exists; with none, nothing changes.
@@ -227,9 +227,9 @@ public final class DeadPaymentAddFragment extends BaseFragment {
 
         // The claimant list and selected index must be set before this screen opens. A null throws
         // here, and an index outside the list throws IndexOutOfBoundsException.
-        List<ClaimantVO> claimants = (List<ClaimantVO>) AppUtils.getClaimantsSection(viewModel).claimants.getValue();
+        List<ClaimantVO> claimants = (List<ClaimantVO>) AppUtils.getStep3(viewModel).claimants.getValue();
         Intrinsics.checkNotNull(claimants);
-        Integer index = (Integer) (AppUtils.getClaimantState(viewModel).selectedIndex.getValue());
+        Integer index = (Integer) (AppUtils.getStep3(viewModel).selectedIndex.getValue());
         Intrinsics.checkNotNull(index);
 
         claimant = claimants.get(index);
@@ -289,15 +289,15 @@ public final class DeadPaymentAddFragment extends BaseFragment {
 
         // Observers are tied to the view lifecycle, so they stop with the view and are added again
         // for each new view.
-        AppUtils.getClaimForm(this.viewModel).banks.observe(this.getViewLifecycleOwner(), new ForwardingObserver(new BankListBinder(this), 26));
+        AppUtils.getJalnoNixStepFour(this.viewModel).banks.observe(this.getViewLifecycleOwner(), new ForwardingObserver(new BankListBinder(this), 26));
        // bankChoices may be null; it is observed only when present.
-       LiveData banks = (LiveData)AppUtils.getClaimForm(this.viewModel).bankChoices;
+       LiveData banks = (LiveData)AppUtils.getJalnoNixStepFour(this.viewModel).bankChoices;
         if (banks != null) {
             banks.observe(this.getViewLifecycleOwner(), new ForwardingObserver(new AddBankSpinnerBinder(this), 24));
         }
-        AppUtils.getClaimForm(this.viewModel).relationships
+        AppUtils.getJalnoNixStepFour(this.viewModel).relationships
                 .observe(this.getViewLifecycleOwner(), new ForwardingObserver(new BeneficiaryListObserver(this), 25));
-        AppUtils.getClaimForm(this.viewModel).branches.observe(this.getViewLifecycleOwner(), new ForwardingObserver(new AddBranchSpinnerBinder(this), 29));
+        AppUtils.getJalnoNixStepFour(this.viewModel).branches.observe(this.getViewLifecycleOwner(), new ForwardingObserver(new AddBranchSpinnerBinder(this), 29));
 
         FragmentDeadPaymentAddBinding binding5 = getBinding();
 
@@ -322,21 +322,21 @@ public final class DeadPaymentAddFragment extends BaseFragment {
     public final void saveClaimantPayment() {
         MainViewModel viewModel = this.viewModel;
 
-        List<ClaimantVO> claimants = (List<ClaimantVO>) AppUtils.getClaimantsSection(viewModel).claimants.getValue();
+        List<ClaimantVO> claimants = (List<ClaimantVO>) AppUtils.getStep3(viewModel).claimants.getValue();
         Intrinsics.checkNotNull(claimants);
-        Integer index = (Integer) AppUtils.getClaimantState(viewModel).selectedIndex.getValue();
+        Integer index = (Integer) AppUtils.getStep3(viewModel).selectedIndex.getValue();
         Intrinsics.checkNotNull(index);
 
         claimant = claimants.get(index);
 
-        claimant.payment = AppUtils.getClaimForm(viewModel).buildSubmission();
+        claimant.payment = AppUtils.getJalnoNixStepFour(viewModel).buildSubmission();
         // claimType must be set; checkNotNull throws otherwise.
-        Object section = AppUtils.getClaimForm(viewModel).claimType.getValue();
+        Object section = AppUtils.getJalnoNixStepFour(viewModel).claimType.getValue();
         Intrinsics.checkNotNull(section);
         // paymentImageList is null when claimType is "CASHED"; for any other type it holds the
         // form's attachments.
         claimant.paymentImageList = !Intrinsics.areEqual(section, "CASHED") ?
-                AppUtils.getClaimForm(viewModel).toAttachmentVOs() : null;
+                AppUtils.getJalnoNixStepFour(viewModel).toAttachmentVOs() : null;
         // Marks the claimant's payment as edited before leaving the screen.
         claimant.isPaymentEdit = true;
         this.navigateUp();
@@ -348,7 +348,7 @@ public final class DeadPaymentAddFragment extends BaseFragment {
      * clearExtraImage do.
      */
     public final void updateImageViews() {
-        ClaimFormViewModel section = AppUtils.getClaimForm(this.viewModel);
+        ClaimFormViewModel section = AppUtils.getJalnoNixStepFour(this.viewModel);
         FragmentDeadPaymentAddBinding binding = this.getBinding();
 
         ClaimAttachment attachment = (ClaimAttachment)section.photo.getValue();
@@ -390,7 +390,7 @@ public final class DeadPaymentAddFragment extends BaseFragment {
      */
     public final void observeBankSelection() {
         MainViewModel viewModel = this.viewModel;
-        ClaimFormViewModel section = AppUtils.getClaimForm(viewModel);
+        ClaimFormViewModel section = AppUtils.getJalnoNixStepFour(viewModel);
         ClaimBank bank;
         // With no bank selected yet, the event carries a null bank id.
         viewModel.handleIntent(new PolicyEvent.GetJalnoNixPaymentEvent(viewModel.session.getToken(), (bank = section.selectedBank.getValue()) != null ? bank.getId() : null));

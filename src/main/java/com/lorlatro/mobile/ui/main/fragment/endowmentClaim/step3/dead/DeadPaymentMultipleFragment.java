@@ -83,7 +83,7 @@ public final class DeadPaymentMultipleFragment extends BaseFragment {
         // onCreateView sets the view model on the binding, so this is non-null once the view
         // exists.
         Intrinsics.checkNotNull(viewModel);
-        ClaimantState section = AppUtils.getClaimantState(viewModel);
+        ClaimantState section = AppUtils.getStep3(viewModel);
         binding.retryButton.setOnClickListener(new ClickDispatcher(section, this));
         RecyclerView recyclerView = getBinding().recyclerView;
         AutoClearedValue adapter = this.adapter;

@@ -126,7 +126,7 @@ public final class DeadImageConfirmFragment extends BaseFragment {
         Log.d("imgFileNames", imgFileNames.toString());
 
         MainViewModel vm = this.viewModel;
-        ToggleState deadImageState = AppUtils.getDeadImageConfirmState(vm);
+        ToggleState deadImageState = AppUtils.getDeadMultipleImageConfirm(vm);
         // The observers are tied to the view lifecycle owner, so each view recreation registers
         // them again for the new view.
         deadImageState.result.observe(this.getViewLifecycleOwner(),
