@@ -245,7 +245,7 @@ public final class DeadClaimOtherFragment extends BaseFragment {
         final MainViewModel model3 = this.viewModel;
         LiveData pageCount = AppUtils.getJalnoNixStepThree(model3).townshipCodes;
         final androidx.lifecycle.LifecycleOwner lifecycleOwner3 = this.getViewLifecycleOwner();
-        final TownshipCodeSpinnerBinder3 wrappedFunction2 = new TownshipCodeSpinnerBinder3(DeadClaimOtherFragment.this, model3);
+        final TownshipCodeSpinnerBinder wrappedFunction2 = new TownshipCodeSpinnerBinder(DeadClaimOtherFragment.this, model3);
         pageCount.observe(lifecycleOwner3, new CallbackObserver(wrappedFunction2, 5));
 
         LiveData nrcTypes = AppUtils.getJalnoNixStepThree(this.viewModel).nrcTypes;

@@ -52,7 +52,7 @@ import java.util.Iterator;
 import app.ui.listeners.CallbackObserver;
 import app.ui.listeners.ClickResetAndClear;
 import app.ui.listeners.DeadClaimSubmitListener;
-import app.ui.listeners.DeadSingleClaimOtherFragment;
+import app.ui.listeners.DeadClaimOtherFragment;
 import app.ui.listeners.DeadSingleClaimFragment;
 import app.ui.listeners.DebounceClickListener;
 import app.ui.listeners.FragmentClickDispatcher;
@@ -298,7 +298,7 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
         // A new fragment is built on every call, and any step other than 1 gets the other-claim
         // form.
-        this.currentFragment = step == 1 ? new DeadSingleClaimFragment(this.viewModel, this.appExecutors) : new DeadSingleClaimOtherFragment(this.viewModel, this.appExecutors);
+        this.currentFragment = step == 1 ? new DeadSingleClaimFragment(this.viewModel, this.appExecutors) : new DeadClaimOtherFragment(this.viewModel, this.appExecutors);
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
         Fragment shownFragment = fragmentManager.t;
         // Animations need isAnimate and a non-null t. Step 1 slides out right and in left, and
