@@ -3,6 +3,9 @@
 
 package app.state
 
+import app.policy.viewmodel.DeadClaimDocumentState
+import app.ui.common.DateModel
+import claim.attachment.ClaimAttachment
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 
 // The death claim's part of the ViewModelStateKt functions.
@@ -14,3 +17,27 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 fun MainViewModel.submitClaim(maxDocuments: Int) {
     navigateTo(if (maxDocuments > 9) actionIds[10] else actionIds[9])
 }
+
+private fun MainViewModel.updateDeadStepOne(update: (DeadClaimDocumentState) -> Unit) {
+    val state = currentState()
+    state.deadStepOne?.let(update)
+    this.state.value = state
+}
+
+/** The death date picked on step one (the document state's date, read back by getPolicyId). */
+fun MainViewModel.setPolicyDetailRecord(date: DateModel?) = updateDeadStepOne { it.branchDetail.value = date }
+
+/** The document images of step one, one slot each (as EndowmentPhotoDialog stores them). */
+fun MainViewModel.setPolicyDetailDate(attachment: ClaimAttachment?) = updateDeadStepOne { it.photoFront.value = attachment }
+
+fun MainViewModel.setPolicyDetailAmount(attachment: ClaimAttachment?) = updateDeadStepOne { it.photoBack.value = attachment }
+
+fun MainViewModel.setPolicyDetailEvent(attachment: ClaimAttachment?) = updateDeadStepOne { it.photoId.value = attachment }
+
+fun MainViewModel.setPolicyNrcBack(attachment: ClaimAttachment?) = updateDeadStepOne { it.photoSelfie.value = attachment }
+
+fun MainViewModel.setPolicyHouseholdFront(attachment: ClaimAttachment?) = updateDeadStepOne { it.photoOther.value = attachment }
+
+fun MainViewModel.setPolicyAmount(attachment: ClaimAttachment?) = updateDeadStepOne { it.photoAddress.value = attachment }
+
+fun MainViewModel.setPolicyDetailNote(attachment: ClaimAttachment?) = updateDeadStepOne { it.photoLast.value = attachment }
