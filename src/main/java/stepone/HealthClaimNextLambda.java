@@ -3,12 +3,11 @@ package stepone;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.LiveData;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.InputFormBinding;
 import app.policy.viewmodel.PolicyPremiumViewModel;
-import app.ui.common.RangeState;
+import app.validation.ValidationUtils;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepOne.JalnoNixStepOneFragment;
@@ -67,11 +66,6 @@ public final class HealthClaimNextLambda extends Lambda implements Function1 {
     }
 
     private static boolean isValid(Lazy group) {
-        for (Pair pair : (Pair[]) group.getValue()) {
-            if (!(((LiveData) pair.getFirst()).getValue() instanceof RangeState.Valid)) {
-                return false;
-            }
-        }
-        return true;
+        return ValidationUtils.validate((Pair[]) group.getValue());
     }
 }

@@ -8,7 +8,7 @@ import app.util.AppUtils
  */
 suspend fun MainRepositoryImpl.JalnoNixContractApiCall(token: String, proposalId: String) =
     apiService.findProposal(
-        authorization = AppUtils.toBearerHeader(
+        AppUtils.toBearerHeader(
             token
-        ), refNo = proposalId
+        ), proposalId
     )

@@ -13,7 +13,7 @@ suspend fun MainRepositoryImpl.JalnoNixDataApiCall(
     serviceRequest: ServiceRequest
 ) =
     apiService.calculateCashlessServices(
-        authorization = AppUtils.toBearerHeader(token), policyNo = AppUtils.escapeSlash(
+        AppUtils.toBearerHeader(token), AppUtils.escapeSlash(
             policyNo
-        ), request = serviceRequest
+        ), serviceRequest
     )

@@ -49,14 +49,14 @@ public final class SubmitClaimClickHandler extends Lambda implements Function1<V
                     ClaimFormViewModel claimFormViewModel = AppUtils.getJalnoNixStepFour(jalnoNixStepFourFragment.viewModel);
                     // The messages below test the same conditions in the same order, so only the
                     // first failure is reported.
-                    if (claimFormViewModel.hasValidName() && claimFormViewModel.isPhoneLengthMatching() && claimFormViewModel.photo.getValue() != null && claimFormViewModel.hasRequiredFiles()) {
+                    if (claimFormViewModel.hasValidName() && claimFormViewModel.isPhoneLengthMatching() && claimFormViewModel.bankBookImage.getValue() != null && claimFormViewModel.hasRequiredFiles()) {
                         jalnoNixStepFourFragment.navigateToConfirmRules();
                     } else {
                         if (!claimFormViewModel.hasValidName()) {
                             i = R.string.alert_beneficiary;
                         } else if (!claimFormViewModel.isPhoneLengthMatching()) {
                             i = R.string.alert_beneficiary_account;
-                        } else if (claimFormViewModel.photo.getValue() == null) {
+                        } else if (claimFormViewModel.bankBookImage.getValue() == null) {
                             i = R.string.alert_beneficiary_image;
                         } else if (!claimFormViewModel.hasRequiredFiles()) {
                             i = R.string.alert_beneficiary_bank_image;

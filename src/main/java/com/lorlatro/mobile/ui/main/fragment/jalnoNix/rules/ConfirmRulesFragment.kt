@@ -63,7 +63,7 @@ class ConfirmRulesFragment(
         // Shows the e-signature text 400 ms after the view is created, not immediately.
         lifecycleScope.launch {
             delay(400)
-            _binding.root.findViewById<View>(R.id.alert1_tv).visibility = View.VISIBLE
+            _binding.root.findViewById<View>(R.id.alert1_tv)?.visibility = View.VISIBLE
         }
         // Form state is ensured before any checkbox listener or the rules observer can run.
         viewModel.state.value = viewModel.currentState().apply { if (step4 == null) step4 = ButtonFlagsState() }

@@ -19,6 +19,7 @@ import app.di.AppExecutors;
 import app.photo.ChooseOrCaptureImageDialog;
 import app.policy.viewmodel.ClaimFormViewModel;
 import app.policy.viewmodel.PolicyEvent;
+import app.state.ViewModelStateKt;
 import app.ui.base.BaseFragment;
 import app.util.AppUtils;
 import claim.attachment.ClaimAttachment;
@@ -92,17 +93,29 @@ public final class JalnoNixStepFourFragment extends BaseFragment {
      * type) keeps the bank book and drops the ID and slip images.
      */
     public static final void clearImages(JalnoNixStepFourFragment fragment, int mode) {
-        ClaimFormViewModel section = AppUtils.getJalnoNixStepFour(fragment.viewModel);
+        MainViewModel viewModel = fragment.viewModel;
+        ClaimFormViewModel form = AppUtils.getJalnoNixStepFour(viewModel);
         ContactFormBinding binding = fragment.getBinding();
-        if (mode == 0) {
-            removeImage(section, section.photo);
+        if (mode == 0 && form.bankBookImage.getValue() != null) {
+            form.removeImage("BANK_INFORMATION", "bankBook.png");
+            ViewModelStateKt.setBankBookImage(viewModel, null);
             binding.bankBookImage.setImageResource(R.drawable.image_upload);
-        } else if (mode != 1) {
+        }
+        if (mode != 0 && mode != 1) {
             return;
         }
-        removeImage(section, section.frontImage);
-        removeImage(section, section.backImage);
-        removeImage(section, section.transferSlip);
+        if (form.nrcFrontImage.getValue() != null) {
+            form.removeImage("BANK_INFORMATION", "nrcFrontBank.png");
+            ViewModelStateKt.setNrcFrontBankImage(viewModel, null);
+        }
+        if (form.nrcBackImage.getValue() != null) {
+            form.removeImage("BANK_INFORMATION", "nrcBackBank.png");
+            ViewModelStateKt.setNrcBackBankImage(viewModel, null);
+        }
+        if (form.slipImage.getValue() != null) {
+            form.removeImage("BANK_INFORMATION", form.slipFileName.getValue());
+            ViewModelStateKt.setSlipImage(viewModel, null);
+        }
         binding.bankNrcFrontImage.setImageResource(R.drawable.image_upload);
         binding.bankNrcBackImage.setImageResource(R.drawable.image_upload);
         binding.threeTypeImage.setImageResource(R.drawable.image_upload);
@@ -114,18 +127,11 @@ public final class JalnoNixStepFourFragment extends BaseFragment {
 
     /** Drops the wallet image, which only the wallet methods use. */
     public static final void clearSecondaryImage(JalnoNixStepFourFragment fragment) {
-        ClaimFormViewModel section = AppUtils.getJalnoNixStepFour(fragment.viewModel);
-        if (section.walletImage.getValue() != null) {
-            removeImage(section, section.walletImage);
+        ClaimFormViewModel form = AppUtils.getJalnoNixStepFour(fragment.viewModel);
+        if (form.walletImage.getValue() != null) {
+            form.removeImage("BANK_INFORMATION", "wallet.png");
+            ViewModelStateKt.setWalletImage(fragment.viewModel, null);
             fragment.getBinding().walletImage.setImageResource(R.drawable.image_upload);
-        }
-    }
-
-    private static void removeImage(ClaimFormViewModel section, androidx.lifecycle.MutableLiveData<ClaimAttachment> slot) {
-        ClaimAttachment attachment = slot.getValue();
-        if (attachment != null) {
-            section.removeAttachment(attachment.type, attachment.fileName);
-            slot.setValue(null);
         }
     }
 
@@ -217,13 +223,13 @@ public final class JalnoNixStepFourFragment extends BaseFragment {
     }
 
     public final void updateImageViews() {
-        ClaimFormViewModel section = AppUtils.getJalnoNixStepFour(viewModel);
+        ClaimFormViewModel form = AppUtils.getJalnoNixStepFour(viewModel);
         ContactFormBinding binding = getBinding();
-        showImage(binding.bankBookImage, section.photo.getValue());
-        showImage(binding.bankNrcFrontImage, section.frontImage.getValue());
-        showImage(binding.bankNrcBackImage, section.backImage.getValue());
-        showImage(binding.threeTypeImage, section.transferSlip.getValue());
-        showImage(binding.walletImage, section.walletImage.getValue());
+        showImage(binding.bankBookImage, form.bankBookImage.getValue());
+        showImage(binding.bankNrcFrontImage, form.nrcFrontImage.getValue());
+        showImage(binding.bankNrcBackImage, form.nrcBackImage.getValue());
+        showImage(binding.threeTypeImage, form.slipImage.getValue());
+        showImage(binding.walletImage, form.walletImage.getValue());
     }
 
     private static void showImage(android.widget.ImageView view, ClaimAttachment attachment) {
