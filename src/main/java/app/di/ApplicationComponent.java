@@ -32,7 +32,7 @@ import app.auth.ui2.AuthViewModelFactory;
 import app.collect.SizedMapBuilder;
 import app.crypto.SecurePreferences;
 import app.db.DatabaseBuilderFactory;
-import app.main.dispatch.MainViewModel;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import navhost.MainFragmentFactory;
 import navhost.MainNavHostFragment;
 import app.network.api.ApiService;

@@ -206,7 +206,7 @@ suspend fun <T : Any> safeApiCall(operation: Int, context: CoroutineDispatcher, 
                     Result.GenericError(
                         errorMessage = loginErrorMessageRes ?: responseCode,
                         message = if (loginErrorMessageRes == null && showsErrorMessage) errorMessage else null,
-                        canRetry = (operation != 17 || e.code() != 405),
+                        isShow = (operation != 17 || e.code() != 405),
                     ).apply {
                         // A non-positive status code is not copied, so GenericError keeps its own
                         // default code.
@@ -234,17 +234,17 @@ suspend fun <T> safeCacheCall(context: CoroutineDispatcher, call: suspend () -> 
         try {
             // Cache reads get only 2 seconds, so a slow cache fails fast with error_cache_timeout.
             withTimeout(2000) {
-                Outcome.Succeeded(call.invoke())
+                Outcome.Success(call.invoke())
             }
         } catch (e: Throwable) {
             // Any other throwable, including cancellation of the caller, is reported as
             // error_unknown.
             if (e is TimeoutCancellationException) {
                 println("TimeOUt Exception")
-                Outcome.Failure(R.string.error_cache_timeout)
+                Outcome.GenericError(R.string.error_cache_timeout)
             } else {
                 e.printStackTrace()
-                Outcome.Failure(R.string.error_unknown)
+                Outcome.GenericError(R.string.error_unknown)
             }
         }
     }

@@ -55,7 +55,7 @@ public abstract class ResponseHandler<T, Data> {
             // Start.
             Signal signal = genericError.code != null && genericError.code.intValue() == 401 ? Signal.Stop.INSTANCE : genericError.code != null && genericError.code.intValue() == 429 ? Signal.Stop.INSTANCE : genericError.code != null && genericError.code.intValue() == 408 ? Signal.Stop.INSTANCE : !genericError.isShow ? Signal.Done.INSTANCE : Signal.Start.INSTANCE;
             Integer num2 = genericError.code;
-            String str = genericError.statusCode;
+            String str = genericError.message;
             int i = genericError.errorMessage;
             return new DataState(new StateMessage(new Response(num2, i, str, viewState, signal)), null, stateEvent);
         }

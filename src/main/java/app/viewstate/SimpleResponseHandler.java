@@ -46,16 +46,16 @@ public abstract class SimpleResponseHandler<T, Data> {
     public final Object mapResponse(kotlin.coroutines.Continuation<? super DataState<T>> continuation) {
         DataState dataState;
 
-        if (response instanceof Outcome.Failure) {
-            int errorMessage = ((Outcome.Failure) response).errorMessage;
+        if (response instanceof Outcome.GenericError) {
+            int errorMessage = ((Outcome.GenericError) response).errorMessage;
             ViewState viewState = errorUIComponentType;
             // Every failure uses the error view and Signal.Start, whatever caused it.
             dataState = new DataState(new StateMessage(new Response(null, errorMessage, null, viewState,
                     Signal.Start.INSTANCE, 5)), null, stateEvent);
             return dataState;
         }
-        if (response instanceof Outcome.Succeeded) {
-            Object data = ((Outcome.Succeeded) response).value;
+        if (response instanceof Outcome.Success) {
+            Object data = ((Outcome.Success) response).value;
             // A null success value becomes the empty-result message instead of calling handleData.
             return data == null ? new DataState(new StateMessage(
                     new Response(null, emptyResId, null, emptyUIComponentType, Signal.Start.INSTANCE, 5)), null, stateEvent) : handleData((Data) data, continuation);

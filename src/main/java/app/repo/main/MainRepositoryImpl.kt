@@ -1,83 +1,102 @@
 package app.repo.main
 
 import androidx.lifecycle.MutableLiveData
-import app.data.DataStream
 import app.network.api.ApiService
 import app.policy.viewmodel.AnnouncementStore
 import app.policy.viewmodel.BanksFields
+import app.policy.viewmodel.BarCodeFields
+import app.policy.viewmodel.ClaimAttachmentViewModel
 import app.policy.viewmodel.ClaimFormState
+import app.policy.viewmodel.ClaimViewState
+import app.policy.viewmodel.ClaimantViewModel
 import app.policy.viewmodel.CouponViewModel
+import app.policy.viewmodel.DeadClaimDocumentState
 import app.policy.viewmodel.MainViewState
+import app.policy.viewmodel.PolicyDetailState
 import app.policy.viewmodel.PolicyListViewModel
+import app.policy.viewmodel.PolicyViewModel
 import app.policy.viewmodel.PremiumState
 import app.policy.viewmodel.ToggleState
+import app.repository.safeApiCall
+import app.repository.safeCacheCall
 import app.ui.common.DataState
 import app.ui.common.Event2
 import app.ui.common.Outcome
+import app.ui.common.Response
 import app.ui.common.Result
+import app.ui.common.Signal
+import app.ui.common.StateMessage
+import app.ui.common.ViewState
 import app.util.escapeSlash
 import app.util.toBearerHeader
+import app.viewstate.PolicyHolder
 import app.viewstate.ResponseHandler
 import app.viewstate.SimpleResponseHandler
+import com.lorlatro.mobile.R
 import com.lorlatro.mobile.db.entity.Announcement
+import com.lorlatro.mobile.model.api.BarcodeResponse
+import com.lorlatro.mobile.model.api.ClaimStatusResponse
+import com.lorlatro.mobile.model.api.ClaimantResponse
+import com.lorlatro.mobile.model.api.ContractResponse
+import com.lorlatro.mobile.model.api.CouponCategoryResponse
 import com.lorlatro.mobile.model.api.DiscountCouponResponse
+import com.lorlatro.mobile.model.api.UpdateInfoRequest
 import com.lorlatro.mobile.model.domain.Bank
 import com.lorlatro.mobile.model.domain.ClaimProposal
 import com.lorlatro.mobile.model.domain.JalnoNixProposal
 import com.lorlatro.mobile.model.vos.ClaimAttachmentVO
-
+import com.lorlatro.mobile.model.vos.ClaimantVO
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow as DataStream
+import user.db.AnnouncementDao
+/**
+ * Each call follows one pattern. The fetch is awaited first, then its Result goes to a
+ * ResponseHandler subclass. That subclass turns a success into DataState(message, data,
+ * stateEvent) through handleData, and getResult returns the outcome. Callers pass the raw token,
+ * and every fetch wraps it with toBearerHeader.
+ */
 class MainRepositoryImpl(
-    private val apiService: ApiService,
-    private val announcementDao: AnnouncementDao
-) {
+    private val announcementDao: AnnouncementDao,
+    val apiService: ApiService,
+    private val sessionStore: PolicyHolder
+) : MainRepository {
+
     // Announcement functionality
     class AnnouncementsCacheMapper(
         response: Outcome<DataStream<List<Announcement>>>,
         stateEvent: Event2
-    ) : SimpleResponseHandler<DataStream<List<Announcement>>>(
-        response, stateEvent
-    ) {
+    ) : SimpleResponseHandler<MainViewState, DataStream<List<Announcement>>>(response, stateEvent, null, null, 0, 28) {
         /**
          * Only the announcement store is set. Every other MainViewState field keeps its
          * constructor default.
          */
         override suspend fun handleData(announcements: DataStream<List<Announcement>>): DataState<MainViewState> {
-            val viewState = MainViewState(
-                announcementStore = AnnouncementStore(
-                    announcements = MutableLiveData(announcements)
+            val viewState = MainViewState().apply {
+                announcement = AnnouncementStore(
+                    MutableLiveData(announcements)
                 )
-            )
+            }
             // A successful result carries no user-facing message, only the new state and the
             // triggering event.
-            return DataState(
-                message = null,
-                viewState = viewState,
-                event = stateEvent
-            )
+            return DataState(null, viewState, stateEvent)
         }
     }
 
     class UnReadCountCacheMapper(
         response: Outcome<DataStream<Int>>,
         stateEvent: Event2
-    ) : SimpleResponseHandler<DataStream<Int>>(
-        response, stateEvent
-    ) {
+    ) : SimpleResponseHandler<MainViewState, DataStream<Int>>(response, stateEvent, null, null, 0, 28) {
         /**
          * Carries the unread announcement count into the home section. The stream comes from the
          * DAO, not the API.
          */
         override suspend fun handleData(count: DataStream<Int>): DataState<MainViewState> {
-            val viewState = MainViewState(
+            val viewState = MainViewState().apply {
                 home = PolicyListViewModel(
-                    unReadCount = MutableLiveData(count)
+                    null, null, MutableLiveData(count), null, null, 0x1b
                 )
-            )
-            return DataState(
-                message = null,
-                viewState = viewState,
-                event = stateEvent
-            )
+            }
+            return DataState(null, viewState, stateEvent)
         }
     }
 
@@ -92,21 +111,15 @@ class MainRepositoryImpl(
     class DiscountCouponMapper(
         response: Result<DiscountCouponResponse>,
         stateEvent: Event2
-    ) : ResponseHandler<DiscountCouponResponse>(
-        response, stateEvent
-    ) {
+    ) : ResponseHandler<MainViewState, DiscountCouponResponse>(response, stateEvent, null, null, 0, 28) {
         override suspend fun handleData(response: DiscountCouponResponse): DataState<MainViewState> {
-            val viewState = MainViewState(
+            val viewState = MainViewState().apply {
                 discountCoupon = CouponViewModel(
-                    coupons = MutableLiveData(response.data)
+                    MutableLiveData(response.data), null, 2
                 )
 
-            )
-            return DataState(
-                message = null,
-                viewState = viewState,
-                event = stateEvent
-            )
+            }
+            return DataState(null, viewState, stateEvent)
         }
     }
 
@@ -116,30 +129,24 @@ class MainRepositoryImpl(
      */
     private suspend fun getAllCouponApiResult(
         token: String
-    ): Result<DiscountCouponResponse> = apiService.getCoupons(token.toBearerHeader())
+    ): Result<DiscountCouponResponse> = safeApiCall(2, Dispatchers.IO) { apiService.getCoupons(token.toBearerHeader()) }
 
     // Claim functionality
     class ClaimResultMapper(
         response: Result<Unit>,
         stateEvent: Event2
-    ) : ResponseHandler<Unit>(
-        response, stateEvent
-    ) {
+    ) : ResponseHandler<MainViewState, Unit>(response, stateEvent, null, null, 0, 28) {
         // The response body is Unit, so success alone drives this state: the step-two claim form
         // is set to loading with submitting cleared.
         override suspend fun handleData(response: Unit): DataState<MainViewState> {
-            val viewState = MainViewState(
-                jalnoNixStepTwo = ClaimFormState().apply {
+            val viewState = MainViewState().apply {
+                surrenderImageConfirm = ClaimFormState().apply {
                     loading = MutableLiveData(true)
                     submitting = MutableLiveData(false)
                 }
-            )
+            }
 
-            return DataState(
-                message = null,
-                viewState = viewState,
-                event = stateEvent
-            )
+            return DataState(null, viewState, stateEvent)
         }
     }
 
@@ -149,9 +156,9 @@ class MainRepositoryImpl(
      */
     private suspend fun postJalnoNixProposalApiResult(
         token: String, reference: String, proposal: JalnoNixProposal
-    ) = apiService.submitJalnoNix(
+    ) = safeApiCall(22, Dispatchers.IO) { apiService.submitJalnoNix(
         token.toBearerHeader(), reference.escapeSlash(), proposal
-    )
+    ) }
 
     /**
      * Calls the same submitJalnoNix endpoint, with the same arguments, as
@@ -159,15 +166,15 @@ class MainRepositoryImpl(
      */
     private suspend fun postHealthDeathClaimProposalApiResult(
         token: String, reference: String, proposal: JalnoNixProposal
-    ) = apiService.submitJalnoNix(
+    ) = safeApiCall(22, Dispatchers.IO) { apiService.submitJalnoNix(
         token.toBearerHeader(), reference.escapeSlash(), proposal
-    )
+    ) }
 
     private suspend fun postDeadMultipleClaimProposalApiResult(
         token: String, reference: String, proposal: ClaimProposal
-    ) = apiService.submitEndowmentClaim(
+    ) = safeApiCall(17, Dispatchers.IO) { apiService.submitEndowmentClaim(
         token.toBearerHeader(), reference.escapeSlash(), proposal
-    )
+    ) }
 
     /**
      * Sends the attachment list for the given claim reference through uploadClaimAttachments and
@@ -175,77 +182,59 @@ class MainRepositoryImpl(
      */
     private suspend fun postClaimStatusApiResult(
         token: String, reference: String, attachments: List<ClaimAttachmentVO>
-    ) = apiService.uploadClaimAttachments(token.toBearerHeader(), reference.escapeSlash(), attachments)
+    ) = safeApiCall(17, Dispatchers.IO) { apiService.uploadClaimAttachments(token.toBearerHeader(), reference.escapeSlash(), attachments) }
 
     class BanksMapper(
         response: Result<List<Bank>>,
         stateEvent: Event2
-    ) : ResponseHandler<List<Bank>>(
-        response, stateEvent
-    ) {
+    ) : ResponseHandler<MainViewState, List<Bank>>(response, stateEvent, null, null, 0, 28) {
         // The bank list is handed on as returned, with no filtering or ordering.
         override suspend fun handleData(banks: List<Bank>): DataState<MainViewState> {
-            val viewState = MainViewState(
-                banks = BanksFields(
-                    banks = MutableLiveData(banks)
+            val viewState = MainViewState().apply {
+                this.banks = BanksFields(
+                    MutableLiveData(banks)
                 )
-            )
-            return DataState(
-                message = null,
-                viewState = viewState,
-                event = stateEvent
-            )
+            }
+            return DataState(null, viewState, stateEvent)
         }
     }
 
-    private suspend fun getBanksApiResult(token: String): Result<List<Bank>> = apiService.getPremiumPaymentBanks(token.toBearerHeader())
+    private suspend fun getBanksApiResult(token: String): Result<List<Bank>> = safeApiCall(2, Dispatchers.IO) { apiService.getPremiumPaymentBanks(token.toBearerHeader()) }
 
     class PostJalnoNixResultMapper(
         response: Result<Unit>,
         stateEvent: Event2
-    ) : ResponseHandler<Unit>(
-        response, stateEvent
-    ) {
+    ) : ResponseHandler<MainViewState, Unit>(response, stateEvent, null, null, 0, 28) {
         // Unlike the other Unit mappers, success here updates the premiums section, turning
         // loadingFlag on and errorFlag off, and leaves the claim form untouched.
         override suspend fun handleData(response: Unit): DataState<MainViewState> {
-            val viewState = MainViewState(
-                premiums = PremiumState().apply {
+            val viewState = MainViewState().apply {
+                jalnoNixImageConfirm = PremiumState(null, 1).apply {
                     loadingFlag = MutableLiveData(true)
                     errorFlag = MutableLiveData(false)
                 }
-            )
-            return DataState(
-                message = null,
-                viewState = viewState,
-                event = stateEvent
-            )
+            }
+            return DataState(null, viewState, stateEvent)
         }
     }
 
      class PostHealthDeathClaimResultMapper(
          response: Result<Unit>,
          stateEvent: Event2
-     ) : ResponseHandler<Unit>(
-         response, stateEvent
-     ) {
+     ) : ResponseHandler<MainViewState, Unit>(response, stateEvent, null, null, 0, 28) {
          /**
           * Builds exactly the same step-two state as ClaimResultMapper, so a health-death
           * submission leaves the form where a health submission does.
           */
          override suspend fun handleData(response: Unit): DataState<MainViewState> {
-             val viewState = MainViewState(
-                 jalnoNixStepTwo = ClaimFormState().apply {
+             val viewState = MainViewState().apply {
+                 surrenderImageConfirm = ClaimFormState().apply {
                      loading = MutableLiveData(true)
                      submitting = MutableLiveData(false)
                  }
-             )
+             }
 
-             return DataState(
-                 message = null,
-                 viewState = viewState,
-                 event = stateEvent
-             )
+             return DataState(null, viewState, stateEvent)
          }
      }
 
@@ -254,26 +243,386 @@ class MainRepositoryImpl(
     class PostDeadMultipleClaimResultMapper(
         response: Result<Unit>,
         stateEvent: Event2
-    ) : ResponseHandler<Unit>(
-        response, stateEvent
-    ) {
+    ) : ResponseHandler<MainViewState, Unit>(response, stateEvent, null, null, 0, 28) {
         /**
          * On success the confirm control is made visible but disabled.
          */
         override suspend fun handleData(response: Unit): DataState<MainViewState> {
-            val viewState = MainViewState(
-                deadMultipleConfirm = ToggleState().apply {
+            val viewState = MainViewState().apply {
+                deadMultipleImageConfirm = ToggleState().apply {
                     enabled = MutableLiveData(false)
                     visible = MutableLiveData(true)
                 }
-            )
+            }
 
+            return DataState(null, viewState, stateEvent)
+        }
+    }
+
+
+    override suspend fun getBarCodeNo(
+        token: String,
+        proposerNumber: String,
+        stateEvent: Event2
+    ): DataState<MainViewState> {
+
+        // barcodeFetch completes before the mapper is built, not inside mapResponse.
+        val response = barcodeFetch(token, proposerNumber)
+        return object : BarcodeSuccessMapper(
+            response,
+            stateEvent
+        ) {}.mapResponse()
+    }
+
+
+    open class BarcodeSuccessMapper(
+        response: Result<BarcodeResponse>,
+        stateEvent: Event2
+    ) : ResponseHandler<MainViewState, BarcodeResponse>(response, stateEvent, null, null, 0, 28) {
+        override suspend fun handleData(response: BarcodeResponse): DataState<MainViewState> {
+
+            // The message slot stays null on success. Only the barcode field of the view state is
+            // filled, and all other MainViewState fields keep their defaults.
             return DataState(
-                message = null,
-                viewState = viewState,
-                event = stateEvent
+                null, MainViewState().apply {
+                    payment =
+                    BarCodeFields(MutableLiveData<String>(response.barcode))
+                }, stateEvent
             )
         }
     }
 
+    /**
+     * The proposer number goes through escapeSlash before it is placed in the request.
+     */
+    private suspend fun barcodeFetch(
+        token: String,
+        proposerNumber: String,
+    ) = safeApiCall(2, Dispatchers.IO) { apiService.getPolicyBarcode(token.toBearerHeader(), proposerNumber.escapeSlash()) }
+
+
+    override suspend fun updateCustomerInfo(
+        token: String,
+        proposerNumber: String,
+        updateInfoRequest: UpdateInfoRequest,
+        stateEvent: Event2,
+        onSuccess: () -> Unit
+    ): DataState<MainViewState> {
+
+        val response = updateInfoFetch(token, proposerNumber, updateInfoRequest)
+        return object : UpdateInfoSuccessMapper(
+            response,
+            stateEvent, onSuccess
+        ) {}.mapResponse()
+
+    }
+
+    open class UpdateInfoSuccessMapper(
+        response: Result<Unit>,
+        stateEvent: Event2,
+        private val onSuccess: () -> Unit
+    ) : ResponseHandler<MainViewState, Unit>(response, stateEvent, null, null, 0, 28) {
+        /**
+         * onSuccess does not run here. It runs only when the Attached renderer is rendered, so the
+         * caller gets a success message and no view data.
+         */
+        override suspend fun handleData(response: Unit): DataState<MainViewState> {
+            return DataState(
+                StateMessage(
+                    Response(
+                        null, R.string.success_update_info,
+                        null, ViewState.Attached { onSuccess() },
+                        Signal.Done
+                    )
+                ),
+                null, stateEvent
+            )
+        }
+    }
+
+
+    private suspend fun updateInfoFetch(
+        token: String, proposerNumber: String, updateInfoRequest: UpdateInfoRequest
+    ) = safeApiCall(6, Dispatchers.IO) { apiService.updatePolicyInfo(
+        token.toBearerHeader(), proposerNumber.escapeSlash(), updateInfoRequest
+    ) }
+
+    override suspend fun getClaimStatus(
+        token: String,
+        proposerNumber: String,
+        stateEvent: Event2
+    ): DataState<MainViewState> {
+        val response = claimStatusFetch(token, proposerNumber)
+        return object : ClaimStatusMapper(
+            response,
+            stateEvent
+        ) {}.mapResponse()
+    }
+
+    open class ClaimStatusMapper(
+        response: Result<ClaimStatusResponse>,
+        stateEvent: Event2
+    ) : ResponseHandler<MainViewState, ClaimStatusResponse>(response, stateEvent, null, null, 0, 28) {
+        override suspend fun handleData(response: ClaimStatusResponse): DataState<MainViewState> {
+
+            // The whole response object is exposed to the view state unchanged, not a single field
+            // of it.
+            return DataState(
+                null, MainViewState().apply {
+                    status =
+                    ClaimViewState(MutableLiveData(response))
+                }, stateEvent
+            )
+        }
+    }
+
+    private suspend fun claimStatusFetch(
+        token: String,
+        proposerNumber: String,
+    ) = safeApiCall(3, Dispatchers.IO) { apiService.getClaimStatus(token.toBearerHeader(), proposerNumber.escapeSlash()) }
+
+
+    /**
+     * Only the token and policyNumber reach the request. The contract is looked up by policy
+     * number alone.
+     */
+    override suspend fun getContractData(
+        token: String,
+        identityType: String,
+        policyNumber: String,
+        identityNumber: String,
+        stateEvent: Event2
+    ): DataState<MainViewState> {
+
+        val response = contractDataFetch(token, policyNumber)
+        return object : ContractDataMapper(
+            response,
+            stateEvent
+        ) {}.mapResponse()
+
+
+    }
+
+
+    open class ContractDataMapper(
+        response: Result<ContractResponse>,
+        stateEvent: Event2
+    ) : ResponseHandler<MainViewState, ContractResponse>(response, stateEvent, null, null, 0, 28) {
+        override suspend fun handleData(data: ContractResponse): DataState<MainViewState> {
+
+            return DataState(
+                null, MainViewState().apply {
+                    policyContract =
+                    PolicyDetailState(MutableLiveData(data.contract), null, null, null, null, null, 0x3e)
+                }, stateEvent
+            )
+        }
+    }
+
+    private suspend fun contractDataFetch(
+        token: String,
+        policyNumber: String,
+    ) = safeApiCall(3, Dispatchers.IO) { apiService.findProposal(token.toBearerHeader(), policyNumber.escapeSlash()) }
+
+
+    override suspend fun getCouponCategory(
+        token: String,
+        stateEvent: Event2
+    ): DataState<MainViewState> {
+
+        val response = couponCategoryFetch(token)
+        return object : CouponCategoryMapper(response, stateEvent) {}.mapResponse()
+    }
+
+
+    open class CouponCategoryMapper(
+        response: Result<CouponCategoryResponse>,
+        stateEvent: Event2
+    ) : ResponseHandler<MainViewState, CouponCategoryResponse>(response, stateEvent, null, null, 0, 28) {
+        /**
+         * Only the data list of the response is kept. Anything else in the response is dropped.
+         */
+        override suspend fun handleData(data: CouponCategoryResponse): DataState<MainViewState> {
+
+            return DataState(
+                null, MainViewState().apply {
+                    discountCoupon =
+                    CouponViewModel(null, MutableLiveData(data.data), 1)
+                }, stateEvent
+            )
+        }
+    }
+
+    private suspend fun couponCategoryFetch(
+        token: String,
+    ) = safeApiCall(2, Dispatchers.IO) { apiService.getCouponCategories(token.toBearerHeader()) }
+
+
+    override suspend fun getDeadMultipleStepTwoData(
+        token: String,
+        proposerNumber: String,
+        identityNumber: String,
+        stateEvent: Event2
+    ): DataState<MainViewState> {
+
+        // A success fills only claimantViewModel.
+        val response = deadMultiStepFetch(token, proposerNumber, identityNumber)
+        return object : ClaimantListMapper(
+            response,
+            stateEvent
+        ) {}.mapResponse()
+
+    }
+
+    open class ClaimantListMapper(
+        response: Result<ClaimantResponse>,
+        stateEvent: Event2
+    ) : ResponseHandler<MainViewState, ClaimantResponse>(response, stateEvent, null, null, 0, 28) {
+        override suspend fun handleData(response: ClaimantResponse): DataState<MainViewState> {
+            return DataState(
+                null, MainViewState().apply {
+                    deadBeneficiaryMultiple =
+                    ClaimantViewModel(MutableLiveData(response.data as List<ClaimantVO>))
+                }, stateEvent
+            )
+        }
+    }
+
+    /**
+     * Only proposerNumber goes through escapeSlash; identityNumber is sent exactly as given.
+     */
+    private suspend fun deadMultiStepFetch(
+        token: String,
+        proposerNumber: String,
+        identityNumber: String
+    ) = safeApiCall(3, Dispatchers.IO) { apiService.getClaimant(
+        token.toBearerHeader(),
+        proposerNumber.escapeSlash(),
+        identityNumber
+    ) }
+
+
+    override suspend fun getDeadPolicyContractVo(
+        token: String,
+
+        policyNumber: String,
+        stateEvent: Event2
+    ): DataState<MainViewState> {
+
+        val response = deadContractFetch(token, policyNumber)
+        return object : DeadContractMapper(
+            response,
+            stateEvent
+        ) {}.mapResponse()
+
+
+    }
+
+    open class DeadContractMapper(
+        response: Result<ContractResponse>,
+        stateEvent: Event2
+    ) : ResponseHandler<MainViewState, ContractResponse>(response, stateEvent, null, null, 0, 28) {
+        /**
+         * This is the same request and response as ContractDataMapper, but the contract goes into
+         * policyDetailState2 instead of policyDetailState.
+         */
+        override suspend fun handleData(data: ContractResponse): DataState<MainViewState> {
+
+            return DataState(
+                null, MainViewState().apply {
+                    deadStepOne =
+                    DeadClaimDocumentState(MutableLiveData(data.contract))
+                }, stateEvent
+            )
+        }
+    }
+
+    private suspend fun deadContractFetch(
+        token: String,
+        policyNumber: String,
+    ) = safeApiCall(3, Dispatchers.IO) { apiService.findProposal(token.toBearerHeader(), policyNumber.escapeSlash()) }
+
+
+    override suspend fun postSurrenderClaimProposal(
+        token: String,
+        proposerNumber: String,
+        claimProposal: ClaimProposal,
+        stateEvent: Event2
+    ): DataState<MainViewState> {
+
+        val response = surrenderProposalCall(token, proposerNumber, claimProposal)
+        return object : SurrenderProposalCall(
+            response,
+            stateEvent
+        ) {}.mapResponse()
+    }
+
+    open class SurrenderProposalCall(
+        response: Result<Unit>,
+        stateEvent: Event2
+    ) : ResponseHandler<MainViewState, Unit>(response, stateEvent, null, null, 0, 28) {
+        /**
+         * Success carries no message and an empty MainViewState, so the caller sees only that no
+         * error came back for this stateEvent.
+         */
+        override suspend fun handleData(data: Unit): DataState<MainViewState> {
+            return DataState(null, MainViewState(), stateEvent)
+        }
+    }
+
+    private suspend fun surrenderProposalCall(
+        token: String,
+        proposerNumber: String,
+        claimProposal: ClaimProposal
+    ) = safeApiCall(17, Dispatchers.IO) { apiService.submitEndowmentClaim(
+        token.toBearerHeader(),
+        proposerNumber.escapeSlash(),
+        claimProposal
+    ) }
+
+
+    override suspend fun getPaperContract(
+        token: String,
+        proposerNumber: String,
+        stateEvent: Event2
+    ): DataState<MainViewState> {
+
+        val response = paperContractDataFetch(token, proposerNumber)
+        return object : PaperContractMapper(
+            response,
+            stateEvent
+        ) {}.mapResponse()
+
+
+    }
+
+    open class PaperContractMapper(
+        response: Result<ContractResponse>,
+        stateEvent: Event2
+    ) : ResponseHandler<MainViewState, ContractResponse>(response, stateEvent, null, null, 0, 28) {
+        /**
+         * Only an exact, case-sensitive type of "PAPER" gives true; any other value, including
+         * lowercase, gives false.
+         */
+        override suspend fun handleData(data: ContractResponse): DataState<MainViewState> {
+
+            // True when the contract was issued on paper
+            return DataState(
+                null, MainViewState().apply {
+                    endowment =
+                    PolicyViewModel(MutableLiveData(data.contract.policyFormType == "PAPER"), null, 2)
+                }, stateEvent
+            )
+        }
+    }
+
+
+    /**
+     * Despite the parameter name, getPaperContract passes a proposer number here, and it hits the
+     * same findProposal endpoint as the two contract fetches above.
+     */
+    private suspend fun paperContractDataFetch(
+        token: String,
+        policyNumber: String,
+    ) = safeApiCall(3, Dispatchers.IO) { apiService.findProposal(token.toBearerHeader(), policyNumber.escapeSlash()) }
 }
