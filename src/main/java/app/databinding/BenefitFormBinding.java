@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.InverseTextWatcher;
 import app.binding.ViewBindingsKt;
@@ -136,7 +136,7 @@ public class BenefitFormBinding extends InputFormBinding {
         public void onChange() {
             String input = TextViewBindingAdapter.getTextString(firstInput);
             // Set it to ViewModel Field
-            MutableLiveData<String> premiumLabelData = AppUtils.getPremiumViewModel(mViewModel).premiumLabel;
+            MutableLiveData<String> premiumLabelData = AppUtils.getJalnoNixStepOne(mViewModel).premiumLabel;
             if (premiumLabelData != null) {
                 premiumLabelData.setValue(input);
             }
@@ -148,7 +148,7 @@ public class BenefitFormBinding extends InputFormBinding {
         public void onChange() {
             String input = TextViewBindingAdapter.getTextString(thirdInput);
             // Set it to ViewModel Field
-            MutableLiveData<String> termInputData = AppUtils.getPremiumViewModel(mViewModel).termInput;
+            MutableLiveData<String> termInputData = AppUtils.getJalnoNixStepOne(mViewModel).termInput;
             if (termInputData != null) {
                 termInputData.setValue(input);
             }
@@ -160,7 +160,7 @@ public class BenefitFormBinding extends InputFormBinding {
         public void onChange() {
             String input = TextViewBindingAdapter.getTextString(fourthInput);
             // Set it to ViewModel Field
-            MutableLiveData<String> termLabelData = AppUtils.getPremiumViewModel(mViewModel).termLabel;
+            MutableLiveData<String> termLabelData = AppUtils.getJalnoNixStepOne(mViewModel).termLabel;
             if (termLabelData != null) {
                 termLabelData.setValue(input);
             }
@@ -192,7 +192,7 @@ public class BenefitFormBinding extends InputFormBinding {
             }
             // This runs even after a parse failure, so invalid text always replaces the previous
             // amount with null.
-            MutableLiveData<Integer> amountInputData = AppUtils.getPremiumViewModel(mViewModel).amount;
+            MutableLiveData<Integer> amountInputData = AppUtils.getJalnoNixStepOne(mViewModel).amountInput;
             if (amountInputData != null) {
                 amountInputData.setValue(input);
             }
@@ -204,7 +204,7 @@ public class BenefitFormBinding extends InputFormBinding {
         public void onChange() {
             String input = TextViewBindingAdapter.getTextString(sixthInput);
             // Set it to ViewModel Field
-            MutableLiveData<String> nameInputData = AppUtils.getPremiumViewModel(mViewModel).nameInput;
+            MutableLiveData<String> nameInputData = AppUtils.getJalnoNixStepOne(mViewModel).nameInput;
             if (nameInputData != null) {
                 nameInputData.setValue(input);
             }
@@ -216,7 +216,7 @@ public class BenefitFormBinding extends InputFormBinding {
         public void onChange() {
             String input = TextViewBindingAdapter.getTextString(seventhInput);
             // Set it to ViewModel Field
-            MutableLiveData<String> amountLabelData = AppUtils.getPremiumViewModel(mViewModel).amountLabel;
+            MutableLiveData<String> amountLabelData = AppUtils.getJalnoNixStepOne(mViewModel).amountLabel;
             if (amountLabelData != null) {
                 amountLabelData.setValue(input);
             }
@@ -228,7 +228,7 @@ public class BenefitFormBinding extends InputFormBinding {
         public void onChange() {
             String input = TextViewBindingAdapter.getTextString(ninthInput);
             // Set it to ViewModel Field
-            MutableLiveData<String> sumInsuredInputData = AppUtils.getPremiumViewModel(mViewModel).sumInsuredInput;
+            MutableLiveData<String> sumInsuredInputData = AppUtils.getJalnoNixStepOne(mViewModel).sumInsuredInput;
             if (sumInsuredInputData != null) {
                 sumInsuredInputData.setValue(input);
             }
@@ -358,7 +358,7 @@ public class BenefitFormBinding extends InputFormBinding {
             // Same mask without bit 13. Loading state comes from MainViewModel itself, not from
             // the premium view model, so it is read further down.
             if ((dirtyFlags & 0xcffdf7bL) != 0L) {
-                PolicyPremiumViewModel premium = AppUtils.getPremiumViewModel(viewModel);
+                PolicyPremiumViewModel premium = AppUtils.getJalnoNixStepOne(viewModel);
                 // Each field is re-read when its own bit, the view model bit or the
                 // full-invalidate bit is set (0xc000000). Re-registering under its id keeps the
                 // observer on the current LiveData after the view model is swapped.
@@ -374,7 +374,7 @@ public class BenefitFormBinding extends InputFormBinding {
                     sumInsuredValue = null;
                 }
                 if ((dirtyFlags & 0xc000002L) != 0L) {
-                    LiveData<Integer> amountData = premium.amount;
+                    LiveData<Integer> amountData = premium.amountInput;
                     updateLiveDataRegistration(1, amountData);
                     if (amountData != null) {
                         amountValue = amountData.getValue();
@@ -673,7 +673,7 @@ public class BenefitFormBinding extends InputFormBinding {
             nameInputValue = null;
         }
         if ((dirtyFlags & 0xc000800L) != 0L) {
-            CheckedBindingAdapter.setChecked(this.checkBox, checkedValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checkedValue);
         }
         if ((dirtyFlags & 0xc000010L) != 0L) {
             ViewBindingsKt.setRangeError(this.inputLayout1, premiumLabelErrorValue);

@@ -18,10 +18,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.ClaimantFormViewModel;
-import app.res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
 import com.lorlatro.mobile.R;
@@ -180,7 +180,7 @@ public class ClaimSignatureBinding extends SignatureScreenBinding {
                 progressIsZero = false;
                 progressVisibility = 0;
             }
-            formState = AppUtils.getClaimantForm(mainViewModel);
+            formState = AppUtils.getJalnoNixStepThree(mainViewModel);
             long notRelatedDirty = dirty & 0x611L;
             if (notRelatedDirty != 0L) {
                 LiveData relatedData = formState.relatedSelected;
@@ -231,7 +231,7 @@ public class ClaimSignatureBinding extends SignatureScreenBinding {
                 // The two tabs swap styling. With otherSelected true, titleText gets the active
                 // background and white text, and subtitleText gets the inactive background and
                 // colorPrimaryDark. With false, both are reversed.
-                ownBackground = DrawableLoader.getDrawable(subtitleText.getContext(),
+                ownBackground = AppCompatResources.getDrawable(subtitleText.getContext(),
                         otherSelected ? R.drawable.health_claim_own_unactive_bg
                         : R.drawable.health_claim_own_bg);
                 MaterialTextView ownText = subtitleText;
@@ -243,7 +243,7 @@ public class ClaimSignatureBinding extends SignatureScreenBinding {
                 } else {
                     otherTextColor = ViewDataBinding.getColorFromResource(otherText, R.color.colorPrimaryDark);
                 }
-                otherBackground = DrawableLoader.getDrawable(this.titleText.getContext(),
+                otherBackground = AppCompatResources.getDrawable(this.titleText.getContext(),
                         otherSelected ? R.drawable.health_claim_other_bg
                         : R.drawable.health_claim_other_unactive_bg);
             } else {
@@ -354,9 +354,9 @@ public class ClaimSignatureBinding extends SignatureScreenBinding {
         long scrollDirty = dirty & 0x628L;
         boolean showScroll = scrollDirty != 0L ? progressIsZero ? connectionOff : false : false;
         if ((dirty & 0x602L) != 0L) {
-            CheckedBindingAdapter.setChecked(agreeCheckBox, agreeChecked);
+            CompoundButtonBindingAdapter.setChecked(agreeCheckBox, agreeChecked);
             ViewBindingsKt.showIf(undoButton, relatedValue);
-            CheckedBindingAdapter.setChecked(consentCheckBox, relatedValue);
+            CompoundButtonBindingAdapter.setChecked(consentCheckBox, relatedValue);
         }
         if ((dirty & 0x610L) != 0L) {
             this.titleText.setBackground(otherBackground);

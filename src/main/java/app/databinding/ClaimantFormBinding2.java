@@ -75,7 +75,7 @@ public class ClaimantFormBinding2 extends FormBinding2
         public void onChange() {
 
             String idNumberInputString = TextViewBindingAdapter.getTextString(idNumberInput);
-            MutableLiveData<String> idNumberInputStringLiveData = AppUtils.getSectionK(viewModel).idNumber;
+            MutableLiveData<String> idNumberInputStringLiveData = AppUtils.getJalnoNixStepThree(viewModel).idNumber;
             if (idNumberInputStringLiveData != null) {
                 idNumberInputStringLiveData.setValue(idNumberInputString);
             }
@@ -90,7 +90,7 @@ public class ClaimantFormBinding2 extends FormBinding2
         public void onChange() {
 
             String nameString = TextViewBindingAdapter.getTextString(nameInput);
-            MutableLiveData<String> nameStringLiveData = AppUtils.getSectionK(viewModel).name;
+            MutableLiveData<String> nameStringLiveData = AppUtils.getJalnoNixStepThree(viewModel).name;
             if (nameStringLiveData != null) {
                 nameStringLiveData.setValue(nameString);
             }
@@ -105,7 +105,7 @@ public class ClaimantFormBinding2 extends FormBinding2
         public void onChange() {
 
             String nrcInputString = TextViewBindingAdapter.getTextString(dateInput);
-            MutableLiveData<String> dateInputStringLiveData = AppUtils.getSectionK(viewModel).date;
+            MutableLiveData<String> dateInputStringLiveData = AppUtils.getJalnoNixStepThree(viewModel).date;
             if (dateInputStringLiveData != null) {
                 dateInputStringLiveData.setValue(nrcInputString);
             }
@@ -120,7 +120,7 @@ public class ClaimantFormBinding2 extends FormBinding2
         public void onChange() {
 
             String phoneNumberInputString = TextViewBindingAdapter.getTextString(phoneInput);
-            MutableLiveData<String> phoneNumberInputStringLiveData = AppUtils.getSectionK(viewModel).phone;
+            MutableLiveData<String> phoneNumberInputStringLiveData = AppUtils.getJalnoNixStepThree(viewModel).phone;
             if (phoneNumberInputStringLiveData != null) {
                 phoneNumberInputStringLiveData.setValue(phoneNumberInputString);
             }
@@ -134,7 +134,7 @@ public class ClaimantFormBinding2 extends FormBinding2
         public void onChange() {
 
             String addressInputString = TextViewBindingAdapter.getTextString(relationInput);
-            MutableLiveData<String> addressInputStringLiveData = AppUtils.getSectionK(viewModel).relation;
+            MutableLiveData<String> addressInputStringLiveData = AppUtils.getJalnoNixStepThree(viewModel).relation;
             if (addressInputStringLiveData != null) {
                 addressInputStringLiveData.setValue(addressInputString);
             }
@@ -145,7 +145,7 @@ public class ClaimantFormBinding2 extends FormBinding2
         public void onChange() {
 
             String relationInputString = TextViewBindingAdapter.getTextString(stateInput);
-            MutableLiveData<String> relationInputStringLiveData = AppUtils.getSectionK(viewModel).state;
+            MutableLiveData<String> relationInputStringLiveData = AppUtils.getJalnoNixStepThree(viewModel).state;
             if (relationInputStringLiveData != null) {
                 relationInputStringLiveData.setValue(relationInputString);
             }
@@ -159,7 +159,7 @@ public class ClaimantFormBinding2 extends FormBinding2
         public void onChange() {
 
             String stateInputString = TextViewBindingAdapter.getTextString(townshipInput);
-            MutableLiveData<String> stateInputStringLiveData = AppUtils.getSectionK(viewModel).township;
+            MutableLiveData<String> stateInputStringLiveData = AppUtils.getJalnoNixStepThree(viewModel).township;
             if (stateInputStringLiveData != null) {
                 stateInputStringLiveData.setValue(stateInputString);
             }
@@ -173,7 +173,7 @@ public class ClaimantFormBinding2 extends FormBinding2
         public void onChange() {
 
             String townshipInputString = TextViewBindingAdapter.getTextString(citizenInput);
-            MutableLiveData<String> townshipInputStringLiveData = AppUtils.getSectionK(viewModel).citizen;
+            MutableLiveData<String> townshipInputStringLiveData = AppUtils.getJalnoNixStepThree(viewModel).citizen;
             if (townshipInputStringLiveData != null) {
                 townshipInputStringLiveData.setValue(townshipInputString);
             }
@@ -187,7 +187,7 @@ public class ClaimantFormBinding2 extends FormBinding2
         public void onChange() {
 
             String residenceInputString = TextViewBindingAdapter.getTextString(residenceInput);
-            MutableLiveData<String> residenceInputStringLiveData = AppUtils.getSectionK(viewModel).residence;
+            MutableLiveData<String> residenceInputStringLiveData = AppUtils.getJalnoNixStepThree(viewModel).residence;
             if (residenceInputStringLiveData != null) {
                 residenceInputStringLiveData.setValue(residenceInputString);
             }
@@ -385,7 +385,7 @@ public class ClaimantFormBinding2 extends FormBinding2
         // one of those is set. Otherwise every value falls back to null, false or 0 in the else
         // branch below.
         if ((0x7fffffffL & dirtyFlags) != 0L) {
-            formViewModel = AppUtils.getSectionK(mainViewModel);
+            formViewModel = AppUtils.getJalnoNixStepThree(mainViewModel);
             if ((dirtyFlags & 0x60000001L) != 0L) {
                 LiveData data = formViewModel.dateVisible;
                 // This registers the LiveData under local id 0, so its updates come back as
@@ -757,7 +757,7 @@ public class ClaimantFormBinding2 extends FormBinding2
         // (reasonVisible was true, so isLifeInsured decides the phone row). These bits exist only
         // in the local copy and are never stored back into the field.
         if ((dirtyFlags & 0x3000000000L) != 0L) {
-            formViewModel = AppUtils.getSectionK(mainViewModel);
+            formViewModel = AppUtils.getJalnoNixStepThree(mainViewModel);
             if ((dirtyFlags & 0x2000000000L) != 0L) {
                 LiveData data = formViewModel.dateVisible;
                 updateLiveDataRegistration(0, data);
@@ -814,7 +814,7 @@ public class ClaimantFormBinding2 extends FormBinding2
         // current value whenever idNumber and date are both hidden. The value from the first pass
         // is the fallback when the LiveData is null.
         if ((dirtyFlags & 0x80000000L) != 0L) {
-            formViewModel = AppUtils.getSectionK(mainViewModel);
+            formViewModel = AppUtils.getJalnoNixStepThree(mainViewModel);
             LiveData data = formViewModel.nameVisible;
             updateLiveDataRegistration(20, data);
             nameVisible = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : nameVisibleValue);
@@ -843,7 +843,7 @@ public class ClaimantFormBinding2 extends FormBinding2
         // date or id flag changed. Registration under id 1 is repeated, which keeps a single
         // observer for that id.
         if ((dirtyFlags & 0x400000000L) != 0L) {
-            formViewModel = AppUtils.getSectionK(mainViewModel);
+            formViewModel = AppUtils.getJalnoNixStepThree(mainViewModel);
             LiveData isLifeInsured = formViewModel.isLifeInsured;
             updateLiveDataRegistration(1, isLifeInsured);
             lifeInsured = ViewDataBinding.safeUnbox(isLifeInsured != null ? (Boolean) isLifeInsured.getValue() : lifeInsuredValue);

@@ -37,32 +37,32 @@ public class ConfirmStepsBinding extends PaymentFormBinding {
             , new int[] {R.layout.new_layout_appbar_nav_back, R.layout.layout_no_connection});
         // Slots 7 to 32 are id-only views. Slot 32 is the highest and must stay below 33.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ly_flow, 7);
-        sViewsWithIds.put(R.ViewIds.vg1, 8);
-        sViewsWithIds.put(R.ViewIds.vg2, 9);
-        sViewsWithIds.put(R.ViewIds.steponeTxt, 10);
-        sViewsWithIds.put(R.ViewIds.steponeImg, 11);
-        sViewsWithIds.put(R.ViewIds.steptwoTxt, 12);
-        sViewsWithIds.put(R.ViewIds.steptwoImg, 13);
-        sViewsWithIds.put(R.ViewIds.stepthreeTxt, 14);
-        sViewsWithIds.put(R.ViewIds.stepthreeImg, 15);
-        sViewsWithIds.put(R.ViewIds.stepfourTxt, 16);
-        sViewsWithIds.put(R.ViewIds.stepfourImg, 17);
-        sViewsWithIds.put(R.ViewIds.title_txt, 18);
-        sViewsWithIds.put(R.ViewIds.alert_tv, 19);
-        sViewsWithIds.put(R.ViewIds.alert1_tv, 20);
-        sViewsWithIds.put(R.ViewIds.first_cb_ly, 21);
-        sViewsWithIds.put(R.ViewIds.first_alertTv, 22);
-        sViewsWithIds.put(R.ViewIds.second_cb_ly, 23);
-        sViewsWithIds.put(R.ViewIds.second_alertTv, 24);
-        sViewsWithIds.put(R.ViewIds.third_cb_ly, 25);
-        sViewsWithIds.put(R.ViewIds.third_alertTv, 26);
-        sViewsWithIds.put(R.ViewIds.line_break, 27);
-        sViewsWithIds.put(R.ViewIds.fourth_cb_ly, 28);
-        sViewsWithIds.put(R.ViewIds.fourth_alertTv, 29);
-        sViewsWithIds.put(R.ViewIds.button_ly, 30);
-        sViewsWithIds.put(R.ViewIds.backBtn, 31);
-        sViewsWithIds.put(R.ViewIds.addBtn, 32);
+        sViewsWithIds.put(R.id.ly_flow, 7);
+        sViewsWithIds.put(R.id.vg1, 8);
+        sViewsWithIds.put(R.id.vg2, 9);
+        sViewsWithIds.put(R.id.steponeTxt, 10);
+        sViewsWithIds.put(R.id.steponeImg, 11);
+        sViewsWithIds.put(R.id.steptwoTxt, 12);
+        sViewsWithIds.put(R.id.steptwoImg, 13);
+        sViewsWithIds.put(R.id.stepthreeTxt, 14);
+        sViewsWithIds.put(R.id.stepthreeImg, 15);
+        sViewsWithIds.put(R.id.stepfourTxt, 16);
+        sViewsWithIds.put(R.id.stepfourImg, 17);
+        sViewsWithIds.put(R.id.title_txt, 18);
+        sViewsWithIds.put(R.id.alert_tv, 19);
+        sViewsWithIds.put(R.id.alert1_tv, 20);
+        sViewsWithIds.put(R.id.first_cb_ly, 21);
+        sViewsWithIds.put(R.id.first_alertTv, 22);
+        sViewsWithIds.put(R.id.second_cb_ly, 23);
+        sViewsWithIds.put(R.id.second_alertTv, 24);
+        sViewsWithIds.put(R.id.third_cb_ly, 25);
+        sViewsWithIds.put(R.id.third_alertTv, 26);
+        sViewsWithIds.put(R.id.line_break, 27);
+        sViewsWithIds.put(R.id.fourth_cb_ly, 28);
+        sViewsWithIds.put(R.id.fourth_alertTv, 29);
+        sViewsWithIds.put(R.id.button_ly, 30);
+        sViewsWithIds.put(R.id.backBtn, 31);
+        sViewsWithIds.put(R.id.addBtn, 32);
     }
 
     public ConfirmStepsBinding(DataBindingComponent bindingComponent, View root) {
@@ -121,7 +121,7 @@ public class ConfirmStepsBinding extends PaymentFormBinding {
         this.rootLayout.setTag(null);
         this.secondCb.setTag(null);
         this.thirdCb.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -299,7 +299,7 @@ public class ConfirmStepsBinding extends PaymentFormBinding {
             // 0x34b is the same mask without bit 4, so a network change alone skips the checkbox
             // flags.
             if ((dirtyFlags & 0x34bL) != 0) {
-                ButtonFlagsState flags = AppUtils.getButtonFlagsState(viewModel);
+                ButtonFlagsState flags = AppUtils.getStep4(viewModel);
                 if ((dirtyFlags & 0x301L) != 0) {
                     LiveData firstData = flags.firstChecked;
                     updateLiveDataRegistration(0, firstData);

@@ -50,7 +50,7 @@ public class PaymentTransferBinding
       // last set. A null target LiveData drops the edit. setValue must run on the main thread,
       // where text watchers fire.
       String value = TextViewBindingAdapter.getTextString(PaymentTransferBinding.this.idNumberEdit);
-      MutableLiveData<String> target = AppUtils.getSectionC2(PaymentTransferBinding.this.viewModel).idNumber;
+      MutableLiveData<String> target = AppUtils.getJalnoNixStepFour(PaymentTransferBinding.this.viewModel).idNumber;
       if (target != null) {
         target.setValue(value);
       }
@@ -63,7 +63,7 @@ public class PaymentTransferBinding
     public void onChange()
     {
       String value = TextViewBindingAdapter.getTextString(PaymentTransferBinding.this.bankAccountEdit);
-      MutableLiveData<String> target = AppUtils.getSectionC2(PaymentTransferBinding.this.viewModel).bankAccount;
+      MutableLiveData<String> target = AppUtils.getJalnoNixStepFour(PaymentTransferBinding.this.viewModel).bankAccount;
       if (target != null) {
         target.setValue(value);
       }
@@ -76,7 +76,7 @@ public class PaymentTransferBinding
     public void onChange()
     {
       String value = TextViewBindingAdapter.getTextString(PaymentTransferBinding.this.branchCodeEdit);
-      MutableLiveData<String> target = AppUtils.getSectionC2(PaymentTransferBinding.this.viewModel).branchCode;
+      MutableLiveData<String> target = AppUtils.getJalnoNixStepFour(PaymentTransferBinding.this.viewModel).branchCode;
       if (target != null) {
         target.setValue(value);
       }
@@ -89,7 +89,7 @@ public class PaymentTransferBinding
     public void onChange()
     {
       String value = TextViewBindingAdapter.getTextString(PaymentTransferBinding.this.nameEdit);
-      MutableLiveData<String> target = AppUtils.getSectionC2(PaymentTransferBinding.this.viewModel).name;
+      MutableLiveData<String> target = AppUtils.getJalnoNixStepFour(PaymentTransferBinding.this.viewModel).name;
       if (target != null) {
         target.setValue(value);
       }
@@ -308,7 +308,7 @@ public class PaymentTransferBinding
       {
         // The beneficiary values have no LiveData registration. They refresh only when the view
         // model is set or everything is invalidated, not when the step-2 data changes later.
-        Step2DataCarry localStep2DataCarry = AppUtils.getSectionK(localMainViewModel).getStep2Data();
+        Step2DataCarry localStep2DataCarry = AppUtils.getJalnoNixStepThree(localMainViewModel).buildRefundRequest();
         beneficiaryIdNo = localStep2DataCarry.beneficiaryIdNo;
         beneficiaryPhone = localStep2DataCarry.beneficiaryPhone;
         beneficiaryName = localStep2DataCarry.beneficiaryName;
@@ -319,7 +319,7 @@ public class PaymentTransferBinding
         beneficiaryIdNo = null;
         beneficiaryPhone = null;
       }
-      localClaimFormViewModel = AppUtils.getSectionC2(localMainViewModel);
+      localClaimFormViewModel = AppUtils.getJalnoNixStepFour(localMainViewModel);
       long relationshipFlags = dirtyFlags & 0x600022L;
       if (relationshipFlags != 0L)
       {

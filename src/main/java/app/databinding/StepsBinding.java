@@ -215,7 +215,7 @@ public class StepsBinding extends OnboardingFlowBinding {
 
                 // Needed only when a premium, term or amount bit (1, 3 or 15) or the
                 // model/invalidate bits are dirty.
-                PolicyPremiumViewModel contractPremium = AppUtils.getPolicyPremium(model);
+                PolicyPremiumViewModel contractPremium = AppUtils.getJalnoNixStepOne(model);
 
                 if ((dirtyFlags & 0x600002L) != 0) {
 
@@ -270,7 +270,7 @@ public class StepsBinding extends OnboardingFlowBinding {
             if ((dirtyFlags & 0x6f77c5L) != 0) {
 
 
-                ContractViewModel contractViewModel = AppUtils.getContract(model);
+                ContractViewModel contractViewModel = AppUtils.getJalnoNixStepTwo(model);
 
                 if ((dirtyFlags & 0x600001L) != 0) {
 
