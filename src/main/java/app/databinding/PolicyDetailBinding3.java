@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.PolicyViewModel;
@@ -33,7 +33,7 @@ import com.google.android.material.textview.MaterialTextView;
  * from view models reached through MainViewModel, pushes them into the views, and forwards the
  * selected index to the included app bar.
  */
-public class PolicyDetailBinding3 extends SummaryBinding {
+public class PolicyDetailBinding3 extends FragmentNewMaturityOneBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -303,7 +303,7 @@ public class PolicyDetailBinding3 extends SummaryBinding {
         }
         if ((dirtyFlags & 0x604L) != 0L) {
             // A null canSubmit leaves the checkbox unchecked.
-            CheckedBindingAdapter.setChecked(this.idBackCheckBox, canSubmit);
+            CompoundButtonBindingAdapter.setChecked(this.idBackCheckBox, canSubmit);
         }
         if (idTypeFlags != 0L) {
             ViewBindingsKt.setVisibleOrGone(this.idBackImg, idCardVisibility);

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util.AppUtils;
 import app.policy.viewmodel.PolicyViewModel;
 
@@ -29,7 +29,7 @@ public final class EndowmentStepOneValidateListener extends Lambda implements Fu
     @Override
     public Object invoke(Object object) {
         Intrinsics.checkNotNullParameter((View) object, "$this$setOnClickDebounceListener");
-        PolicyViewModel policyViewModel = AppUtils.getSectionP(this.viewModel);
+        PolicyViewModel policyViewModel = AppUtils.getEndowment(this.viewModel);
         List<ClaimAttachment> d = policyViewModel.premiums.getValue();
         boolean z = false;
         // A null list never matches, so the alert is shown.
@@ -47,7 +47,7 @@ public final class EndowmentStepOneValidateListener extends Lambda implements Fu
             }
         }
         if (z) {
-            NavigationUtils.findNavController(this.fragment).navigate(R.id.action_endowmentStepOneFragment_to_endowmentStepTwoFragment, null, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.action_endowmentStepOneFragment_to_endowmentStepTwoFragment, null, null);
         } else {
             Toast.makeText(this.fragment.requireContext(), R.string.alert_maturity_image, Toast.LENGTH_LONG).show();
         }
