@@ -11,8 +11,8 @@ import com.google.gson.JsonObject;
  * PUT policy/{no}/edit stores the customer's new contact details (township, address, phone, email)
  * in "contact_updates" and on the customer of the policy in "policies" where the data has it.
  * systemdata/branch, systemdata/contactdials/support|service and systemdata/hospital answer from
- * "branches", "contact_dials" and "hospitals". claim/health/{no}/calculate works out what the
- * policy still covers from its "health_benefits" (limits and what is used) and the asked claim.
+ * "branches", "contact_dials" and "hospitals". claim/health/{no}/calculate answers the policy's
+ * rates and what it still covers from its "health_benefits" (limits and what is used) less the claim.
  */
 public final class ServicesEndpoints {
     private ServicesEndpoints() {
@@ -83,32 +83,31 @@ public final class ServicesEndpoints {
     }
 
     /**
-     * What remains of each limit after what is used, and what the asked claim would pay: the days,
-     * visits and surgery amount asked for, each capped at what remains.
+     * The policy's rates (daily hospital amount, surgery amount, amount per outpatient visit, death
+     * amount) and what remains of each limit once what is used and what the claim asks for (days,
+     * visits, surgery amount) are taken off.
      */
     static JsonObject calculate(JsonObject cover, JsonObject claim) {
-        int remainingDays = Math.max(0, cover.get("hospitalization_days").getAsInt() - cover.get("used_hospitalization_days").getAsInt());
-        int remainingSurgery = Math.max(0, cover.get("surgery_limit").getAsInt() - cover.get("used_surgery_amount").getAsInt());
-        int remainingVisits = Math.max(0, cover.get("outpatient_times").getAsInt() - cover.get("used_outpatient_times").getAsInt());
+        int usedDays = cover.get("used_hospitalization_days").getAsInt() + intOf(claim, "days_of_hospitalization");
+        int usedSurgery = cover.get("used_surgery_amount").getAsInt() + intOf(claim, "surgery_amount");
+        int usedVisits = cover.get("used_outpatient_times").getAsInt() + intOf(claim, "number_of_outpatients");
         int outpatientRate = cover.get("outpatient_rate").getAsInt();
-        int days = Math.min(intOf(claim, "days_of_hospitalization"), remainingDays);
-        int visits = Math.min(intOf(claim, "number_of_outpatients"), remainingVisits);
-        int surgery = Math.min(intOf(claim, "surgery_amount"), remainingSurgery);
+        int remainingVisits = Math.max(0, cover.get("outpatient_times").getAsInt() - usedVisits);
         boolean dead = claim.has("is_dead") && claim.get("is_dead").getAsBoolean();
 
         JsonObject services = new JsonObject();
-        services.addProperty("remaining_days_of_hospitalization", remainingDays);
-        services.addProperty("remaining_surgery_amount", remainingSurgery);
+        services.addProperty("remaining_days_of_hospitalization", Math.max(0, cover.get("hospitalization_days").getAsInt() - usedDays));
+        services.addProperty("remaining_surgery_amount", Math.max(0, cover.get("surgery_limit").getAsInt() - usedSurgery));
         services.addProperty("remaining_outpatient_amount", remainingVisits * outpatientRate);
         services.addProperty("number_of_remaining_outpatients", remainingVisits);
-        services.addProperty("current_days_of_hospitalized", cover.get("used_hospitalization_days").getAsInt());
+        services.addProperty("current_days_of_hospitalized", usedDays);
         services.addProperty("paid_surgery_amount", cover.get("used_surgery_amount").getAsInt());
         services.addProperty("paid_outpatient_amount", cover.get("used_outpatient_times").getAsInt() * outpatientRate);
         services.addProperty("number_of_paid_outpatients", cover.get("used_outpatient_times").getAsInt());
-        services.addProperty("hospitalization_amount", days * cover.get("hospitalization_day_rate").getAsInt());
+        services.addProperty("hospitalization_amount", cover.get("hospitalization_day_rate").getAsInt());
         services.addProperty("death_amount", dead ? cover.get("death_amount").getAsInt() : 0);
-        services.addProperty("surgery_amount", surgery);
-        services.addProperty("outpatient_amount", visits * outpatientRate);
+        services.addProperty("surgery_amount", cover.get("surgery_limit").getAsInt());
+        services.addProperty("outpatient_amount", outpatientRate);
         return services;
     }
 

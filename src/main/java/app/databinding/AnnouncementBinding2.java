@@ -31,10 +31,10 @@ public class AnnouncementBinding2 extends ToolbarBinding9 {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appbar, 4);
-        sViewsWithIds.put(R.ViewIds.ivLogo, 5);
-        sViewsWithIds.put(R.ViewIds.divView, 6);
-        sViewsWithIds.put(R.ViewIds.toolbar, 7);
+        sViewsWithIds.put(R.id.appbar, 4);
+        sViewsWithIds.put(R.id.ivLogo, 5);
+        sViewsWithIds.put(R.id.divView, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
     }
 
     public AnnouncementBinding2(androidx.databinding.e_2 bindingComponent, View aRoot) {
@@ -59,7 +59,7 @@ public class AnnouncementBinding2 extends ToolbarBinding9 {
         this.footer.setTag(null);
         this.list.setTag(null);
         this.title.setTag(null);
-        aRoot.setTag(R.ViewIds.dataBinding, this);
+        aRoot.setTag(R.id.dataBinding, this);
         this.l();
     }
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.binding.ViewBindingsKt;
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.policy.viewmodel.ClaimFormViewModel;
 import app.state.ViewModelStateKt;
 import app.ui.common.RangeState;
@@ -62,7 +62,7 @@ public class BankTransferFormBinding extends FormBinding  {
         // edit is ignored.
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(mboundView0);
+            String text = TextViewBindingAdapter.getText(mboundView0);
             ClaimFormViewModel form = AppUtils.getSectionC2(viewModel);
             androidx.lifecycle.MutableLiveData<String> viewModeljava_lang_StringIdNumber = form.idNumber;
             if (viewModeljava_lang_StringIdNumber != null) viewModeljava_lang_StringIdNumber.k(text);
@@ -75,7 +75,7 @@ public class BankTransferFormBinding extends FormBinding  {
     public InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(mboundView1);
+            String text = TextViewBindingAdapter.getText(mboundView1);
             ClaimFormViewModel form = AppUtils.getSectionC2(viewModel);
             androidx.lifecycle.MutableLiveData<String> viewModeljava_lang_StringBankAccount = form.bankAccount;
             if (viewModeljava_lang_StringBankAccount != null) viewModeljava_lang_StringBankAccount.k(text);
@@ -88,7 +88,7 @@ public class BankTransferFormBinding extends FormBinding  {
     public InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(mboundView2);
+            String text = TextViewBindingAdapter.getText(mboundView2);
             ClaimFormViewModel form = AppUtils.getSectionC2(viewModel);
             androidx.lifecycle.MutableLiveData<String> viewModeljava_lang_StringBranchCode = form.branchCode;
             if (viewModeljava_lang_StringBranchCode != null) viewModeljava_lang_StringBranchCode.k(text);
@@ -100,7 +100,7 @@ public class BankTransferFormBinding extends FormBinding  {
     public InverseBindingListener mboundView3androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getText(mboundView3);
+            String text = TextViewBindingAdapter.getText(mboundView3);
             ClaimFormViewModel form = AppUtils.getSectionC2(viewModel);
             androidx.lifecycle.MutableLiveData<String> viewModeljava_lang_StringName = form.name;
             if (viewModeljava_lang_StringName != null) viewModeljava_lang_StringName.k(text);
@@ -624,24 +624,24 @@ public class BankTransferFormBinding extends FormBinding  {
             ViewBindingsKt.setVisibleOrInvisible(this.scrollContainer, showContent);
         }
         if ((dirtyFlags & 0x602000L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView0, idNumber);
+            TextViewBindingAdapter.setText(this.mboundView0, idNumber);
         }
         // Text watchers are attached only on a full rebind (0x400000), which the constructor's
         // invalidateAll sets. They are not re-added on every field change.
         if ((dirtyFlags & 0x400000L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.mboundView0, null, null, null, mboundView0androidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView0, null, null, null, mboundView0androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x600400L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView1, bankAccount);
+            TextViewBindingAdapter.setText(this.mboundView1, bankAccount);
         }
         if ((dirtyFlags & 0x600004L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView2, branchCode);
+            TextViewBindingAdapter.setText(this.mboundView2, branchCode);
         }
         if ((dirtyFlags & 0x600200L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView3, name);
+            TextViewBindingAdapter.setText(this.mboundView3, name);
         }
         if (relationshipFlags != 0L) {
             ViewBindingsKt.setVisibleOrGone(this.mboundView6, showShareSection);
@@ -656,7 +656,7 @@ public class BankTransferFormBinding extends FormBinding  {
             this.labelOne.setHint(shareTitle);
         }
         if ((dirtyFlags & 0x600010L) != 0L) {
-            TextBindingAdapter.setText(this.labelOne, labelText);
+            TextViewBindingAdapter.setText(this.labelOne, labelText);
         }
         if ((dirtyFlags & 0x680000L) != 0L) {
             ViewBindingsKt.showValidationError(this.zipLayout, branchCodeState);

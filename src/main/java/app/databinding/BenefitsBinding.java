@@ -172,8 +172,8 @@ public class BenefitsBinding extends PolicyListBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    Integer count = this.count;
-    MainViewModel viewModel = this.viewModel;
+    Integer count = this.mCount;
+    MainViewModel viewModel = this.mViewModel;
     // 0x1400 means the count changed or a full rebind was requested.
     long countDirtyFlags = dirtyFlags & 0x1400L;
     int loadingVisibility;
@@ -195,24 +195,24 @@ public class BenefitsBinding extends PolicyListBinding2 {
       if ((dirtyFlags & 0x1810L) != 0L) {
         LiveData<Integer> loading;
         if (viewModel != null) {
-          loading = viewModel.loading;
+          loading = viewModel.pendingCount;
         } else {
           loading = null;
         }
         // Registered as local field 4, so a new loading value reaches onFieldChange case 4 and
         // sets 0x10.
         updateLiveDataRegistration(4, loading);
-        loadingVisibility = ViewModelStateKt.toVisibility(loading != null ? loading.getValue() : null);
+        loadingVisibility = ViewModelStateKt.toVisibilityFromInteger(loading != null ? loading.getValue() : null);
       } else {
         loadingVisibility = 0;
       }
       // 0x1b67 covers every service-form and policy bit plus the view model and full rebind.
       // Loading (0x10) on its own does not reach here.
       if ((dirtyFlags & 0x1b67L) != 0L) {
-        MainViewState mainViewState = viewModel.mainViewState.getValue();
+        MainViewState mainViewState = viewModel.state.getValue();
         ServiceFormViewModel serviceForm;
         if (mainViewState != null) {
-          serviceForm = mainViewState.serviceForm;
+          serviceForm = mainViewState.serviceDetails;
         } else {
           serviceForm = null;
         }
@@ -220,7 +220,7 @@ public class BenefitsBinding extends PolicyListBinding2 {
           LiveData surgeryAmount = serviceForm.surgeryAmount;
           updateLiveDataRegistration(0, surgeryAmount);
           // safeUnbox turns a missing value into 0, so an unset amount shows as a formatted zero.
-          surgeryAmountText = ViewModelStateKt.formatAmount(safeUnbox(surgeryAmount != null ? (Integer) surgeryAmount.getValue() : null));
+          surgeryAmountText = ViewModelStateKt.formatIntegerGrouped(safeUnbox(surgeryAmount != null ? (Integer) surgeryAmount.getValue() : null));
         } else {
           surgeryAmountText = null;
         }
@@ -241,7 +241,7 @@ public class BenefitsBinding extends PolicyListBinding2 {
             remainingOutpatientTime = 0;
           }
           if ((dirtyFlags & 0x1802L) != 0L) {
-            remainingSurgeryAmountText = ViewModelStateKt.formatAmount(services != null ? services.getRemainingSurgeryAmount() : 0);
+            remainingSurgeryAmountText = ViewModelStateKt.formatIntegerGrouped(services != null ? services.getRemainingSurgeryAmount() : 0);
           } else {
             remainingSurgeryAmountText = null;
           }
@@ -270,11 +270,11 @@ public class BenefitsBinding extends PolicyListBinding2 {
           int amount = safeUnbox(outpatientAmount != null ? (Integer) outpatientAmount.getValue() : null);
           // The total is the per-visit amount times the remaining visits, e.g. 2000 × 3 = 6000
           // before formatting.
-          outpatientTotalText = ViewModelStateKt.formatAmount(amount * remainingOutpatientTime);
+          outpatientTotalText = ViewModelStateKt.formatIntegerGrouped(amount * remainingOutpatientTime);
           // The per-visit text is refreshed only when the amount itself, the view model or
           // everything changed. A services change alone updates just the total.
           if ((dirtyFlags & 0x1820L) != 0L) {
-            outpatientAmountText = ViewModelStateKt.formatAmount(amount);
+            outpatientAmountText = ViewModelStateKt.formatIntegerGrouped(amount);
           } else {
             outpatientAmountText = null;
           }
@@ -308,7 +308,8 @@ public class BenefitsBinding extends PolicyListBinding2 {
         remainingSurgeryAmountText = null;
       }
       if ((dirtyFlags & 0x1a02L) != 0L) {
-        LiveData policyData = AppUtils.sectionB(viewModel).policy;
+        ServiceFormViewModel policyForm = viewModel.state.getValue() != null ? viewModel.state.getValue().serviceDetails : null;
+        LiveData policyData = policyForm != null ? policyForm.policy : null;
         updateLiveDataRegistration(9, policyData);
         Policy policy;
         if (policyData != null) {
@@ -322,13 +323,13 @@ public class BenefitsBinding extends PolicyListBinding2 {
         unit = policyDirtyFlags != 0L && policy != null ? policy.getUnit() : 0;
         double sumInsured = policy != null ? policy.getSumInsured() : 0.0;
         if (policyDirtyFlags != 0L) {
-          sumInsuredText = ViewModelStateKt.formatDecimalAmount(sumInsured);
+          sumInsuredText = ViewModelStateKt.formatDecimalGrouped(sumInsured);
         } else {
           sumInsuredText = null;
         }
         // The cast applies to sumInsured before the multiply, so 1500.75 and 3 days give 1500 × 3
         // = 4500.
-        hospitalTotalText = ViewModelStateKt.formatAmount((int) sumInsured * remainingHospitalDays);
+        hospitalTotalText = ViewModelStateKt.formatIntegerGrouped((int) sumInsured * remainingHospitalDays);
       } else {
         unit = 0;
         hospitalTotalText = null;
@@ -354,44 +355,44 @@ public class BenefitsBinding extends PolicyListBinding2 {
     if ((dirtyFlags & 0x1802L) != 0L) {
       TextView titleText = this.titleText;
       titleText.setText(remainingHospitalDays + " " + titleText.getContext().getString(R.string.days));
-      TextView buttonOne = this.buttonOne;
-      buttonOne.setText(remainingOutpatientTime + " " + buttonOne.getContext().getString(R.string.time));
+      TextView remainingTimes = this.valueSeven;
+      remainingTimes.setText(remainingOutpatientTime + " " + remainingTimes.getContext().getString(R.string.time));
       ViewBindingsKt.setText(this.valueFive, remainingSurgeryAmountText);
     }
     // These views depend only on the policy: the sum insured and the unit count.
     if ((dirtyFlags & 0x1a00L) != 0L) {
       ViewBindingsKt.setText(this.subtitleText, sumInsuredText);
-      TextView thirdCard = this.thirdCard;
-      thirdCard.setText(unit + " " + thirdCard.getContext().getString(R.string.unit));
+      TextView unitText = this.valueSix;
+      unitText.setText(unit + " " + unitText.getContext().getString(R.string.unit));
     }
     if ((dirtyFlags & 0x1a02L) != 0L) {
       ViewBindingsKt.setText(this.footerText, hospitalTotalText);
     }
     if ((dirtyFlags & 0x1840L) != 0L) {
-      ViewBindingsKt.setVisible(this.firstCard, showHospital);
+      ViewBindingsKt.setVisibleOrGone(this.firstCard, showHospital);
     }
     // The count goes only to the toolbar include.
     if (countDirtyFlags != 0L) {
-      this.toolbarBinding.setCount(count);
+      this.toolbarBinding.setPosition(count);
     }
     if ((dirtyFlags & 0x1810L) != 0L) {
       // The loading state is applied directly to the progress include's view.
-      this.rowBinding.progressView.setVisibility(loadingVisibility);
+      this.rowBinding.getRoot().setVisibility(loadingVisibility);
     }
     if ((dirtyFlags & 0x1820L) != 0L) {
-      ViewBindingsKt.setText(this.buttonTwo, outpatientAmountText);
+      ViewBindingsKt.setText(this.valueTwo, outpatientAmountText);
     }
     if ((dirtyFlags & 0x1822L) != 0L) {
       ViewBindingsKt.setText(this.valueOne, outpatientTotalText);
     }
     if ((dirtyFlags & 0x1804L) != 0L) {
-      ViewBindingsKt.setVisible(this.valueTwo, showOutpatient);
+      ViewBindingsKt.setVisibleOrGone(this.secondCard, showOutpatient);
     }
     if ((dirtyFlags & 0x1801L) != 0L) {
       ViewBindingsKt.setText(this.valueThree, surgeryAmountText);
     }
     if ((dirtyFlags & 0x1900L) != 0L) {
-      ViewBindingsKt.setVisible(this.secondCard, showSurgery);
+      ViewBindingsKt.setVisibleOrGone(this.thirdCard, showSurgery);
     }
     // Includes run after this binding's own values, so the count and progress visibility set above
     // take effect in the same pass.
@@ -550,7 +551,7 @@ public class BenefitsBinding extends PolicyListBinding2 {
 
   @Override
   public void setCount(Integer count) {
-    this.count = count;
+    this.mCount = count;
     synchronized (this) {
       // 0x400 drives only the toolbar count update; no other value is recomputed.
       dirtyFlags |= 0x400L;
@@ -561,7 +562,7 @@ public class BenefitsBinding extends PolicyListBinding2 {
 
   @Override
   public void setViewModel(MainViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       // 0x800 is part of every computing mask, so a new view model recomputes everything except
       // the count and re-registers every observed LiveData.

@@ -44,11 +44,11 @@ public class ClaimListBinding2 extends HomeBinding2 {
         SparseIntArray idMap = new SparseIntArray();
         viewIdMap = idMap;
         // Views that are referenced but carry no binding expressions take slots 7–11.
-        idMap.put(R.ViewIds.ly_flow, 7);
-        idMap.put(R.ViewIds.tv_list, 8);
-        idMap.put(R.ViewIds.alertTv, 9);
-        idMap.put(R.ViewIds.back_btn, 10);
-        idMap.put(R.ViewIds.next_deadbtn, 11);
+        idMap.put(R.id.ly_flow, 7);
+        idMap.put(R.id.tv_list, 8);
+        idMap.put(R.id.alertTv, 9);
+        idMap.put(R.id.back_btn, 10);
+        idMap.put(R.id.next_deadbtn, 11);
     }
 
     public ClaimListBinding2(DataBindingComponent component, View view) {
@@ -78,7 +78,7 @@ public class ClaimListBinding2 extends HomeBinding2 {
         this.scrollView = scrollView;
         scrollView.setTag(null);
         // Registers this binding on the root view so it can be looked up from the view later.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

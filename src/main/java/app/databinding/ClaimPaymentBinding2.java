@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.ClaimantFormViewModel;
 import app.policy.viewmodel.PolicyPremiumViewModel;
@@ -1254,10 +1254,10 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
             ViewBindingsKt.setAmountText(this.textValue, amountText);
         }
         if ((dirtySnapshot & 0x3100000L) != 0L) {
-            TextBindingAdapter.setText(this.textLabelOne, nameInput);
+            TextViewBindingAdapter.setText(this.textLabelOne, nameInput);
         }
         if ((dirtySnapshot & 0x3000800L) != 0L) {
-            TextBindingAdapter.setText(this.textLabelTwo, amountLabel);
+            TextViewBindingAdapter.setText(this.textLabelTwo, amountLabel);
         }
         if ((dirtySnapshot & 0x3000020L) != 0L) {
             ViewBindingsKt.setVisible(this.layoutExtra, showExtra);
@@ -1272,68 +1272,68 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
             ViewBindingsKt.setVisible(this.cardThird, termEnabled);
         }
         if ((dirtySnapshot & 0x3000400L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, documentDate);
+            TextViewBindingAdapter.setText(this.titleText, documentDate);
         }
         if ((dirtySnapshot & 0x3010000L) != 0L) {
             ViewBindingsKt.setAmountText(this.subtitleText, totalPremiumText);
         }
         if ((0x3000010L & dirtySnapshot) != 0L) {
-            TextBindingAdapter.setText(this.descriptionText, termLabel);
+            TextViewBindingAdapter.setText(this.descriptionText, termLabel);
         }
         if ((dirtySnapshot & 0x3020000L) != 0L) {
-            TextBindingAdapter.setText(this.stepOneText, frequencyInput);
+            TextViewBindingAdapter.setText(this.stepOneText, frequencyInput);
         }
         if ((dirtySnapshot & 0x3400000L) != 0L) {
-            TextBindingAdapter.setText(this.alertText, termInput);
+            TextViewBindingAdapter.setText(this.alertText, termInput);
         }
         if ((dirtySnapshot & 0x3200000L) != 0L) {
-            TextBindingAdapter.setText(this.stepTwoText, policyBranchName);
-            TextBindingAdapter.setText(this.stepThreeText, productName);
-            TextBindingAdapter.setText(this.secondaryText, policyNo);
+            TextViewBindingAdapter.setText(this.stepTwoText, policyBranchName);
+            TextViewBindingAdapter.setText(this.stepThreeText, productName);
+            TextViewBindingAdapter.setText(this.secondaryText, policyNo);
         }
         if ((dirtySnapshot & 0x3000040L) != 0L) {
-            TextBindingAdapter.setText(this.stepFourText, receivingMethod);
-            TextBindingAdapter.setText(this.relatedText, accountHolder);
-            TextBindingAdapter.setText(this.signatureLabel, bankBranchName);
-            TextBindingAdapter.setText(this.bankNameText, bankName);
-            TextBindingAdapter.setText(this.stepTwoLabel, paymentBranchName);
-            TextBindingAdapter.setText(this.infoValue, recipientIdNumber);
-            TextBindingAdapter.setText(this.amountText, recipientName);
-            TextBindingAdapter.setText(this.noteText, accountNumber);
+            TextViewBindingAdapter.setText(this.stepFourText, receivingMethod);
+            TextViewBindingAdapter.setText(this.relatedText, accountHolder);
+            TextViewBindingAdapter.setText(this.signatureLabel, bankBranchName);
+            TextViewBindingAdapter.setText(this.bankNameText, bankName);
+            TextViewBindingAdapter.setText(this.stepTwoLabel, paymentBranchName);
+            TextViewBindingAdapter.setText(this.infoValue, recipientIdNumber);
+            TextViewBindingAdapter.setText(this.amountText, recipientName);
+            TextViewBindingAdapter.setText(this.noteText, accountNumber);
         }
         if ((dirtySnapshot & 0x3004000L) != 0L) {
-            TextBindingAdapter.setText(this.checkboxText, claimType);
-            TextBindingAdapter.setText(this.signatureText, claimAmount);
-            TextBindingAdapter.setText(this.stepThreeLabel, admissionDateText);
-            TextBindingAdapter.setText(this.stepFourLabel, remark);
-            TextBindingAdapter.setText(this.footerText, doctorName);
-            TextBindingAdapter.setText(this.footerLabel, treatment);
-            TextBindingAdapter.setText(this.infoText, hospitalName);
-            TextBindingAdapter.setText(this.infoLabel, diagnosis);
+            TextViewBindingAdapter.setText(this.checkboxText, claimType);
+            TextViewBindingAdapter.setText(this.signatureText, claimAmount);
+            TextViewBindingAdapter.setText(this.stepThreeLabel, admissionDateText);
+            TextViewBindingAdapter.setText(this.stepFourLabel, remark);
+            TextViewBindingAdapter.setText(this.footerText, doctorName);
+            TextViewBindingAdapter.setText(this.footerLabel, treatment);
+            TextViewBindingAdapter.setText(this.infoText, hospitalName);
+            TextViewBindingAdapter.setText(this.infoLabel, diagnosis);
         }
         // Uses the same mask that chose the language, so the two texts always change together.
         if (selectionFlags != 0L) {
-            TextBindingAdapter.setText(this.dateText, illnessTypeText);
-            TextBindingAdapter.setText(this.statusText, accidentTypeText);
+            TextViewBindingAdapter.setText(this.dateText, illnessTypeText);
+            TextViewBindingAdapter.setText(this.statusText, accidentTypeText);
         }
         if (relationDirty != 0) {
-            TextBindingAdapter.setText(this.totalText, relationText);
+            TextViewBindingAdapter.setText(this.totalText, relationText);
         }
         if ((dirtySnapshot & 0x3040000L) != 0L) {
             ViewBindingsKt.setAmountText(this.hintText, termPremiumText);
         }
         if ((0x3080000L & dirtySnapshot) != 0L) {
-            TextBindingAdapter.setText(this.labelText, premiumLabel);
+            TextViewBindingAdapter.setText(this.labelText, premiumLabel);
         }
         if ((dirtySnapshot & 0x3000001L) != 0L) {
-            TextBindingAdapter.setText(this.valueText, sumInsuredInput);
+            TextViewBindingAdapter.setText(this.valueText, sumInsuredInput);
         }
         if ((dirtySnapshot & 0x3001000L) != 0L) {
-            TextBindingAdapter.setText(this.extraText, paymentFrequencyInput);
+            TextViewBindingAdapter.setText(this.extraText, paymentFrequencyInput);
         }
         if ((dirtySnapshot & 0x3000000L) != 0L) {
-            TextBindingAdapter.setText(this.footnoteText, description);
-            TextBindingAdapter.setText(this.captionText, hospitalAddress);
+            TextViewBindingAdapter.setText(this.footnoteText, description);
+            TextViewBindingAdapter.setText(this.captionText, hospitalAddress);
         }
         // Included bindings run last so they apply setCount and setLoadingVisibility from this
         // pass in the same frame.

@@ -24,10 +24,10 @@ import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapter.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.ClaimantFormViewModel;
-import app.resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
 
@@ -265,14 +265,14 @@ public class ClaimSignatureBinding2 extends SignatureFormBinding {
                 // active "other" background with white text and the subtitle uses the inactive
                 // "own" background with primary-dark text, and the reverse when it is not.
                 subtitleBackground = otherSelected
-                        ? DrawableLoader.getDrawable(this.subtitleText.getContext(), R.drawable.health_claim_own_unactive_bg)
-                        : DrawableLoader.getDrawable(this.subtitleText.getContext(), R.drawable.health_claim_own_bg);
+                        ? AppCompatResources.getDrawable(this.subtitleText.getContext(), R.drawable.health_claim_own_unactive_bg)
+                        : AppCompatResources.getDrawable(this.subtitleText.getContext(), R.drawable.health_claim_own_bg);
                 subtitleTextColor = otherSelected ? ViewDataBinding.getColorFromResource(this.subtitleText, R.color.colorPrimaryDark)
                         : ViewDataBinding.getColorFromResource(this.subtitleText, R.color.white);
                 MaterialTextView titleView = this.titleText;
                 titleTextColor = otherSelected ? ViewDataBinding.getColorFromResource(titleView, R.color.white)
                         : ViewDataBinding.getColorFromResource(titleView, R.color.colorPrimaryDark);
-                titleBackground = DrawableLoader.getDrawable(this.titleText.getContext(),
+                titleBackground = AppCompatResources.getDrawable(this.titleText.getContext(),
                         otherSelected ? R.drawable.health_claim_other_bg
                         : R.drawable.health_claim_other_unactive_bg);
             } else {
@@ -386,9 +386,9 @@ public class ClaimSignatureBinding2 extends SignatureFormBinding {
         // The scroll view is visible only when the state is 0 and hasError is false.
         boolean scrollVisible = noConnectionFlags != 0L ? disconnected ? noError : false : false;
         if ((dirtyFlags & 0xc02L) != 0L) {
-            CheckedBindingAdapter.setChecked(this.agreeCheckBox, agreeChecked);
+            CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, agreeChecked);
             ViewBindingsKt.setVisibleOrGone(this.submitButton, confirmed);
-            CheckedBindingAdapter.setChecked(this.confirmCheckBox, confirmed);
+            CompoundButtonBindingAdapter.setChecked(this.confirmCheckBox, confirmed);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
             this.titleText.setBackground(titleBackground);

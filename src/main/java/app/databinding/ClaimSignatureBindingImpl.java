@@ -13,10 +13,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.ClaimantFormViewModel;
-import app.res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.AppUtils;
 import app.view.VisibilityUtils;
 import com.lorlatro.mobile.R;
@@ -433,7 +433,7 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
                     }
                 }
                 // the own and other tabs swap their active look
-                ownBackground = DrawableLoader.getDrawable(ownTabText.getContext(),
+                ownBackground = AppCompatResources.getDrawable(ownTabText.getContext(),
                         otherSelected ? R.drawable.health_claim_own_unactive_bg
                         : R.drawable.health_claim_own_bg);
                 // Selecting "other" gives the own tab the dark text and unactive background, and
@@ -447,7 +447,7 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
                 } else {
                     otherTextColor = ViewDataBinding.getColorFromResource(otherText, R.color.colorPrimaryDark);
                 }
-                otherBackground = DrawableLoader.getDrawable(this.otherTabText.getContext(),
+                otherBackground = AppCompatResources.getDrawable(this.otherTabText.getContext(),
                         otherSelected ? R.drawable.health_claim_other_bg
                         : R.drawable.health_claim_other_unactive_bg);
             } else {
@@ -561,9 +561,9 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
         // combination gives false.
         boolean contentVisible = contentFlags != 0L ? statusIsZero ? notLoading : false : false;
         if ((dirtyFlags & 0x602L) != 0L) {
-            CheckedBindingAdapter.setChecked(noCheckBox, noChecked);
+            CompoundButtonBindingAdapter.setChecked(noCheckBox, noChecked);
             ViewBindingsKt.setVisibleOrGone(signatureButton, checked);
-            CheckedBindingAdapter.setChecked(yesCheckBox, checked);
+            CompoundButtonBindingAdapter.setChecked(yesCheckBox, checked);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
             this.otherTabText.setBackground(otherBackground);

@@ -16,7 +16,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ViewBindingsKt;
-import app.drawable.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.policy.viewmodel.ClaimViewModel;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
@@ -160,8 +160,8 @@ public class ClaimStatusBinding extends DashboardBinding {
                 // A true flag shows selected_dot and a false one default_dot, loaded with the
                 // icon's own context.
                 iconPolicyDrawable = canSubmit
-                        ? DrawableLoader.getDrawable(context, R.drawable.selected_dot)
-                        : DrawableLoader.getDrawable(context, R.drawable.default_dot);
+                        ? AppCompatResources.getDrawable(context, R.drawable.selected_dot)
+                        : AppCompatResources.getDrawable(context, R.drawable.default_dot);
             }
             else {
                 canSubmit = false;
@@ -192,8 +192,8 @@ public class ClaimStatusBinding extends DashboardBinding {
                 }
                 Context context = this.iconPayment.getContext();
                 iconPaymentDrawable = canCancel
-                        ? DrawableLoader.getDrawable(context, R.drawable.selected_dot)
-                        : DrawableLoader.getDrawable(context, R.drawable.default_dot);
+                        ? AppCompatResources.getDrawable(context, R.drawable.selected_dot)
+                        : AppCompatResources.getDrawable(context, R.drawable.default_dot);
             }
             else {
                 canCancel = false;
@@ -211,8 +211,8 @@ public class ClaimStatusBinding extends DashboardBinding {
                 }
                 Context context = this.iconHelp.getContext();
                 iconHelpDrawable = canDelete
-                        ? DrawableLoader.getDrawable(context, R.drawable.selected_dot)
-                        : DrawableLoader.getDrawable(context, R.drawable.default_dot);
+                        ? AppCompatResources.getDrawable(context, R.drawable.selected_dot)
+                        : AppCompatResources.getDrawable(context, R.drawable.default_dot);
             }
             else {
                 canDelete = false;
@@ -229,10 +229,10 @@ public class ClaimStatusBinding extends DashboardBinding {
                             : 131072;
                 }
                 if (canView) {
-                    iconProfileDrawable = DrawableLoader.getDrawable(this.iconProfile.getContext(), R.drawable.selected_dot);
+                    iconProfileDrawable = AppCompatResources.getDrawable(this.iconProfile.getContext(), R.drawable.selected_dot);
                 }
                 else {
-                    iconProfileDrawable = DrawableLoader.getDrawable(this.iconProfile.getContext(), R.drawable.default_dot);
+                    iconProfileDrawable = AppCompatResources.getDrawable(this.iconProfile.getContext(), R.drawable.default_dot);
                 }
             }
             else {
@@ -250,10 +250,10 @@ public class ClaimStatusBinding extends DashboardBinding {
                             : 524288;
                 }
                 if (canEdit) {
-                    iconClaimDrawable = DrawableLoader.getDrawable(this.iconClaim.getContext(), R.drawable.selected_dot);
+                    iconClaimDrawable = AppCompatResources.getDrawable(this.iconClaim.getContext(), R.drawable.selected_dot);
                 }
                 else {
-                    iconClaimDrawable = DrawableLoader.getDrawable(this.iconClaim.getContext(), R.drawable.default_dot);
+                    iconClaimDrawable = AppCompatResources.getDrawable(this.iconClaim.getContext(), R.drawable.default_dot);
                 }
             }
             else {

@@ -21,7 +21,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.policy.viewmodel.ClaimViewModel;
-import app.res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.AppUtils;
 import app.binding.ViewBindingsKt;
 import app.visibility.VisibilityUtils;
@@ -217,8 +217,8 @@ public class ClaimStatusBinding3 extends DashboardMenuBinding {
                 Context context = claimLayout3.getContext();
                 // true selects the able background and false selects the unable one. The same
                 // pattern repeats for cancel, view, delete and edit.
-                submitBackground = canSubmit ? DrawableLoader.getDrawable(context, R.drawable.new_design_claim_able_bg)
-                        : DrawableLoader.getDrawable(context, R.drawable.new_design_claim_unable_bg);
+                submitBackground = canSubmit ? AppCompatResources.getDrawable(context, R.drawable.new_design_claim_able_bg)
+                        : AppCompatResources.getDrawable(context, R.drawable.new_design_claim_unable_bg);
             } else {
                 submitBackground = null;
                 canSubmit = false;
@@ -244,9 +244,9 @@ public class ClaimStatusBinding3 extends DashboardMenuBinding {
                 }
                 Context context2 = claimLayout5.getContext();
                 if (canCancel) {
-                    cancelBackground = DrawableLoader.getDrawable(context2, R.drawable.new_design_claim_able_bg);
+                    cancelBackground = AppCompatResources.getDrawable(context2, R.drawable.new_design_claim_able_bg);
                 } else {
-                    cancelBackground = DrawableLoader.getDrawable(context2, R.drawable.new_design_claim_unable_bg);
+                    cancelBackground = AppCompatResources.getDrawable(context2, R.drawable.new_design_claim_unable_bg);
                 }
             } else {
                 canCancel = false;
@@ -261,9 +261,9 @@ public class ClaimStatusBinding3 extends DashboardMenuBinding {
                     dirty |= canView ? 1048576L : 524288L;
                 }
                 if (canView) {
-                    viewBackground = DrawableLoader.getDrawable(claimLayout1.getContext(), R.drawable.new_design_claim_able_bg);
+                    viewBackground = AppCompatResources.getDrawable(claimLayout1.getContext(), R.drawable.new_design_claim_able_bg);
                 } else {
-                    viewBackground = DrawableLoader.getDrawable(claimLayout1.getContext(), R.drawable.new_design_claim_unable_bg);
+                    viewBackground = AppCompatResources.getDrawable(claimLayout1.getContext(), R.drawable.new_design_claim_unable_bg);
                 }
             } else {
                 viewBackground = null;
@@ -278,9 +278,9 @@ public class ClaimStatusBinding3 extends DashboardMenuBinding {
                     dirty |= canDelete ? 16384L : 8192L;
                 }
                 if (canDelete) {
-                    deleteBackground = DrawableLoader.getDrawable(claimLayout2.getContext(), R.drawable.new_design_claim_able_bg);
+                    deleteBackground = AppCompatResources.getDrawable(claimLayout2.getContext(), R.drawable.new_design_claim_able_bg);
                 } else {
-                    deleteBackground = DrawableLoader.getDrawable(claimLayout2.getContext(), R.drawable.new_design_claim_unable_bg);
+                    deleteBackground = AppCompatResources.getDrawable(claimLayout2.getContext(), R.drawable.new_design_claim_unable_bg);
                 }
             } else {
                 deleteBackground = null;
@@ -295,9 +295,9 @@ public class ClaimStatusBinding3 extends DashboardMenuBinding {
                     dirty |= canEdit ? 4194304L : 2097152L;
                 }
                 if (canEdit) {
-                    editBackground = DrawableLoader.getDrawable(claimLayout4.getContext(), R.drawable.new_design_claim_able_bg);
+                    editBackground = AppCompatResources.getDrawable(claimLayout4.getContext(), R.drawable.new_design_claim_able_bg);
                 } else {
-                    editBackground = DrawableLoader.getDrawable(claimLayout4.getContext(), R.drawable.new_design_claim_unable_bg);
+                    editBackground = AppCompatResources.getDrawable(claimLayout4.getContext(), R.drawable.new_design_claim_unable_bg);
                 }
             } else {
                 canEdit = false;

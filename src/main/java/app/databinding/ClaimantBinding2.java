@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
-import app.res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one ClaimantVO row. The selected flag switches the title color, the action icon and the
@@ -99,8 +99,8 @@ public class ClaimantBinding2 extends ClaimantBinding {
                 dirtyFlags |= isSelected ? 0x200L : 0x100L;
             }
             mClaimantNameColor13 = ViewDataBinding.getColorFromResource(this.titleView, isSelected ? R.color.colorPrimaryDark : R.color.black);
-            textBtn = isSelected ? DrawableLoader.getDrawable(this.actionText.getContext(), R.drawable.ic_edit) : DrawableLoader.getDrawable(this.actionText.getContext(), R.drawable.ic_add);
-            borderBg = isSelected ? DrawableLoader.getDrawable(this.itemContainer.getContext(), R.drawable.dead_beneficiary_rv_active_bg) : DrawableLoader.getDrawable(this.itemContainer.getContext(), R.drawable.dead_beneficiary_rv_no_active_bg);
+            textBtn = isSelected ? AppCompatResources.getDrawable(this.actionText.getContext(), R.drawable.ic_edit) : AppCompatResources.getDrawable(this.actionText.getContext(), R.drawable.ic_add);
+            borderBg = isSelected ? AppCompatResources.getDrawable(this.itemContainer.getContext(), R.drawable.dead_beneficiary_rv_active_bg) : AppCompatResources.getDrawable(this.itemContainer.getContext(), R.drawable.dead_beneficiary_rv_no_active_bg);
         }
         // 0xA means a selection change or a full rebind. A claimant change alone leaves the color,
         // icon and border as they are.

@@ -49,7 +49,7 @@ public class ClaimantDetailBinding3 extends ClaimantBinding3 {
         this.valueText3.setTag(null);
         this.valueText4.setTag(null);
         this.valueText5.setTag(null);
-        aRoot.setTag(R.ViewIds.dataBinding, this);
+        aRoot.setTag(R.id.dataBinding, this);
         // Sets the rebind bit so the first pass of c() writes every view.
         this.l();
     }

@@ -25,9 +25,9 @@ public class ConnectionErrorBinding extends ContractSectionBinding {
         // Slots 2 to 4 are id-only views, slot 0 is the root and slot 1 is the icon. All fit
         // within the array size of 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txt_slow_connection, 2);
-        sViewsWithIds.put(R.ViewIds.txt_info, 3);
-        sViewsWithIds.put(R.ViewIds.try_again, 4);
+        sViewsWithIds.put(R.id.txt_slow_connection, 2);
+        sViewsWithIds.put(R.id.txt_info, 3);
+        sViewsWithIds.put(R.id.try_again, 4);
     }
 
     public ConnectionErrorBinding(DataBindingComponent bindingComponent, View root) {
@@ -44,7 +44,7 @@ public class ConnectionErrorBinding extends ContractSectionBinding {
         // Only the tagged views, the icon and the root, have tags to clear.
         this.icon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

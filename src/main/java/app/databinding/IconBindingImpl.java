@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorlatro.mobile.R;
 
 import app.binding.ViewBindingsKt;
-import util.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows a fixed no-message drawable in the icon. Nothing is bound from outside.
@@ -41,7 +41,7 @@ public class IconBindingImpl extends IconBinding {
         // Only l() raises 0x1, so the drawable is loaded once per full rebind rather than on every
         // pass.
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindingsKt.loadImage(this.iconView, null, DrawableLoader.getDrawable(this.iconView.getContext(), R.drawable.ic_no_message), null, null, null);
+            ViewBindingsKt.loadImage(this.iconView, null, AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_no_message), null, null, null);
         }
     }
     @Override

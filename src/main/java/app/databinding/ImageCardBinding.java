@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.component.RoundedCornerImageView;
@@ -28,7 +28,7 @@ public class ImageCardBinding extends AvatarBinding {
         }
         // 0x6 covers bits 1 and 2. l() sets 4 (bit 2), so every full rebind writes the text.
         if ((dirtyFlags & 0x6) != 0) {
-            TextBindingAdapter.setText(this.mbDetail, null);
+            TextViewBindingAdapter.setText(this.mbDetail, null);
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import claim.attachment.ClaimAttachment;
 import app.binding.ViewBindingsKt;
 
@@ -302,7 +302,7 @@ public class ItemLabelBindingImpl extends ImageConfirmRcViewBinding  {
         }
         if (itemDirty != 0L) {
             ViewBindingsKt.setImage(this.spacer, itemContent);
-            TextBindingAdapter.setText(this.footerText, itemFileName);
+            TextViewBindingAdapter.setText(this.footerText, itemFileName);
         }
         if (firstVisibleDirty != 0L) {
             ViewBindingsKt.setVisibleOrGone(this.stepText, firstVisibleShown);

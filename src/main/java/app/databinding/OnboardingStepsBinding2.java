@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapter.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.form.ConsentState;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
@@ -208,10 +208,10 @@ public class OnboardingStepsBinding2 extends SettingsFormBinding {
         }
 
         if ((dirtyFlags & 0x301L) != 0) {
-            CheckedBindingAdapter.setChecked(this.optInCheckBox, showA);
+            CompoundButtonBindingAdapter.setChecked(this.optInCheckBox, showA);
         }
         if ((dirtyFlags & 776L) != 0) {
-            CheckedBindingAdapter.setChecked(this.termsCheckBox, showD2);
+            CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, showD2);
         }
 
         // 0x280 = selected index 0x80 | full rebind 0x200.
@@ -222,10 +222,10 @@ public class OnboardingStepsBinding2 extends SettingsFormBinding {
             this.paymentSection.e.setVisibility(viewVisibility);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            CheckedBindingAdapter.setChecked(this.smsCheckBox, showB2);
+            CompoundButtonBindingAdapter.setChecked(this.smsCheckBox, showB2);
         }
         if ((832L & dirtyFlags) != 0L) {
-            CheckedBindingAdapter.setChecked(this.emailCheckBox, showC2);
+            CompoundButtonBindingAdapter.setChecked(this.emailCheckBox, showC2);
         }
 
         this.addressSection.d();

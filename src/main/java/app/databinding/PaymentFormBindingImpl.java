@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.section.SectionC2;
 import app.ui.common.RangeState;
 import app.util.AppUtils;
@@ -113,7 +113,7 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
         @Override
         public void onChange() {
             // Inverse of viewModel.idNumber
-            String callbackArg_0 = app.binding.TextBindingAdapter.getText(nameEditText);
+            String callbackArg_0 = app.binding.TextViewBindingAdapter.getText(nameEditText);
             // The viewModel is read when the edit happens, not when the listener is attached.
             MainViewModel viewModel = mViewModel;
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelIdNumber = app.util.AppUtils.getSectionC2(viewModel).idNumber;
@@ -130,7 +130,7 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
         @Override
         public void onChange() {
             // Inverse of viewModel.bankAccount
-            String callbackArg_0 = app.binding.TextBindingAdapter.getText(idEditText);
+            String callbackArg_0 = app.binding.TextViewBindingAdapter.getText(idEditText);
             MainViewModel viewModel = mViewModel;
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBankAccount = app.util.AppUtils.getSectionC2(viewModel).bankAccount;
 
@@ -145,7 +145,7 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
         @Override
         public void onChange() {
             // Inverse of viewModel.branchCode
-            String callbackArg_0 = app.binding.TextBindingAdapter.getText(addressEditText);
+            String callbackArg_0 = app.binding.TextViewBindingAdapter.getText(addressEditText);
             MainViewModel viewModel = mViewModel;
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBranchCode = app.util.AppUtils.getSectionC2(viewModel).branchCode;
 
@@ -160,7 +160,7 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
         @Override
         public void onChange() {
             // Inverse of viewModel.name
-            String callbackArg_0 = app.binding.TextBindingAdapter.getText(phoneEditText);
+            String callbackArg_0 = app.binding.TextViewBindingAdapter.getText(phoneEditText);
             MainViewModel viewModel = mViewModel;
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = app.util.AppUtils.getSectionC2(viewModel).name;
 
@@ -908,31 +908,31 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
             ViewsModel.setVisibilityOrGone(this.containerLayout, showContainer);
         }
         if ((dirtyFlags & 0x600000L) != 0) {
-            TextBindingAdapter.setText(this.headingText, beneficiaryName);
-            TextBindingAdapter.setText(this.labelOne, beneficiaryName);
-            TextBindingAdapter.setText(this.labelTwo, beneficiaryIdNo);
-            TextBindingAdapter.setText(this.labelThree, beneficiaryPhone);
+            TextViewBindingAdapter.setText(this.headingText, beneficiaryName);
+            TextViewBindingAdapter.setText(this.labelOne, beneficiaryName);
+            TextViewBindingAdapter.setText(this.labelTwo, beneficiaryIdNo);
+            TextViewBindingAdapter.setText(this.labelThree, beneficiaryPhone);
         }
         if ((dirtyFlags & 0x602000L) != 0) {
-            TextBindingAdapter.setText(this.nameEditText, viewModelIdNumberGetValue);
+            TextViewBindingAdapter.setText(this.nameEditText, viewModelIdNumberGetValue);
         }
         // Watchers are attached only on a full invalidate (bit 22), not on setViewModel. The
         // listeners read mViewModel when fired, so they follow a replaced viewModel without being
         // re-attached.
         if ((dirtyFlags & 0x400000L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, nameInputListener);
-            TextBindingAdapter.setTextWatcher(this.idEditText, null, null, null, idInputListener);
-            TextBindingAdapter.setTextWatcher(this.addressEditText, null, null, null, addressInputListener);
-            TextBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, phoneInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, nameInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.idEditText, null, null, null, idInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressEditText, null, null, null, addressInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, phoneInputListener);
         }
         if ((dirtyFlags & 0x600400L) != 0) {
-            TextBindingAdapter.setText(this.idEditText, viewModelBankAccountGetValue);
+            TextViewBindingAdapter.setText(this.idEditText, viewModelBankAccountGetValue);
         }
         if ((dirtyFlags & 0x600004L) != 0) {
-            TextBindingAdapter.setText(this.addressEditText, viewModelBranchCodeGetValue);
+            TextViewBindingAdapter.setText(this.addressEditText, viewModelBranchCodeGetValue);
         }
         if ((dirtyFlags & 0x600200L) != 0) {
-            TextBindingAdapter.setText(this.phoneEditText, viewModelNameGetValue);
+            TextViewBindingAdapter.setText(this.phoneEditText, viewModelNameGetValue);
         }
         if (relationshipFlags != 0) {
             ViewsModel.setVisibilityOrGone(this.errorLayout, viewModelVisible);
@@ -944,7 +944,7 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
             this.titleText.setHint(viewModelShareTitleGetValue);
         }
         if ((dirtyFlags & 0x600010L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelLabelTextGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelLabelTextGetValue);
         }
         if ((dirtyFlags & 0x680000L) != 0) {
             ViewsModel.showValidationError(this.dateLayout, viewModelBranchCodeStateGetValue);

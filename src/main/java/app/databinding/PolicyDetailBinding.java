@@ -40,18 +40,18 @@ public class PolicyDetailBinding extends MainDetailBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.myLayout, 8);
-        sViewsWithIds.put(R.ViewIds.img_logo, 9);
-        sViewsWithIds.put(R.ViewIds.policy_number_label, 10);
-        sViewsWithIds.put(R.ViewIds.customer_name_label, 11);
-        sViewsWithIds.put(R.ViewIds.policyperson_nrc_lable, 12);
-        sViewsWithIds.put(R.ViewIds.premium_total_amount_label, 13);
-        sViewsWithIds.put(R.ViewIds.premium_year_label, 14);
-        sViewsWithIds.put(R.ViewIds.note_label, 15);
-        sViewsWithIds.put(R.ViewIds.textView9, 16);
-        sViewsWithIds.put(R.ViewIds.textView8, 17);
-        sViewsWithIds.put(R.ViewIds.email, 18);
-        sViewsWithIds.put(R.ViewIds.guideline, 19);
+        sViewsWithIds.put(R.id.myLayout, 8);
+        sViewsWithIds.put(R.id.img_logo, 9);
+        sViewsWithIds.put(R.id.policy_number_label, 10);
+        sViewsWithIds.put(R.id.customer_name_label, 11);
+        sViewsWithIds.put(R.id.policyperson_nrc_lable, 12);
+        sViewsWithIds.put(R.id.premium_total_amount_label, 13);
+        sViewsWithIds.put(R.id.premium_year_label, 14);
+        sViewsWithIds.put(R.id.note_label, 15);
+        sViewsWithIds.put(R.id.textView9, 16);
+        sViewsWithIds.put(R.id.textView8, 17);
+        sViewsWithIds.put(R.id.email, 18);
+        sViewsWithIds.put(R.id.guideline, 19);
     }
 
     public PolicyDetailBinding(DataBindingComponent bindingComponent, View root) {
@@ -94,7 +94,7 @@ public class PolicyDetailBinding extends MainDetailBinding {
         this.periodText.setTag(null);
         this.policyTitleText.setTag(null);
         // Lets this binding be found again from its root view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets only the first-binding bit. Every mask in executeBindings includes it, so the first
         // pass writes all views.
         invalidateAll();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.PolicyDetailState;
 import app.state.ViewModelStateKt;
@@ -50,26 +50,26 @@ public class PolicyDetailBinding2 extends ProfileBinding {
         layouts.setIncludes(1, new String[]{"layout_progress"}, new int[]{17}, new int[]{R.layout.layout_progress});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdsByIndex = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.policyperson_name_label, 19);
-        sparseIntArray.put(R.ViewIds.policyperson_dob_lable, 20);
-        sparseIntArray.put(R.ViewIds.policyperson_job_lable, 21);
-        sparseIntArray.put(R.ViewIds.policyperson_father_lable, 22);
-        sparseIntArray.put(R.ViewIds.policyperson_nrc_lable, 23);
-        sparseIntArray.put(R.ViewIds.policyperson_phone_lable, 24);
-        sparseIntArray.put(R.ViewIds.policyperson_address_lable, 25);
-        sparseIntArray.put(R.ViewIds.divider_one, 26);
-        sparseIntArray.put(R.ViewIds.policypersonb_name_label, 27);
-        sparseIntArray.put(R.ViewIds.policypersonb_dob_lable, 28);
-        sparseIntArray.put(R.ViewIds.policypersonb_rs_lable, 29);
-        sparseIntArray.put(R.ViewIds.policypersonb_phone_lable, 30);
-        sparseIntArray.put(R.ViewIds.policypersonb_nrc_lable, 31);
-        sparseIntArray.put(R.ViewIds.policypersonb_address_lable, 32);
-        sparseIntArray.put(R.ViewIds.divider_three, 33);
-        sparseIntArray.put(R.ViewIds.health_rule, 34);
-        sparseIntArray.put(R.ViewIds.divider_two, 35);
-        sparseIntArray.put(R.ViewIds.biz_head, 36);
-        sparseIntArray.put(R.ViewIds.biz_manager, 37);
-        sparseIntArray.put(R.ViewIds.guideline, 38);
+        sparseIntArray.put(R.id.policyperson_name_label, 19);
+        sparseIntArray.put(R.id.policyperson_dob_lable, 20);
+        sparseIntArray.put(R.id.policyperson_job_lable, 21);
+        sparseIntArray.put(R.id.policyperson_father_lable, 22);
+        sparseIntArray.put(R.id.policyperson_nrc_lable, 23);
+        sparseIntArray.put(R.id.policyperson_phone_lable, 24);
+        sparseIntArray.put(R.id.policyperson_address_lable, 25);
+        sparseIntArray.put(R.id.divider_one, 26);
+        sparseIntArray.put(R.id.policypersonb_name_label, 27);
+        sparseIntArray.put(R.id.policypersonb_dob_lable, 28);
+        sparseIntArray.put(R.id.policypersonb_rs_lable, 29);
+        sparseIntArray.put(R.id.policypersonb_phone_lable, 30);
+        sparseIntArray.put(R.id.policypersonb_nrc_lable, 31);
+        sparseIntArray.put(R.id.policypersonb_address_lable, 32);
+        sparseIntArray.put(R.id.divider_three, 33);
+        sparseIntArray.put(R.id.health_rule, 34);
+        sparseIntArray.put(R.id.divider_two, 35);
+        sparseIntArray.put(R.id.biz_head, 36);
+        sparseIntArray.put(R.id.biz_manager, 37);
+        sparseIntArray.put(R.id.guideline, 38);
     }
 
     public PolicyDetailBinding2(DataBindingComponent component, View view) {
@@ -112,7 +112,7 @@ public class PolicyDetailBinding2 extends ProfileBinding {
         this.beneficiaryRelationText.setTag(null);
         this.headerText.setTag(null);
         // Lets the binding be looked up later from its root view.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -321,23 +321,23 @@ public class PolicyDetailBinding2 extends ProfileBinding {
         }
         if ((0x608L & j) != 0L) {
             // dateText shows the age, statusText the birth date, and amountText the father's name.
-            TextBindingAdapter.setText(this.dateText, age);
+            TextViewBindingAdapter.setText(this.dateText, age);
             TextView textView = this.statusText;
             String year = String.valueOf(dateOfBirth.p());
             int month = dateOfBirth.w().a();
             // Three values from the birth date are joined with "/" and the text ends with a
             // trailing "/".
             textView.setText(String.valueOf(dateOfBirth.d()) + "/" + month + "/" + year + "/");
-            TextBindingAdapter.setText(this.amountText, fatherName);
-            TextBindingAdapter.setText(this.occupationText, occupation);
-            TextBindingAdapter.setText(this.customerNameText, name);
-            TextBindingAdapter.setText(this.idNumberText, idNumber);
-            TextBindingAdapter.setText(this.phoneNumberText, phoneNumber);
-            TextBindingAdapter.setText(this.beneficiaryDobText, beneficiaryDob);
-            TextBindingAdapter.setText(this.beneficiaryNameText, beneficiaryName);
-            TextBindingAdapter.setText(this.beneficiaryIdNumberText, beneficiaryIdNumber);
-            TextBindingAdapter.setText(this.beneficiaryPhoneText, beneficiaryPhone);
-            TextBindingAdapter.setText(this.beneficiaryRelationText, beneficiaryRelation);
+            TextViewBindingAdapter.setText(this.amountText, fatherName);
+            TextViewBindingAdapter.setText(this.occupationText, occupation);
+            TextViewBindingAdapter.setText(this.customerNameText, name);
+            TextViewBindingAdapter.setText(this.idNumberText, idNumber);
+            TextViewBindingAdapter.setText(this.phoneNumberText, phoneNumber);
+            TextViewBindingAdapter.setText(this.beneficiaryDobText, beneficiaryDob);
+            TextViewBindingAdapter.setText(this.beneficiaryNameText, beneficiaryName);
+            TextViewBindingAdapter.setText(this.beneficiaryIdNumberText, beneficiaryIdNumber);
+            TextViewBindingAdapter.setText(this.beneficiaryPhoneText, beneficiaryPhone);
+            TextViewBindingAdapter.setText(this.beneficiaryRelationText, beneficiaryRelation);
         }
         if ((0x610L & j) != 0L) {
             ViewBindingsKt.bindText(this.beneficiaryAddressText, beneficiaryAddress);

@@ -26,7 +26,7 @@ import app.state.ViewModelStateKt;
 import app.util.AppUtils;
 import app.policy.viewmodel.PolicyDetailState;
 import app.binding.ViewBindingsKt;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import claim.attachment.convert.DateUtilsKt;
 
 /**
@@ -685,29 +685,29 @@ public class PolicyDetailBindingImpl extends PolicyDetailBindingBase2 {
             mboundView2.getRoot().setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            TextBindingAdapter.setText(endDateText, formattedEndDate);
-            TextBindingAdapter.setText(startDayText, startDay);
-            TextBindingAdapter.setText(beneficiaryDetailText, beneficiaryDetail);
-            TextBindingAdapter.setText(this.policyNumberText, policyNo);
-            TextBindingAdapter.setText(startDateText, formattedStartDate);
+            TextViewBindingAdapter.setText(endDateText, formattedEndDate);
+            TextViewBindingAdapter.setText(startDayText, startDay);
+            TextViewBindingAdapter.setText(beneficiaryDetailText, beneficiaryDetail);
+            TextViewBindingAdapter.setText(this.policyNumberText, policyNo);
+            TextViewBindingAdapter.setText(startDateText, formattedStartDate);
             // The policy date and start date views show the same formatted start date. The sign
             // date view receives the unformatted start date.
-            TextBindingAdapter.setText(policyDateText, formattedStartDate);
-            TextBindingAdapter.setText(beneficiaryText, beneficiary);
-            TextBindingAdapter.setText(customerAgeText, customerAge);
-            TextBindingAdapter.setText(customerNameText, customerName);
-            TextBindingAdapter.setText(occupationText, occupation);
+            TextViewBindingAdapter.setText(policyDateText, formattedStartDate);
+            TextViewBindingAdapter.setText(beneficiaryText, beneficiary);
+            TextViewBindingAdapter.setText(customerAgeText, customerAge);
+            TextViewBindingAdapter.setText(customerNameText, customerName);
+            TextViewBindingAdapter.setText(occupationText, occupation);
             ViewBindingsKt.setPeriodText(policyPeriodText, policyPeriod);
-            TextBindingAdapter.setText(paymentTypeText, paymentType);
-            TextBindingAdapter.setText(premiumText, premium);
-            TextBindingAdapter.setText(beneficiaryNameText, beneficiaryName);
+            TextViewBindingAdapter.setText(paymentTypeText, paymentType);
+            TextViewBindingAdapter.setText(premiumText, premium);
+            TextViewBindingAdapter.setText(beneficiaryNameText, beneficiaryName);
             ViewBindingsKt.setDateText(signDateText, startDate);
-            TextBindingAdapter.setText(sumInsuredText, sumInsured);
+            TextViewBindingAdapter.setText(sumInsuredText, sumInsured);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-            TextBindingAdapter.setText(receiptNumberText, receiptNumber);
-            TextBindingAdapter.setText(agentNameText, agentName);
-            TextBindingAdapter.setText(submitDateText, submitDate);
+            TextViewBindingAdapter.setText(receiptNumberText, receiptNumber);
+            TextViewBindingAdapter.setText(agentNameText, agentName);
+            TextViewBindingAdapter.setText(submitDateText, submitDate);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
             ViewBindingsKt.setTermYear(termYearText, termYear);
@@ -719,10 +719,10 @@ public class PolicyDetailBindingImpl extends PolicyDetailBindingBase2 {
             ViewBindingsKt.setStatus(statusText, status);
         }
         if (agreementOneDirty != 0) {
-            TextBindingAdapter.setText(agreementOneText, agreementOneLabel);
+            TextViewBindingAdapter.setText(agreementOneText, agreementOneLabel);
         }
         if (agreementTwoDirty != 0) {
-            TextBindingAdapter.setText(agreementTwoText, agreementTwoLabel);
+            TextViewBindingAdapter.setText(agreementTwoText, agreementTwoLabel);
         }
         // The includes run their own pending bindings after this binding's writes, within the same
         // pass.

@@ -21,7 +21,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import java.util.List;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.PolicyDetailState;
 import app.state.ViewModelStateKt;
@@ -675,35 +675,35 @@ public class PolicyDetailBindingImpl2 extends MainLayoutBinding {
         // The formatted start date goes to three views (tvPolicyDate, textView2, textView4). They
         // all refresh together whenever the policy, view model or full-rebind bit is set.
         if ((dirtyFlags & 0x1808L) != 0) {
-            TextBindingAdapter.setText(this.tvPolicyDate, startDateText);
-            TextBindingAdapter.setText(this.tvPolicyPeriod, startDayOfMonth);
-            TextBindingAdapter.setText(this.tvBeneficiaryName, beneficiaryValue5);
-            TextBindingAdapter.setText(this.textView1, policyNo);
-            TextBindingAdapter.setText(this.textView2, startDateText);
-            TextBindingAdapter.setText(this.textView4, startDateText);
-            TextBindingAdapter.setText(this.textView6, insuredOccupation);
-            TextBindingAdapter.setText(this.textView7, insuredName);
-            TextBindingAdapter.setText(this.textView8, insuredAge);
-            TextBindingAdapter.setText(this.textView9, beneficiaryValue6);
-            TextBindingAdapter.setText(this.textView10, customerAge);
-            TextBindingAdapter.setText(this.textView11, customerName);
-            TextBindingAdapter.setText(this.textView15, customerOccupation);
+            TextViewBindingAdapter.setText(this.tvPolicyDate, startDateText);
+            TextViewBindingAdapter.setText(this.tvPolicyPeriod, startDayOfMonth);
+            TextViewBindingAdapter.setText(this.tvBeneficiaryName, beneficiaryValue5);
+            TextViewBindingAdapter.setText(this.textView1, policyNo);
+            TextViewBindingAdapter.setText(this.textView2, startDateText);
+            TextViewBindingAdapter.setText(this.textView4, startDateText);
+            TextViewBindingAdapter.setText(this.textView6, insuredOccupation);
+            TextViewBindingAdapter.setText(this.textView7, insuredName);
+            TextViewBindingAdapter.setText(this.textView8, insuredAge);
+            TextViewBindingAdapter.setText(this.textView9, beneficiaryValue6);
+            TextViewBindingAdapter.setText(this.textView10, customerAge);
+            TextViewBindingAdapter.setText(this.textView11, customerName);
+            TextViewBindingAdapter.setText(this.textView15, customerOccupation);
             // The period text and the start date use their own binding helpers rather than
-            // TextBindingAdapter.setText, so null handling for these views is up to those helpers.
+            // TextViewBindingAdapter.setText, so null handling for these views is up to those helpers.
             ViewBindingsKt.setPeriodText(this.textView16, policyPeriod);
-            TextBindingAdapter.setText(this.textView18, paymentType);
-            TextBindingAdapter.setText(this.textView19, premiumText);
-            TextBindingAdapter.setText(this.textView23, beneficiaryValue0);
+            TextViewBindingAdapter.setText(this.textView18, paymentType);
+            TextViewBindingAdapter.setText(this.textView19, premiumText);
+            TextViewBindingAdapter.setText(this.textView23, beneficiaryValue0);
             ViewBindingsKt.setDateInWords(this.titleText, startDate);
-            TextBindingAdapter.setText(this.subtitleText, sumInsuredText);
+            TextViewBindingAdapter.setText(this.subtitleText, sumInsuredText);
         }
 
         // The contract views refresh separately from the policy views, so a contract update leaves
         // the policy views untouched.
         if ((dirtyFlags & 0x1810L) != 0) {
-            TextBindingAdapter.setText(this.textView3, contractCode);
-            TextBindingAdapter.setText(this.textView5, agentName);
-            TextBindingAdapter.setText(this.textView24, submitDateText);
+            TextViewBindingAdapter.setText(this.textView3, contractCode);
+            TextViewBindingAdapter.setText(this.textView5, agentName);
+            TextViewBindingAdapter.setText(this.textView24, submitDateText);
         }
 
         if ((dirtyFlags & 0x1802L) != 0) {
@@ -725,11 +725,11 @@ public class PolicyDetailBindingImpl2 extends MainLayoutBinding {
         // The header and footer texts are refreshed only by their own setters or by a full rebind.
         // A change to the view model does not touch them.
         if ((dirtyFlags & 0x1400L) != 0) {
-            TextBindingAdapter.setText(this.textView21, agreementOne);
+            TextViewBindingAdapter.setText(this.textView21, agreementOne);
         }
 
         if ((dirtyFlags & 0x1200L) != 0) {
-            TextBindingAdapter.setText(this.textView22, agreementTwo);
+            TextViewBindingAdapter.setText(this.textView22, agreementTwo);
         }
         // The included layouts are bound last, in the same pass, so their views update together
         // with this layout.

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapter.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.ClaimantFormViewModel;
 import app.state.ViewModelStateKt;
@@ -519,9 +519,9 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
             this.mboundView101.setVisibility(loadingVisibility);
         }
         if ((0xc02L & dirtyFlags) != 0L) {
-            CheckedBindingAdapter.setChecked(this.checkboxRlt2Self, saveDisabledChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkboxRlt2Self, saveDisabledChecked);
             ViewBindingsKt.setVisible(this.customerSignatureTv, saveEnabled);
-            CheckedBindingAdapter.setChecked(this.rltSignatureRltSelf, saveEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.rltSignatureRltSelf, saveEnabled);
         }
         if ((0xc20L & dirtyFlags) != 0L) {
             ViewBindingsKt.setVisible(this.setContract, editMode);

@@ -31,7 +31,7 @@ public class SpeechBoxBinding extends ToolbarBinding {
         );
         ((AppCompatImageView) this.toolbar).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -20,8 +20,8 @@ public class SplashScreenBinding extends LabelIconBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.splashScreenImage, 1);
-        sViewsWithIds.put(R.ViewIds.skipText, 2);
+        sViewsWithIds.put(R.id.splashScreenImage, 1);
+        sViewsWithIds.put(R.id.skipText, 2);
     }
 
     public SplashScreenBinding(DataBindingComponent bindingComponent, View root) {
@@ -35,7 +35,7 @@ public class SplashScreenBinding extends LabelIconBinding {
                 , (android.widget.ImageView) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -56,23 +56,23 @@ public class StepsScreenBinding extends MainBinding2 {
         // Each index here must match the cast at the same position in the constructor's super
         // call. For example, 6 is cast to ConstraintLayout and 22 to MaterialButton.
         VIEW_ID_INDICES = new SparseIntArray();
-        VIEW_ID_INDICES.put(R.ViewIds.data_ly, 6);
-        VIEW_ID_INDICES.put(R.ViewIds.ly_flow, 7);
-        VIEW_ID_INDICES.put(R.ViewIds.vg1, 8);
-        VIEW_ID_INDICES.put(R.ViewIds.vg2, 9);
-        VIEW_ID_INDICES.put(R.ViewIds.steponeTxt, 10);
-        VIEW_ID_INDICES.put(R.ViewIds.steponeImg, 11);
-        VIEW_ID_INDICES.put(R.ViewIds.steptwoTxt, 12);
-        VIEW_ID_INDICES.put(R.ViewIds.steptwoImg, 13);
-        VIEW_ID_INDICES.put(R.ViewIds.stepthreeTxt, 14);
-        VIEW_ID_INDICES.put(R.ViewIds.stepthreeImg, 15);
-        VIEW_ID_INDICES.put(R.ViewIds.stepfourTxt, 16);
-        VIEW_ID_INDICES.put(R.ViewIds.stepfourImg, 17);
-        VIEW_ID_INDICES.put(R.ViewIds.tv_list, 18);
-        VIEW_ID_INDICES.put(R.ViewIds.alertTv, 19);
-        VIEW_ID_INDICES.put(R.ViewIds.base_ly, 20);
-        VIEW_ID_INDICES.put(R.ViewIds.backBtn, 21);
-        VIEW_ID_INDICES.put(R.ViewIds.nextBtn, 22);
+        VIEW_ID_INDICES.put(R.id.data_ly, 6);
+        VIEW_ID_INDICES.put(R.id.ly_flow, 7);
+        VIEW_ID_INDICES.put(R.id.vg1, 8);
+        VIEW_ID_INDICES.put(R.id.vg2, 9);
+        VIEW_ID_INDICES.put(R.id.steponeTxt, 10);
+        VIEW_ID_INDICES.put(R.id.steponeImg, 11);
+        VIEW_ID_INDICES.put(R.id.steptwoTxt, 12);
+        VIEW_ID_INDICES.put(R.id.steptwoImg, 13);
+        VIEW_ID_INDICES.put(R.id.stepthreeTxt, 14);
+        VIEW_ID_INDICES.put(R.id.stepthreeImg, 15);
+        VIEW_ID_INDICES.put(R.id.stepfourTxt, 16);
+        VIEW_ID_INDICES.put(R.id.stepfourImg, 17);
+        VIEW_ID_INDICES.put(R.id.tv_list, 18);
+        VIEW_ID_INDICES.put(R.id.alertTv, 19);
+        VIEW_ID_INDICES.put(R.id.base_ly, 20);
+        VIEW_ID_INDICES.put(R.id.backBtn, 21);
+        VIEW_ID_INDICES.put(R.id.nextBtn, 22);
     }
 
 
@@ -119,9 +119,9 @@ public class StepsScreenBinding extends MainBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.scrollView = (ScrollView) bindings[1];
         this.scrollView.setTag(null);
-        // Stores this binding on the root under R.ViewIds.dataBinding so it can be recovered from
+        // Stores this binding on the root under R.id.dataBinding so it can be recovered from
         // the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last because it reaches into pendingFlags and the included bindings, which must
         // already be assigned.
         l();

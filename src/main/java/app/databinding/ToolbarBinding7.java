@@ -26,7 +26,7 @@ public class ToolbarBinding7 extends ToolbarBinding6 {
         SparseIntArray ids = new SparseIntArray();
         sViewsWithIds = ids;
         // The toolbar takes slot 2; the root is slot 0 and the title is slot 1.
-        ids.put(R.ViewIds.toolbar, 2);
+        ids.put(R.id.toolbar, 2);
     }
 
     public ToolbarBinding7(DataBindingComponent bindingComponent, View root) {
@@ -38,7 +38,7 @@ public class ToolbarBinding7 extends ToolbarBinding6 {
         MaterialTextView materialTextView = (MaterialTextView) objects[1];
         this.titleView = materialTextView;
         materialTextView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import app.binding.ViewBindingsKt;
-import app.resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ToolbarLogoBinding extends ToolbarBinding4 {
 	public static final SparseIntArray TOOLBAR_ID_MAP = new SparseIntArray();
@@ -46,7 +46,7 @@ public class ToolbarLogoBinding extends ToolbarBinding4 {
 		// per full refresh and not again until the binding is invalidated.
 		if ((dirtyFlags & 0x1L) != 0x0L) {
 			final AppCompatImageView logoImage = this.logoImage;
-			ViewBindingsKt.loadImage(logoImage, null, DrawableLoader.getDrawable(logoImage.getContext(), R.drawable.capital_logo), null, null, null);
+			ViewBindingsKt.loadImage(logoImage, null, AppCompatResources.getDrawable(logoImage.getContext(), R.drawable.capital_logo), null, null, null);
 		}
 	}
 	@Override

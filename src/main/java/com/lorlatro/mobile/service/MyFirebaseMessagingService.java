@@ -15,7 +15,10 @@ import java.util.UUID;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
+import app.di.ApplicationComponent;
 import app.viewstate.PolicyHolder;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.util.AppUtils;
 
@@ -26,6 +29,14 @@ import app.util.AppUtils;
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     public PolicyHolder sessionManager;
+
+    /** What Hilt's generated base does: the application's component injects the session. */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ApplicationComponent component = (ApplicationComponent) ((GeneratedComponentManager<?>) getApplication()).generatedComponent();
+        component.new ServiceComponentImpl(this).injectFirebaseService(this);
+    }
 
     @Override
     public void onHandleIntent(Intent intent) {

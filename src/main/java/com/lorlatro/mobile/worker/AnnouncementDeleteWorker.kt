@@ -30,8 +30,8 @@ class AnnouncementDeleteWorker @AssistedInject constructor(
             // for good.
             null -> Result.failure()
             // A failed cache operation is retried later
-            is Outcome.Failure -> Result.retry()
-            is Outcome.Succeeded -> Result.success()
+            is Outcome.GenericError -> Result.retry()
+            is Outcome.Success -> Result.success()
         }
     }
 }

@@ -34,8 +34,8 @@ class AnnouncementInsertWorker @AssistedInject constructor(
         // null case.
         return@withContext when (result) {
             // A failed cache operation is retried later
-            is Outcome.Failure -> Result.retry()
-            is Outcome.Succeeded -> Result.success()
+            is Outcome.GenericError -> Result.retry()
+            is Outcome.Success -> Result.success()
         }
     }
 }

@@ -32,8 +32,8 @@ class AnnouncementMarkReadWorker @AssistedInject constructor(
             // Neither key gave usable ids, and retrying would read the same input again.
             null -> Result.failure()
             // A failed cache operation is retried later
-            is Outcome.Failure -> Result.retry()
-            is Outcome.Succeeded -> Result.success()
+            is Outcome.GenericError -> Result.retry()
+            is Outcome.Success -> Result.success()
         }
     }
 }
