@@ -5,6 +5,8 @@ import app.ui.common.DataState
 import app.ui.common.Event2
 import com.lorlatro.mobile.model.api.UpdateInfoRequest
 import com.lorlatro.mobile.model.domain.ClaimProposal
+import com.lorlatro.mobile.model.domain.JalnoNixProposal
+import com.lorlatro.mobile.model.vos.ClaimAttachmentVO
 
 /**
  * The calls MainViewModel makes for its PolicyEvents. Each fetches from ApiService with the
@@ -51,4 +53,26 @@ interface MainRepository {
     ): DataState<MainViewState>
 
     suspend fun getPaperContract(token: String, proposerNumber: String, stateEvent: Event2): DataState<MainViewState>
+
+    suspend fun getAnnouncementUnReadCount(stateEvent: Event2): DataState<MainViewState>
+
+    suspend fun getLastAnnouncements(stateEvent: Event2): DataState<MainViewState>
+
+    suspend fun getAnnouncements(stateEvent: Event2): DataState<MainViewState>
+
+    suspend fun getPolicies(token: String, policyNumber: String, stateEvent: Event2): DataState<MainViewState>
+
+    suspend fun getUpdatedPolicy(token: String, policyNumber: String, stateEvent: Event2): DataState<MainViewState>
+
+    suspend fun getAllCoupons(token: String, stateEvent: Event2): DataState<MainViewState>
+
+    suspend fun getPremiumPaymentBanks(token: String, stateEvent: Event2): DataState<MainViewState>
+
+    suspend fun postJalnoNixProposal(token: String, policyNumber: String, proposal: JalnoNixProposal, stateEvent: Event2): DataState<MainViewState>
+
+    suspend fun postHealthDeathClaimProposal(token: String, policyNumber: String, proposal: JalnoNixProposal, stateEvent: Event2): DataState<MainViewState>
+
+    suspend fun postDeadMultipleClaimProposal(token: String, policyNumber: String, proposal: ClaimProposal, stateEvent: Event2): DataState<MainViewState>
+
+    suspend fun postClaimStatusAttachments(token: String, claimNumber: String, attachments: List<ClaimAttachmentVO>, stateEvent: Event2): DataState<MainViewState>
 }

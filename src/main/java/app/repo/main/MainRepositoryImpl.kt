@@ -42,6 +42,7 @@ import com.lorlatro.mobile.model.api.CouponCategoryResponse
 import com.lorlatro.mobile.model.api.DiscountCouponResponse
 import com.lorlatro.mobile.model.api.UpdateInfoRequest
 import com.lorlatro.mobile.model.domain.Bank
+import com.lorlatro.mobile.model.domain.Policy
 import com.lorlatro.mobile.model.domain.ClaimProposal
 import com.lorlatro.mobile.model.domain.JalnoNixProposal
 import com.lorlatro.mobile.model.vos.ClaimAttachmentVO
@@ -61,8 +62,116 @@ class MainRepositoryImpl(
     private val sessionStore: PolicyHolder
 ) : MainRepository {
 
+    override suspend fun getAnnouncementUnReadCount(stateEvent: Event2): DataState<MainViewState> {
+        val response = safeCacheCall(Dispatchers.IO) { getAnnouncementUnReadCountCache() }
+        return object : UnReadCountCacheMapper(response, stateEvent) {}.mapResponse()
+    }
+
+    override suspend fun getAnnouncements(stateEvent: Event2): DataState<MainViewState> {
+        val response = safeCacheCall(Dispatchers.IO) { getAnnouncementsCache() }
+        return object : AnnouncementsCacheMapper(response, stateEvent) {}.mapResponse()
+    }
+
+    /** The newest announcements for the home screen's banner and badge. */
+    override suspend fun getLastAnnouncements(stateEvent: Event2): DataState<MainViewState> {
+        val response = safeCacheCall(Dispatchers.IO) { getAnnouncementsCache() }
+        return object : LastAnnouncementsMapper(response, stateEvent) {}.mapResponse()
+    }
+
+    open class LastAnnouncementsMapper(
+        response: Outcome<DataStream<List<Announcement>>>,
+        stateEvent: Event2
+    ) : SimpleResponseHandler<MainViewState, DataStream<List<Announcement>>>(response, stateEvent, null, null, 0, 28) {
+        override suspend fun handleData(announcements: DataStream<List<Announcement>>): DataState<MainViewState> {
+            val viewState = MainViewState().apply {
+                home = PolicyListViewModel(null, null, null, MutableLiveData(announcements), null, 0x17)
+            }
+            return DataState(null, viewState, stateEvent)
+        }
+    }
+
+    /** The signed-in policy (policy/{no}) first, then the holder's other policies (policy/{no}/others). */
+    override suspend fun getPolicies(token: String, policyNumber: String, stateEvent: Event2): DataState<MainViewState> {
+        val response = safeApiCall(1, Dispatchers.IO) {
+            val policy = apiService.getPolicy(token.toBearerHeader(), policyNumber.escapeSlash()).policy
+            val others = apiService.getOtherPolicies(token.toBearerHeader(), policyNumber.escapeSlash()).policies
+            listOf(policy) + others.filter { it.policyNo != policy.policyNo }
+        }
+        return object : PoliciesMapper(response, stateEvent) {}.mapResponse()
+    }
+
+    open class PoliciesMapper(
+        response: Result<List<Policy>>,
+        stateEvent: Event2
+    ) : ResponseHandler<MainViewState, List<Policy>>(response, stateEvent, null, null, 0, 28) {
+        override suspend fun handleData(policies: List<Policy>): DataState<MainViewState> {
+            val viewState = MainViewState().apply {
+                home = PolicyListViewModel(MutableLiveData(policies), null, null, null, null, 0x1e)
+            }
+            return DataState(null, viewState, stateEvent)
+        }
+    }
+
+    /** The selected policy again from policy/{no}, for the home list to replace in place. */
+    override suspend fun getUpdatedPolicy(token: String, policyNumber: String, stateEvent: Event2): DataState<MainViewState> {
+        val response = safeApiCall(1, Dispatchers.IO) {
+            apiService.getPolicy(token.toBearerHeader(), policyNumber.escapeSlash()).policy
+        }
+        return object : UpdatedPolicyMapper(response, stateEvent) {}.mapResponse()
+    }
+
+    open class UpdatedPolicyMapper(
+        response: Result<Policy>,
+        stateEvent: Event2
+    ) : ResponseHandler<MainViewState, Policy>(response, stateEvent, null, null, 0, 28) {
+        override suspend fun handleData(policy: Policy): DataState<MainViewState> {
+            val viewState = MainViewState().apply {
+                home = PolicyListViewModel(null, MutableLiveData(policy), null, null, null, 0x1d)
+            }
+            return DataState(null, viewState, stateEvent)
+        }
+    }
+
+    override suspend fun getAllCoupons(token: String, stateEvent: Event2): DataState<MainViewState> {
+        val response = getAllCouponApiResult(token)
+        return object : DiscountCouponMapper(response, stateEvent) {}.mapResponse()
+    }
+
+    override suspend fun getPremiumPaymentBanks(token: String, stateEvent: Event2): DataState<MainViewState> {
+        val response = getBanksApiResult(token)
+        return object : BanksMapper(response, stateEvent) {}.mapResponse()
+    }
+
+    override suspend fun postJalnoNixProposal(
+        token: String, policyNumber: String, proposal: JalnoNixProposal, stateEvent: Event2
+    ): DataState<MainViewState> {
+        val response = postJalnoNixProposalApiResult(token, policyNumber, proposal)
+        return object : PostJalnoNixResultMapper(response, stateEvent) {}.mapResponse()
+    }
+
+    override suspend fun postHealthDeathClaimProposal(
+        token: String, policyNumber: String, proposal: JalnoNixProposal, stateEvent: Event2
+    ): DataState<MainViewState> {
+        val response = postHealthDeathClaimProposalApiResult(token, policyNumber, proposal)
+        return object : PostHealthDeathClaimResultMapper(response, stateEvent) {}.mapResponse()
+    }
+
+    override suspend fun postDeadMultipleClaimProposal(
+        token: String, policyNumber: String, proposal: ClaimProposal, stateEvent: Event2
+    ): DataState<MainViewState> {
+        val response = postDeadMultipleClaimProposalApiResult(token, policyNumber, proposal)
+        return object : PostDeadMultipleClaimResultMapper(response, stateEvent) {}.mapResponse()
+    }
+
+    override suspend fun postClaimStatusAttachments(
+        token: String, claimNumber: String, attachments: List<ClaimAttachmentVO>, stateEvent: Event2
+    ): DataState<MainViewState> {
+        val response = postClaimStatusApiResult(token, claimNumber, attachments)
+        return object : ClaimResultMapper(response, stateEvent) {}.mapResponse()
+    }
+
     // Announcement functionality
-    class AnnouncementsCacheMapper(
+    open class AnnouncementsCacheMapper(
         response: Outcome<DataStream<List<Announcement>>>,
         stateEvent: Event2
     ) : SimpleResponseHandler<MainViewState, DataStream<List<Announcement>>>(response, stateEvent, null, null, 0, 28) {
@@ -82,7 +191,7 @@ class MainRepositoryImpl(
         }
     }
 
-    class UnReadCountCacheMapper(
+    open class UnReadCountCacheMapper(
         response: Outcome<DataStream<Int>>,
         stateEvent: Event2
     ) : SimpleResponseHandler<MainViewState, DataStream<Int>>(response, stateEvent, null, null, 0, 28) {
@@ -108,7 +217,7 @@ class MainRepositoryImpl(
     private fun getAnnouncementUnReadCountCache(): DataStream<Int> = announcementDao.unReadCount
 
     // Coupon functionality
-    class DiscountCouponMapper(
+    open class DiscountCouponMapper(
         response: Result<DiscountCouponResponse>,
         stateEvent: Event2
     ) : ResponseHandler<MainViewState, DiscountCouponResponse>(response, stateEvent, null, null, 0, 28) {
@@ -132,7 +241,7 @@ class MainRepositoryImpl(
     ): Result<DiscountCouponResponse> = safeApiCall(2, Dispatchers.IO) { apiService.getCoupons(token.toBearerHeader()) }
 
     // Claim functionality
-    class ClaimResultMapper(
+    open class ClaimResultMapper(
         response: Result<Unit>,
         stateEvent: Event2
     ) : ResponseHandler<MainViewState, Unit>(response, stateEvent, null, null, 0, 28) {
@@ -184,7 +293,7 @@ class MainRepositoryImpl(
         token: String, reference: String, attachments: List<ClaimAttachmentVO>
     ) = safeApiCall(17, Dispatchers.IO) { apiService.uploadClaimAttachments(token.toBearerHeader(), reference.escapeSlash(), attachments) }
 
-    class BanksMapper(
+    open class BanksMapper(
         response: Result<List<Bank>>,
         stateEvent: Event2
     ) : ResponseHandler<MainViewState, List<Bank>>(response, stateEvent, null, null, 0, 28) {
@@ -201,7 +310,7 @@ class MainRepositoryImpl(
 
     private suspend fun getBanksApiResult(token: String): Result<List<Bank>> = safeApiCall(2, Dispatchers.IO) { apiService.getPremiumPaymentBanks(token.toBearerHeader()) }
 
-    class PostJalnoNixResultMapper(
+    open class PostJalnoNixResultMapper(
         response: Result<Unit>,
         stateEvent: Event2
     ) : ResponseHandler<MainViewState, Unit>(response, stateEvent, null, null, 0, 28) {
@@ -218,7 +327,7 @@ class MainRepositoryImpl(
         }
     }
 
-     class PostHealthDeathClaimResultMapper(
+     open class PostHealthDeathClaimResultMapper(
          response: Result<Unit>,
          stateEvent: Event2
      ) : ResponseHandler<MainViewState, Unit>(response, stateEvent, null, null, 0, 28) {
@@ -240,7 +349,7 @@ class MainRepositoryImpl(
 
 
 
-    class PostDeadMultipleClaimResultMapper(
+    open class PostDeadMultipleClaimResultMapper(
         response: Result<Unit>,
         stateEvent: Event2
     ) : ResponseHandler<MainViewState, Unit>(response, stateEvent, null, null, 0, 28) {

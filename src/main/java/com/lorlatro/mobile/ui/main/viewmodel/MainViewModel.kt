@@ -3,7 +3,7 @@ package com.lorlatro.mobile.ui.main.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.dialog.BaseViewModel
-import app.policy.viewmodel.MainViewState
+import app.policy.viewmodel.*
 import app.policy.viewmodel.PolicyEvent
 import app.repo.main.MainRepository
 import app.ui.common.DataState
@@ -13,6 +13,8 @@ import app.viewstate.PolicyHolder
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The one view model of the main screens (MainActivity and every fragment of nav_main), shared
@@ -58,7 +60,40 @@ class MainViewModel(
         state.value = defaultState()
     }
 
-    override fun defaultState(): MainViewState = MainViewState()
+    /** Every screen's part, empty, so a screen can observe its part before its first result. */
+    override fun defaultState(): MainViewState = MainViewState().apply {
+        payment = BarCodeFields(null, 1)
+        banks = BanksFields(null, 1)
+        home = PolicyListViewModel(null, null, null, null, null, 0x1f)
+        language = LanguageToggle()
+        premiums = CachedInfoViewModel(null, null, 3)
+        announcement = AnnouncementStore(MutableLiveData())
+        announcementDetail = AnnouncementHolder()
+        updateInfo = ContactViewModel()
+        contact = HotLinesViewModel(null, null, 3)
+        policyContract = PolicyDetailState(null, null, null, null, null, null, 0x3f)
+        deadBeneficiaryMultiple = ClaimantViewModel(MutableLiveData())
+        deadMultipleImageConfirm = ToggleState()
+        surrenderImageConfirm = ClaimFormState()
+        jalnoNixStepOne = PolicyPremiumViewModel(MutableLiveData())
+        jalnoNixStepTwo = ContractViewModel(MutableLiveData())
+        jalnoNixStepThree = ClaimantFormViewModel(null, null, null, null, null, null, 0x3f)
+        jalnoNixStepFour = ClaimFormViewModel(null, null, null, null, null, 0x1f)
+        jalnoNixConfirm = PremiumViewModel(MutableLiveData())
+        jalnoNixImageConfirm = PremiumState(null, 1)
+        discountCoupon = CouponViewModel(null, null, 3)
+        selectOneItem = SelectOneListViewModel(emptyList())
+        tordeDex = ClaimViewModel(null, null, 3)
+        status = ClaimViewState(MutableLiveData())
+        passwordValidation = PolicyFields(null, null, 3)
+        endowment = PolicyViewModel(null, null, 3)
+        step3 = ClaimantState()
+        step4 = ButtonFlagsState()
+        cashLessServices = HospitalFields(null, 1)
+        serviceDetails = ServiceFormViewModel(MutableLiveData())
+        deadStepOne = DeadClaimDocumentState(MutableLiveData())
+        deadMultipleConfirm = ClaimAttachmentViewModel()
+    }
 
     /** Runs the repository call of the event; a job already running for the same event is not started twice. */
     fun handleIntent(event: PolicyEvent) {
@@ -78,6 +113,22 @@ class MainViewModel(
                 mainRepository.getDeadMultipleStepTwoData(token, event.policyNo, event.type ?: "DEATH", event)
             is PolicyEvent.PostSurrenderClaimProposalEvent ->
                 event.claimProposal?.let { mainRepository.postSurrenderClaimProposal(token, event.policyNo, it, event) }
+            is PolicyEvent.InitialEvent -> mainRepository.getAnnouncementUnReadCount(event)
+            is PolicyEvent.RefreshEvent -> mainRepository.getLastAnnouncements(event)
+            is PolicyEvent.DefaultEvent -> mainRepository.getAnnouncements(event)
+            is PolicyEvent.GetPoliciesEvent -> mainRepository.getPolicies(token, event.policyNo, event)
+            is PolicyEvent.GetUpdatedPolicyEvent -> mainRepository.getUpdatedPolicy(token, event.policyNo, event)
+            is PolicyEvent.GetAllCouponEvent -> mainRepository.getAllCoupons(token, event)
+            is PolicyEvent.GetBanksEvent -> mainRepository.getPremiumPaymentBanks(token, event)
+            is PolicyEvent.GetContractEvent -> mainRepository.getContractData(token, "", event.policyNo, "", event)
+            is PolicyEvent.PostJalnoNixEvent ->
+                event.claimProposal?.let { mainRepository.postJalnoNixProposal(token, event.policyNo, it, event) }
+            is PolicyEvent.PostHealthDeathClaimEvent ->
+                event.claimProposal?.let { mainRepository.postHealthDeathClaimProposal(token, event.policyNo, it, event) }
+            is PolicyEvent.PostDeadMultipleClaimProposalEvent ->
+                event.claimProposal?.let { mainRepository.postDeadMultipleClaimProposal(token, event.policyNo, it, event) }
+            is PolicyEvent.PostStatusAttachmentEvent ->
+                event.attachments?.let { mainRepository.postClaimStatusAttachments(token, event.claimNo, it, event) }
             is PolicyEvent.UpdateCustomerInfoEvent -> event.updateInfoRequest?.let {
                 mainRepository.updateCustomerInfo(token, event.policyNo, it, event) { event.successNavigateCallback?.invoke() }
             }
@@ -85,48 +136,46 @@ class MainViewModel(
         }
         if (result != null) {
             emit(result)
+            // A post that succeeded (no message to show) moves the screen on, on the main thread.
+            val onSuccess = when (event) {
+                is PolicyEvent.PostJalnoNixEvent -> event.successNavigateCallback
+                is PolicyEvent.PostDeadMultipleClaimProposalEvent -> event.successNavigateCallback
+                is PolicyEvent.PostStatusAttachmentEvent -> event.successNavigateCallback
+                else -> null
+            }
+            if (result.stateMessage == null && onSuccess != null) {
+                withContext(Dispatchers.Main) { onSuccess() }
+            }
         }
     }
 
     /**
-     * Merges a repository result into the current state and publishes it: each non-null part of
-     * the result replaces the part of the screen it stands for; the other parts stay.
+     * Merges a repository result into the current state and publishes it. Each non-null part of
+     * the result is merged into the part the screen holds: every MutableLiveData of the result
+     * that carries a value hands it to the same LiveData of the held part, so the screens'
+     * observers stay attached; a part the state does not hold yet is taken as it is.
      */
     override fun render(obj: MainViewState) {
         val current = currentState()
-        obj.jalnoNixImageConfirm?.let { current.jalnoNixImageConfirm = it }
-        obj.jalnoNixConfirm?.let { current.jalnoNixConfirm = it }
-        obj.discountCoupon?.let { current.discountCoupon = it }
-        obj.deadMultipleImageConfirm?.let { current.deadMultipleImageConfirm = it }
-        obj.jalnoNixStepFour?.let { current.jalnoNixStepFour = it }
-        obj.deadMultipleConfirm?.let { current.deadMultipleConfirm = it }
-        obj.jalnoNixStepOne?.let { current.jalnoNixStepOne = it }
-        obj.jalnoNixStepThree?.let { current.jalnoNixStepThree = it }
-        obj.jalnoNixStepTwo?.let { current.jalnoNixStepTwo = it }
-        obj.surrenderImageConfirm?.let { current.surrenderImageConfirm = it }
-        obj.payment?.let { current.payment = it }
-        obj.banks?.let { current.banks = it }
-        obj.home?.let { current.home = it }
-        obj.language?.let { current.language = it }
-        obj.premiums?.let { current.premiums = it }
-        obj.announcement?.let { current.announcement = it }
-        obj.announcementDetail?.let { current.announcementDetail = it }
-        obj.updateInfo?.let { current.updateInfo = it }
-        obj.contact?.let { current.contact = it }
-        obj.policyContract?.let { current.policyContract = it }
-        obj.deadBeneficiaryMultiple?.let { current.deadBeneficiaryMultiple = it }
-        obj.selectOneItem?.let { current.selectOneItem = it }
-        obj.tordeDex?.let { current.tordeDex = it }
-        obj.status?.let { current.status = it }
-        obj.passwordValidation?.let { current.passwordValidation = it }
-        obj.endowment?.let { current.endowment = it }
-        obj.step3?.let { current.step3 = it }
-        obj.step4?.let { current.step4 = it }
-        obj.cashLessServices?.let { current.cashLessServices = it }
-        obj.serviceDetails?.let { current.serviceDetails = it }
-        obj.deadStepOne?.let { current.deadStepOne = it }
-        obj.specificPolicyShouldRefresh?.let { current.specificPolicyShouldRefresh = it }
+        for (field in MainViewState::class.java.fields) {
+            val incoming = field.get(obj) ?: continue
+            val held = field.get(current)
+            if (held == null || field.type == java.lang.Boolean::class.java) {
+                field.set(current, incoming)
+            } else {
+                mergePart(held, incoming)
+            }
+        }
         state.value = current
+    }
+
+    private fun mergePart(held: Any, incoming: Any) {
+        for (field in incoming.javaClass.fields) {
+            if (!MutableLiveData::class.java.isAssignableFrom(field.type)) continue
+            val value = (field.get(incoming) as MutableLiveData<*>?)?.value ?: continue
+            @Suppress("UNCHECKED_CAST")
+            (field.get(held) as MutableLiveData<Any>?)?.value = value
+        }
     }
 
     /** The screen asked for a step that needs the network while offline: MainActivity shows the notice. */
