@@ -28,10 +28,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.ViewBindingsKt;
-import app.ext.ExtensionsKt;
 import app.policy.viewmodel.DeadClaimDocumentState;
-import app.policy.viewmodel.PolicyListViewModel;
-import app.ui.common.OptionItem;
+import app.ui.common.DateModel;
 import app.ui.common.RangeState;
 import app.util.AppUtils;
 import claim.attachment.convert.DateUtilsKt;
@@ -67,11 +65,11 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         public void onChange() {
             // Reads the current text of the first input field at the moment the user edits it.
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstInputEdit);
-            androidx.lifecycle.MutableLiveData<String> viewModelSectionPolicyNumber = AppUtils.getSectionU(mViewModel).policyNumber;
+            androidx.lifecycle.MutableLiveData<String> viewModelSectionPolicyNumber = AppUtils.getDeadStepOne(viewModel).policyNumber;
             // If the section has no policyNumber holder, the typed text is dropped and not stored
             // anywhere.
             if (viewModelSectionPolicyNumber != null) {
-                viewModelSectionPolicyNumber.k(callbackArg_0);
+                viewModelSectionPolicyNumber.setValue(callbackArg_0);
             }
         }
     };
@@ -81,11 +79,11 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         public void onChange() {
             // Reads the current text of the second input field at the moment the user edits it.
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondInputEdit);
-            androidx.lifecycle.MutableLiveData<String> viewModelSectionContractNumber = AppUtils.getSectionU(mViewModel).contractNumber;
+            androidx.lifecycle.MutableLiveData<String> viewModelSectionContractNumber = AppUtils.getDeadStepOne(viewModel).contractNumber;
             // If the section has no contractNumber holder, the typed text is dropped and not
             // stored anywhere.
             if (viewModelSectionContractNumber != null) {
-                viewModelSectionContractNumber.k(callbackArg_0);
+                viewModelSectionContractNumber.setValue(callbackArg_0);
             }
         }
     };
@@ -193,14 +191,8 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         idFrontImg.setTag(null);
         idFrontLabel.setTag(null);
         subtitleText.setTag(null);
-        ViewDataBinding navBar = toolbarLayout;
-        if (navBar != null) {
-            navBar.k_3 = this;
-        }
-        ViewDataBinding noConnection = lyNoConnection;
-        if (noConnection != null) {
-            noConnection.k_3 = this;
-        }
+        setContainedBinding(toolbarLayout);
+        setContainedBinding(lyNoConnection);
         contentLayout.setTag(null);
         // These three views are not part of the superclass, so they are assigned here from their
         // slots.
@@ -211,15 +203,15 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         healthInsuranceLabel = (MaterialTextView) bindings[8];
         healthInsuranceLabel.setTag(null);
         policyBackImg.setTag(null);
-        avatarLabel.setTag(null);
+        detailR.setTag(null);
         policyFrontImg.setTag(null);
-        badgeTitle.setTag(null);
-        badgeSubtitle.setTag(null);
-        sumInsuredText.setTag(null);
-        productNameText.setTag(null);
-        customerNameText.setTag(null);
-        startDateText.setTag(null);
-        policyYearsText.setTag(null);
+        detailT.setTag(null);
+        detailU.setTag(null);
+        detailV.setTag(null);
+        detailW.setTag(null);
+        detailX.setTag(null);
+        detailY.setTag(null);
+        detailZ.setTag(null);
         footerText.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -269,8 +261,22 @@ public class DeathClaimStepBinding extends FormScreenBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are those notifyPropertyChanged reports: 45 stepIndex, 50 viewModel.
+        if (variableId == 45) {
+            setStepIndex((Integer) variable);
+            return true;
+        }
+        if (variableId == 50) {
+            setViewModel((MainViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setStepIndex(Integer stepIndex) {
-        this.mStepIndex = stepIndex;
+        this.stepIndex = stepIndex;
         synchronized (this) {
             // Step bit. Only the navBar step forwarding (mask 0x50000) reacts to it.
             dirtyFlags |= 0x10000L;
@@ -281,7 +287,7 @@ public class DeathClaimStepBinding extends FormScreenBinding {
 
     @Override
     public void setViewModel(MainViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // View-model bit. It is part of the 0x60000 in every data mask, so a new view model
             // recomputes every value and re-registers every LiveData.
@@ -478,14 +484,14 @@ public class DeathClaimStepBinding extends FormScreenBinding {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0L;
         }
-        Integer stepIndex = this.mStepIndex;
-        MainViewModel viewModel = this.mViewModel;
+        Integer stepIndex = this.stepIndex;
+        MainViewModel viewModel = this.viewModel;
         String idType = null;
         String customerIdNumber = null;
         RangeState inputError = null;
         String policyNumber = null;
         String sumInsured = null;
-        org.joda.time.a_2 startDate = null;
+        org.joda.time.DateTime startDate = null;
         String contractNumber = null;
         boolean isHousehold = false;
         boolean isHealthInsurance = false;
@@ -509,16 +515,14 @@ public class DeathClaimStepBinding extends FormScreenBinding {
             // 0x61200 covers isConnected (0x200) and selectedPolicy (0x1000), the two fields read
             // from the policy list.
             if ((dirtyFlagsLocal & 0x61200L) != 0L) {
-                PolicyListViewModel policyList = AppUtils.getPolicyList(viewModel);
                 if ((dirtyFlagsLocal & 0x60200L) != 0L) {
-                    LiveData isConnectedLive = policyList.isConnected;
-                    updateLiveDataRegistration(9, isConnectedLive);
-                    // A null connection state unboxes to false, so it is treated the same as
-                    // disconnected.
-                    noConnectionVisibility = ExtensionsKt.toVisibility(!safeUnbox(isConnectedLive != null ? (Boolean) isConnectedLive.getValue() : null));
+                    // No part of the state holds the connection, so it is read when the view
+                    // model is bound: the no-connection section shows while offline.
+                    noConnectionVisibility = network.NetworkStatus.INSTANCE.isConnected() ? View.GONE : View.VISIBLE;
                 }
                 if ((dirtyFlagsLocal & 0x61000L) != 0L) {
-                    LiveData selectedPolicyLive = policyList.selectedPolicy;
+                    // The claim's policy, as the document state holds it.
+                    LiveData selectedPolicyLive = AppUtils.getDeadStepOne(viewModel).policy;
                     updateLiveDataRegistration(12, selectedPolicyLive);
                     Policy selectedPolicy = null;
                     if (selectedPolicyLive != null) {
@@ -540,16 +544,16 @@ public class DeathClaimStepBinding extends FormScreenBinding {
             // 0x669fe covers every field read from the section (ids 1 to 8, 11, 13 and 14), plus
             // the view-model and full-rebind bits.
             if ((dirtyFlagsLocal & 0x669feL) != 0L) {
-                DeadClaimDocumentState section = AppUtils.getSectionU(viewModel);
+                DeadClaimDocumentState section = AppUtils.getDeadStepOne(viewModel);
                 if ((dirtyFlagsLocal & 0x60002L) != 0L) {
-                    LiveData selectedOptionLive = section.selectedOption;
+                    LiveData selectedOptionLive = section.branchDetail;
                     updateLiveDataRegistration(1, selectedOptionLive);
-                    OptionItem selectedOption = null;
+                    DateModel selectedOption = null;
                     if (selectedOptionLive != null) {
-                        selectedOption = (OptionItem) selectedOptionLive.getValue();
+                        selectedOption = (DateModel) selectedOptionLive.getValue();
                     }
                     if (selectedOption != null) {
-                        optionLabel = selectedOption.label;
+                        optionLabel = selectedOption.dateString;
                     }
                 }
                 if ((dirtyFlagsLocal & 0x60004L) != 0L) {
@@ -561,7 +565,7 @@ public class DeathClaimStepBinding extends FormScreenBinding {
                     }
                     String contractType = null;
                     if (contract != null) {
-                        contractType = contract.contractType;
+                        contractType = contract.policyFormType;
                     }
                     if (contractType != null) {
                         // Without a contract or a contract type, this stays false and the
@@ -599,7 +603,7 @@ public class DeathClaimStepBinding extends FormScreenBinding {
                         policy = (Policy) policyLive.getValue();
                     }
                     double sumInsuredValue;
-                    org.joda.time.a_2 endDate;
+                    org.joda.time.DateTime endDate;
                     Customer customer;
                     if (policy != null) {
                         sumInsuredValue = policy.getSumInsured();
@@ -614,7 +618,7 @@ public class DeathClaimStepBinding extends FormScreenBinding {
                         endDate = null;
                         customer = null;
                     }
-                    sumInsured = ExtensionsKt.formatAmount(sumInsuredValue);
+                    sumInsured = app.state.ViewModelStateKt.formatDoubleGrouped(sumInsuredValue);
                     policyYears = DateUtilsKt.yearsBetween(startDate, endDate);
                     if (productName != null) {
                         // An exact, case-sensitive match. Any other product name hides the second
@@ -627,27 +631,27 @@ public class DeathClaimStepBinding extends FormScreenBinding {
                     }
                 }
                 if ((dirtyFlagsLocal & 0x60080L) != 0L) {
-                    LiveData attachmentsLive = section.attachments;
+                    LiveData attachmentsLive = section.pendingAttachments;
                     updateLiveDataRegistration(7, attachmentsLive);
                     if (attachmentsLive != null) {
                         attachments = (List) attachmentsLive.getValue();
                     }
                 }
                 if ((dirtyFlagsLocal & 0x60100L) != 0L) {
-                    LiveData<RangeState> inputErrorLive = section.inputError;
+                    LiveData<RangeState> inputErrorLive = section.contractNumberLive;
                     updateLiveDataRegistration(8, inputErrorLive);
                     if (inputErrorLive != null) {
                         inputError = inputErrorLive.getValue();
                     }
                 }
                 if ((dirtyFlagsLocal & 0x60800L) != 0L) {
-                    LiveData isPaperFormLive = section.isPaperForm;
+                    LiveData isPaperFormLive = section.isPaper;
                     updateLiveDataRegistration(11, isPaperFormLive);
                     isPaperForm = safeUnbox(isPaperFormLive != null ? (Boolean) isPaperFormLive.getValue() : null);
                 }
                 long idTypeFlags = dirtyFlagsLocal & 0x62000L;
                 if (idTypeFlags != 0L) {
-                    LiveData idTypeLive = section.idType;
+                    LiveData idTypeLive = section.idTypeLabel;
                     updateLiveDataRegistration(13, idTypeLive);
                     if (idTypeLive != null) {
                         idType = (String) idTypeLive.getValue();
@@ -670,7 +674,7 @@ public class DeathClaimStepBinding extends FormScreenBinding {
                     notStill = !isStill;
                 }
                 if ((dirtyFlagsLocal & 0x64000L) != 0L) {
-                    LiveData<RangeState> secondInputErrorLive = section.secondInputError;
+                    LiveData<RangeState> secondInputErrorLive = section.policyNumberLive;
                     updateLiveDataRegistration(14, secondInputErrorLive);
                     if (secondInputErrorLive != null) {
                         secondInputError = secondInputErrorLive.getValue();
@@ -702,35 +706,35 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         if ((dirtyFlagsLocal & 0x60008L) != 0L) {
             // addDeadCertificateBtn and deadCertificateList follow the opposite of isEmpty, while deadCertificateImg follows
             // isEmpty itself, so exactly one side is shown.
-            ViewBindingsKt.visibleIf(addDeadCertificateBtn, notEmpty);
-            ViewBindingsKt.showIf(deadCertificateImg, isEmpty);
-            ViewBindingsKt.visibleIf(deadCertificateList, notEmpty);
+            ViewBindingsKt.setVisibleOrGone(addDeadCertificateBtn, notEmpty);
+            ViewBindingsKt.setVisibleOrInvisible(deadCertificateImg, isEmpty);
+            ViewBindingsKt.setVisibleOrGone(deadCertificateList, notEmpty);
         }
         if ((dirtyFlagsLocal & 0x60080L) != 0L) {
-            ViewBindingsKt.setItems(deadCertificateList, attachments);
+            ViewBindingsKt.multipleImageList(deadCertificateList, attachments);
         }
         if ((dirtyFlagsLocal & 0x60002L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(deadDate, optionLabel);
         }
         if ((0x60100L & dirtyFlagsLocal) != 0L) {
-            ViewBindingsKt.setInputState(inputLayout, inputError);
+            ViewBindingsKt.showValidationError(inputLayout, inputError);
         }
         if ((0x60004L & dirtyFlagsLocal) != 0L) {
-            ViewBindingsKt.visibleIf(helperText, isPaperContract);
-            ViewBindingsKt.visibleIf(infoIcon, isPaperContract);
+            ViewBindingsKt.setVisibleOrGone(helperText, isPaperContract);
+            ViewBindingsKt.setVisibleOrGone(infoIcon, isPaperContract);
         }
         if ((dirtyFlagsLocal & 0x61000L) != 0L) {
-            ViewBindingsKt.visibleIf(labelText, notStillApplying);
-            ViewBindingsKt.visibleIf(editIcon, notStillApplying);
+            ViewBindingsKt.setVisibleOrGone(labelText, notStillApplying);
+            ViewBindingsKt.setVisibleOrGone(editIcon, notStillApplying);
         }
         if ((dirtyFlagsLocal & 0x60040L) != 0L) {
-            ViewBindingsKt.visibleIf(secondInputLayout, isHealthInsurance);
-            ViewBindingsKt.visibleIf(healthInsuranceLabel, isHealthInsurance);
-            ViewBindingsKt.setAmountText(sumInsuredText, sumInsured);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(productNameText, productName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(customerNameText, customerName);
-            ViewBindingsKt.setDateText(startDateText, startDate);
-            TextView yearsView = policyYearsText;
+            ViewBindingsKt.setVisibleOrGone(secondInputLayout, isHealthInsurance);
+            ViewBindingsKt.setVisibleOrGone(healthInsuranceLabel, isHealthInsurance);
+            ViewBindingsKt.setKyatText(detailV, sumInsured);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailW, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detailX, customerName);
+            ViewBindingsKt.setFullDate(detailY, startDate);
+            TextView yearsView = detailZ;
             StringBuilder builder;
             Context context;
             int textRes;
@@ -753,14 +757,14 @@ public class DeathClaimStepBinding extends FormScreenBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(footerText, customerIdNumber);
         }
         if ((dirtyFlagsLocal & 0x64000L) != 0L) {
-            ViewBindingsKt.setInputState(secondInputLayout, secondInputError);
+            ViewBindingsKt.showValidationError(secondInputLayout, secondInputError);
         }
         if (idTypeDirty != 0L) {
-            ViewBindingsKt.visibleIf(idBackImg, showIdViews);
-            ViewBindingsKt.visibleIf(idBackLabel, showIdViews);
-            ViewBindingsKt.visibleIf(idFrontImg, notStill);
-            ViewBindingsKt.visibleIf(idFrontLabel, notStill);
-            ViewBindingsKt.visibleIf(subtitleText, notStill);
+            ViewBindingsKt.setVisibleOrGone(idBackImg, showIdViews);
+            ViewBindingsKt.setVisibleOrGone(idBackLabel, showIdViews);
+            ViewBindingsKt.setVisibleOrGone(idFrontImg, notStill);
+            ViewBindingsKt.setVisibleOrGone(idFrontLabel, notStill);
+            ViewBindingsKt.setVisibleOrGone(subtitleText, notStill);
         }
         // The step is forwarded only when it changes or on a full rebind. Changing the view model
         // alone does not resend it.
@@ -785,11 +789,11 @@ public class DeathClaimStepBinding extends FormScreenBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(secondInputEdit, contractNumber);
         }
         if ((dirtyFlagsLocal & 0x60800L) != 0L) {
-            ViewBindingsKt.visibleIf(policyBackImg, isPaperForm);
-            ViewBindingsKt.visibleIf(avatarLabel, isPaperForm);
-            ViewBindingsKt.visibleIf(policyFrontImg, isPaperForm);
-            ViewBindingsKt.visibleIf(badgeTitle, isPaperForm);
-            ViewBindingsKt.visibleIf(badgeSubtitle, isPaperForm);
+            ViewBindingsKt.setVisibleOrGone(policyBackImg, isPaperForm);
+            ViewBindingsKt.setVisibleOrGone(detailR, isPaperForm);
+            ViewBindingsKt.setVisibleOrGone(policyFrontImg, isPaperForm);
+            ViewBindingsKt.setVisibleOrGone(detailT, isPaperForm);
+            ViewBindingsKt.setVisibleOrGone(detailU, isPaperForm);
         }
         // The included bindings run after this one, so a step index just passed to the navBar is
         // applied in the same pass.

@@ -16,7 +16,7 @@ public final class AttachmentDeleteCallback implements ActionCallback {
     public final ClaimAttachment attachment;
 
     @Override
-    public void onOkClick() {
+    public void onDismiss() {
         MutableLiveData list = this.claimViewModel.pendingAttachments;
         Object current = list.getValue();
         // The pending list must already hold a value, or this throws.

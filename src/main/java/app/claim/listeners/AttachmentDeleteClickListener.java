@@ -31,7 +31,7 @@ public final class AttachmentDeleteClickListener extends Lambda implements Funct
         ClaimAttachment attachment = (ClaimAttachment) object;
         Intrinsics.checkNotNullParameter(attachment, "it");
         DeadClaimDocumentState claimState = AppUtils.getDeadStepOne(this.fragment.viewModel);
-        UiController uiController = this.fragment.getUiController();
+        UiController uiController = this.fragment.getUiCommunicationListener();
         LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // The dialog is tied to the view lifecycle, so it does not outlive the fragment's view.

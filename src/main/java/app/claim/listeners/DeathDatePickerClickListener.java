@@ -43,11 +43,11 @@ public final class DeathDatePickerClickListener extends Lambda implements Functi
         Object endPolicy = claimState.policy.getValue();
         // Both policy reads need a loaded policy; a null value throws before any dialog appears.
         Intrinsics.checkNotNull(endPolicy);
-        long endDate = ((Policy) endPolicy).getEndDate().millis;
+        long endDate = ((Policy) endPolicy).getEndDate().getMillis();
         Object startPolicy = claimState.policy.getValue();
         Intrinsics.checkNotNull(startPolicy);
-        long startDate = ((Policy) startPolicy).getStartDate().millis;
-        UiController uiController = fragment.getUiController();
+        long startDate = ((Policy) startPolicy).getStartDate().getMillis();
+        UiController uiController = fragment.getUiCommunicationListener();
         View focusView = fragment.getBinding().viewForcus;
         Intrinsics.checkNotNullExpressionValue(focusView, "_binding.viewForcus");
         // The keyboard is closed before the picker opens, so it does not stay over the dialog.

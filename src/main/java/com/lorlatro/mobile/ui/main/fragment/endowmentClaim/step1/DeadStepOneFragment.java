@@ -116,35 +116,35 @@ public final class DeadStepOneFragment extends BaseFragment {
         DeadClaimDocumentState documents = AppUtils.getDeadStepOne(viewModel);
         ClaimAttachment policyFront = documents.photoFront.getValue();
         if (policyFront != null) {
-            binding.policyFrontImg.setImageBitmap(policyFront.bitmap);
+            binding.policyFrontImg.setImageBitmap(policyFront.content);
         }
         ClaimAttachment policyBack = documents.photoBack.getValue();
         if (policyBack != null) {
-            binding.policyBackImg.setImageBitmap(policyBack.bitmap);
+            binding.policyBackImg.setImageBitmap(policyBack.content);
         }
         ClaimAttachment idFront = documents.photoId.getValue();
         if (idFront != null) {
-            binding.idFrontImg.setImageBitmap(idFront.bitmap);
+            binding.idFrontImg.setImageBitmap(idFront.content);
         }
         ClaimAttachment idBack = documents.photoSelfie.getValue();
         if (idBack != null) {
-            binding.idBackImg.setImageBitmap(idBack.bitmap);
+            binding.idBackImg.setImageBitmap(idBack.content);
         }
         ClaimAttachment householdFront = documents.photoOther.getValue();
         if (householdFront != null) {
-            binding.householdFrontImg.setImageBitmap(householdFront.bitmap);
+            binding.householdFrontImg.setImageBitmap(householdFront.content);
         }
         ClaimAttachment householdBack = documents.photoAddress.getValue();
         if (householdBack != null) {
-            binding.householdBackImg.setImageBitmap(householdBack.bitmap);
+            binding.householdBackImg.setImageBitmap(householdBack.content);
         }
         ClaimAttachment deadCertificate = documents.photoExtra.getValue();
         if (deadCertificate != null) {
-            binding.deadCertificateImg.setImageBitmap(deadCertificate.bitmap);
+            binding.deadCertificateImg.setImageBitmap(deadCertificate.content);
         }
         ClaimAttachment deadRegion = documents.photoLast.getValue();
         if (deadRegion != null) {
-            binding.deadRegionImg.setImageBitmap(deadRegion.bitmap);
+            binding.deadRegionImg.setImageBitmap(deadRegion.content);
         }
     }
 
