@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 import app.policy.viewmodel.ClaimantFormViewModel;
 import app.util.AppUtils;
@@ -35,50 +34,48 @@ public final class SubmitClickAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "$this$setOnClickDebounceListener");
         MainViewModel mainViewModel = this.viewModel;
         Intrinsics.checkNotNullExpressionValue(mainViewModel, "invoke");
-        ClaimantFormViewModel claimantForm = AppUtils.getClaimantForm(mainViewModel);
+        ClaimantFormViewModel claimantForm = AppUtils.getJalnoNixStepThree(mainViewModel);
         EndowmentStepTwoFragment endowmentStepTwoFragment = this.fragment;
-        Object editMode = claimantForm.isEditMode.d();
+        Object editMode = claimantForm.isEditMode.getValue();
         Intrinsics.checkNotNull(editMode);
         // In edit mode the checks run in this order: maturity data together with form readiness,
         // then submit permission, then the maturity signature, then the insured part.
         if (((Boolean) editMode).booleanValue()) {
-            if (!claimantForm.isMaturityDataComplete() || !claimantForm.isFormReady()) {
-                Toast.makeText(endowmentStepTwoFragment.a0(), R.string.alert_maturity_data, 1).show();
+            if (!claimantForm.isDataComplete() || !claimantForm.isFormReady()) {
+                Toast.makeText(endowmentStepTwoFragment.requireContext(), R.string.alert_maturity_data, Toast.LENGTH_LONG).show();
             } else if (!claimantForm.isSubmitAllowed()) {
-                Toast.makeText(endowmentStepTwoFragment.a0(), R.string.alert_maturity_image, 1).show();
+                Toast.makeText(endowmentStepTwoFragment.requireContext(), R.string.alert_maturity_image, Toast.LENGTH_LONG).show();
             } else {
-                KProperty[] properties = EndowmentStepTwoFragment.propertyRefs;
-                if (endowmentStepTwoFragment.getBinding().maturitySignaturePad.isEmpty) {
-                    Toast.makeText(endowmentStepTwoFragment.a0(), R.string.alert_maturity_sign, 1).show();
+                if (endowmentStepTwoFragment.getBinding().signaturePad.isEmpty()) {
+                    Toast.makeText(endowmentStepTwoFragment.requireContext(), R.string.alert_maturity_sign, Toast.LENGTH_LONG).show();
                 } else {
-                    ClaimantFormViewModel insuredForm = AppUtils.getClaimantForm(endowmentStepTwoFragment.viewModel);
-                    Object saveEnabled = insuredForm.isSaveEnabled.d();
+                    ClaimantFormViewModel insuredForm = AppUtils.getJalnoNixStepThree(endowmentStepTwoFragment.viewModel);
+                    Object saveEnabled = insuredForm.isSaveEnabled.getValue();
                     Intrinsics.checkNotNull(saveEnabled);
                     // With saving enabled, the second signature is required. Otherwise a stored
                     // photo is accepted in its place, and with neither the insured-sign message is
                     // shown.
                     if (((Boolean) saveEnabled).booleanValue()) {
-                        if (endowmentStepTwoFragment.getBinding().secondSignaturePad.isEmpty) {
-                            Toast.makeText(endowmentStepTwoFragment.a0(), R.string.alert_insured_sign, 1).show();
+                        if (endowmentStepTwoFragment.getBinding().secondSignaturePad.isEmpty()) {
+                            Toast.makeText(endowmentStepTwoFragment.requireContext(), R.string.alert_insured_sign, Toast.LENGTH_LONG).show();
                         } else {
-                            EndowmentStepTwoFragment.submitAndNavigate(endowmentStepTwoFragment);
+                            EndowmentStepTwoFragment.onNextClicked(endowmentStepTwoFragment);
                         }
-                    } else if (insuredForm.photoFile.d() != null) {
-                        EndowmentStepTwoFragment.submitAndNavigate(endowmentStepTwoFragment);
+                    } else if (insuredForm.photoFile.getValue() != null) {
+                        EndowmentStepTwoFragment.onNextClicked(endowmentStepTwoFragment);
                     } else {
-                        Toast.makeText(endowmentStepTwoFragment.a0(), R.string.alert_insured_sign, 1).show();
+                        Toast.makeText(endowmentStepTwoFragment.requireContext(), R.string.alert_insured_sign, Toast.LENGTH_LONG).show();
                     }
                 }
             }
         } else if (!claimantForm.isFormReady()) {
             // Outside edit mode, only form readiness and then the maturity signature are checked.
-            Toast.makeText(endowmentStepTwoFragment.a0(), R.string.alert_maturity_data, 1).show();
+            Toast.makeText(endowmentStepTwoFragment.requireContext(), R.string.alert_maturity_data, Toast.LENGTH_LONG).show();
         } else {
-            KProperty[] properties = EndowmentStepTwoFragment.propertyRefs;
-            if (endowmentStepTwoFragment.getBinding().maturitySignaturePad.isEmpty) {
-                Toast.makeText(endowmentStepTwoFragment.a0(), R.string.alert_maturity_sign, 1).show();
+            if (endowmentStepTwoFragment.getBinding().signaturePad.isEmpty()) {
+                Toast.makeText(endowmentStepTwoFragment.requireContext(), R.string.alert_maturity_sign, Toast.LENGTH_LONG).show();
             } else {
-                EndowmentStepTwoFragment.submitAndNavigate(endowmentStepTwoFragment);
+                EndowmentStepTwoFragment.onNextClicked(endowmentStepTwoFragment);
             }
         }
         return Unit.INSTANCE;

@@ -13,28 +13,27 @@ import androidx.lifecycle.LiveData;
 
 import claim.attachment.ClaimAttachment;
 import app.ui.base.BaseFragment;
-import claim.ClaimViewModel;
-import click.CheckBoxClickListener;
-import click.NameTextClickListener;
-import databinding.FragmentEndowmentStepTwoBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
+import app.claim2.ButtonClickAction;
+import app.claim2.EndowmentClaimOwnFragment;
+import app.claim2.JalnoNixOtherFragment;
+import app.claim2.SignatureClearHandler;
+import app.claim2.SignaturePadHideListener;
+import app.claim2.SignaturePadShowListener;
+import app.claim2.SignatureResetHandler;
+import app.claim2.SignatureSaveHandler;
+import app.claim2.StepTwoNavigator;
+import app.databinding.SignatureBinding;
+import app.dialog.ClickDispatcher;
+import app.dialog.ClickHandler;
+import app.policy.viewmodel.ClaimantFormViewModel;
 import app.di.AppExecutors;
 import claim.attachment.convert.FragmentExtensionsKt;
 import claim.attachment.convert.ViewExtensionsKt;
 import app.ui.listeners.ForwardingObserver;
-import app.ui.listeners.FragmentClickDispatcher;
-import navigation.NavigationKt;
 import app.state.ViewModelStateKt;
-import steptwo.AttachmentSignClickAction;
-import steptwo.BackClickAction;
-import steptwo.ClearInsuredSignatureAction;
-import steptwo.ClearOtherSignatureAction;
-import steptwo.DigitalSignClickAction;
-import steptwo.FirstStepFragment;
-import steptwo.InsuredSignedListener;
-import steptwo.OtherSignedListener;
 import app.claim2.ReloadClickAction;
-import steptwo.SecondStepFragment;
-import steptwo.SignImageClickAction;
 import app.claim2.SubmitClickAction;
 import app.util.AppUtils;
 
@@ -67,17 +66,17 @@ public final class EndowmentStepTwoFragment extends BaseFragment {
         binding = AppUtils.autoCleared(this);
     }
 
-    public final FragmentEndowmentStepTwoBinding getBinding() {
-        return (FragmentEndowmentStepTwoBinding) binding.getValue(this, DELEGATED_PROPERTIES[0]);
+    public final SignatureBinding getBinding() {
+        return (SignatureBinding) binding.getValue(this, DELEGATED_PROPERTIES[0]);
     }
 
     // Stores the signatures and moves on to step three.
     public static final void onNextClicked(EndowmentStepTwoFragment fragment) {
         MainViewModel viewModel = fragment.viewModel;
-        ClaimViewModel claimViewModel = AppUtils.getClaimViewModel(viewModel);
+        ClaimantFormViewModel claimViewModel = AppUtils.getJalnoNixStepThree(viewModel);
         // The customer signature is always stored; the insured one only in edit mode with saving
         // enabled.
-        Bitmap bitmap = fragment.getBinding().customersignature.getSignatureBitmap();
+        Bitmap bitmap = fragment.getBinding().signaturePad.getSignatureBitmap();
         ViewModelStateKt.setCustomerSignature(viewModel, bitmap);
         // Unboxing a null LiveData value throws here, so isEditMode and isSaveEnabled must already
         // hold values.
@@ -85,7 +84,7 @@ public final class EndowmentStepTwoFragment extends BaseFragment {
             if ((Boolean) claimViewModel.isSaveEnabled.getValue()) {
                 // The old attachment is removed before the new SIGNATURE is added, so the re-added
                 // insuredPersonSign.png replaces it.
-                ClaimAttachment attachment = claimViewModel.isRemoveAttachment.getValue();
+                ClaimAttachment attachment = claimViewModel.photoFile.getValue();
                 if (attachment != null) {
                     claimViewModel.removeAttachment(attachment.type, attachment.fileName);
                 }
@@ -95,13 +94,13 @@ public final class EndowmentStepTwoFragment extends BaseFragment {
                 claimViewModel.addAttachment("SIGNATURE", "insuredPersonSign.png", bitmap);
             }
         }
-        NavigationKt.findNavController(fragment).navigate(
+        NavHostFragment.findNavController(fragment).navigate(
                 R.id.action_endowmentStepTwoFragment_to_endowmentStepThreeFragment, null, null);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentEndowmentStepTwoBinding inflated = FragmentEndowmentStepTwoBinding.inflate(inflater, container, false);
+        SignatureBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_endowment_step_two, container, false);
         inflated.setViewModel(viewModel);
         inflated.setStep(R.string.claim_process);
         // With the view lifecycle as owner, LiveData bindings stop when the view is destroyed.
@@ -123,16 +122,16 @@ public final class EndowmentStepTwoFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        ClaimViewModel claimViewModel = AppUtils.getClaimViewModel(viewModel);
-        // Runs on every resume in edit mode, so each resume commits a fresh SecondStepFragment and
+        ClaimantFormViewModel claimViewModel = AppUtils.getJalnoNixStepThree(viewModel);
+        // Runs on every resume in edit mode, so each resume commits a fresh second step (JalnoNixOtherFragment) and
         // another back-stack entry.
         if ((Boolean) claimViewModel.isEditMode.getValue()) replaceStep(2, false);
         // A pending attachment's bitmap is shown again in both the preview image and the insured
         // signature pad.
-        ClaimAttachment attachment = claimViewModel.isRemoveAttachment.getValue();
+        ClaimAttachment attachment = claimViewModel.photoFile.getValue();
         if (attachment != null) {
-            getBinding().signImg.setImageBitmap(attachment.bitmap);
-            getBinding().secondSignaturePad.setSignatureBitmap(attachment.bitmap);
+            getBinding().iconImage.setImageBitmap(attachment.content);
+            getBinding().secondSignaturePad.setSignatureBitmap(attachment.content);
         }
     }
 
@@ -149,25 +148,25 @@ public final class EndowmentStepTwoFragment extends BaseFragment {
         // Own claimant is true unless the name text equals "Other".
         ViewModelStateKt.setOwnClaimant(viewModel, !Objects.equals(getBinding().nameText.getText(), "Other"));
 
-        Object policy = AppUtils.getPolicyViewModel(viewModel).policy.getValue();
+        Object policy = AppUtils.getEndowment(viewModel).policy.getValue();
         // The policy must already be loaded; a null value fails on getPolicyNo.
         ViewModelStateKt.setPolicyNo(viewModel, ((Policy) policy).getPolicyNo());
 
-        LiveData claimant = AppUtils.getClaimViewModel(viewModel).claimant;
+        LiveData claimant = AppUtils.getJalnoNixStepThree(viewModel).claimant;
         // Observers are tied to the view lifecycle, so they stop at onDestroyView.
         claimant.observe(getViewLifecycleOwner(), new ForwardingObserver(new ClaimantCheck(viewModel, this), 12));
 
-        LiveData customerSignature = AppUtils.getClaimViewModel(viewModel).customerSignature;
+        LiveData customerSignature = AppUtils.getJalnoNixStepThree(viewModel).customerSignature;
         customerSignature.observe(getViewLifecycleOwner(), new ForwardingObserver(value -> {
             Bitmap bitmap = (Bitmap) value;
             // A null bitmap leaves the pad as drawn.
             if (bitmap != null) {
-                getBinding().customersignature.setSignatureBitmap(bitmap);
+                getBinding().signaturePad.setSignatureBitmap(bitmap);
             }
             return Unit.INSTANCE;
         }, 13));
 
-        boolean state = (Boolean) AppUtils.getClaimViewModel(this.viewModel).isEditMode.getValue();
+        boolean state = (Boolean) AppUtils.getJalnoNixStepThree(this.viewModel).isEditMode.getValue();
         // A new claim starts on the first step with the insured not selected. Edit mode opens the
         // second step with the insured selected.
         if (!state) {
@@ -178,48 +177,48 @@ public final class EndowmentStepTwoFragment extends BaseFragment {
             ViewModelStateKt.setInsuredSelected(this.viewModel, true);
         }
 
-        FragmentEndowmentStepTwoBinding stepTwoBinding = getBinding();
+        SignatureBinding stepTwoBinding = getBinding();
         MainViewModel model = Objects.requireNonNull(stepTwoBinding.getViewModel());
 
-        stepTwoBinding.toolbar.toolbar.setNavigationOnClickListener(new FragmentClickDispatcher(this));
+        stepTwoBinding.toolbarBinding.toolbar.setNavigationOnClickListener(v -> navigateUp());
 
-        ViewExtensionsKt.onSafeClick(stepTwoBinding.lyNoConnection.tryAgain, 0L, new ReloadClickAction(model, this), 1);
+        stepTwoBinding.indicatorBinding.actionButton.setOnClickListener(v -> replaceStep((Boolean) AppUtils.getJalnoNixStepThree(model).isEditMode.getValue() ? 2 : 1, false));
 
-        stepTwoBinding.checkBox.setOnClickListener(new CheckBoxClickListener(this, model));
-        stepTwoBinding.nameText.setOnClickListener(new NameTextClickListener(this, model, stepTwoBinding));
+        stepTwoBinding.subtitleText.setOnClickListener(new ClickDispatcher(this, model));
+        stepTwoBinding.nameText.setOnClickListener(new ClickHandler(this, model, stepTwoBinding));
 
-        ViewExtensionsKt.onSafeClick(stepTwoBinding.attachmentSign, 0L,
-                new AttachmentSignClickAction(model, stepTwoBinding), 1);
+        ViewExtensionsKt.setOnSafeClickListener(stepTwoBinding.agreeCheckBox, 0L,
+                new SignatureSaveHandler(model, stepTwoBinding), 1);
 
-        ViewExtensionsKt.onSafeClick(stepTwoBinding.digitalSign, 0L,
-                new DigitalSignClickAction(model, stepTwoBinding), 1);
+        ViewExtensionsKt.setOnSafeClickListener(stepTwoBinding.remindCheckBox, 0L,
+                new SignatureClearHandler(model, stepTwoBinding), 1);
 
-        stepTwoBinding.customersignature.setOnSignedListener(new OtherSignedListener(stepTwoBinding));
+        stepTwoBinding.signaturePad.setOnSignedListener(new SignaturePadShowListener(stepTwoBinding));
 
-        ViewExtensionsKt.onSafeClick(stepTwoBinding.btnDeleteOther, 0L,
-                new ClearOtherSignatureAction(stepTwoBinding), 1);
+        ViewExtensionsKt.setOnSafeClickListener(stepTwoBinding.cancelButton, 0L,
+                new SignatureResetHandler(stepTwoBinding), 1);
 
         //second Signature
-        stepTwoBinding.secondSignaturePad.setOnSignedListener(new InsuredSignedListener(stepTwoBinding));
-        ViewExtensionsKt.onSafeClick(stepTwoBinding.btnDeleteInsured, 0L,
-                new ClearInsuredSignatureAction(stepTwoBinding), 1);
+        stepTwoBinding.secondSignaturePad.setOnSignedListener(new SignaturePadHideListener(stepTwoBinding));
+        ViewExtensionsKt.setOnSafeClickListener(stepTwoBinding.clearButton, 0L,
+                new ButtonClickAction(stepTwoBinding), 1);
 
-        ViewExtensionsKt.onSafeClick(stepTwoBinding.signImg, 0L, new SignImageClickAction(this), 1);
+        ViewExtensionsKt.setOnSafeClickListener(stepTwoBinding.iconImage, 0L, new StepTwoNavigator(this), 1);
 
-        ViewExtensionsKt.onSafeClick(stepTwoBinding.backBtn, 0L, new BackClickAction(this), 1);
-        ViewExtensionsKt.onSafeClick(stepTwoBinding.nextBtn, 0L, new SubmitClickAction(model, this), 1);
+        ViewExtensionsKt.setOnSafeClickListener(stepTwoBinding.submitButton, 0L, new ReloadClickAction(this), 1);
+        ViewExtensionsKt.setOnSafeClickListener(stepTwoBinding.nextButton, 0L, new SubmitClickAction(model, this), 1);
     }
 
     /**
-     * Key 1 builds FirstStepFragment; any other key builds SecondStepFragment. Every call creates
+     * Key 1 builds the first step (EndowmentClaimOwnFragment); any other key the second (JalnoNixOtherFragment). Every call creates
      * a new instance, so a step's earlier state is not kept.
      */
     public final void replaceStep(int key, boolean isForward) {
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         currentFragment =
                 key == 1
-                        ? new FirstStepFragment(viewModel)
-                        : new SecondStepFragment(viewModel, appExecutors);
+                        ? new EndowmentClaimOwnFragment(viewModel)
+                        : new JalnoNixOtherFragment(viewModel, appExecutors);
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Slides only for forward moves with a primary navigation fragment present: key 1 slides
         // right, others slide left.
