@@ -3,6 +3,7 @@ package app.repo.main
 import app.policy.viewmodel.MainViewState
 import app.ui.common.DataState
 import app.ui.common.Event2
+import com.lorlatro.mobile.model.api.ServiceRequest
 import com.lorlatro.mobile.model.api.UpdateInfoRequest
 import com.lorlatro.mobile.model.domain.ClaimProposal
 import com.lorlatro.mobile.model.domain.JalnoNixProposal
@@ -75,4 +76,10 @@ interface MainRepository {
     suspend fun postDeadMultipleClaimProposal(token: String, policyNumber: String, proposal: ClaimProposal, stateEvent: Event2): DataState<MainViewState>
 
     suspend fun postClaimStatusAttachments(token: String, claimNumber: String, attachments: List<ClaimAttachmentVO>, stateEvent: Event2): DataState<MainViewState>
+
+    suspend fun getHospitals(token: String, stateEvent: Event2): DataState<MainViewState>
+
+    suspend fun getContactInfo(token: String, stateEvent: Event2): DataState<MainViewState>
+
+    suspend fun getCashlessServices(token: String, policyNumber: String, request: ServiceRequest, stateEvent: Event2): DataState<MainViewState>
 }

@@ -11,6 +11,8 @@ import app.policy.viewmodel.ClaimViewState
 import app.policy.viewmodel.ClaimantViewModel
 import app.policy.viewmodel.CouponViewModel
 import app.policy.viewmodel.DeadClaimDocumentState
+import app.policy.viewmodel.HospitalFields
+import app.policy.viewmodel.HotLinesViewModel
 import app.policy.viewmodel.MainViewState
 import app.policy.viewmodel.PolicyDetailState
 import app.policy.viewmodel.PolicyListViewModel
@@ -40,6 +42,9 @@ import com.lorlatro.mobile.model.api.ClaimantResponse
 import com.lorlatro.mobile.model.api.ContractResponse
 import com.lorlatro.mobile.model.api.CouponCategoryResponse
 import com.lorlatro.mobile.model.api.DiscountCouponResponse
+import com.lorlatro.mobile.model.api.BranchResponse
+import com.lorlatro.mobile.model.api.HospitalResponse
+import com.lorlatro.mobile.model.api.ServiceRequest
 import com.lorlatro.mobile.model.api.UpdateInfoRequest
 import com.lorlatro.mobile.model.domain.Bank
 import com.lorlatro.mobile.model.domain.Policy
@@ -135,6 +140,59 @@ class MainRepositoryImpl(
     override suspend fun getAllCoupons(token: String, stateEvent: Event2): DataState<MainViewState> {
         val response = getAllCouponApiResult(token)
         return object : DiscountCouponMapper(response, stateEvent) {}.mapResponse()
+    }
+
+    /** The cashless hospitals (systemdata/hospital). */
+    override suspend fun getHospitals(token: String, stateEvent: Event2): DataState<MainViewState> {
+        val response = safeApiCall(2, Dispatchers.IO) { apiService.getHospitals(token.toBearerHeader()) }
+        return object : HospitalsMapper(response, stateEvent) {}.mapResponse()
+    }
+
+    open class HospitalsMapper(
+        response: Result<HospitalResponse>,
+        stateEvent: Event2
+    ) : ResponseHandler<MainViewState, HospitalResponse>(response, stateEvent, null, null, 0, 28) {
+        override suspend fun handleData(response: HospitalResponse): DataState<MainViewState> {
+            val viewState = MainViewState().apply {
+                cashLessServices = HospitalFields(MutableLiveData(response.data ?: emptyList()))
+            }
+            return DataState(null, viewState, stateEvent)
+        }
+    }
+
+    /** The branches (systemdata/branch) with the service hotlines (systemdata/contactdials/service). */
+    override suspend fun getContactInfo(token: String, stateEvent: Event2): DataState<MainViewState> {
+        val branches = safeApiCall(2, Dispatchers.IO) { apiService.getBranches(token.toBearerHeader()) }
+        val dials = safeApiCall(2, Dispatchers.IO) { apiService.getServiceContacts(token.toBearerHeader()) }
+        // Without hotlines the branches still show; the hotline dialog is then empty.
+        val hotLines = (dials as? Result.Success)?.value ?: emptyList()
+        return object : ContactMapper(branches, hotLines, stateEvent) {}.mapResponse()
+    }
+
+    open class ContactMapper(
+        response: Result<BranchResponse>,
+        private val hotLines: List<String>,
+        stateEvent: Event2
+    ) : ResponseHandler<MainViewState, BranchResponse>(response, stateEvent, null, null, 0, 28) {
+        override suspend fun handleData(response: BranchResponse): DataState<MainViewState> {
+            val viewState = MainViewState().apply {
+                contact = HotLinesViewModel(MutableLiveData(hotLines), MutableLiveData(response.branch), 0)
+            }
+            return DataState(null, viewState, stateEvent)
+        }
+    }
+
+    /** What the policy covers for the asked claim (claim/health/{no}/calculate). */
+    override suspend fun getCashlessServices(
+        token: String,
+        policyNumber: String,
+        request: ServiceRequest,
+        stateEvent: Event2
+    ): DataState<MainViewState> {
+        val response = safeApiCall(2, Dispatchers.IO) {
+            apiService.calculateCashlessServices(token.toBearerHeader(), policyNumber.escapeSlash(), request)
+        }
+        return CashlessServicesMapper(response, stateEvent).mapResponse()
     }
 
     override suspend fun getPremiumPaymentBanks(token: String, stateEvent: Event2): DataState<MainViewState> {

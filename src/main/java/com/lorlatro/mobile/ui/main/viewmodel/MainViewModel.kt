@@ -10,6 +10,7 @@ import app.ui.common.DataState
 import app.ui.common.Event
 import app.ui.common.NavigationEvents
 import app.viewstate.PolicyHolder
+import com.lorlatro.mobile.model.api.ServiceRequest
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -116,6 +117,9 @@ class MainViewModel(
             is PolicyEvent.InitialEvent -> mainRepository.getAnnouncementUnReadCount(event)
             is PolicyEvent.RefreshEvent -> mainRepository.getLastAnnouncements(event)
             is PolicyEvent.DefaultEvent -> mainRepository.getAnnouncements(event)
+            is PolicyEvent.GetHospitalEvent -> mainRepository.getHospitals(token, event)
+            is PolicyEvent.InitContactEvent -> mainRepository.getContactInfo(token, event)
+            is PolicyEvent.GetServicesEvent -> mainRepository.getCashlessServices(token, event.policyNo, event.serviceRequest ?: ServiceRequest(), event)
             is PolicyEvent.GetPoliciesEvent -> mainRepository.getPolicies(token, event.policyNo, event)
             is PolicyEvent.GetUpdatedPolicyEvent -> mainRepository.getUpdatedPolicy(token, event.policyNo, event)
             is PolicyEvent.GetAllCouponEvent -> mainRepository.getAllCoupons(token, event)
