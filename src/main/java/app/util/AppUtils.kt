@@ -45,13 +45,13 @@ import java.io.Serializable
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
-import o2.o_2
-import o2.p_2
 
-import o4.b_2
-import o4.l_2
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.core.app.NotificationCompat
 
-import p4.j_2
 
 import app.runtime.ArgumentChecks
 import app.runtime.ByteSequence
@@ -379,20 +379,20 @@ object AppUtils {
 
         // The channel id must match the one created in getNotificationManager, or on Android O and
         // later the notification is not shown.
-        return p_2(context, "channel_01").apply {
-            e(title)
-            d(body)
-            val style = o_2()
-            style.d(body)
+        return NotificationCompat.Builder(context, "channel_01").apply {
+            setContentTitle(title)
+            setContentText(body)
+            val style = NotificationCompat.BigTextStyle()
+            style.bigText(body)
 
-            this.h(style)
-            c(true)
-            s.icon = R.drawable.ic_notification
-            g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-            p = 1
-            j = 1
-            g = pendingIntent
-        }.a()
+            this.setStyle(style)
+            setAutoCancel(true)
+            setSmallIcon(R.drawable.ic_notification)
+            setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+            setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+            setPriority(NotificationCompat.PRIORITY_HIGH)
+            setContentIntent(pendingIntent)
+        }.build()
     }
 
     fun parseAnnouncement(intent: Intent): Announcement? {
@@ -428,26 +428,26 @@ object AppUtils {
     ) {
         val backoffPolicy = BackoffPolicy.LINEAR
         val inputData = arrayOf(
-            "ANNOUNCEMENT" to AppConstants.formatter.e(announcement)
+            "ANNOUNCEMENT" to AppConstants.formatter.toJson(announcement)
         )
 
 
-        val notificationInsertWorkerRequest = j_2.b(context)
-        l_2.a_2(AnnouncementInsertWorker::class.java).apply {
+        val notificationInsertWorkerRequest = WorkManager.getInstance(context)
+        OneTimeWorkRequest.Builder(AnnouncementInsertWorker::class.java).apply {
             val dataBuilder = Data.Builder()
             inputData.forEach { dataBuilder.put(it.first, it.second) }
-            c.e = dataBuilder.build()
-            d.add("NotiInsertWorker")
+            setInputData(dataBuilder.build())
+            addTag("NotiInsertWorker")
             // Linear backoff from 10 s retries after 10 s, 20 s, 30 s and so on. 10 s is the
             // WorkManager minimum.
-            b(backoffPolicy, 10000L, TimeUnit.MILLISECONDS)
-        }.a().run {
-            // 3: append to or replace the existing unique work
-            notificationInsertWorkerRequest.a(
+            setBackoffCriteria(backoffPolicy, 10000L, TimeUnit.MILLISECONDS)
+        }.build().run {
+            // append to or replace the existing unique work
+            notificationInsertWorkerRequest.enqueueUniqueWork(
                 "ANNOUNCEMENT_INSERT",
-                3,
+                ExistingWorkPolicy.APPEND_OR_REPLACE,
                 this
-            ).a()
+            ).result
         }
 
         // The insert work above is scheduled even without a policy holder; only the version check
@@ -455,34 +455,34 @@ object AppUtils {
         if (policyHolder == null) return
         // Login state is captured now, so the worker sees this value even if the user logs in or
         // out before it runs.
-        val isLoggedIn = policyHolder.userInfo.d() != null
+        val isLoggedIn = policyHolder.userInfo.value != null
 
         val workData = arrayOf(
-            "ANNOUNCEMENT" to AppConstants.formatter.e(announcement),
+            "ANNOUNCEMENT" to AppConstants.formatter.toJson(announcement),
             "IS_USER_LOGGED" to isLoggedIn
         )
 
         // Under the keep policy below, a call made while a check is still pending is dropped
         // together with its announcement data.
-        val accessTokenWorkerRequest = j_2.b(context)
-        l_2.a_2(AppVersionCheckWorker::class.java).apply {
+        val accessTokenWorkerRequest = WorkManager.getInstance(context)
+        OneTimeWorkRequest.Builder(AppVersionCheckWorker::class.java).apply {
             val dataBuilder = Data.Builder()
             workData.forEach { dataBuilder.put(it.first, it.second) }
-            c.e = dataBuilder.build()
-            d.add("AppVersionCheckWorker")
-            val constraints = b_2.a_2()
+            setInputData(dataBuilder.build())
+            addTag("AppVersionCheckWorker")
+            val constraints = Constraints.Builder()
             // Only the version check waits for a connection; the insert work has no constraint and
             // runs offline.
-            constraints.a = NetworkType.CONNECTED
-            c.j = b_2(constraints)
-            b(backoffPolicy, 10000L, TimeUnit.MILLISECONDS)
-        }.a().run {
-            // 1: keep the existing unique work
-            accessTokenWorkerRequest.a(
+            constraints.setRequiredNetworkType(NetworkType.CONNECTED)
+            setConstraints(constraints.build())
+            setBackoffCriteria(backoffPolicy, 10000L, TimeUnit.MILLISECONDS)
+        }.build().run {
+            // keep the existing unique work
+            accessTokenWorkerRequest.enqueueUniqueWork(
                 "APP_VERSION_CHECK",
-                1,
+                ExistingWorkPolicy.KEEP,
                 this
-            ).a()
+            ).result
         }
     }
 
