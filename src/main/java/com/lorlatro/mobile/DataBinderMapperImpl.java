@@ -69,13 +69,13 @@ import databinding.FragmentHealthContractFirstPageBindingImpl;
 import databinding.FragmentHealthContractSecondPageBindingImpl;
 import databinding.FragmentHealthPolicyContractBindingImpl;
 import databinding.FragmentMoreBindingImpl;
-import databinding.FragmentNewAnnouncementDetailBindingImpl;
+import app.databinding.AnnouncementBinding;
 import databinding.FragmentNewAnnouncementsBindingImpl;
 import databinding.FragmentNewBanksBindingImpl;
 import databinding.FragmentNewCashlessServicesBindingImpl;
 import databinding.FragmentNewChangeLanguageBindingImpl;
 import databinding.FragmentNewTordeDexBindingImpl;
-import databinding.FragmentNewContactBindingImpl;
+import app.databinding.BranchBinding;
 import databinding.FragmentNewDeadStepOneBindingImpl;
 import databinding.FragmentNewHomeBindingImpl;
 import databinding.FragmentNewLoginBindingImpl;
@@ -84,11 +84,11 @@ import databinding.FragmentNewPasswordValidationBindingImpl;
 import databinding.FragmentNewPaymentBindingImpl;
 import app.databinding.PaymentDetailBinding;
 import databinding.FragmentNewPremiumsBindingImpl;
-import databinding.FragmentNewQrBindingImpl;
+import app.databinding.QrCodeBinding;
 import databinding.FragmentNewSelectOneItemBindingImpl;
-import databinding.FragmentNewServiceDetailsBindingImpl;
+import app.databinding.BenefitsBinding;
 import databinding.FragmentNewWeldeTorBindingImpl;
-import databinding.FragmentNewUpdateInfoBindingImpl;
+import app.databinding.PolicyFormBinding;
 import databinding.FragmentOtpVerificationBindingImpl;
 import databinding.FragmentPersonalAccidentContractBindingImpl;
 import databinding.FragmentPersonalAccidentContractFirstPageBindingImpl;
@@ -106,14 +106,14 @@ import databinding.HealthImageConfirmRcViewBindingImpl;
 import databinding.HomeInfoBindingImpl;
 import databinding.ImageConfirmItemBindingImpl;
 import databinding.ImageConfirmRcViewBindingImpl;
-import databinding.ItemAnnouncementBindingImpl;
+import app.databinding.AnnouncementItemBinding2;
 import databinding.ItemAnnouncementEmptyBindingImpl;
 import databinding.ItemAttachmentNameBindingImpl;
 import databinding.ItemBeneficiaryBindingImpl;
 import databinding.ItemNewBankBindingImpl;
-import databinding.ItemNewBranchBindingImpl;
+import app.databinding.BranchItemBinding;
 import databinding.ItemNewHomePolicyCardBindingImpl;
-import databinding.ItemNewHospitalBindingImpl;
+import app.databinding.HospitalItemBinding2;
 import app.databinding.PremiumInfoBinding2;
 import databinding.ItemNewSelectOneItemBindingImpl;
 import databinding.ItemSelectOneItemBindingImpl;
@@ -754,7 +754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_announcement_detail is invalid. Received: ",
                   tag));
             }
-            binding = new FragmentNewAnnouncementDetailBindingImpl(bindingComponent, view);
+            binding = new AnnouncementBinding(bindingComponent, view);
             break;
           case 61:
             if (!"layout/fragment_new_announcements_0".equals(tag)) {
@@ -796,7 +796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_contact is invalid. Received: ",
                   tag));
             }
-            binding = new FragmentNewContactBindingImpl(bindingComponent, view);
+            binding = new BranchBinding(bindingComponent, view);
             break;
           case 67:
             if (!"layout/fragment_new_dead_step_one_0".equals(tag)) {
@@ -859,7 +859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_qr is invalid. Received: ",
                   tag));
             }
-            binding = new FragmentNewQrBindingImpl(bindingComponent, view);
+            binding = new QrCodeBinding(bindingComponent, view);
             break;
           case 76:
             if (!"layout/fragment_new_select_one_item_0".equals(tag)) {
@@ -873,7 +873,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_service_details is invalid. Received: ",
                   tag));
             }
-            binding = new FragmentNewServiceDetailsBindingImpl(bindingComponent, view);
+            binding = new BenefitsBinding(bindingComponent, view);
             break;
           case 78:
             if (!"layout/fragment_new_stamp_card_0".equals(tag)) {
@@ -887,7 +887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_update_info is invalid. Received: ",
                   tag));
             }
-            binding = new FragmentNewUpdateInfoBindingImpl(bindingComponent, view);
+            binding = new PolicyFormBinding(bindingComponent, view);
             break;
           case 80:
             if (!"layout/fragment_otp_verification_0".equals(tag)) {
@@ -1013,7 +1013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(Strings.concat("The tag for item_announcement is invalid. Received: ",
                   tag));
             }
-            binding = new ItemAnnouncementBindingImpl(bindingComponent, view);
+            binding = new AnnouncementItemBinding2(bindingComponent, view);
             break;
           case 98:
             if (!"layout/item_announcement_empty_0".equals(tag)) {
@@ -1102,7 +1102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_new_branch_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat("The tag for item_new_branch is invalid. Received: ", tag));
         }
-        return new ItemNewBranchBindingImpl(bindingComponent, view);
+        return new BranchItemBinding(bindingComponent, view);
       case 103:
         if (!"layout/item_new_home_policy_card_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat("The tag for item_new_home_policy_card is invalid. Received: ",
@@ -1114,7 +1114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(Strings.concat("The tag for item_new_hospital is invalid. Received: ",
               tag));
         }
-        return new ItemNewHospitalBindingImpl(bindingComponent, view);
+        return new HospitalItemBinding2(bindingComponent, view);
       case 105:
         if (!"layout/item_new_premium_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat("The tag for item_new_premium is invalid. Received: ",
