@@ -13,7 +13,6 @@ import androidx.lifecycle.LiveData;
 import app.adapters.SelectOneSpinnerAdapter;
 import app.policy.viewmodel.ClaimantFormViewModel;
 import app.policy.viewmodel.PolicyEvent;
-import app.reflect.PropertyReferences;
 import app.state.ViewModelStateKt;
 import app.ui.base.BaseFragment;
 import app.ui.base.MainViewModelKt;
@@ -22,7 +21,7 @@ import app.util.AppUtils;
 import claim.attachment.convert.ViewExtensionsKt;
 
 import com.lorlatro.mobile.R;
-import com.lorlatro.mobile.databinding.FragmentEndowmentClaimOwnBinding;
+import app.databinding.FragmentEndowmentClaimOwnBinding;
 import com.lorlatro.mobile.db.pojo.SelectOneModel;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.model.domain.Policy;
@@ -31,6 +30,8 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 /**
@@ -43,7 +44,7 @@ public final class EndowmentClaimOwnFragment extends BaseFragment {
     * Single property reference that serves as the key for reading and writing the auto-cleared
     * binding. Index 0 is its only entry.
     */
-   public static final KProperty[] bindingProperties = new KProperty[]{PropertyReferences.create(EndowmentClaimOwnFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEndowmentClaimOwnBinding;", 0)};
+   public static final KProperty[] bindingProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(EndowmentClaimOwnFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEndowmentClaimOwnBinding;", 0))};
    /**
     * getBinding() reads through this holder, so it must only be called after onCreateView has
     * stored the binding.
@@ -109,13 +110,13 @@ public final class EndowmentClaimOwnFragment extends BaseFragment {
       AppCompatImageButton phoneNoEdit = binding.phoneNoEdit;
       Intrinsics.checkNotNullExpressionValue(phoneNoEdit, "phoneNoEdit");
       ViewExtensionsKt.setDebouncedClickListener$default(phoneNoEdit, 0L, new PhoneNoEditHandler(vm), 1);
-      LiveData states = AppUtils.getClaimantFormViewModel(this.viewModel).states;
+      LiveData states = AppUtils.getJalnoNixStepThree(this.viewModel).states;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       StateTownshipObserver stateObserver = new StateTownshipObserver(this);
       // Both observers are bound to the view lifecycle, so they are dropped with the view and
       // added again on the next onViewCreated.
       states.observe(owner, new ForwardingObserver(stateObserver, 22));
-      LiveData townships = AppUtils.getClaimantFormViewModel(this.viewModel).townships;
+      LiveData townships = AppUtils.getJalnoNixStepThree(this.viewModel).townships;
       owner = this.getViewLifecycleOwner();
       TownObserver townObserver = new TownObserver(this);
       townships.observe(owner, new ForwardingObserver(townObserver, 21));
@@ -128,13 +129,13 @@ public final class EndowmentClaimOwnFragment extends BaseFragment {
     */
    public final void submitClaim() {
       MainViewModel vm = this.viewModel;
-      ClaimantFormViewModel claimantForm = AppUtils.getClaimantFormViewModel(vm);
+      ClaimantFormViewModel claimantForm = AppUtils.getJalnoNixStepThree(vm);
       LiveData stateCodeLiveData = claimantForm.stateCode;
       Object value = stateCodeLiveData.getValue();
       // A null stateCode or isIdentityNrc throws here, before any request is built.
       Intrinsics.checkNotNull(value);
       String stateCode = (String)value;
-      LiveData isIdentityNrcLiveData = claimantForm.isIdentityNrc;
+      LiveData isIdentityNrcLiveData = claimantForm.identityNrc;
       value = isIdentityNrcLiveData.getValue();
       Intrinsics.checkNotNull(value);
       String stateId;
@@ -173,9 +174,9 @@ public final class EndowmentClaimOwnFragment extends BaseFragment {
          }
       }
 
-      String token = vm.session.getToken();
+      String token = vm.sessionManager.getUserName();
 
-      LiveData policyLiveData = AppUtils.getPolicyViewModel(vm).policy;
+      LiveData policyLiveData = AppUtils.getEndowment(vm).policy;
       value = policyLiveData.getValue();
       // The policy and claimantType must be loaded before this runs, or the checks throw.
       Intrinsics.checkNotNull(value);
@@ -184,8 +185,8 @@ public final class EndowmentClaimOwnFragment extends BaseFragment {
       value = claimantTypeLiveData.getValue();
       Intrinsics.checkNotNull(value);
       String claimantType = (String)value;
-      vm.setStateEvent(new PolicyEvent.GetJalnoNixOwnEvent(token, stateCode, stateId, policyNo, claimantType, true));
-      LiveData liveData = vm.getStateMessage();
+      vm.handleIntent(new PolicyEvent.GetJalnoNixOwnEvent(token, stateCode, stateId, policyNo, claimantType, true));
+      LiveData liveData = vm.events();
       LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       // Only timeout and poor-connection messages raise the network-error flag. Other messages
       // leave it unchanged.
