@@ -58,7 +58,7 @@ public class AddressCardBinding extends PageHeaderBinding  {
         // Linking the include back to this binding routes its rebind requests through this
         // binding.
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.mContainingBinding = this;
+            setContainedBinding(this.toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root lets DataBindingUtil.getBinding find this instance from the view.

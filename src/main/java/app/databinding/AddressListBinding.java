@@ -44,7 +44,7 @@ public class AddressListBinding extends PagedListBinding {
         if (appBar != null) {
             // Links the included app bar back to this binding so that its changes are reported
             // here.
-            appBar.mContainingBinding = this;
+            setContainedBinding(appBar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

@@ -65,15 +65,15 @@ public class AlertBinding extends BranchListBinding  {
             , (ConstraintLayout) bindings[1]
             );
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         // Tagged views have their binding tags cleared once they are mapped.
         this.containerView.setTag(null);
         if (this.progressBinding != null) {
-            this.progressBinding.mContainingBinding = this;
+            setContainedBinding(this.progressBinding);
         }
         if (this.noResultBinding != null) {
-            this.noResultBinding.mContainingBinding = this;
+            setContainedBinding(this.noResultBinding);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -208,12 +208,12 @@ public class AlertBinding extends BranchListBinding  {
             ViewBindingsKt.setVisibleOrGone(this.rootView, contentVisible);
         }
         if ((dirtyFlags & 0x144L) != 0L) {
-            this.progressBinding.mRoot.setVisibility(progressVisibility);
+            this.progressBinding.getRoot().setVisibility(progressVisibility);
             this.rootLayout.setBackground(new ColorDrawable(backgroundColor));
         }
         if ((dirtyFlags & 0x148L) != 0L) {
             // The included no-result layout follows the isLoading value directly.
-            ViewBindingsKt.setVisibleOrGone(this.noResultBinding.mRoot, isLoading);
+            ViewBindingsKt.setVisibleOrGone(this.noResultBinding.getRoot(), isLoading);
         }
         if ((dirtyFlags & 0x141L) != 0L) {
             ViewBindingsKt.setHospitalList(this.recyclerView, hospitalList);

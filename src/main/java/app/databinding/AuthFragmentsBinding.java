@@ -55,7 +55,7 @@ public class AuthFragmentsBinding extends AuthBinding  {
         this.content.setTag(null);
         if (this.toolbar != null) {
             // Links the included binding to this one so that its changes can reach this binding.
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         this.footer.setTag(null);
         this.mboundView2 = (AppCompatImageView) bindings[2];
@@ -172,7 +172,7 @@ public class AuthFragmentsBinding extends AuthBinding  {
                 viewModelLoadingStateToVisibility = ViewModelStateKt.getVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.toolbar.mRoot.setVisibility(viewModelLoadingStateToVisibility);
+            this.toolbar.getRoot().setVisibility(viewModelLoadingStateToVisibility);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             ViewBindingsKt.loadImage(this.mboundView2, null, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.capital_logo), null, null, null);

@@ -54,11 +54,11 @@ public class ClaimListBinding extends HomeBinding2 {
 		// rebind of the whole layout.
 		final ViewDataBinding appBarBinding = this.appBarBinding;
 		if (appBarBinding != null) {
-			appBarBinding.mContainingBinding = this;
+			setContainedBinding(appBarBinding);
 		}
 		final ViewDataBinding progressBinding = this.progressBinding;
 		if (progressBinding != null) {
-			progressBinding.mContainingBinding = this;
+			setContainedBinding(progressBinding);
 		}
 		((ConstraintLayout) values[0]).setTag(null);
 		view.setTag(R.id.dataBinding, this);
@@ -100,7 +100,7 @@ public class ClaimListBinding extends HomeBinding2 {
 			this.appBarBinding.setValue(null);
 		}
 		if ((dirtyFlags & 0x54L) != 0x0L) {
-			this.progressBinding.mRoot.setVisibility(visibilityState);
+			this.progressBinding.getRoot().setVisibility(visibilityState);
 		}
 		// The included bindings run on every pass after this binding's values are applied,
 		// whatever the flags.

@@ -63,15 +63,15 @@ public class ClaimListBinding2 extends HomeBinding2 {
         // included bindings report their changes to this binding
         ViewDataBinding appBar = this.appBarBinding;
         if (appBar != null) {
-            appBar.mContainingBinding = this;
+            setContainedBinding(appBar);
         }
         ViewDataBinding extra = (AnimationBinding) this.extraBinding;
         if (extra != null) {
-            extra.mContainingBinding = this;
+            setContainedBinding(extra);
         }
         ViewDataBinding progress = this.progressBinding;
         if (progress != null) {
-            progress.mContainingBinding = this;
+            setContainedBinding(progress);
         }
         ((ConstraintLayout) os[0]).setTag(null);
         ScrollView scrollView = (ScrollView) os[1];
@@ -192,10 +192,10 @@ public class ClaimListBinding2 extends HomeBinding2 {
             this.appBarBinding.setValue(null);
         }
         if ((0x144L & flags) != 0L) {
-            ((AnimationBinding) this.extraBinding).mRoot.setVisibility(extraVisibility);
+            ((AnimationBinding) this.extraBinding).getRoot().setVisibility(extraVisibility);
         }
         if ((flags & 0x141L) != 0L) {
-            this.progressBinding.mRoot.setVisibility(progressVisibility);
+            this.progressBinding.getRoot().setVisibility(progressVisibility);
         }
         this.appBarBinding.d();
         ((AnimationBinding) this.extraBinding).d();

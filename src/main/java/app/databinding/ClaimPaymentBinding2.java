@@ -184,11 +184,11 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
         if (navBack != null) {
             // Links the included binding back to this one, so its own invalidation also schedules
             // this binding.
-            navBack.mContainingBinding = this;
+            setContainedBinding(navBack);
         }
         ViewDataBinding progress = this.progressBinding;
         if (progress != null) {
-            progress.mContainingBinding = this;
+            setContainedBinding(progress);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.cardFirst = (CardView) bindings[1];
@@ -205,7 +205,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
         this.layoutExtra.setTag(null);
         this.includedProgress = (LoadingBinding2) bindings[45];
         if (this.includedProgress != null) {
-            this.includedProgress.mContainingBinding = this;
+            setContainedBinding(this.includedProgress);
         }
         this.cardThird = (CardView) bindings[6];
         this.cardThird.setTag(null);

@@ -107,22 +107,22 @@ public class ClaimSignatureBinding2 extends SignatureFormBinding {
         // this binding.
         ViewDataBinding binding = this.layoutAppbar;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         ViewDataBinding binding1 = this.layoutProgress;
         if (binding1 != null) {
-            binding1.mContainingBinding = this;
+            setContainedBinding(binding1);
         }
         ViewDataBinding binding2 = this.layoutNoConnection;
         if (binding2 != null) {
-            binding2.mContainingBinding = this;
+            setContainedBinding(binding2);
         }
         this.rootLayout.setTag(null);
         this.mboundView3 = (NestedScrollView) bindings[1];
         this.mboundView3.setTag(null);
         this.mboundView28 = (ProgressLayoutBinding) bindings[17];
         if (this.mboundView28 != null) {
-            this.mboundView28.mContainingBinding = this;
+            setContainedBinding(this.mboundView28);
         }
         this.mboundView5 = (LinearLayoutCompat) bindings[5];
         this.mboundView5.setTag(null);
@@ -408,10 +408,10 @@ public class ClaimSignatureBinding2 extends SignatureFormBinding {
             this.layoutAppbar.setSelectedIndex(selectedIndex);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-            this.layoutProgress.mRoot.setVisibility(progressVisibility);
+            this.layoutProgress.getRoot().setVisibility(progressVisibility);
         }
         if (noConnectionFlags != 0L) {
-            this.layoutNoConnection.mRoot.setVisibility(noConnectionVisibility);
+            this.layoutNoConnection.getRoot().setVisibility(noConnectionVisibility);
             ViewBindingsKt.setVisibleOrInvisible(this.mboundView3, scrollVisible);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {

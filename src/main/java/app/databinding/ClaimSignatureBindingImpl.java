@@ -18,7 +18,6 @@ import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.ClaimantFormViewModel;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.util.AppUtils;
-import app.view.VisibilityUtils;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.github.gcacace.signaturepad.views.SignaturePad;
@@ -121,35 +120,35 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
         this.mDirtyFlags = -1L;
         // Views driven by expressions have their mapping tags cleared once they are bound to
         // fields.
-        this.noCheckBox.setTag(null);
-        this.signatureButton.setTag(null);
-        this.yesCheckBox.setTag(null);
-        this.otherTabText.setTag(null);
-        this.ownTabText.setTag(null);
+        this.attachmentSign.setTag(null);
+        this.btnDeleteInsured.setTag(null);
+        this.digitalSign.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.otherInfoText.setTag(null);
         this.otherSignatureLayout.setTag(null);
-        this.otherSignaturePad.setTag(null);
+        this.secondSignaturePad.setTag(null);
         ViewDataBinding binding;
-        binding = this.mNavBack;
+        binding = this.addressSection;
         // Linking each included binding back to this one lets changes inside it reach this
         // binding.
         if (binding != null) {
-            ((ViewDataBinding) binding).mContainingBinding = this;
+            setContainedBinding(((ViewDataBinding) binding));
         }
-        binding = this.mProgressBinding;
+        binding = this.progressLayout;
         if (binding != null) {
-            ((ViewDataBinding) binding).mContainingBinding = this;
+            setContainedBinding(((ViewDataBinding) binding));
         }
-        binding = this.mIncludeContract;
+        binding = this.lyNoConnection;
         if (binding != null) {
-            ((ViewDataBinding) binding).mContainingBinding = this;
+            setContainedBinding(((ViewDataBinding) binding));
         }
         this.rootLayout.setTag(null);
         this.mboundView1 = (NestedScrollView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView5 = (LinearLayoutCompat) bindings[5];
         this.mboundView5.setTag(null);
-        this.thumbnail.setTag(null);
+        this.signImg.setTag(null);
         // Lets DataBindingUtil find this binding from the root view.
         root.setTag(R.id.dataBinding, this);
         // Sets the full-refresh bit, so the first pass fills every view.
@@ -162,7 +161,7 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
         switch (localFieldId) {
             case 0: {
                 // Slots 0 and 1 both watch claimantForm.checked. Slot 0 feeds the not-checked path
-                // (thumbnail). Slot 1 feeds the checked path (check boxes, sign button, other
+                // (signImg). Slot 1 feeds the checked path (check boxes, sign button, other
                 // signature pad).
                 androidx.lifecycle.MutableLiveData checkedData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
@@ -221,7 +220,7 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
                 return changed;
             }
             case 5: {
-                androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData) object;
+                LiveData loadingData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x20L;
@@ -263,9 +262,23 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
         // Included bindings hold their own lifecycle owner, so it is forwarded to each. Otherwise
         // their LiveData would not follow the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        this.mNavBack.setLifecycleOwner(lifecycleOwner);
-        this.mProgressBinding.setLifecycleOwner(lifecycleOwner);
-        this.mIncludeContract.setLifecycleOwner(lifecycleOwner);
+        this.addressSection.setLifecycleOwner(lifecycleOwner);
+        this.progressLayout.setLifecycleOwner(lifecycleOwner);
+        this.lyNoConnection.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are those notifyPropertyChanged reports: 45 selectedIndex, 50 viewModel.
+        if (variableId == 45) {
+            setSelectedIndex((Integer) variable);
+            return true;
+        }
+        if (variableId == 50) {
+            setViewModel((MainViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -295,13 +308,13 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
                 return true;
             }
         }
-        if (this.mNavBack.hasPendingBindings()) {
+        if (this.addressSection.hasPendingBindings()) {
             return true;
         }
-        if (this.mProgressBinding.hasPendingBindings()) {
+        if (this.progressLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.mIncludeContract.hasPendingBindings()) {
+        if (this.lyNoConnection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -312,9 +325,9 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x400L;
         }
-        this.mNavBack.invalidateAll();
-        this.mProgressBinding.invalidateAll();
-        this.mIncludeContract.invalidateAll();
+        this.addressSection.invalidateAll();
+        this.progressLayout.invalidateAll();
+        this.lyNoConnection.invalidateAll();
         requestRebind();
     }
 
@@ -367,7 +380,7 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
                 }
                 // Progress visibility depends on status alone (0x608), so a change of loading only
                 // skips it.
-                progressVisibility = (dirtyFlags & 0x608L) != 0L ? VisibilityUtils.integerToVisibility(statusValue) : 0;
+                progressVisibility = (dirtyFlags & 0x608L) != 0L ? app.state.ViewModelStateKt.toVisibilityFromInteger(statusValue) : 0;
                 // safeUnbox turns null into 0, so a missing view model or an unset status counts
                 // as zero.
                 if (ViewDataBinding.safeUnbox(statusValue) == 0) {
@@ -386,10 +399,10 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
                 statusIsZero = false;
                 progressVisibility = 0;
             }
-            claimantForm = AppUtils.getClaimantForm(viewModel);
+            claimantForm = AppUtils.getJalnoNixStepThree(viewModel);
             long notCheckedDirty = dirtyFlags & 0x611L;
             if (notCheckedDirty != 0L) {
-                LiveData checkedData = claimantForm.checked;
+                LiveData checkedData = claimantForm.saveEnabled;
                 updateLiveDataRegistration(0, checkedData);
                 // A null or unset checked value unboxes to false. For example, checked null gives
                 // notChecked true.
@@ -402,7 +415,7 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
             }
             long checkedDirty = dirtyFlags & 0x612L;
             if (checkedDirty != 0L) {
-                LiveData checkedData = claimantForm.checked;
+                LiveData checkedData = claimantForm.saveEnabled;
                 updateLiveDataRegistration(1, checkedData);
                 checked = ViewDataBinding.safeUnbox(checkedData != null ? (Boolean) checkedData.getValue() : null);
                 if (checkedDirty != 0L) {
@@ -417,7 +430,7 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
             }
             long otherSelectedDirty = dirtyFlags & 0x610L;
             if (otherSelectedDirty != 0L) {
-                otherSelectedData = claimantForm.otherSelected;
+                otherSelectedData = claimantForm.editMode;
                 updateLiveDataRegistration(4, otherSelectedData);
                 if (otherSelectedData != null) {
                     otherSelectedValue = (Boolean) otherSelectedData.getValue();
@@ -433,21 +446,21 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
                     }
                 }
                 // the own and other tabs swap their active look
-                ownBackground = AppCompatResources.getDrawable(ownTabText.getContext(),
+                ownBackground = AppCompatResources.getDrawable(subtitleText.getContext(),
                         otherSelected ? R.drawable.health_claim_own_unactive_bg
                         : R.drawable.health_claim_own_bg);
                 // Selecting "other" gives the own tab the dark text and unactive background, and
                 // the other tab white text and its active background.
-                MaterialTextView ownText = ownTabText;
+                MaterialTextView ownText = subtitleText;
                 ownTextColor = otherSelected ? ViewDataBinding.getColorFromResource(ownText, R.color.colorPrimaryDark)
                         : ViewDataBinding.getColorFromResource(ownText, R.color.white);
-                MaterialTextView otherText = this.otherTabText;
+                MaterialTextView otherText = this.titleText;
                 if (otherSelected) {
                     otherTextColor = ViewDataBinding.getColorFromResource(otherText, R.color.white);
                 } else {
                     otherTextColor = ViewDataBinding.getColorFromResource(otherText, R.color.colorPrimaryDark);
                 }
-                otherBackground = AppCompatResources.getDrawable(this.otherTabText.getContext(),
+                otherBackground = AppCompatResources.getDrawable(this.titleText.getContext(),
                         otherSelected ? R.drawable.health_claim_other_bg
                         : R.drawable.health_claim_other_unactive_bg);
             } else {
@@ -463,9 +476,10 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
             // below.
             long loadingDirty = dirtyFlags & 0x628L;
             if (loadingDirty != 0L) {
-                LiveData loadingData = claimantForm.loading;
+                // Loading while the view model has a request running.
+                LiveData<Integer> loadingData = viewModel != null ? viewModel.pendingCount : null;
                 updateLiveDataRegistration(5, loadingData);
-                loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
+                loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : null) > 0;
                 if (loadingDirty != 0L) {
                     dirtyFlags |= loading ? 65536L : 32768L;
                 }
@@ -492,14 +506,14 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
         if ((dirtyFlags & 0x628L) != 0L) {
             // Loading or a zero status gives true. For example, loading true with status 3 gives
             // true, and loading false with status 1 gives false.
-            noConnectionVisibility = VisibilityUtils.booleanToVisibility(loading ? true : statusIsZero);
+            noConnectionVisibility = app.state.ViewModelStateKt.toVisibility(loading ? true : statusIsZero);
         } else {
             noConnectionVisibility = 0;
         }
         // otherSelected is needed again when a branch depending on it became dirty
         if ((dirtyFlags & 0x401000L) != 0L) {
             if (claimantForm != null) {
-                otherSelectedData = claimantForm.otherSelected;
+                otherSelectedData = claimantForm.editMode;
             }
             updateLiveDataRegistration(4, otherSelectedData);
             // If the LiveData is null, this falls back to the value read in the block above.
@@ -539,9 +553,9 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
                 dirtyFlags |= showOtherSignature ? 16777216L : 8388608L;
             }
             if (showOtherSignature) {
-                signatureHeight = otherSignaturePad.getResources().getDimension(R.dimen.margin300);
+                signatureHeight = secondSignaturePad.getResources().getDimension(R.dimen.margin300);
             } else {
-                signatureHeight = otherSignaturePad.getResources().getDimension(R.dimen.margin1);
+                signatureHeight = secondSignaturePad.getResources().getDimension(R.dimen.margin1);
             }
         } else {
             showOtherSignature = false;
@@ -549,7 +563,7 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
         }
         long thumbnailFlags = dirtyFlags & 0x611L;
         boolean thumbnailVisible;
-        // The thumbnail is shown only when not checked and other selected. For example, checked
+        // The signImg is shown only when not checked and other selected. For example, checked
         // false and otherSelected true gives true.
         if (thumbnailFlags != 0L && notChecked) {
             thumbnailVisible = otherSelected;
@@ -561,39 +575,39 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
         // combination gives false.
         boolean contentVisible = contentFlags != 0L ? statusIsZero ? notLoading : false : false;
         if ((dirtyFlags & 0x602L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(noCheckBox, noChecked);
-            ViewBindingsKt.setVisibleOrGone(signatureButton, checked);
-            CompoundButtonBindingAdapter.setChecked(yesCheckBox, checked);
+            CompoundButtonBindingAdapter.setChecked(attachmentSign, noChecked);
+            ViewBindingsKt.setVisibleOrGone(btnDeleteInsured, checked);
+            CompoundButtonBindingAdapter.setChecked(digitalSign, checked);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
-            this.otherTabText.setBackground(otherBackground);
-            this.otherTabText.setTextColor(otherTextColor);
-            ownTabText.setBackground(ownBackground);
-            ownTabText.setTextColor(ownTextColor);
+            this.titleText.setBackground(otherBackground);
+            this.titleText.setTextColor(otherTextColor);
+            subtitleText.setBackground(ownBackground);
+            subtitleText.setTextColor(ownTextColor);
             ViewBindingsKt.setVisibleOrGone(otherInfoText, otherSelected);
             ViewBindingsKt.setVisibleOrGone(mboundView5, otherSelected);
         }
         if ((dirtyFlags & 0x612L) != 0L) {
             ViewBindingsKt.setVisibleOrInvisible(otherSignatureLayout, showOtherSignature);
-            ViewBindingsKt.setLayoutHeight(otherSignaturePad, signatureHeight);
+            ViewBindingsKt.location(secondSignaturePad, signatureHeight);
         }
         if ((0x500L & dirtyFlags) != 0L) {
-            this.mNavBack.setSelectedIndex(selectedIndex);
+            this.addressSection.setSelectedIndex(selectedIndex);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-            this.mProgressBinding.mRoot.setVisibility(progressVisibility);
+            this.progressLayout.getRoot().setVisibility(progressVisibility);
         }
         if (contentFlags != 0L) {
-            this.mIncludeContract.mRoot.setVisibility(noConnectionVisibility);
+            this.lyNoConnection.getRoot().setVisibility(noConnectionVisibility);
             ViewBindingsKt.setVisibleOrInvisible(mboundView1, contentVisible);
         }
         if (thumbnailFlags != 0L) {
-            ViewBindingsKt.setVisibleOrGone(thumbnail, thumbnailVisible);
+            ViewBindingsKt.setVisibleOrGone(signImg, thumbnailVisible);
         }
         // Included bindings are flushed last, so values set on them above take effect in this same
         // pass.
-        this.mNavBack.executePendingBindings();
-        this.mProgressBinding.executePendingBindings();
-        this.mIncludeContract.executePendingBindings();
+        this.addressSection.executePendingBindings();
+        this.progressLayout.executePendingBindings();
+        this.lyNoConnection.executePendingBindings();
     }
 }

@@ -91,12 +91,12 @@ public class ClaimStatusBinding3 extends DashboardMenuBinding {
         // binding.
         ViewDataBinding includeBinding = this.includeStatus;
         if (includeBinding != null) {
-            includeBinding.mContainingBinding = this;
+            setContainedBinding(includeBinding);
         }
         this.menuContainer.setTag(null);
         ViewDataBinding includeBinding2 = this.includeInfo;
         if (includeBinding2 != null) {
-            includeBinding2.mContainingBinding = this;
+            setContainedBinding(includeBinding2);
         }
         this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -104,7 +104,7 @@ public class ClaimStatusBinding3 extends DashboardMenuBinding {
         // base.
         this.appBarNav = (AnimationBinding) bindings[17];
         if (this.appBarNav != null) {
-            this.appBarNav.mContainingBinding = this;
+            setContainedBinding(this.appBarNav);
         }
         this.claimLayout1 = (ConstraintLayout) bindings[11];
         this.claimLayout1.setTag(null);

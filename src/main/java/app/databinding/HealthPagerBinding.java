@@ -168,10 +168,10 @@ public class HealthPagerBinding extends PolicyPagerBinding {
       this.headerBinding.setTitleRes(pageIndex);
     }
     if ((dirtyFlags & 0xa8L) != 0) {
-      this.footerBinding.mRoot.setVisibility(viewModelIsEdited1Visible);
+      this.footerBinding.getRoot().setVisibility(viewModelIsEdited1Visible);
     }
     if ((dirtyFlags & 0xa2L) != 0) {
-      this.progressLayout.mRoot.setVisibility(viewModelIsEdited1ViewVisibility);
+      this.progressLayout.getRoot().setVisibility(viewModelIsEdited1ViewVisibility);
     }
     // The includes are flushed on every pass, and each skips work when it has nothing pending.
     this.headerBinding.executePendingBindings();
@@ -230,18 +230,18 @@ public class HealthPagerBinding extends PolicyPagerBinding {
         );
     ViewDataBinding headerBinding = this.headerBinding;
     if (headerBinding != null) {
-      headerBinding.mContainingBinding = this;
+      setContainedBinding(headerBinding);
     }
     ViewDataBinding footerBinding = this.footerBinding;
     if (footerBinding != null) {
-      footerBinding.mContainingBinding = this;
+      setContainedBinding(footerBinding);
     }
     this.pager.setTag(null);
     // progressLayout is this class's own field, so it is set and linked to this binding after the
     // superclass has taken the other slots.
     this.progressLayout = (AnimationBinding) bindings[2];
     if(progressLayout != null) {
-      this.progressLayout.mContainingBinding = this;
+      setContainedBinding(this.progressLayout);
     }
     // Lets the binding be looked up later from its root view.
     root.setTag(R.id.dataBinding, this);

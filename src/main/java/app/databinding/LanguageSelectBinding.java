@@ -58,11 +58,11 @@ public class LanguageSelectBinding extends LanguageSelectBaseBinding  {
         ((AppCompatImageView) this.primary).setTag(null);
         ViewDataBinding container = (AppbarNavBackBinding) this.container;
         if (container != null) {
-            container.mContainingBinding = this;
+            setContainedBinding(container);
         }
         ViewDataBinding list = (AnimationBinding) this.list;
         if (list != null) {
-            list.mContainingBinding = this;
+            setContainedBinding(list);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // mboundView1 sits in slot 2 and mboundView2 in slot 4. The field suffix is not the slot
@@ -231,7 +231,7 @@ public class LanguageSelectBinding extends LanguageSelectBaseBinding  {
             ((AppbarNavBackBinding) this.container).setValue(title);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            ((AnimationBinding) this.list).mRoot.setVisibility(itemsIsReadyVisibility);
+            ((AnimationBinding) this.list).getRoot().setVisibility(itemsIsReadyVisibility);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             // Each check mark follows only its own LiveData, so the two can be shown or hidden at

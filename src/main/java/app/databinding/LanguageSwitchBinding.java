@@ -48,7 +48,7 @@ public class LanguageSwitchBinding extends MainFooterBinding {
         if (toolbarBinding != null) {
             // Lets the included binding route its rebind requests through this binding, so both
             // update in one pass.
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

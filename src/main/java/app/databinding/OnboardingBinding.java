@@ -63,17 +63,17 @@ public class OnboardingBinding extends PolicyCarouselBinding {
         );
         this.dirtyFlags = -1L;
         if (this.headerBinding != null) {
-            this.headerBinding.mContainingBinding = this;
+            setContainedBinding(this.headerBinding);
         }
         if (this.footerBinding != null) {
-            this.footerBinding.mContainingBinding = this;
+            setContainedBinding(this.footerBinding);
         }
         this.rootLayout.setTag(null);
         // Slot 2 is the progress include; it is attached to this binding here, after super has
         // run.
         this.toolbarBinding = (AnimationBinding) bindings[2];
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.mContainingBinding = this;
+            setContainedBinding(this.toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -155,11 +155,11 @@ public class OnboardingBinding extends PolicyCarouselBinding {
             this.headerBinding.setTitleRes(pageIndex);
         }
         if ((328L & dirtyFlags) != 0L) {
-            this.footerBinding.mRoot.setVisibility(footerVisibility);
+            this.footerBinding.getRoot().setVisibility(footerVisibility);
         }
         if ((325L & dirtyFlags) != 0L) {
             // Shows or hides the included progress layout from slot 2.
-            ViewBindingsKt.setVisibleOrGone(this.toolbarBinding.mRoot, progressVisible);
+            ViewBindingsKt.setVisibleOrGone(this.toolbarBinding.getRoot(), progressVisible);
         }
         // Nested bindings run on every pass, whatever bits were set.
         this.headerBinding.executePendingBindings();

@@ -54,17 +54,17 @@ public class OnboardingBinding2 extends CarouselBinding {
         ViewDataBinding headerView = this.headerView;
         // Each include is null-checked before being linked back, because its slot may be empty.
         if (headerView != null) {
-            headerView.mContainingBinding = this;
+            setContainedBinding(headerView);
         }
         ViewDataBinding footerView = this.footerView;
         if (footerView != null) {
-            footerView.mContainingBinding = this;
+            setContainedBinding(footerView);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         AnimationBinding animationBinding = (AnimationBinding) bindings[2];
         this.mboundView11 = animationBinding;
         if (animationBinding != null) {
-            animationBinding.mContainingBinding = this;
+            setContainedBinding(animationBinding);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -140,10 +140,10 @@ public class OnboardingBinding2 extends CarouselBinding {
             this.headerView.setTitleRes(position);
         }
         if ((dirtyFlags & 328) != 0) {
-            this.footerView.mRoot.setVisibility(noConnectionVisibility);
+            this.footerView.getRoot().setVisibility(noConnectionVisibility);
         }
         if ((dirtyFlags & 325) != 0) {
-            ViewBindingsKt.setVisible(this.mboundView11.mRoot, showProgress);
+            ViewBindingsKt.setVisible(this.mboundView11.getRoot(), showProgress);
         }
         // Runs on every pass so that each include flushes its own pending changes even when none
         // of this binding's bits were set.

@@ -83,10 +83,10 @@ public class OnboardingStepsBinding extends MainBinding  {
             );
         this.list.setTag(null);
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         if (this.no_connection != null) {
-            this.no_connection.mContainingBinding = this;
+            setContainedBinding(this.no_connection);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -251,7 +251,7 @@ public class OnboardingStepsBinding extends MainBinding  {
             this.toolbar.setPosition(selectedIndex);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            this.no_connection.mRoot.setVisibility(viewModelSectionBConnectedToVisibility);
+            this.no_connection.getRoot().setVisibility(viewModelSectionBConnectedToVisibility);
         }
         // Runs after this binding's own updates, so the toolbar's new position is applied in the
         // same pass.

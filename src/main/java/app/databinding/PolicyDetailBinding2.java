@@ -87,14 +87,14 @@ public class PolicyDetailBinding2 extends ProfileBinding {
         this.dirtyFlags = -1L;
         ViewDataBinding noConnectionBinding = this.contentBinding;
         if (noConnectionBinding != null) {
-            noConnectionBinding.mContainingBinding = this;
+            setContainedBinding(noConnectionBinding);
         }
         ((FrameLayout) objArr[0]).setTag(null);
         ((ConstraintLayout) objArr[1]).setTag(null);
         ProgressBinding progressBinding = (ProgressBinding) objArr[17];
         this.progressLayout = progressBinding;
         if (progressBinding != null) {
-            progressBinding.mContainingBinding = this;
+            setContainedBinding(progressBinding);
         }
         this.nameText.setTag(null);
         this.dateText.setTag(null);
@@ -309,10 +309,10 @@ public class PolicyDetailBinding2 extends ProfileBinding {
         // Views are written only for the groups whose bits were set, so unchanged sources keep
         // their current text.
         if ((j & 0x640L) != 0L) {
-            this.contentBinding.mRoot.setVisibility(noConnectionVisibility);
+            this.contentBinding.getRoot().setVisibility(noConnectionVisibility);
         }
         if ((j & 0x601L) != 0L) {
-            this.progressLayout.mRoot.setVisibility(progressVisibility);
+            this.progressLayout.getRoot().setVisibility(progressVisibility);
         }
         if ((j & 0x620L) != 0L) {
             // nameText shows the address, not a name. The view names below do not match the data

@@ -141,7 +141,7 @@ public class PolicyDetailBinding8 extends PolicyDetailBindingBase3  {
         // Included bindings point back to this binding so their changes are routed through it.
         ViewDataBinding noConnection = this.noConnectionBinding;
         if (noConnection != null) {
-            noConnection.mContainingBinding = this;
+            setContainedBinding(noConnection);
         }
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);
@@ -149,7 +149,7 @@ public class PolicyDetailBinding8 extends PolicyDetailBindingBase3  {
         constraintLayout.setTag(null);
         this.mLayoutProgress = (ProgressBinding) bindings[29];
         if (this.mLayoutProgress != null) {
-            this.mLayoutProgress.mContainingBinding = this;
+            setContainedBinding(this.mLayoutProgress);
         }
         this.mEndDate = (TextView) bindings[14];
         this.mEndDate.setTag(null);
@@ -405,10 +405,10 @@ public class PolicyDetailBinding8 extends PolicyDetailBindingBase3  {
         }
         // The visibility of each include's root is set here, by the containing binding.
         if ((dirtyFlags & 0xd00L) != 0L) {
-            this.noConnectionBinding.mRoot.setVisibility(noConnectionVisibility);
+            this.noConnectionBinding.getRoot().setVisibility(noConnectionVisibility);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            this.mLayoutProgress.mRoot.setVisibility(progressVisibility);
+            this.mLayoutProgress.getRoot().setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiptNumberView, receiptNumber);

@@ -140,18 +140,18 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
         // parent.
         ViewDataBinding includedBinding = this.statusLayout;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
 
         ViewDataBinding detailBinding = this.detailLayout;
         if (detailBinding != null) {
-            detailBinding.mContainingBinding = this;
+            setContainedBinding(detailBinding);
         }
 
         this.bodyLayout.setTag(null);
         includedBinding = this.footerLayout;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
 
         ((ConstraintLayout) objects[0]).setTag(null);
@@ -432,8 +432,8 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
         }
         if ((j & 0x60080L) != 0L) {
             // Both progress overlays always share the same visibility value.
-            this.statusLayout.mRoot.setVisibility(progressVisibility);
-            this.footerLayout.mRoot.setVisibility(progressVisibility);
+            this.statusLayout.getRoot().setVisibility(progressVisibility);
+            this.footerLayout.getRoot().setVisibility(progressVisibility);
         }
         if (j3 != 0L) {
             // Passes the position to the included layout's own variable rather than to a view

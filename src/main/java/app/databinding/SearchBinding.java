@@ -61,14 +61,14 @@ public class SearchBinding extends SearchEditBinding  {
             , (View) bindings[5]
             );
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The progress include is held by this class, not passed to the superclass. It is linked
         // back here so its rebind requests route through this binding.
         this.progressInclude = (AnimationBinding) bindings[4];
         if (this.progressInclude != null) {
-            this.progressInclude.mContainingBinding = this;
+            setContainedBinding(this.progressInclude);
         }
         this.listView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -143,7 +143,7 @@ public class SearchBinding extends SearchEditBinding  {
             this.noSearchResultView.setVisibility(noResultVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            this.progressInclude.mRoot.setVisibility(progressVisibility);
+            this.progressInclude.getRoot().setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             ViewBindingsKt.setSelectOneList(this.listView, selectOneItems);

@@ -75,12 +75,12 @@ public class SearchResultBinding extends ToolbarBinding9 {
         if (closeToolbar != null) {
             // Setting mContainingBinding lets the included binding route its rebind requests
             // through this binding.
-            closeToolbar.mContainingBinding = this;
+            setContainedBinding(closeToolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBinding = (AnimationBinding) bindings[4];
         if (this.progressBinding != null) {
-            this.progressBinding.mContainingBinding = this;
+            setContainedBinding(this.progressBinding);
         }
         ((RecyclerView) this.list).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -135,7 +135,7 @@ public class SearchResultBinding extends ToolbarBinding9 {
             ((View) this.container).setVisibility(emptyResultVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.progressBinding.mRoot.setVisibility(loadingVisibility);
+            this.progressBinding.getRoot().setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             ViewBindingsKt.setSelectOneList((RecyclerView) this.list, mSearchList3);

@@ -110,15 +110,15 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
         // this binding.
         ViewDataBinding toolbarBinding = this.sigToolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         ViewDataBinding progressBinding = this.sigZero;
         if (progressBinding != null) {
-            progressBinding.mContainingBinding = this;
+            setContainedBinding(progressBinding);
         }
         ViewDataBinding noConnectionBinding = this.sigSign;
         if (noConnectionBinding != null) {
-            noConnectionBinding.mContainingBinding = this;
+            setContainedBinding(noConnectionBinding);
         }
         this.signatureWrapper.setTag(null);
         this.scrollView = (NestedScrollView) objects[1];
@@ -126,7 +126,7 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
         ((RelativeLayout) objects[10]).setTag(null);
         this.mboundView101 = (LayoutProgressLoadingBinding) objects[15];
         if (this.mboundView101 != null) {
-            this.mboundView101.mContainingBinding = this;
+            setContainedBinding(this.mboundView101);
         }
         this.mboundView3 = (LinearLayoutCompat) objects[3];
         this.mboundView3.setTag(null);
@@ -537,10 +537,10 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
             this.sigToolbar.setSelectedIndex(selectedIndex);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-            this.sigZero.mRoot.setVisibility(progressVisibility);
+            this.sigZero.getRoot().setVisibility(progressVisibility);
         }
         if (scrollDirty != 0L) {
-            this.sigSign.mRoot.setVisibility(noConnectionVisibility);
+            this.sigSign.getRoot().setVisibility(noConnectionVisibility);
             ViewBindingsKt.setShown(this.scrollView, showScroll);
         }
         if (relatedDirty != 0L) {

@@ -126,7 +126,7 @@ public class StepsBinding extends OnboardingFlowBinding {
         if (appBarBinding != null) {
             // Links the included binding to this one so its rebind requests go through this
             // binding.
-            appBarBinding.mContainingBinding = this;
+            setContainedBinding(appBarBinding);
         }
         firstList.setTag((Object) null);
         seventhImage.setTag((Object) null);
@@ -135,7 +135,7 @@ public class StepsBinding extends OnboardingFlowBinding {
         titleText.setTag((Object) null);
         ViewDataBinding binding = progressBinding;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         secondList.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
@@ -548,8 +548,8 @@ public class StepsBinding extends OnboardingFlowBinding {
 
             ViewBindingsKt.setImageList(sixthList, sixthListImgs);
         }
-        appBarBinding.d();
-        progressBinding.d();
+        appBarBinding.executePendingBindings();
+        progressBinding.executePendingBindings();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class VerifyPinBinding extends PinBinding {
         this.dirtyFlags = -1L;
         if (this.toolbarBinding != null) {
             // Lets the included binding route its rebind requests through this binding.
-            this.toolbarBinding.mContainingBinding = this;
+            setContainedBinding(this.toolbarBinding);
         }
         this.appbarLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
