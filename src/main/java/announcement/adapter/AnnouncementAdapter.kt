@@ -34,7 +34,7 @@ class AnnouncementAdapter(
             return false
         }
     })
-        .setBackgroundThreadExecutor(appExecutors.diskIO())
+        .setBackgroundThreadExecutor(appExecutors.diskIO)
         .build()
 ) {
 

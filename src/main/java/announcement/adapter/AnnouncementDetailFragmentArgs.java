@@ -57,7 +57,7 @@ public final class AnnouncementDetailFragmentArgs implements NavArgs {
             return false;
         }
         AnnouncementDetailFragmentArgs announcementDetailFragmentArgs = (AnnouncementDetailFragmentArgs) obj;
-        if (Intrinsics.a(this.announcement, announcementDetailFragmentArgs.announcement)) {
+        if (Intrinsics.areEqual(this.announcement, announcementDetailFragmentArgs.announcement)) {
             return true;
         }
         return false;

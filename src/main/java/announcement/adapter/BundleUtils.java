@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleUtils {
     public static boolean hasBundleKey(Bundle bundle, String str, Class cls, String str2) {
-        Intrinsics.f(bundle, str);
+        Intrinsics.checkNotNullParameter(bundle, str);
         // The class loader is set before the first lookup because that lookup unparcels the
         // bundle, and app-defined Parcelable values need the app's loader.
         bundle.setClassLoader(cls.getClassLoader());

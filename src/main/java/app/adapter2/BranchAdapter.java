@@ -64,12 +64,11 @@ public final class BranchAdapter extends BindingListAdapter {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The false flag keeps the row unattached, because RecyclerView adds item views to the
         // parent itself.
-        BranchCardBinding branchCardBinding = (BranchCardBinding) ViewDataBinding.inflateInternal(
+        BranchCardBinding branchCardBinding = (BranchCardBinding) DataBindingUtil.inflate(
                 inflater,
                 R.layout.item_new_branch,
                 parent,
-                false,
-                null);
+                false);
         Intrinsics.checkNotNullExpressionValue(branchCardBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return branchCardBinding;
     }

@@ -5,6 +5,7 @@ import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -38,7 +39,7 @@ public final class HospitalListAdapter extends BindingListAdapter
     @Override
     public ViewDataBinding createBinding(ViewGroup parent)
     {
-        HospitalItemBinding binding = (HospitalItemBinding) ViewDataBinding.inflateInternal(LayoutInflaterHelper.createInflater(parent, "parent"), R.layout.item_new_hospital, parent, false, null);
+        HospitalItemBinding binding = (HospitalItemBinding) DataBindingUtil.inflate(LayoutInflaterHelper.createInflater(parent, "parent"), R.layout.item_new_hospital, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return binding;
     }

@@ -34,7 +34,7 @@ public abstract class BindingListAdapter<ItemDataModel, ItemViewBinding extends 
             DiffUtil.ItemCallback<T> diffCallback
     ) {
         AsyncDifferConfig.Builder<T> builder = new AsyncDifferConfig.Builder<>(diffCallback);
-        builder.a = appExecutors.diskIO;
+        builder.setBackgroundThreadExecutor(appExecutors.diskIO);
         return builder.build();
     }
 
@@ -42,8 +42,8 @@ public abstract class BindingListAdapter<ItemDataModel, ItemViewBinding extends 
     public void onBindViewHolder(@NonNull BindingViewHolder<ItemViewBinding> holder, int position) {
         // The subclass bind runs first with the item at this position, then f() is called on the
         // same binding.
-        bind(holder.binding, c.f.get(position), position);
-        holder.binding.f();
+        bind(holder.binding, getItem(position), position);
+        holder.binding.executePendingBindings();
     }
 
     @NonNull
@@ -75,9 +75,8 @@ public abstract class BindingListAdapter<ItemDataModel, ItemViewBinding extends 
      * active.
      */
     @Override
-    public void k(@NonNull BindingViewHolder<ItemViewBinding> holder) {
-        holder.lifecycleRegistry.e("setCurrentState");
-        holder.lifecycleRegistry.h(Lifecycle.State.STARTED);
+    public void onViewAttachedToWindow(@NonNull BindingViewHolder<ItemViewBinding> holder) {
+        holder.lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
     }
 
     /**
@@ -85,9 +84,8 @@ public abstract class BindingListAdapter<ItemDataModel, ItemViewBinding extends 
      * removed.
      */
     @Override
-    public void l(@NonNull BindingViewHolder<ItemViewBinding> holder) {
-        holder.lifecycleRegistry.e("setCurrentState");
-        holder.lifecycleRegistry.h(Lifecycle.State.DESTROYED);
+    public void onViewDetachedFromWindow(@NonNull BindingViewHolder<ItemViewBinding> holder) {
+        holder.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
     }
 
 }

@@ -19,11 +19,10 @@ final public class BindingViewHolder<ItemViewBinding extends ViewDataBinding>
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public BindingViewHolder(@NonNull ItemViewBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         // Starts at INITIALIZED, and the adapter later moves it to STARTED or DESTROYED.
-        lifecycleRegistry.e("setCurrentState");
-        lifecycleRegistry.h(Lifecycle.State.INITIALIZED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.INITIALIZED);
     }
 
     @Override

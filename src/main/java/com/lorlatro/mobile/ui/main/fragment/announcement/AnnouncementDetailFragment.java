@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavArgsLazy;
@@ -70,7 +71,7 @@ public final class AnnouncementDetailFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppBarBinding binding = (AppBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_announcement_detail, container, false, null);
+        AppBarBinding binding = (AppBarBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_new_announcement_detail, container, false);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,7 +62,7 @@ public final class AnnouncementsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentNewAnnouncementsBinding binding = (FragmentNewAnnouncementsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_announcements, container, false, null);
+        FragmentNewAnnouncementsBinding binding = (FragmentNewAnnouncementsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_new_announcements, container, false);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         bindingDelegate.setValue(this, delegatedProperties[0], binding);

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorlatro.mobile.R;
@@ -56,7 +57,7 @@ public final class ContactFragment extends BaseFragment {
             state.contact = new HotLinesViewModel(null, null, 3);
             viewModel.state.setValue(state);
         }
-        RecyclerListBinding binding = (RecyclerListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_contact, container, false, null);
+        RecyclerListBinding binding = (RecyclerListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_new_contact, container, false);
         // The list's adapter must be in place before the first binding pass submits to it.
         binding.recyclerView.setAdapter(new BranchAdapter(appExecutors));
         binding.setViewModel(viewModel);

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
@@ -54,7 +55,7 @@ public final class CashlessServicesFragment extends BaseFragment {
             state.cashLessServices = new HospitalFields(new MutableLiveData<>());
             viewModel.state.setValue(state);
         }
-        FragmentNewCashlessServicesBinding binding = (FragmentNewCashlessServicesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_cashless_services, container, false, null);
+        FragmentNewCashlessServicesBinding binding = (FragmentNewCashlessServicesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_new_cashless_services, container, false);
         // The list's adapter must be in place before the first binding pass submits to it.
         binding.hospitalList.setAdapter(new HospitalListAdapter(requireContext(), appExecutors, new HospitalClickHandler(this)));
         binding.setViewModel(viewModel);

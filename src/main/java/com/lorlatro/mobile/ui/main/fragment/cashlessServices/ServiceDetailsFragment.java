@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
@@ -60,7 +61,7 @@ public final class ServiceDetailsFragment extends BaseFragment {
         MainViewState state = viewModel.currentState();
         state.serviceDetails = new ServiceFormViewModel(new MutableLiveData<>());
         viewModel.state.setValue(state);
-        PolicyListBinding2 binding = (PolicyListBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_service_details, container, false, null);
+        PolicyListBinding2 binding = (PolicyListBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_new_service_details, container, false);
         binding.setViewModel(viewModel);
         binding.setCount(R.string.cashless_title);
         binding.setLifecycleOwner(getViewLifecycleOwner());

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.zxing.BarcodeFormat;
@@ -51,7 +52,7 @@ public final class QrFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CardButtonBinding binding = (CardButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_qr, container, false, null);
+        CardButtonBinding binding = (CardButtonBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_new_qr, container, false);
         binding.setViewModel(viewModel);
         binding.setPosition(R.string.qr_title);
         binding.setLifecycleOwner(getViewLifecycleOwner());

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -56,7 +57,7 @@ public final class UpdateInfoFragment extends BaseFragment {
             state.updateInfo = new ContactViewModel();
             viewModel.state.setValue(state);
         }
-        PolicyDetailBinding12 binding = (PolicyDetailBinding12) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_update_info, container, false, null);
+        PolicyDetailBinding12 binding = (PolicyDetailBinding12) DataBindingUtil.inflate(inflater, R.layout.fragment_new_update_info, container, false);
         binding.setViewModel(viewModel);
         binding.setPosition(R.string.update_info_title);
         binding.setPolicy(AppUtils.getHome(viewModel).selectedPolicy());
