@@ -82,4 +82,10 @@ interface MainRepository {
     suspend fun getContactInfo(token: String, stateEvent: Event2): DataState<MainViewState>
 
     suspend fun getCashlessServices(token: String, policyNumber: String, request: ServiceRequest, stateEvent: Event2): DataState<MainViewState>
+
+    suspend fun checkClaimPassword(token: String, password: String, stateEvent: Event2): DataState<MainViewState>
+
+    suspend fun getAvailableClaims(token: String, policyNumber: String, stateEvent: Event2): DataState<MainViewState>
+
+    suspend fun getSupportDials(token: String, stateEvent: Event2): DataState<MainViewState>
 }

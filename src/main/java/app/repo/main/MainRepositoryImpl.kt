@@ -7,6 +7,7 @@ import app.policy.viewmodel.BanksFields
 import app.policy.viewmodel.BarCodeFields
 import app.policy.viewmodel.ClaimAttachmentViewModel
 import app.policy.viewmodel.ClaimFormState
+import app.policy.viewmodel.ClaimViewModel
 import app.policy.viewmodel.ClaimViewState
 import app.policy.viewmodel.ClaimantViewModel
 import app.policy.viewmodel.CouponViewModel
@@ -15,6 +16,7 @@ import app.policy.viewmodel.HospitalFields
 import app.policy.viewmodel.HotLinesViewModel
 import app.policy.viewmodel.MainViewState
 import app.policy.viewmodel.PolicyDetailState
+import app.policy.viewmodel.PolicyFields
 import app.policy.viewmodel.PolicyListViewModel
 import app.policy.viewmodel.PolicyViewModel
 import app.policy.viewmodel.PremiumState
@@ -36,6 +38,7 @@ import app.viewstate.ResponseHandler
 import app.viewstate.SimpleResponseHandler
 import com.lorlatro.mobile.R
 import com.lorlatro.mobile.db.entity.Announcement
+import com.lorlatro.mobile.model.api.AvailableResponse
 import com.lorlatro.mobile.model.api.BarcodeResponse
 import com.lorlatro.mobile.model.api.ClaimStatusResponse
 import com.lorlatro.mobile.model.api.ClaimantResponse
@@ -46,6 +49,7 @@ import com.lorlatro.mobile.model.api.BranchResponse
 import com.lorlatro.mobile.model.api.HospitalResponse
 import com.lorlatro.mobile.model.api.ServiceRequest
 import com.lorlatro.mobile.model.api.UpdateInfoRequest
+import com.lorlatro.mobile.model.api.checkRequest
 import com.lorlatro.mobile.model.domain.Bank
 import com.lorlatro.mobile.model.domain.Policy
 import com.lorlatro.mobile.model.domain.ClaimProposal
@@ -140,6 +144,33 @@ class MainRepositoryImpl(
     override suspend fun getAllCoupons(token: String, stateEvent: Event2): DataState<MainViewState> {
         val response = getAllCouponApiResult(token)
         return object : DiscountCouponMapper(response, stateEvent) {}.mapResponse()
+    }
+
+    /** The claim password (claim/password): accepted, the password state is verified; refused, the server's message is shown. */
+    override suspend fun checkClaimPassword(token: String, password: String, stateEvent: Event2): DataState<MainViewState> {
+        val response = safeApiCall(2, Dispatchers.IO) { apiService.verifyClaimPassword(token.toBearerHeader(), checkRequest(password)) }
+        return object : ResponseHandler<MainViewState, Unit>(response, stateEvent, null, null, 0, 28) {
+            override suspend fun handleData(response: Unit): DataState<MainViewState> =
+                DataState(null, MainViewState().apply { passwordValidation = PolicyFields(MutableLiveData(true), MutableLiveData<List<String>>(), 0) }, stateEvent)
+        }.mapResponse()
+    }
+
+    /** The claim types the policy may claim now (claim/available/{no}), for the claim category screen. */
+    override suspend fun getAvailableClaims(token: String, policyNumber: String, stateEvent: Event2): DataState<MainViewState> {
+        val response = safeApiCall(2, Dispatchers.IO) { apiService.getAvailableClaims(token.toBearerHeader(), policyNumber.escapeSlash()) }
+        return object : ResponseHandler<MainViewState, AvailableResponse>(response, stateEvent, null, null, 0, 28) {
+            override suspend fun handleData(response: AvailableResponse): DataState<MainViewState> =
+                DataState(null, MainViewState().apply { tordeDex = ClaimViewModel(null, MutableLiveData(response.data ?: emptyList<String>()), 1) }, stateEvent)
+        }.mapResponse()
+    }
+
+    /** The support hotlines of the claim password screen (systemdata/contactdials/support). */
+    override suspend fun getSupportDials(token: String, stateEvent: Event2): DataState<MainViewState> {
+        val response = safeApiCall(2, Dispatchers.IO) { apiService.getSupportContacts(token.toBearerHeader()) }
+        return object : ResponseHandler<MainViewState, List<String>>(response, stateEvent, null, null, 0, 28) {
+            override suspend fun handleData(response: List<String>): DataState<MainViewState> =
+                DataState(null, MainViewState().apply { passwordValidation = PolicyFields(MutableLiveData<Boolean>(), MutableLiveData(response), 0) }, stateEvent)
+        }.mapResponse()
     }
 
     /** The cashless hospitals (systemdata/hospital). */
