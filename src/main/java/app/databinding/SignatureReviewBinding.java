@@ -21,81 +21,38 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Abstract binding for the signature review layout. Its fields share names with
- * SignatureFormBinding except contentLayout, which is absent here. The views behind those names
- * differ.
+ * Abstract binding of fragment_dead_single_step_two (the death claim's single-claimant step two),
+ * FragmentDeadSingleStepTwoBinding; ClaimSignatureBindingImpl is its Impl.
  */
 public abstract class SignatureReviewBinding extends ViewDataBinding {
 
-  @Bindable public MainViewModel viewModel;
+  @Bindable public MainViewModel mViewModel;
 
-  @Bindable public Integer selectedIndex;
-
-  /**
-   * Positional arguments. The icon, text and guideline arguments from lIcon onward are accepted
-   * but not kept as fields.
-   */
-  public SignatureReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox choiceTwoText, MaterialButton pinButton,
-      MaterialButton buttonDownload, MaterialButton buttonDelete, ConstraintLayout clRoot,
-      SignaturePad pinpad, AppCompatCheckBox choiceTwoText1, FrameLayout layoutBottomBar,
-      MaterialTextView choiceOneText, MaterialTextView choiceThreeText,
-      MaterialTextView choiceFourText, RelativeLayout layoutChoiceTwo, SignaturePad pinpad1,
-      ToolbarBaseBinding subitemButtonSubmit, AnimationBinding textTitle,
-      ContractSectionBinding choiceOneText1, ConstraintLayout layoutItemSpaceReview,
-      MaterialButton buttonSetting, MaterialTextView choiceTwoText2, RelativeLayout layoutChoiceFour,
-      LinearLayoutCompat linearLayoutCompat, ImageView imageChoiceFour, AppCompatImageView lIcon,
-      MaterialTextView lText, AppCompatImageView rIcon, MaterialTextView rText,
-      AppCompatImageView lIcon1, MaterialTextView lText1, AppCompatImageView rIcon1,
-      MaterialTextView rText1, Guideline lLine, Guideline rLine, View view) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.agreeCheckBox = choiceTwoText;
-    this.clearButton = pinButton;
-    // Here undoButton is buttonDownload and submitButton is buttonDelete, unlike in the form
-    // binding.
-    this.undoButton = buttonDownload;
-    this.submitButton = buttonDelete;
-    // pinpad is the first pad and pinpad1 the second.
-    this.signaturePad = pinpad;
-    this.confirmCheckBox = choiceTwoText1;
-    this.titleText = choiceOneText;
-    this.subtitleText = choiceThreeText;
-    this.hintText = choiceFourText;
-    // signatureContainer is layoutChoiceTwo. clRoot has no field.
-    this.signatureContainer = layoutChoiceTwo;
-    this.secondSignaturePad = pinpad1;
-    // Included layouts exposed as bindings, in the same roles as in SignatureFormBinding.
-    this.addressSection = subitemButtonSubmit;
-    this.headerSection = textTitle;
-    this.paymentSection = choiceOneText1;
-    this.footerLayout = layoutItemSpaceReview;
-    this.nextButton = buttonSetting;
-    this.thumbnailImage = imageChoiceFour;
-  }
-
-  public abstract void setViewModel(@Nullable MainViewModel viewModel);
-
-  public abstract void setSelectedIndex(@Nullable Integer selectedIndex);
-
-  public static final int layoutVersion = 0;
+  @Bindable public Integer mSelectedIndex;
 
   @NonNull
-  public final AppCompatCheckBox agreeCheckBox;
+  public final AppCompatCheckBox attachmentSign;
 
   @NonNull
-  public final MaterialButton clearButton;
+  public final MaterialButton backBtn;
 
   @NonNull
-  public final MaterialButton undoButton;
+  public final MaterialButton btnDeleteInsured;
 
   @NonNull
-  public final MaterialButton submitButton;
+  public final MaterialButton btnDeleteOther;
 
   @NonNull
-  public final SignaturePad signaturePad;
+  public final ConstraintLayout footerLayout;
 
   @NonNull
-  public final AppCompatCheckBox confirmCheckBox;
+  public final SignaturePad customersignature;
+
+  @NonNull
+  public final AppCompatCheckBox digitalSign;
+
+  @NonNull
+  public final FrameLayout frameLy;
 
   @NonNull
   public final MaterialTextView titleText;
@@ -104,10 +61,10 @@ public abstract class SignatureReviewBinding extends ViewDataBinding {
   public final MaterialTextView subtitleText;
 
   @NonNull
-  public final MaterialTextView hintText;
+  public final MaterialTextView otherInfoText;
 
   @NonNull
-  public final RelativeLayout signatureContainer;
+  public final RelativeLayout otherSignatureLayout;
 
   @NonNull
   public final SignaturePad secondSignaturePad;
@@ -116,17 +73,138 @@ public abstract class SignatureReviewBinding extends ViewDataBinding {
   public final ToolbarBaseBinding addressSection;
 
   @NonNull
-  public final AnimationBinding headerSection;
+  public final AnimationBinding progressLayout;
 
   @NonNull
-  public final ContractSectionBinding paymentSection;
+  public final ContractSectionBinding lyNoConnection;
 
   @NonNull
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final MaterialButton nextButton;
+  public final MaterialButton nextBtn;
 
   @NonNull
-  public final ImageView thumbnailImage;
+  public final MaterialTextView relatedAlertTv;
+
+  @NonNull
+  public final RelativeLayout rltSignatureLy;
+
+  @NonNull
+  public final LinearLayoutCompat rltrelatedTv;
+
+  @NonNull
+  public final ImageView signImg;
+
+  @NonNull
+  public final AppCompatImageView stepfourImg;
+
+  @NonNull
+  public final MaterialTextView stepfourTxt;
+
+  @NonNull
+  public final AppCompatImageView steponeImg;
+
+  @NonNull
+  public final MaterialTextView steponeTxt;
+
+  @NonNull
+  public final AppCompatImageView stepthreeImg;
+
+  @NonNull
+  public final MaterialTextView stepthreeTxt;
+
+  @NonNull
+  public final AppCompatImageView steptwoImg;
+
+  @NonNull
+  public final MaterialTextView steptwoTxt;
+
+  @NonNull
+  public final Guideline vg1;
+
+  @NonNull
+  public final Guideline vg2;
+
+  @NonNull
+  public final View vwFocusable;
+
+  /**
+   * The views of fragment_dead_single_step_two in the order its Impl hands them over: the own and
+   * other tabs (titleText is the other-claimant tab, subtitleText the own tab), the pads for the
+   * claimant's and the insured's signatures, the step form frame and the three includes.
+   */
+  protected SignatureReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatCheckBox attachmentSign,
+      MaterialButton backBtn,
+      MaterialButton btnDeleteInsured,
+      MaterialButton btnDeleteOther,
+      ConstraintLayout footerLayout,
+      SignaturePad customersignature,
+      AppCompatCheckBox digitalSign,
+      FrameLayout frameLy,
+      MaterialTextView titleText,
+      MaterialTextView subtitleText,
+      MaterialTextView otherInfoText,
+      RelativeLayout otherSignatureLayout,
+      SignaturePad secondSignaturePad,
+      ToolbarBaseBinding addressSection,
+      AnimationBinding progressLayout,
+      ContractSectionBinding lyNoConnection,
+      ConstraintLayout rootLayout,
+      MaterialButton nextBtn,
+      MaterialTextView relatedAlertTv,
+      RelativeLayout rltSignatureLy,
+      LinearLayoutCompat rltrelatedTv,
+      ImageView signImg,
+      AppCompatImageView stepfourImg,
+      MaterialTextView stepfourTxt,
+      AppCompatImageView steponeImg,
+      MaterialTextView steponeTxt,
+      AppCompatImageView stepthreeImg,
+      MaterialTextView stepthreeTxt,
+      AppCompatImageView steptwoImg,
+      MaterialTextView steptwoTxt,
+      Guideline vg1,
+      Guideline vg2,
+      View vwFocusable) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.attachmentSign = attachmentSign;
+    this.backBtn = backBtn;
+    this.btnDeleteInsured = btnDeleteInsured;
+    this.btnDeleteOther = btnDeleteOther;
+    this.footerLayout = footerLayout;
+    this.customersignature = customersignature;
+    this.digitalSign = digitalSign;
+    this.frameLy = frameLy;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.otherInfoText = otherInfoText;
+    this.otherSignatureLayout = otherSignatureLayout;
+    this.secondSignaturePad = secondSignaturePad;
+    this.addressSection = addressSection;
+    this.progressLayout = progressLayout;
+    this.lyNoConnection = lyNoConnection;
+    this.rootLayout = rootLayout;
+    this.nextBtn = nextBtn;
+    this.relatedAlertTv = relatedAlertTv;
+    this.rltSignatureLy = rltSignatureLy;
+    this.rltrelatedTv = rltrelatedTv;
+    this.signImg = signImg;
+    this.stepfourImg = stepfourImg;
+    this.stepfourTxt = stepfourTxt;
+    this.steponeImg = steponeImg;
+    this.steponeTxt = steponeTxt;
+    this.stepthreeImg = stepthreeImg;
+    this.stepthreeTxt = stepthreeTxt;
+    this.steptwoImg = steptwoImg;
+    this.steptwoTxt = steptwoTxt;
+    this.vg1 = vg1;
+    this.vg2 = vg2;
+    this.vwFocusable = vwFocusable;
+  }
+
+  public abstract void setViewModel(@Nullable MainViewModel viewModel);
+
+  public abstract void setSelectedIndex(@Nullable Integer selectedIndex);
 }

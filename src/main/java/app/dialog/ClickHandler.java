@@ -125,8 +125,8 @@ public final class ClickHandler implements View.OnClickListener
                 fragment.replaceStepFragment(2, true);
                 fragment.clearErrors();
                 ViewModelStateKt.setClaimDetailSelected(viewModel, true);
-                binding.firstInput.clear();
-                binding.secondInput.clear();
+                binding.customersignature.clear();
+                binding.secondSignaturePad.clear();
                 break;
             }
             case 3:

@@ -28,6 +28,6 @@ public final class ResetSignatureOnClick extends Lambda implements Function1<Vie
      */
     public final void onClick(View it) {
         Intrinsics.checkNotNullParameter(it, "$this$setOnClickDebounceListener");
-        this.$binding.signaturePad.c();
+        this.$binding.customersignature.clear();
     }
 }

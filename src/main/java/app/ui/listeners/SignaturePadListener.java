@@ -14,12 +14,12 @@ public final class SignaturePadListener implements SignaturePad.OnSignedListener
 
     @Override
     public void onSigned() {
-        this.binding.undoButton.setVisibility(View.VISIBLE);
+        this.binding.btnDeleteInsured.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onClear() {
-        this.binding.undoButton.setVisibility(View.GONE);
+        this.binding.btnDeleteInsured.setVisibility(View.GONE);
     }
 
     @Override

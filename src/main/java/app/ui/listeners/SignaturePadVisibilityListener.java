@@ -17,11 +17,11 @@ public final class SignaturePadVisibilityListener implements SignaturePad.OnSign
     }
     @Override
     public void onSigned(){
-        binding.submitButton.setVisibility(View.VISIBLE);
+        binding.btnDeleteOther.setVisibility(View.VISIBLE);
     }
     @Override
     public void onClear(){
-        binding.submitButton.setVisibility(View.GONE);
+        binding.btnDeleteOther.setVisibility(View.GONE);
     }
     @Override
     public void onStartSigning(){}

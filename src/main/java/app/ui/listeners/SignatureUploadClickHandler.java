@@ -58,7 +58,7 @@ public final class SignatureUploadClickHandler extends Lambda implements Functio
             Intrinsics.checkNotNullExpressionValue(mainViewModel3, "invoke$lambda$0");
             ViewModelStateKt.setClaimDetailDueDate(mainViewModel3, null);
             // Thumbnail goes back to the image_upload drawable to match the cleared photo.
-            signatureReviewBinding.thumbnailImage.setImageResource(com.lorlatro.mobile.R.drawable.image_upload);
+            signatureReviewBinding.signImg.setImageResource(com.lorlatro.mobile.R.drawable.image_upload);
         }
     }
 }
