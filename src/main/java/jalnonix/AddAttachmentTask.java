@@ -33,7 +33,7 @@ public final class AddAttachmentTask implements ActionCallback {
 	public void onDismiss() {
 		BaseFragment baseFragment = fragment;
 		KProperty[] delegatedProperties = JalnoNixStepTwoFragment.delegatedProperties;
-		ContractViewModel contractViewModel = AppUtils.getClaimDocuments(baseFragment.viewModel);
+		ContractViewModel contractViewModel = AppUtils.getJalnoNixStepTwo(baseFragment.viewModel);
 		MutableLiveData mutableData;
 
 		if (isFirstSlot) {
@@ -54,14 +54,14 @@ public final class AddAttachmentTask implements ActionCallback {
 		Intrinsics.checkNotNullParameter(attachment, "attachment");
 
 		// The target list must already be non-null, or this throws.
-		Object previousValue = mutableData.d();
+		Object previousValue = mutableData.getValue();
 		Intrinsics.checkNotNull(previousValue);
 
 		// plus builds a new list with the attachment appended at the end. Duplicates are not
 		// filtered.
 		List newValue = CollectionsKt.plus((Iterable) previousValue, attachment);
 
-		mutableData.k(newValue);
+		mutableData.setValue(newValue);
 
 		// This chain must follow the same flag order as the list choice above. Third maps to
 		// setupFourthAdapter, fourth to Fifth, fifth to Sixth, and none to setupThirdAdapter.

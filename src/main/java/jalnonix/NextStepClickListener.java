@@ -27,36 +27,36 @@ public final class NextStepClickListener extends Lambda implements Function1 {
 	public Object invoke(Object view) {
 		View view1 = (View) view;
 		Intrinsics.checkNotNullParameter(view1, "$this$setOnClickDebounceListener");
-		PolicyPremiumViewModel policyPremiumViewModel = AppUtils.getClaimSections(this.viewModel);
+		PolicyPremiumViewModel policyPremiumViewModel = AppUtils.getJalnoNixStepOne(this.viewModel);
 		MainViewModel viewModel = this.viewModel;
 		Fragment fragment = this.fragment;
-		ContractViewModel contractViewModel = AppUtils.getClaimDocuments(viewModel);
-		Object premiumValue = policyPremiumViewModel.premiumEnabled.d();
+		ContractViewModel contractViewModel = AppUtils.getJalnoNixStepTwo(viewModel);
+		Object premiumValue = policyPremiumViewModel.premiumEnabled.getValue();
 		// The three section flags and isPaperContract must already hold a value, or checkNotNull
 		// throws before any checks run.
 		Intrinsics.checkNotNull(premiumValue);
 		boolean premiumEnabled = ((Boolean) premiumValue).booleanValue();
-		Object termValue = policyPremiumViewModel.termEnabled.d();
+		Object termValue = policyPremiumViewModel.termEnabled.getValue();
 		Intrinsics.checkNotNull(termValue);
 		boolean termEnabled = ((Boolean) termValue).booleanValue();
-		Object amountValue = policyPremiumViewModel.amountEnabled.d();
+		Object amountValue = policyPremiumViewModel.amountEnabled.getValue();
 		Intrinsics.checkNotNull(amountValue);
 		boolean amountEnabled = ((Boolean) amountValue).booleanValue();
-		Object paperValue = AppUtils.getClaimDocuments(viewModel).isPaperContract.d();
+		Object paperValue = AppUtils.getJalnoNixStepTwo(viewModel).isPaperContract.getValue();
 		Intrinsics.checkNotNull(paperValue);
 		boolean isPaperContract = ((Boolean) paperValue).booleanValue();
 
 		boolean documentsReady = false;
 		// Non-paper contracts skip this requirement. Paper contracts need both selectedDoc and
 		// selectedPhoto set, otherwise documentsReady stays false.
-		if (!isPaperContract || (contractViewModel.selectedDoc.d() != null && contractViewModel.selectedPhoto.d() != null)) {
-			String idType = contractViewModel.idTypeLabel.d();
+		if (!isPaperContract || (contractViewModel.selectedDoc.getValue() != null && contractViewModel.selectedPhoto.getValue() != null)) {
+			String idType = contractViewModel.idTypeLabel.getValue();
 			// equals decides the match; the hash comparison only short-circuits it. An "Id" label
 			// needs both documents, while any other label, including null, needs only primary.
 			if (idType != null && idType.hashCode() == 2363 && idType.equals("Id")) {
-				documentsReady = contractViewModel.primaryDocument.d() != null && contractViewModel.secondaryDocument.d() != null;
+				documentsReady = contractViewModel.primaryDocument.getValue() != null && contractViewModel.secondaryDocument.getValue() != null;
 			} else {
-				documentsReady = contractViewModel.primaryDocument.d() != null;
+				documentsReady = contractViewModel.primaryDocument.getValue() != null;
 			}
 		}
 
@@ -64,10 +64,10 @@ public final class NextStepClickListener extends Lambda implements Function1 {
 		// A disabled section counts as ready. When enabled, both pending docs and photos must be
 		// present, and photos are not read once pending docs fail.
 		if (premiumEnabled) {
-			Object pendingDocsMissing = contractViewModel.hasNoPendingDocs.d();
+			Object pendingDocsMissing = contractViewModel.hasNoPendingDocs.getValue();
 			Intrinsics.checkNotNull(pendingDocsMissing);
 			if (!((Boolean) pendingDocsMissing).booleanValue()) {
-				Object photosMissing = contractViewModel.hasNoPhotos.d();
+				Object photosMissing = contractViewModel.hasNoPhotos.getValue();
 				Intrinsics.checkNotNull(photosMissing);
 				premiumDocsReady = !((Boolean) photosMissing).booleanValue();
 			} else {
@@ -79,7 +79,7 @@ public final class NextStepClickListener extends Lambda implements Function1 {
 
 		boolean termDocsReady;
 		if (termEnabled) {
-			Object receiptsMissing = contractViewModel.hasNoReceipts.d();
+			Object receiptsMissing = contractViewModel.hasNoReceipts.getValue();
 			Intrinsics.checkNotNull(receiptsMissing);
 			termDocsReady = !((Boolean) receiptsMissing).booleanValue();
 		} else {
@@ -90,13 +90,13 @@ public final class NextStepClickListener extends Lambda implements Function1 {
 		// All three lists must be present. The checks stop at the first missing one, so later
 		// flags are not read or null-checked.
 		if (amountEnabled) {
-			Object statementsMissing = contractViewModel.hasNoStatements.d();
+			Object statementsMissing = contractViewModel.hasNoStatements.getValue();
 			Intrinsics.checkNotNull(statementsMissing);
 			if (!((Boolean) statementsMissing).booleanValue()) {
-				Object invoicesMissing = contractViewModel.hasNoInvoices.d();
+				Object invoicesMissing = contractViewModel.hasNoInvoices.getValue();
 				Intrinsics.checkNotNull(invoicesMissing);
 				if (!((Boolean) invoicesMissing).booleanValue()) {
-					Object lettersMissing = contractViewModel.hasNoLetters.d();
+					Object lettersMissing = contractViewModel.hasNoLetters.getValue();
 					Intrinsics.checkNotNull(lettersMissing);
 					amountDocsReady = !((Boolean) lettersMissing).booleanValue();
 				} else {

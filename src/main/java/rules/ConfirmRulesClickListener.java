@@ -28,7 +28,7 @@ public final class ConfirmRulesClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ButtonFlagsState rules = AppUtils.INSTANCE.getStep4(fragment.viewModel);
+        ButtonFlagsState rules = AppUtils.getStep4(fragment.viewModel);
         switch (action) {
             case 0:
             case 1:

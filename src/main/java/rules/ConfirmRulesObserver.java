@@ -20,7 +20,7 @@ public final class ConfirmRulesObserver implements Observer<Object> {
 
     @Override
     public void onChanged(Object value) {
-        ButtonFlagsState rules = AppUtils.INSTANCE.getStep4(viewModel);
+        ButtonFlagsState rules = AppUtils.getStep4(viewModel);
         boolean all = Boolean.TRUE.equals(rules.showA.getValue()) && Boolean.TRUE.equals(rules.showB.getValue())
                 && Boolean.TRUE.equals(rules.showC.getValue());
         if (all != Boolean.TRUE.equals(rules.showD.getValue())) {

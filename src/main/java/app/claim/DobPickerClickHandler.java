@@ -38,21 +38,21 @@ public final class DobPickerClickHandler extends Lambda implements Function1 {
         // below; otherwise the builder keeps its own default.
         Number selectedDate = DateHelper.getSelectedDate(childFragmentManager, "childFragmentManager", mainViewModel);
         UiController uiCommunicationListener = jalnoNixOtherFragment.getUiCommunicationListener();
-        MaterialTextView materialTextView = jalnoNixOtherFragment.getBinding().addressTv;
-        com.google.android.material.datepicker.s_2.d_2 createDatePicker = DatePickerFactory.createDatePicker(materialTextView,
-                "_binding.addressTv", uiCommunicationListener, materialTextView, R.string.date_of_birth);
-        com.google.android.material.datepicker.a_2.b_2 constraintsBuilder = new com.google.android.material.datepicker.a_2.b_2();
-        constraintsBuilder.d = com.google.android.material.datepicker.h_2.a();
-        createDatePicker.b = constraintsBuilder.a();
+        MaterialTextView materialTextView = jalnoNixOtherFragment.getBinding().titleText;
+        com.google.android.material.datepicker.MaterialDatePicker.Builder<Long> createDatePicker = DatePickerFactory.createDatePicker(materialTextView,
+                "_binding.titleText", uiCommunicationListener, materialTextView, R.string.date_of_birth);
+        com.google.android.material.datepicker.CalendarConstraints.Builder constraintsBuilder = new com.google.android.material.datepicker.CalendarConstraints.Builder();
+        constraintsBuilder.setValidator(com.google.android.material.datepicker.DateValidatorPointBackward.now());
+        createDatePicker.setCalendarConstraints(constraintsBuilder.build());
         if (selectedDate != null) {
-            createDatePicker.d = selectedDate.longValue();
+            createDatePicker.setSelection(selectedDate.longValue());
         }
-        com.google.android.material.datepicker.s_2 datePicker = createDatePicker.a();
-        datePicker.m0(false);
+        com.google.android.material.datepicker.MaterialDatePicker<Long> datePicker = createDatePicker.build();
+        datePicker.setCancelable(false);
         // The listener is added before the picker is shown, so a confirm made on the first showing
         // still reaches ClaimAmountListener.
-        com.google.android.material.datepicker.u_2 positiveButtonListener = (new ClaimAmountListener(mainViewModel))::invoke;
-        datePicker.J0.add(positiveButtonListener);
+        com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener<Long> positiveButtonListener = (new ClaimAmountListener(mainViewModel))::invoke;
+        datePicker.addOnPositiveButtonClickListener(positiveButtonListener);
         // The picker is shown in the same child fragment manager that was used to read the stored
         // date, under the tag "date".
         datePicker.show(childFragmentManager, "date");

@@ -66,7 +66,7 @@ public final class JalnoNixOtherFragment extends BaseFragment {
         // The view model is read from the binding and asserted non-null, so this must run only
         // after onCreateView has set it.
         FormBinding2 formBinding2 = jalnoNixOherFragment.getBinding();
-        MainViewModel mainViewModel = formBinding2.getViewModel();
+        MainViewModel mainViewModel = formBinding2.viewModel;
         Intrinsics.checkNotNull(mainViewModel);
         ClaimantFormViewModel formViewModel = AppUtils.getJalnoNixStepThree(mainViewModel);
         if (i == 1) {
@@ -83,7 +83,7 @@ public final class JalnoNixOtherFragment extends BaseFragment {
                 formViewModel.removeAttachment(str, str2);
             }
             ViewModelStateKt.setClaimDetailRefund(mainViewModel, null);
-            formBinding2.passportImage.setImageResource(R.drawable.image_upload);
+            formBinding2.age.setImageResource(R.drawable.image_upload);
         } else if (i != 2) {
             if (i == 3) {
                 if (formViewModel.photoFile.getValue() != null) {
@@ -102,9 +102,9 @@ public final class JalnoNixOtherFragment extends BaseFragment {
         } else {
             // Option 2 also resets the passport image and removes the passport attachment, not
             // just the two NRC sides.
-            formBinding2.nrcFrontImage.setImageResource(R.drawable.image_upload);
-            formBinding2.nrcBackImage.setImageResource(R.drawable.image_upload);
-            formBinding2.passportImage.setImageResource(R.drawable.image_upload);
+            formBinding2.typeSpinnerPlaceholder.setImageResource(R.drawable.image_upload);
+            formBinding2.calendarIcon.setImageResource(R.drawable.image_upload);
+            formBinding2.age.setImageResource(R.drawable.image_upload);
             if (formViewModel.nrcFrontFile.getValue() != null) {
                 Object nrcFrontFile = formViewModel.nrcFrontFile.getValue();
                 Intrinsics.checkNotNull(nrcFrontFile);
@@ -164,14 +164,14 @@ public final class JalnoNixOtherFragment extends BaseFragment {
         Object stateCode = formViewModel.stateCode.getValue();
         Intrinsics.checkNotNull(stateCode);
         String str3 = (String) stateCode;
-        Object isIdentityNrc = formViewModel.isIdentityNrc.getValue();
+        Object isIdentityNrc = formViewModel.identityNrc.getValue();
         Intrinsics.checkNotNull(isIdentityNrc);
         boolean useSelectedState = (Boolean) isIdentityNrc;
         // The state id comes from the selected state when the identity is NRC or in edit mode.
         // Otherwise it comes from the loaded claimant's state. Either source may yield null, which
         // is then sent as a null id.
         if (!useSelectedState) {
-            Object isEditMode = formViewModel.isEditMode.getValue();
+            Object isEditMode = formViewModel.editMode.getValue();
             Intrinsics.checkNotNull(isEditMode);
             useSelectedState = (Boolean) isEditMode;
         }
@@ -179,7 +179,7 @@ public final class JalnoNixOtherFragment extends BaseFragment {
             ClaimantVO d = formViewModel.claimant.getValue();
             String str4 = null;
             if (d != null) {
-                SelectOneModel selectOneModel = d.state;
+                SelectOneModel selectOneModel = d.getState();
                 if (selectOneModel != null) {
                     str4 = selectOneModel.id;
                 }
@@ -197,7 +197,7 @@ public final class JalnoNixOtherFragment extends BaseFragment {
         mainViewModel.handleIntent(new PolicyEvent.GetJalnoNixOwnEvent(token, str3, str, policyNo, "HEALTHCARE", false));
         // The observer is tied to the view lifecycle. On a timeout or poor-connection message,
         // TimeoutErrorHandler sets the claim default flag.
-        mainViewModel.getResultData().observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(new TimeoutErrorHandler(mainViewModel), 29));
+        mainViewModel.events().observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(new TimeoutErrorHandler(mainViewModel), 29));
     }
 
     /**
@@ -208,20 +208,20 @@ public final class JalnoNixOtherFragment extends BaseFragment {
     public final void updateDocumentTypeLabel() {
         ClaimantFormViewModel formViewModel = AppUtils.getJalnoNixStepThree(this.viewModel);
         FormBinding2 binding = getBinding();
-        Object isTownshipNrc = formViewModel.isTownshipNrc.getValue();
+        Object isTownshipNrc = formViewModel.stateNrcMode.getValue();
         Intrinsics.checkNotNull(isTownshipNrc);
         if ((Boolean) isTownshipNrc) {
-            binding.documentTypeLabel.setText(R.string.frc_type);
+            binding.requiredLabel.setText(R.string.frc_type);
         }
-        Object isForeigner = formViewModel.isForeigner.getValue();
+        Object isForeigner = formViewModel.townshipNrcMode.getValue();
         Intrinsics.checkNotNull(isForeigner);
         if ((Boolean) isForeigner) {
-            binding.documentTypeLabel.setText(R.string.passport_type);
+            binding.requiredLabel.setText(R.string.passport_type);
         }
-        Object isPassport = formViewModel.isPassport.getValue();
+        Object isPassport = formViewModel.nrcTextMode.getValue();
         Intrinsics.checkNotNull(isPassport);
         if ((Boolean) isPassport) {
-            binding.documentTypeLabel.setText(R.string.old_nrc);
+            binding.requiredLabel.setText(R.string.old_nrc);
         }
     }
 
@@ -246,22 +246,22 @@ public final class JalnoNixOtherFragment extends BaseFragment {
         ClaimantFormViewModel formViewModel = AppUtils.getJalnoNixStepThree(this.viewModel);
         FormBinding2 binding = getBinding();
         if (formViewModel.nrcFrontFile.getValue() != null) {
-            ImageView nrcFrontImage = binding.nrcFrontImage;
+            ImageView nrcFrontImage = binding.typeSpinnerPlaceholder;
             Object nrcFrontFile = formViewModel.nrcFrontFile.getValue();
             Intrinsics.checkNotNull(nrcFrontFile);
-            nrcFrontImage.setImageBitmap(((ClaimAttachment) nrcFrontFile).bitmap);
+            nrcFrontImage.setImageBitmap(((ClaimAttachment) nrcFrontFile).content);
         }
         if (formViewModel.nrcBackFile.getValue() != null) {
-            ImageView nrcBackImage = binding.nrcBackImage;
+            ImageView nrcBackImage = binding.calendarIcon;
             Object nrcBackFile = formViewModel.nrcBackFile.getValue();
             Intrinsics.checkNotNull(nrcBackFile);
-            nrcBackImage.setImageBitmap(((ClaimAttachment) nrcBackFile).bitmap);
+            nrcBackImage.setImageBitmap(((ClaimAttachment) nrcBackFile).content);
         }
         if (formViewModel.passportFile.getValue() != null) {
-            ImageView passportImage = binding.passportImage;
+            ImageView passportImage = binding.age;
             Object passportFile = formViewModel.passportFile.getValue();
             Intrinsics.checkNotNull(passportFile);
-            passportImage.setImageBitmap(((ClaimAttachment) passportFile).bitmap);
+            passportImage.setImageBitmap(((ClaimAttachment) passportFile).content);
         }
         updateDocumentTypeLabel();
     }
@@ -271,21 +271,21 @@ public final class JalnoNixOtherFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Any text other than exactly "Address", including empty text, sets the flag to true.
-        this.isAddressField = !Intrinsics.areEqual(getBinding().addressTv.getText(), "Address");
+        this.isAddressField = !Intrinsics.areEqual(getBinding().titleText.getText(), "Address");
         // Claim state is ensured first because requestJalnoNix reads form values straight away.
         ViewModelStateKt.ensureClaimState(this.viewModel);
         requestJalnoNix();
         FormBinding2 formBinding2 = getBinding();
-        TextInputEditText textInputEditText = formBinding2.customerdob;
+        android.widget.EditText textInputEditText = formBinding2.birthDateLayout.getEditText();
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "customerdob");
         // Under Kotlin's default mask, bit 1 means the 0L argument is ignored and the default
         // debounce delay applies.
         ViewExtensionsKt.setOnClickDebounceListener$default(textInputEditText, 0L, new DobPickerClickHandler(this), 1);
         // Slot ids 0, 1 and 2 mark the front, back and passport images for
         // ClaimOptionClickListener.
-        formBinding2.nrcFrontImage.setOnClickListener(new ClaimOptionClickListener(this, 0));
-        formBinding2.nrcBackImage.setOnClickListener(new ClaimOptionClickListener(this, 1));
-        formBinding2.passportImage.setOnClickListener(new ClaimOptionClickListener(this, 2));
+        formBinding2.typeSpinnerPlaceholder.setOnClickListener(new ClaimOptionClickListener(this, 0));
+        formBinding2.calendarIcon.setOnClickListener(new ClaimOptionClickListener(this, 1));
+        formBinding2.age.setOnClickListener(new ClaimOptionClickListener(this, 2));
         MainViewModel mainViewModel3 = this.viewModel;
         ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(requireContext(), R.array.id_types, R.layout.spinner_item);
         Intrinsics.checkNotNullExpressionValue(createFromResource, "createFromResource(requi…es,R.layout.spinner_item)");
@@ -308,14 +308,14 @@ public final class JalnoNixOtherFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(createFromResource2, "createFromResource(requi…de,R.layout.spinner_item)");
         createFromResource2.setDropDownViewResource(R.layout.spinner_item);
         FormBinding2 binding2 = getBinding();
-        binding2.stateCodeSpinner.setAdapter(createFromResource2);
-        binding2.stateCodeSpinner.setOnItemSelectedListener(new StateCodeSelectListener(binding2, this));
-        Spinner spinner2 = binding2.stateCodeSpinner;
-        MainViewModel bindingViewModel = binding2.getViewModel();
+        binding2.typeSpinner.setAdapter(createFromResource2);
+        binding2.typeSpinner.setOnItemSelectedListener(new StateCodeSelectListener(binding2, this));
+        Spinner spinner2 = binding2.typeSpinner;
+        MainViewModel bindingViewModel = binding2.viewModel;
         Intrinsics.checkNotNull(bindingViewModel);
         // The state code position is read through the binding's view model, which must already be
         // set. The stored index must be non-null.
-        Object selectedStateIndex = AppUtils.getJalnoNixStepThree(bindingViewModel).selectedStateIndex.getValue();
+        Object selectedStateIndex = AppUtils.getJalnoNixStepThree(bindingViewModel).nrcStateIndex.getValue();
         Intrinsics.checkNotNull(selectedStateIndex);
         spinner2.setSelection(((Number) selectedStateIndex).intValue());
         AppUtils.getJalnoNixStepThree(this.viewModel).townshipCodes.observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(new TownshipCodeListObserver(this), 1));
@@ -329,6 +329,6 @@ public final class JalnoNixOtherFragment extends BaseFragment {
         super(mainViewModel);
         ViewModelArgChecks.checkArguments(mainViewModel, "viewModel", appExecutors, "appExecutors");
         this.appExecutors = appExecutors;
-        this.bindingHolder$delegate = AppUtils.autoClearedValue(this);
+        this.bindingHolder$delegate = new AutoClearedValue(this);
     }
 }

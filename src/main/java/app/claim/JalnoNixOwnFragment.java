@@ -39,7 +39,7 @@ import kotlin.reflect.KProperty;
  */
 public final class JalnoNixOwnFragment extends BaseFragment {
   public final AutoClearedValue bindingDelegate =
-      AppUtils.autoClearedValue(this);
+      new AutoClearedValue(this);
 
   public SelectOneSpinnerAdapter primaryAdapter;
   public SelectOneSpinnerAdapter secondaryAdapter;
@@ -154,7 +154,7 @@ public final class JalnoNixOwnFragment extends BaseFragment {
     // own state.
     if (fromClaimant) {
       ClaimantVO claimant = section.claimant.getValue();
-      SelectOneModel state = claimant != null ? claimant.state : null;
+      SelectOneModel state = claimant != null ? claimant.getState() : null;
       // stateId may be null in either branch and is passed on as null.
       stateId = state != null ? state.id : null;
     } else {
@@ -178,7 +178,7 @@ public final class JalnoNixOwnFragment extends BaseFragment {
             "HEALTHCARE",
             true));
 
-    LiveData eventData = viewModel.getStateMessage();
+    LiveData eventData = viewModel.events();
     ObserverFunctionWrapper observer = new ObserverFunctionWrapper(new NetworkErrorObserver(viewModel), 4);
     // Each call adds another observer, and this method runs once per onViewCreated.
     eventData.observe(this.getViewLifecycleOwner(), observer);

@@ -25,7 +25,7 @@ public final class NetworkErrorHandler extends Lambda implements Function1 {
         StateMessage message = (StateMessage) o;
         // A null message is ignored. Any other message leaves the flag as SubmitClaimClick set it.
         if (message != null) {
-            int errorMessageId = message.response.messageRes;
+            int errorMessageId = message.response.message;
             // Timeouts and poor connections set the flag back on
             if (errorMessageId == R.string.error_network_timeout || 
                     errorMessageId == R.string.error_poor_connection) 

@@ -24,7 +24,7 @@ public final class NetworkErrorObserver extends Lambda implements Function1 {
     if (stateMessage != null) {
       MainViewModel model = this.viewModel;
       // response is dereferenced directly, so every non-null message must carry one.
-      int resourceId = stateMessage.response.messageResId;
+      int resourceId = stateMessage.response.message;
       if (resourceId == R.string.error_network_timeout ||
           resourceId == R.string.error_poor_connection) {
         ViewModelStateKt.setClaimDetailDefault(model, true);

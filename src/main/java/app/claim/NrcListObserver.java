@@ -34,9 +34,9 @@ public final class NrcListObserver extends Lambda implements Function1 {
       Lifecycle lifecycle = this.fragment.getLifecycle();
       Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
       // Every non-empty emission replaces the previous adapter with a new one.
-      target.nrcTypeAdapter = new StringSpinnerAdapter(context, data, lifecycle);
-      AppCompatSpinner spinner = this.fragment.getBinding().nrcTypeSpinner;
-      ArrayAdapter adapter = this.fragment.nrcTypeAdapter;
+      target._townadapter = new StringSpinnerAdapter(context, data, lifecycle);
+      AppCompatSpinner spinner = this.fragment.getBinding().townshipSpinner;
+      ArrayAdapter adapter = this.fragment._townadapter;
       if (adapter == null) {
         Intrinsics.throwUninitializedPropertyAccessException("nrcTypeAdapter");
         throw null;
@@ -44,7 +44,7 @@ public final class NrcListObserver extends Lambda implements Function1 {
 
       this.fragment.getBinding();
       JalnoNixOtherFragment owner = this.fragment;
-      Number selectedIndex = (Integer) AppUtils.getJalnoNixStepThree(owner.viewModel).selectedNrcIndex.getValue();
+      Number selectedIndex = (Integer) AppUtils.getJalnoNixStepThree(owner.viewModel).nrcTypeIndex.getValue();
       // With no saved index, the first entry is selected.
       int position = (selectedIndex == null ? Integer.valueOf(0) : selectedIndex).intValue();
 

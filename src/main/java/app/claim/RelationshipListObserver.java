@@ -35,14 +35,14 @@ public final class RelationshipListObserver extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(data, "data");
         // An empty list leaves the previous adapter, listener and selection in place.
         if (!data.isEmpty()) {
-            fragment.idTypeAdapter = new RelationshipSpinnerAdapter(
+            fragment.relationshipAdapter = new RelationshipSpinnerAdapter(
                     fragment.requireContext(),
                     data,
                     fragment.getLifecycle(),
                     fragment.isAddressField
             );
-            AppCompatSpinner relationshipSpinner = fragment.getBinding().relationshipSpinner;
-            ArrayAdapter adapter = fragment.idTypeAdapter;
+            AppCompatSpinner relationshipSpinner = fragment.getBinding().stateSpinner;
+            ArrayAdapter adapter = fragment.relationshipAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("_adapter");
                 adapter = null;

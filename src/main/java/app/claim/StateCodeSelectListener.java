@@ -23,9 +23,9 @@ public final class StateCodeSelectListener implements AdapterView.OnItemSelected
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         ClaimantFormViewModel form = AppUtils.getJalnoNixStepThree(fragment.viewModel);
-        Integer stored = form.selectedStateIndex.getValue();
+        Integer stored = form.nrcStateIndex.getValue();
         form.stateCode.setValue(String.valueOf(parent.getItemAtPosition(position)));
-        form.selectedStateIndex.setValue(position);
+        form.nrcStateIndex.setValue(position);
         if (stored == null || stored != position) {
             fragment.requestJalnoNix();
         }

@@ -35,14 +35,14 @@ public final class StateListObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(data, "data");
         // An empty list leaves the current adapter, listener and selection unchanged.
         if (!data.isEmpty()) {
-            fragment.stateCodeAdapter = new SelectOneSpinnerAdapter(
+            fragment._stateCodeAdapter = new SelectOneSpinnerAdapter(
                     fragment.requireContext(), 
                     data, 
                     fragment.getLifecycle(), 
                     fragment.isAddressField
             );
-            AppCompatSpinner stateSpinner = fragment.getBinding().stateCodeSpinner;
-            ArrayAdapter adapter = fragment.stateCodeAdapter;
+            AppCompatSpinner stateSpinner = fragment.getBinding().reasonSpinner;
+            ArrayAdapter adapter = fragment._stateCodeAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("_stateTownshipadapter");
                 adapter = null;
@@ -51,7 +51,7 @@ public final class StateListObserver extends Lambda implements Function1 {
             SpinnerAdapter spinnerAdapter = _spinnerAdapter;
             AdapterView<SpinnerAdapter> spinner = stateSpinner;
             fragment.getBinding();
-            Integer value = AppUtils.getJalnoNixStepThree(fragment.viewModel).selectedIndexB.getValue();
+            Integer value = AppUtils.getJalnoNixStepThree(fragment.viewModel).selectedStateIndex.getValue();
             // When selectedIndexB holds no value, the first state is selected.
             int index = (value == null ? 0 : value.intValue());
             if (spinner != null && !data.isEmpty()) {

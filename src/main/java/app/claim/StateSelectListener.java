@@ -30,7 +30,7 @@ public final class StateSelectListener implements AdapterView.OnItemSelectedList
     public void onItemSelected(@NonNull AdapterView<?> parent, @Nullable View view, int position, long id) {
         SelectOneModel selected = states.get(position);
         ViewModelStateKt.setClaimDetailSelection(fragment.viewModel, selected);
-        Integer value = AppUtils.getJalnoNixStepThree(fragment.viewModel).selectedIndexB.getValue();
+        Integer value = AppUtils.getJalnoNixStepThree(fragment.viewModel).selectedStateIndex.getValue();
         // A position equal to the stored selectedIndexB, such as the one restored by
         // StateListObserver, skips the request. A missing stored value counts as a change.
         if(value == null || position != value.intValue()) {

@@ -33,7 +33,7 @@ public final class StateSelectionListener implements AdapterView.OnItemSelectedL
         SelectOneModel selectOneModel = (SelectOneModel) this.selectOneList.get(i);
         JalnoNixOwnFragment jalnoNixOwnFragment = this.$tmp0;
         ViewModelStateKt.setClaimDetailSelection(jalnoNixOwnFragment.viewModel, selectOneModel);
-        Object selectedTownshipIndex = AppUtils.getJalnoNixStepThree(jalnoNixOwnFragment.viewModel).selectedTownshipIndex.getValue();
+        Object selectedTownshipIndex = AppUtils.getJalnoNixStepThree(jalnoNixOwnFragment.viewModel).selectedStateIndex.getValue();
         Intrinsics.checkNotNull(selectedTownshipIndex);
         // Claimant data is reloaded only when the chosen position differs from the stored index.
         // The stored index must be non-null.

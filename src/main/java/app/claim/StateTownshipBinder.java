@@ -41,14 +41,14 @@ public final class StateTownshipBinder extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             // The adapter is rebuilt for every new list, and isAddressField is read at that
             // moment.
-            jalnoNixOwnFragment._stateTownshipadapter = new SelectOneSpinnerAdapter(context, list, lifecycle, this.$tmp0.isAddressField);
+            jalnoNixOwnFragment.primaryAdapter = new SelectOneSpinnerAdapter(context, list, lifecycle, this.$tmp0.hasCustomAddress);
             AppCompatSpinner appCompatSpinner = this.$tmp0.getBinding().stateTownshipSpinner;
             JalnoNixOwnFragment jalnoNixOwnFragment2 = this.$tmp0;
-            ArrayAdapter arrayAdapter = jalnoNixOwnFragment2._stateTownshipadapter;
+            ArrayAdapter arrayAdapter = jalnoNixOwnFragment2.primaryAdapter;
             if (arrayAdapter != null) {
                 jalnoNixOwnFragment2.getBinding();
                 JalnoNixOwnFragment jalnoNixOwnFragment3 = this.$tmp0;
-                Integer d = (Integer) AppUtils.getJalnoNixStepThree(jalnoNixOwnFragment3.viewModel).selectedTownshipIndex.getValue();
+                Integer d = (Integer) AppUtils.getJalnoNixStepThree(jalnoNixOwnFragment3.viewModel).selectedStateIndex.getValue();
                 // When no index has been stored yet, the first item is selected.
                 if (d == null) {
                     d = 0;

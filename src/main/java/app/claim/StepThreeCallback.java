@@ -8,14 +8,14 @@ import com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepThree.JalnoNixStepThree
 import kotlin.reflect.KProperty;
 
 /**
- * On next, marks the claim detail selected and moves the step-three fragment to step 2. Confirm
+ * On dismiss, marks the claim detail selected and moves the step-three fragment to step 2. Confirm
  * does nothing.
  */
 public final class StepThreeCallback implements ActionCallback {
   public final JalnoNixStepThreeFragment fragment;
 
   @Override
-  public void onNext() {
+  public void onDismiss() {
     JalnoNixStepThreeFragment fragment = this.fragment;
     ViewModelStateKt.setClaimDetailSelected(fragment.viewModel, true);
     KProperty[] properties = JalnoNixStepThreeFragment.bindingProperties;

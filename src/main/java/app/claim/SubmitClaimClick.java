@@ -45,17 +45,17 @@ public final class SubmitClaimClick extends Lambda implements Function1 {
         // checkNotNull throws.
         Intrinsics.checkNotNull(stateCodeValue);
         String stateCode = (String)stateCodeValue;
-        Object isIdentityNrc = formViewModel.isIdentityNrc.getValue();
+        Object isIdentityNrc = formViewModel.identityNrc.getValue();
         Intrinsics.checkNotNull(isIdentityNrc);
         // The claimant's own state is used only when neither flag is set
         SelectOneModel state;
         if (!(Boolean) isIdentityNrc) {
-            Object isEditMode = formViewModel.isEditMode.getValue();
+            Object isEditMode = formViewModel.editMode.getValue();
             Intrinsics.checkNotNull(isEditMode);
             if (!(Boolean) isEditMode) {
                 ClaimantVO claimant = formViewModel.claimant.getValue();
                 // A null claimant gives a null state, which is then sent as a null stateId.
-                state = claimant != null ? claimant.state : null;
+                state = claimant != null ? claimant.getState() : null;
             } else {
                 state = formViewModel.selectedState.getValue();
             }
@@ -68,7 +68,7 @@ public final class SubmitClaimClick extends Lambda implements Function1 {
         Intrinsics.checkNotNull(policy);
         String policyNo = (String) policy.getPolicyNo();
         // "HEALTHCARE" and true are passed unchanged on every request.
-        fragmentViewModel.handleIntent(new PolicyEvent.GetJalnoNixOwnList(
+        fragmentViewModel.handleIntent(new PolicyEvent.GetJalnoNixOwnEvent(
                 token, 
                 stateCode, 
                 stateId, 
@@ -78,7 +78,7 @@ public final class SubmitClaimClick extends Lambda implements Function1 {
         ));
         // Each click adds another observer bound to the view lifecycle. Every observer added this
         // way receives later results until that lifecycle ends.
-        fragmentViewModel.getClaimResult().observe(fragment.getViewLifecycleOwner(), 
+        fragmentViewModel.events().observe(fragment.getViewLifecycleOwner(), 
             new ObserverFunctionWrapper(new NetworkErrorHandler(fragmentViewModel), 9)
         );
         return Unit.INSTANCE;

@@ -33,15 +33,15 @@ public final class SubmitValidationClick extends Lambda implements Function1 {
         View $this$setOnClickDebounceListener = (View)o;
         Intrinsics.checkNotNullParameter($this$setOnClickDebounceListener, "$this$setOnClickDebounceListener");
         ClaimantFormViewModel formViewModel = AppUtils.getJalnoNixStepThree(viewModel);
-        Boolean isEdited = formViewModel.isEditMode.getValue();
+        Boolean isEdited = formViewModel.editMode.getValue();
         // isEditMode must already hold a value when the button is clicked. checkNotNull throws
         // otherwise.
         Intrinsics.checkNotNull(isEdited);
         if(isEdited) {
             // In edit mode, data completeness and form readiness are both required before the
             // submit-allowed and signature checks run.
-            if(formViewModel.isDataComplete() && formViewModel.isFormReady()) {
-                if(!formViewModel.isSubmitAllowed()) {
+            if(formViewModel.isEditedFieldsValid() && formViewModel.isAddressValid()) {
+                if(!formViewModel.hasIdFiles()) {
                     Toast.makeText(fragment.requireContext(), R.string.alert_maturity_image, Toast.LENGTH_LONG).show();
                 } else {
                     // The maturity-signature check comes after the submit-allowed check, so only
@@ -50,7 +50,7 @@ public final class SubmitValidationClick extends Lambda implements Function1 {
                         Toast.makeText(fragment.requireContext(), R.string.alert_maturity_sign, Toast.LENGTH_LONG).show();
                     } else {
                         ClaimantFormViewModel fragmentFormViewModel = AppUtils.getJalnoNixStepThree(fragment.viewModel);
-                        Boolean isPendingSaveForm = fragmentFormViewModel.isSaveEnabled.getValue();
+                        Boolean isPendingSaveForm = fragmentFormViewModel.saveEnabled.getValue();
                         Intrinsics.checkNotNull(isPendingSaveForm);
                         // If isSaveEnabled is true, submission depends on insuredSignature.x being
                         // false. If it is false, a stored photoFile is required instead.
@@ -66,7 +66,7 @@ public final class SubmitValidationClick extends Lambda implements Function1 {
         else {
             // Outside edit mode, only form readiness and the maturity signature are checked before
             // submitting.
-            if(formViewModel.isFormReady()) {
+            if(formViewModel.isAddressValid()) {
                 if(fragment.getBinding().signaturePad.isEmpty()) {
                     Toast.makeText(fragment.requireContext(), R.string.alert_maturity_sign, Toast.LENGTH_LONG).show();
                 } else JalnoNixStepThreeFragment.saveSignaturesAndContinue(fragment);

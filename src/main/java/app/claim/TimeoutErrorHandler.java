@@ -26,7 +26,7 @@ public final class TimeoutErrorHandler extends Lambda implements Function1 {
         StateMessage stateMessage = (StateMessage) obj;
         if (stateMessage != null) {
             MainViewModel mainViewModel = this.$viewModel;
-            int i = stateMessage.response.messageId;
+            int i = stateMessage.response.message;
             if (i == R.string.error_network_timeout || i == R.string.error_poor_connection) {
                 ViewModelStateKt.setClaimDetailDefault(mainViewModel, true);
             }

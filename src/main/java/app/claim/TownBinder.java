@@ -41,14 +41,14 @@ public final class TownBinder extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             // The adapter is rebuilt for every new list, and isAddressField is read at that
             // moment.
-            jalnoNixOwnFragment._stateTownadapter = new SelectOneSpinnerAdapter(context, list, lifecycle, this.$tmp0.isAddressField);
+            jalnoNixOwnFragment.secondaryAdapter = new SelectOneSpinnerAdapter(context, list, lifecycle, this.$tmp0.hasCustomAddress);
             AppCompatSpinner appCompatSpinner = this.$tmp0.getBinding().townSpinner;
             JalnoNixOwnFragment jalnoNixOwnFragment2 = this.$tmp0;
-            ArrayAdapter arrayAdapter = jalnoNixOwnFragment2._stateTownadapter;
+            ArrayAdapter arrayAdapter = jalnoNixOwnFragment2.secondaryAdapter;
             if (arrayAdapter != null) {
                 jalnoNixOwnFragment2.getBinding();
                 JalnoNixOwnFragment jalnoNixOwnFragment3 = this.$tmp0;
-                Integer d = (Integer) AppUtils.getJalnoNixStepThree(jalnoNixOwnFragment3.viewModel).selectedTownIndex.getValue();
+                Integer d = (Integer) AppUtils.getJalnoNixStepThree(jalnoNixOwnFragment3.viewModel).selectedTownshipIndex.getValue();
                 // When no town index has been stored yet, the first item is selected.
                 if (d == null) {
                     d = 0;

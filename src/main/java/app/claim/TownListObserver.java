@@ -35,14 +35,14 @@ public final class TownListObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(data, "data");
         // An empty list leaves the current adapter, listener and selection unchanged.
         if (!data.isEmpty()) {
-            fragment.stateTownshipAdapter = new SelectOneSpinnerAdapter(
+            fragment._stateTownshipadapter = new SelectOneSpinnerAdapter(
                     fragment.requireContext(),
                     data,
                     fragment.getLifecycle(),
                     fragment.isAddressField
             );
-            AppCompatSpinner townSpinner = fragment.getBinding().townshipSpinner;
-            ArrayAdapter adapter = fragment.stateTownshipAdapter;
+            AppCompatSpinner townSpinner = fragment.getBinding().bankSpinner;
+            ArrayAdapter adapter = fragment._stateTownshipadapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("_stateTownadapter");
                 adapter = null;
@@ -51,7 +51,7 @@ public final class TownListObserver extends Lambda implements Function1 {
             SpinnerAdapter spinnerAdapter = _spinnerAdapter;
             AdapterView<SpinnerAdapter> spinner = townSpinner;
             fragment.getBinding();
-            Integer value = AppUtils.getJalnoNixStepThree(fragment.viewModel).selectedIndexC.getValue();
+            Integer value = AppUtils.getJalnoNixStepThree(fragment.viewModel).selectedTownshipIndex.getValue();
             // When selectedIndexC holds no value, the first township is selected.
             int index = (value == null ? 0 : value.intValue());
             if (spinner != null && !data.isEmpty()) {

@@ -33,13 +33,13 @@ public final class TownshipCodeListObserver extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(data, "data");
         // An empty list leaves the current adapter, listener and selection unchanged.
         if (!data.isEmpty()) {
-            fragment.stateAdapter = new StringSpinnerAdapter(
+            fragment._stateTownadapter = new StringSpinnerAdapter(
                     fragment.requireContext(),
                     data,
                     fragment.getLifecycle()
             );
-            AppCompatSpinner townshipCodeSpinner = fragment.getBinding().townshipCodeSpinner;
-            ArrayAdapter adapter = fragment.stateAdapter;
+            AppCompatSpinner townshipCodeSpinner = fragment.getBinding().relationSpinner;
+            ArrayAdapter adapter = fragment._stateTownadapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("townshipCodeadapter");
                 adapter = null;
@@ -48,7 +48,7 @@ public final class TownshipCodeListObserver extends Lambda implements Function1 
             SpinnerAdapter spinnerAdapter = _spinnerAdapter;
             AdapterView<SpinnerAdapter> spinner = townshipCodeSpinner;
             fragment.getBinding();
-            Integer value = AppUtils.getJalnoNixStepThree(fragment.viewModel).selectedIndexD.getValue();
+            Integer value = AppUtils.getJalnoNixStepThree(fragment.viewModel).nrcTownshipIndex.getValue();
             // When selectedIndexD holds no value, the first code is selected.
             int index = (value == null ? 0 : value.intValue());
             if (spinner != null && !data.isEmpty()) {

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * resource ids.
  */
 @DebugMetadata(c = "com.lorlatro.mobile.ui.main.fragment.jalnoNix.imageConfirm.JalnoNixImageConfirmFragment$subscribeObservers$1$2$1", f = "JalnoNixImageConfirmFragment.kt", l = {}, m = "invokeSuspend")
-public final class ClaimResultHandler extends SuspendLambda implements Function2 {
+public final class ClaimResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateMessage result;
     public final JalnoNixImageConfirmFragment fragment;
     public final MainViewModel viewModel;

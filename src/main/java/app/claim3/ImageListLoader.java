@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * display order, as the claim status list.
  */
 @DebugMetadata(c = "com.lorlatro.mobile.ui.main.fragment.jalnoNix.imageConfirm.JalnoNixImageConfirmFragment$setImages$1$1", f = "JalnoNixImageConfirmFragment.kt", l = {}, m = "invokeSuspend")
-public final class ImageListLoader extends SuspendLambda implements Function2 {
+public final class ImageListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final JalnoNixImageConfirmFragment fragment;
 

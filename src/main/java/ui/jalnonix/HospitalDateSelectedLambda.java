@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Stores the hospital start date confirmed in the step-one date picker. */
-public final class HospitalDateSelectedLambda extends Lambda implements Function1<Long, Unit> {
+public final class HospitalDateSelectedLambda extends Lambda<Unit> implements Function1<Long, Unit> {
     public final MainViewModel viewModel;
 
     public HospitalDateSelectedLambda(MainViewModel viewModel) {

@@ -41,7 +41,7 @@ public final class JalnoNixDatePickerLambda extends Lambda<Unit> implements Func
         DateModel dateModel = AppUtils.getJalnoNixStepOne(viewModel).document.getValue();
         Number selection;
         if (dateModel != null) {
-            selection = dateModel.selection;
+            selection = dateModel.epochMillis;
         } else {
             selection = null;
         }
@@ -49,7 +49,7 @@ public final class JalnoNixDatePickerLambda extends Lambda<Unit> implements Func
         // The policy must already be loaded. checkNotNull throws if the button is tapped before it
         // arrives.
         Intrinsics.checkNotNull(endPolicy);
-        long endDate = ((Policy) endPolicy).getEndDate().millis;
+        long endDate = ((Policy) endPolicy).getEndDate().getMillis();
         long currentTimeMillis = System.currentTimeMillis();
         // The last selectable day is today or the policy end date, whichever comes first.
         long latestDate = endDate >= currentTimeMillis ? currentTimeMillis : endDate;
@@ -57,7 +57,7 @@ public final class JalnoNixDatePickerLambda extends Lambda<Unit> implements Func
         Intrinsics.checkNotNull(startPolicy);
         // Range example: start 1000, end 9000 and now 5000 allow 1000 to 5000. With end 4000, they
         // allow 1000 to 4000.
-        long startDate = ((Policy) startPolicy).getStartDate().millis;
+        long startDate = ((Policy) startPolicy).getStartDate().getMillis();
         UiController uiCommunicationListener = fragment.getUiCommunicationListener();
         TextInputLayout hosDate = fragment.getBinding().inputLayout2;
         Intrinsics.checkNotNullExpressionValue(hosDate, "_binding.hosDate");

@@ -31,7 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
    l = {},
    m = "invokeSuspend"
 )
-public final class ChangeBase64Lambda extends SuspendLambda implements Function2 {
+public final class ChangeBase64Lambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainViewModel model;
    public final JalnoNixConfirmFragment fragment;
 
@@ -43,9 +43,9 @@ public final class ChangeBase64Lambda extends SuspendLambda implements Function2
    }
 
    @Override
-   public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       // Each call gets a fresh instance carrying the same model and fragment.
-      return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ChangeBase64Lambda(this.model, this.fragment, (kotlin.coroutines.Continuation) completion);
+      return new ChangeBase64Lambda(this.model, this.fragment, (kotlin.coroutines.Continuation) completion);
    }
 
    @Override

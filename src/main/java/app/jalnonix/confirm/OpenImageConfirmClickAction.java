@@ -5,7 +5,7 @@ import android.view.View;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import app.state.ViewModelStateKt;
+import app.util.AppUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +34,7 @@ public final class OpenImageConfirmClickAction extends Lambda implements Functio
       Intrinsics.checkNotNullParameter(it, "$this$setOnClickDebounceListener");
       // Set before navigating, so the flag is already true when the image confirm destination is
       // entered.
-      ViewModelStateKt.setPolicyDetailReady(this.viewModel, true);
+      AppUtils.getJalnoNixConfirm(this.viewModel).submitted.setValue(true);
       Navigation.findNavController(it).navigate(R.id.action_jalnoNixConfirmFragment_to_jalnoNixImageConfirmFragment);
       return Unit.INSTANCE;
    }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Rebuilds the adapter of monthSpinner each time a non-empty list arrives. An empty list leaves
  * the spinner as it was.
  */
-public final class BankBranchListObserver extends Lambda implements Function1<List, Unit> {
+public final class BankBranchListObserver extends Lambda<Unit> implements Function1<List, Unit> {
     public final JalnoNixStepFourFragment $fragment;
 
     public BankBranchListObserver(JalnoNixStepFourFragment fragment) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Compose content for the number input at the given index. The index is passed to the field
  * unchanged.
  */
-public final class BankDropdownContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class BankDropdownContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final JalnoNixStepFourFragment $fragment;
     public final int $index;
 

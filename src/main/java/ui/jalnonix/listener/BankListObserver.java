@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Rebuilds the adapter of yearSpinner each time a non-empty list arrives. An empty list keeps the
  * current adapter and selection.
  */
-public final class BankListObserver extends Lambda implements Function1<List, Unit> {
+public final class BankListObserver extends Lambda<Unit> implements Function1<List, Unit> {
     public final JalnoNixStepFourFragment $fragment;
 
     public BankListObserver(JalnoNixStepFourFragment fragment) {

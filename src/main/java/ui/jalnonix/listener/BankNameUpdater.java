@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Callback for the account number field. Every edit is written straight into the view model
  * through setPaymentText.
  */
-public final class BankNameUpdater extends Lambda implements Function1<String, Unit> {
+public final class BankNameUpdater extends Lambda<Unit> implements Function1<String, Unit> {
     public final JalnoNixStepFourFragment $fragment;
 
     public BankNameUpdater(JalnoNixStepFourFragment jalnoNixStepFourFragment) {

@@ -20,7 +20,7 @@ import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 
-public final class BranchListObserver extends Lambda implements Function1<List, Unit> {
+public final class BranchListObserver extends Lambda<Unit> implements Function1<List, Unit> {
     public final JalnoNixStepFourFragment $fragment;
 
     public BranchListObserver(JalnoNixStepFourFragment fragment) {

@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 /**
  * A click only navigates up one destination. Nothing on the form is checked or saved.
  */
-public final class NextButtonClickHandler extends Lambda implements Function1<View, Unit> {
+public final class NextButtonClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final JalnoNixStepFourFragment $fragment;
 
     public NextButtonClickHandler(JalnoNixStepFourFragment fragment) {

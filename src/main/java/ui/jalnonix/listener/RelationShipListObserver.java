@@ -22,7 +22,7 @@ import kotlin.reflect.KProperty;
  * Rebuilds the relationship spinner when a non-empty list arrives. An empty list keeps the current
  * adapter.
  */
-public final class RelationShipListObserver extends Lambda implements Function1<List, Unit> {
+public final class RelationShipListObserver extends Lambda<Unit> implements Function1<List, Unit> {
     public final JalnoNixStepFourFragment $fragment;
 
     public RelationShipListObserver(JalnoNixStepFourFragment fragment) {

@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
  * Checks the step-four form for the stored claim type and moves to the confirmation step only when
  * every check passes. Otherwise a long toast names the first check that failed.
  */
-public final class SubmitClaimClickHandler extends Lambda implements Function1<View, Unit> {
+public final class SubmitClaimClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final ContactFormBinding $binder;
     public final JalnoNixStepFourFragment $fragment;
 

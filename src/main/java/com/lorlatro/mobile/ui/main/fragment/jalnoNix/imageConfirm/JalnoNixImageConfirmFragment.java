@@ -96,7 +96,7 @@ public final class JalnoNixImageConfirmFragment extends BaseFragment {
         // Create the screen state only if it does not exist yet
         mainViewState.jalnoNixImageConfirm = imageConfirmState == null ? new PremiumState(null, 1) : imageConfirmState;
         ((MutableLiveData) viewModel.state).setValue(updated);
-        Object paymentType = AppUtils.getJalnoNixStepFour(viewModel).paymentType.getValue();
+        Object paymentType = AppUtils.getJalnoNixStepFour(viewModel).claimType.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(paymentType);
         Branch branch;
         // For any payment type other than "CASHED", the branch comes from the policy. For "CASHED"
@@ -105,7 +105,7 @@ public final class JalnoNixImageConfirmFragment extends BaseFragment {
             branch = AppUtils.getJalnoNixStepOne(viewModel).policy.getValue().getBranch();
             ViewModelStateKt.setClaimStatusFlagText(viewModel, branch.getId());
         } else {
-            branch = AppUtils.getJalnoNixStepFour(viewModel).selectedBranch.getValue();
+            branch = AppUtils.getJalnoNixStepFour(viewModel).branch.getValue();
             // With no selected branch, the claim status flag text is left as it was.
             if (branch != null) {
                 ViewModelStateKt.setClaimStatusFlagText(viewModel, branch.getId());

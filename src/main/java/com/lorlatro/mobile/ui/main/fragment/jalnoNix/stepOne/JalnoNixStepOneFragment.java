@@ -72,7 +72,7 @@ import app.policy.viewmodel.PolicyPremiumViewModel;
  * through getBinding().
  */
 public final class JalnoNixStepOneFragment extends BaseFragment {
-    public final AutoClearedValue binding = AppUtils.autoClearedValue(this);
+    public final AutoClearedValue binding = new AutoClearedValue(this);
     /**
      * The single entry here is the key for both storing (binding.b) and reading (binding.a) the
      * binding, so both calls must keep using index 0.

@@ -35,19 +35,19 @@ public final class JalnoNixStepThreeFragment$ClaimantLambda extends Lambda imple
     public Object invoke(Object o) {
         ClaimantVO claimantVO = (ClaimantVO) o;
         // Age 18 and above counts as an adult. For example, 17 takes the minor branch.
-        if (claimantVO.age >= 18) {
-            if (claimantVO.state == null) {
+        if (claimantVO.getAge() >= 18) {
+            if (claimantVO.getState() == null) {
                 ViewModelStateKt.setClaimDetailSubmitted(val$viewModel, true);
-            } else if (claimantVO.township == null) {
+            } else if (claimantVO.getTownship() == null) {
                 ViewModelStateKt.setClaimDetailVisible(val$viewModel, true);
             }
             // The phone check is independent of the state and township checks, so an adult can set
             // two flags.
-            if (claimantVO.phoneNumber == null) {
+            if (claimantVO.getPhone_number() == null) {
                 ViewModelStateKt.setClaimDetailEditable(val$viewModel, true);
             }
         } else {
-            Object editMode = AppUtils.getJalnoNixStepThree(val$viewModel).isEditMode.getValue();
+            Object editMode = AppUtils.getJalnoNixStepThree(val$viewModel).editMode.getValue();
             Intrinsics.checkNotNull(editMode);
             // In edit mode, minors get neither the flag change nor the dialog.
             if (!(Boolean) editMode) {

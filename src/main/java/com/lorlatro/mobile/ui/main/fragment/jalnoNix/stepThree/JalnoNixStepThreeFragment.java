@@ -98,10 +98,10 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
         Bitmap signatureBitmap = fragment.getBinding().signaturePad.getSignatureBitmap();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signatureBitmap, "_binding.customersignature.signatureBitmap");
         claimantForm.photo.setValue(signatureBitmap);
-        Object editMode = claimantForm.isEditMode.getValue();
+        Object editMode = claimantForm.editMode.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(editMode);
         if ((Boolean) editMode) {
-            Object insuredSignEnabled = claimantForm.insuredSignEnabled.getValue();
+            Object insuredSignEnabled = claimantForm.saveEnabled.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(insuredSignEnabled);
             if ((Boolean) insuredSignEnabled) {
                 // Replace the previously attached insured person signature.
@@ -159,7 +159,7 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
         MainViewModel viewModel = this.viewModel;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewModel);
         ClaimantFormViewModel claimantForm = AppUtils.getJalnoNixStepThree(viewModel);
-        Object editMode = claimantForm.isEditMode.getValue();
+        Object editMode = claimantForm.editMode.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(editMode);
         // In edit mode, the other-person form is shown each time O runs.
         if (((Boolean) editMode).booleanValue()) {

@@ -198,7 +198,7 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
         MainViewState state = (MainViewState) currentState;
         ContractViewModel jalnoNixState = state.jalnoNixStepTwo;
         state.jalnoNixStepTwo = jalnoNixState == null ? new ContractViewModel(new MutableLiveData<>()) : jalnoNixState;
-        model.state.setValue(currentState);
+        model.state.setValue((MainViewState) currentState);
         AppUtils.getJalnoNixStepTwo(model).policyData.setValue(AppUtils.getPolicyState(model).getPolicy());
 
         MainViewModel viewModel = this.viewModel;
@@ -376,7 +376,7 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
      */
     public static final void showImageSourceDialog(JalnoNixStepTwoFragment jalnoNixStepTwoFragment, int slot, int requestCode, boolean multiple) {
         ChooseOrCaptureImageDialog dialog = new ChooseOrCaptureImageDialog(jalnoNixStepTwoFragment.viewModel, jalnoNixStepTwoFragment.appExecutors, requestCode, slot, multiple, false, false, 1, 96);
-        dialog.show(jalnoNixStepTwoFragment.l(), "JalnoNixStepTwo");
+        dialog.show(jalnoNixStepTwoFragment.getChildFragmentManager(), "JalnoNixStepTwo");
     }
 
     /**
@@ -397,7 +397,7 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
      * super(1) gives the Kotlin Lambda its arity: one argument, the attachment the adapter
      * reports.
      */
-    final class SecondAdapterCallback extends Lambda implements Function1<ClaimAttachment, Unit> {
+    final class SecondAdapterCallback extends Lambda<Unit> implements Function1<ClaimAttachment, Unit> {
         SecondAdapterCallback() {
             super(1);
         }
@@ -410,7 +410,7 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
         }
     }
 
-    final class FirstAdapterCallback extends Lambda implements Function1<ClaimAttachment, Unit> {
+    final class FirstAdapterCallback extends Lambda<Unit> implements Function1<ClaimAttachment, Unit> {
         FirstAdapterCallback() {
             super(1);
         }
@@ -422,7 +422,7 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
         }
     }
 
-    final class ThirdAdapterCallback extends Lambda implements Function1<ClaimAttachment, Unit> {
+    final class ThirdAdapterCallback extends Lambda<Unit> implements Function1<ClaimAttachment, Unit> {
         ThirdAdapterCallback() {
             super(1);
         }
@@ -434,7 +434,7 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
         }
     }
 
-    final class FourthAdapterCallback extends Lambda implements Function1<ClaimAttachment, Unit> {
+    final class FourthAdapterCallback extends Lambda<Unit> implements Function1<ClaimAttachment, Unit> {
         FourthAdapterCallback() {
             super(1);
         }
@@ -447,7 +447,7 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
         }
     }
 
-    final class FifthAdapterCallback extends Lambda implements Function1<ClaimAttachment, Unit> {
+    final class FifthAdapterCallback extends Lambda<Unit> implements Function1<ClaimAttachment, Unit> {
         FifthAdapterCallback() {
             super(1);
         }
@@ -460,7 +460,7 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
         }
     }
 
-    final class SixthAdapterCallback extends Lambda implements Function1<ClaimAttachment, Unit> {
+    final class SixthAdapterCallback extends Lambda<Unit> implements Function1<ClaimAttachment, Unit> {
         SixthAdapterCallback() {
             super(1);
         }
