@@ -774,7 +774,7 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         if ((dirtyFlagsLocal & 0x60200L) != 0L) {
             // The visibility is written straight onto the included layout's container, not through
             // a binding variable.
-            lyNoConnection.container.setVisibility(noConnectionVisibility);
+            lyNoConnection.getRoot().setVisibility(noConnectionVisibility);
         }
         if ((0x60010L & dirtyFlagsLocal) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(firstInputEdit, policyNumber);

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
@@ -34,7 +33,7 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.Unit;
 
-import databinding.FragmentDeadSingleStepTwoBinding;
+import app.databinding.SignatureReviewBinding;
 
 import app.di.AppExecutors;
 
@@ -64,11 +63,12 @@ import app.ui.listeners.StepOneNavigator;
 import app.ui.listeners.StepTwoNextClickListener;
 import app.ui.listeners.SubmitClickListener;
 
-import navigation.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.reflect.KProperty;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.state.ViewModelStateKt;
 
@@ -84,8 +84,8 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
     public final AppExecutors appExecutors;
     public final AutoClearedValue _binding$delegate;
     // Property metadata for the auto-cleared binding delegate
-    public static final KProperty[] $$delegatedProperties = {Reflection.propertyReference(DeadSingleStepTwoFragment.class, "_binding",
-            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadSingleStepTwoBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(DeadSingleStepTwoFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/SignatureReviewBinding;", 0))};
     public Fragment currentFragment;
 
     public DeadSingleStepTwoFragment(MainViewModel viewModel, AppExecutors appExecutors) {
@@ -93,19 +93,19 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
         this.appExecutors = appExecutors;
         // The binding lives in this auto-cleared holder, and getBinding only returns what
         // onCreateView stored there.
-        this._binding$delegate = AppUtils.autoClearedValue(this);
+        this._binding$delegate = new AutoClearedValue(this);
     }
 
-    public final FragmentDeadSingleStepTwoBinding getBinding() {
-        return (FragmentDeadSingleStepTwoBinding) this._binding$delegate.getValue(this, $$delegatedProperties[0]);
+    public final SignatureReviewBinding getBinding() {
+        return (SignatureReviewBinding) this._binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false, so the root comes back unattached for the fragment to place.
-        FragmentDeadSingleStepTwoBinding binding = (FragmentDeadSingleStepTwoBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.fragment_dead_single_step_two, container, false, null);
+        SignatureReviewBinding binding = (SignatureReviewBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
+                R.layout.fragment_dead_single_step_two, container, false);
         binding.setViewModel(this.viewModel);
         binding.setSelectedIndex(R.string.claim_process);
         // Bound LiveData follows the view lifecycle, so its updates stop when the view is
@@ -113,7 +113,7 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         // The binding must be stored here before getBinding is read on the next line.
         this._binding$delegate.setValue(this, $$delegatedProperties[0], binding);
-        View view = this.getBinding().mRoot;
+        View view = this.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "_binding.root");
         return view;
     }
@@ -188,15 +188,15 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
         }
 
         this.getBinding().footerLayout.setVisibility(View.VISIBLE);
-        FragmentDeadSingleStepTwoBinding binding = this.getBinding();
+        SignatureReviewBinding binding = this.getBinding();
         // This is the view model that onCreateView bound, and every listener below receives it.
         MainViewModel viewModel3 = binding.mViewModel;
         Intrinsics.checkNotNull(viewModel3);
 
         binding.addressSection.toolbar.setNavigationOnClickListener(new FragmentClickDispatcher(this));
 
-        MaterialButton tryAgain = binding.lyNoConnection.tryAgain;
-        Intrinsics.checkNotNullExpressionValue(tryAgain, "lyNoConnection.tryAgain");
+        MaterialButton tryAgain = binding.lyNoConnection.actionButton;
+        Intrinsics.checkNotNullExpressionValue(tryAgain, "lyNoConnection.actionButton");
         ViewExtensionsKt.setDebouncedClickListener(tryAgain, 0L, new DeadClaimSubmitListener(viewModel3, this), 1);
 
         binding.subtitleText.setOnClickListener(new ClickDispatcher(this, viewModel3));
@@ -277,7 +277,7 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
         }
 
         // Navigation runs in every mode, after the signatures are stored.
-        FragmentNavigator.findNavController(this).navigate(R.id.action_deadSingleStepTwoFragment_to_endowmentStepThreeFragment, null, null);
+        NavHostFragment.findNavController(this).navigate(R.id.action_deadSingleStepTwoFragment_to_endowmentStepThreeFragment, null, null);
     }
 
     public final void clearErrors() {
@@ -299,8 +299,8 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
         // A new fragment is built on every call, and any step other than 1 gets the other-claim
         // form.
         this.currentFragment = step == 1 ? new DeadSingleClaimFragment(this.viewModel, this.appExecutors) : new DeadClaimOtherFragment(this.viewModel, this.appExecutors);
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        Fragment shownFragment = fragmentManager.t;
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        Fragment shownFragment = fragmentManager.getPrimaryNavigationFragment();
         // Animations need isAnimate and a non-null t. Step 1 slides out right and in left, and
         // other steps slide the opposite way.
         if (isAnimate && shownFragment != null) {
@@ -325,7 +325,7 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
         super.onDestroy();
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
 
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         Fragment fragment = this.currentFragment;
         Intrinsics.checkNotNull(fragment);
         transaction.remove(fragment);
