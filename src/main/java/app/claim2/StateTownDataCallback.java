@@ -24,7 +24,7 @@ public final class StateTownDataCallback extends kotlin.jvm.internal.Lambda impl
     public Object invoke(Object o) {
         List<SelectOneModel> data = (List<SelectOneModel>) o;
         if (!(data.isEmpty())) {
-            this.fragment._stateTownadapter = new SelectOneSpinnerAdapter(this.fragment.a0(), data, this.fragment.getViewLifecycleOwner(), this.fragment.adapterFlag);
+            this.fragment._stateTownadapter = new SelectOneSpinnerAdapter(this.fragment.requireContext(), data, this.fragment.getViewLifecycleOwner(), this.fragment.adapterFlag);
 
             var binding = fragment.getBinding();
             var adapter = fragment._stateTownadapter;

@@ -481,7 +481,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 if ((Boolean) frcValue) {
                                     fileName = "beneficiaryFrc.png";
                                 } else {
-                                    Object passportValue = claimant.isPassport.getValue();
+                                    Object passportValue = claimant.nrcTextMode.getValue();
                                     Intrinsics.checkNotNull(passportValue);
                                     if ((Boolean) passportValue) {
                                         fileName = "beneficiaryPassport.png";

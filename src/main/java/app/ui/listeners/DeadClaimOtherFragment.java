@@ -278,17 +278,17 @@ public final class DeadClaimOtherFragment extends BaseFragment {
     public final void observeIdTypeLabel() {
         ClaimantFormViewModel claimantFormViewModel = AppUtils.getJalnoNixStepThree(this.viewModel);
         FragmentDeadSingleClaimOtherBinding binding = this.getBinding();
-        Object isTownshipNrc = claimantFormViewModel.isTownshipNrc.getValue();
+        Object isTownshipNrc = claimantFormViewModel.stateNrcMode.getValue();
         Intrinsics.checkNotNull(isTownshipNrc);
         if((Boolean) isTownshipNrc) {
             binding.idTypeLabel.setText(R.string.frc_type);
         }
-        Object isForeigner = claimantFormViewModel.isForeigner.getValue();
+        Object isForeigner = claimantFormViewModel.townshipNrcMode.getValue();
         Intrinsics.checkNotNull(isForeigner);
         if((Boolean) isForeigner) {
             binding.idTypeLabel.setText(R.string.passport_type);
         }
-        Object isPassport = claimantFormViewModel.isPassport.getValue();
+        Object isPassport = claimantFormViewModel.nrcTextMode.getValue();
         Intrinsics.checkNotNull(isPassport);
         if((Boolean) isPassport) {
             binding.idTypeLabel.setText(R.string.old_nrc);
@@ -349,7 +349,7 @@ public final class DeadClaimOtherFragment extends BaseFragment {
         Object value = claimantFormViewModel.stateCode.getValue();
         Intrinsics.checkNotNull(value);
         String stateCode = (String) value;
-        value = claimantFormViewModel.isEditMode.getValue();
+        value = claimantFormViewModel.editMode.getValue();
         Intrinsics.checkNotNull(value);
         boolean useSelectedState = (Boolean) value;
         if(!useSelectedState) {

@@ -315,7 +315,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
     // While editing, labels follow the form flags in order: NRC, township NRC, passport,
     // foreigner. Otherwise they follow the claimant's idType.
     if (isEditingAddress) {
-      Boolean isNrcModeFlag = (Boolean) bindingViewModel.isNrcMode.getValue();
+      Boolean isNrcModeFlag = (Boolean) bindingViewModel.nrcMode.getValue();
       Intrinsics.checkNotNull(isNrcModeFlag);
 
       if (isNrcModeFlag) {
@@ -325,13 +325,13 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
         bindingRef.tvCaption.setVisibility(View.VISIBLE);
       } else {
         Boolean isTownNrcAddress =
-            (Boolean) bindingViewModel.isTownshipNrc.getValue();
+            (Boolean) bindingViewModel.stateNrcMode.getValue();
         Intrinsics.checkNotNull(isTownNrcAddress);
 
         if (isTownNrcAddress) {
           bindingRef.tvFooter.setText(R.string.frc_type);
         } else {
-          Boolean isPassportMode = (Boolean) bindingViewModel.isPassport.getValue();
+          Boolean isPassportMode = (Boolean) bindingViewModel.nrcTextMode.getValue();
           Intrinsics.checkNotNull(isPassportMode);
 
           // Passport mode, or neither passport nor foreigner, returns without changing the labels
@@ -339,7 +339,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
           if (isPassportMode) return;
 
           Boolean isInternationalMode =
-              (Boolean) bindingViewModel.isForeigner.getValue();
+              (Boolean) bindingViewModel.townshipNrcMode.getValue();
           Intrinsics.checkNotNull(isInternationalMode);
 
           if (!isInternationalMode) return;
@@ -445,13 +445,13 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
     Intrinsics.checkNotNull(stageValue);
 
     String stateCode = (String) stageValue;
-    Object identityObj = bindingReference.isIdentityNrc.getValue();
+    Object identityObj = bindingReference.identityNrc.getValue();
 
     Intrinsics.checkNotNull(identityObj);
     boolean useSelectedState = (Boolean) identityObj;
     // isEditMode is only read when isIdentityNrc is false.
     if (!useSelectedState) {
-      Object editModeObj = bindingReference.isEditMode.getValue();
+      Object editModeObj = bindingReference.editMode.getValue();
       Intrinsics.checkNotNull(editModeObj);
       useSelectedState = (Boolean) editModeObj;
     }

@@ -301,7 +301,7 @@ public final class DeadSingleClaimFragment extends BaseFragment {
         // searchType to emit.
         if (isEditing) {
 
-            Boolean isNRC = (Boolean) formState.isNrcMode.getValue();
+            Boolean isNRC = (Boolean) formState.nrcMode.getValue();
             Intrinsics.checkNotNull(isNRC);
             // NRC mode shows the front and back slots and hides the single document slot.
             if (isNRC) {
@@ -320,19 +320,19 @@ public final class DeadSingleClaimFragment extends BaseFragment {
             } else {
                 // Checked in order: township NRC, then foreigner, then the isPassport flag. The
                 // first true flag sets the label of the single document slot.
-                Boolean isTownShip = (Boolean) formState.isTownshipNrc.getValue();
+                Boolean isTownShip = (Boolean) formState.stateNrcMode.getValue();
                 Intrinsics.checkNotNull(isTownShip);
                 if (isTownShip) {
                     binding.documentText.setText(R.string.frc_type);
                 } else {
-                    Boolean isForeigner = (Boolean) formState.isForeigner.getValue();
+                    Boolean isForeigner = (Boolean) formState.townshipNrcMode.getValue();
                     Intrinsics.checkNotNull(isForeigner);
 
                     if (isForeigner) {
                         binding.documentText.setText(R.string.passport_type);
                     } else {
                         // The isPassport flag yields the old NRC label here.
-                        Boolean isOldNRC = (Boolean) formState.isPassport.getValue();
+                        Boolean isOldNRC = (Boolean) formState.nrcTextMode.getValue();
                         Intrinsics.checkNotNull(isOldNRC);
                         if (!isOldNRC) {
                             // If no flag is true, the method returns and leaves every slot's
@@ -442,14 +442,14 @@ public final class DeadSingleClaimFragment extends BaseFragment {
         Intrinsics.checkNotNull(stateCode);
 
         SelectOneModel stateSelection;
-        Boolean isIdentityNrc = (Boolean) formState.isIdentityNrc.getValue();
+        Boolean isIdentityNrc = (Boolean) formState.identityNrc.getValue();
         Intrinsics.checkNotNull(isIdentityNrc);
         // The claimant's own state is used only when identity is not NRC and edit mode is off.
         // Example: isIdentityNrc false and isEditMode false uses claimant.state. With
         // isIdentityNrc true, selectedState is used whatever the edit mode.
         boolean useClaimantState = false;
         if (!isIdentityNrc) {
-            Boolean isEditMode = (Boolean) formState.isEditMode.getValue();
+            Boolean isEditMode = (Boolean) formState.editMode.getValue();
             Intrinsics.checkNotNull(isEditMode);
             useClaimantState = !isEditMode;
         }

@@ -252,17 +252,17 @@ public final class DeadSingleClaimOtherFragment extends BaseFragment {
     public final void observeIdType() {
         ClaimantFormViewModel sectionK = AppUtils.getJalnoNixStepThree(viewModel);
         FragmentDeadSingleClaimOtherBinding binding = getBinding();
-        Object townshipNrc = sectionK.isTownshipNrc.getValue();
+        Object townshipNrc = sectionK.stateNrcMode.getValue();
         Objects.requireNonNull(townshipNrc);
         if ((Boolean) townshipNrc) {
             binding.death.setText(R.string.frc_type);
         }
-        Object foreigner = sectionK.isForeigner.getValue();
+        Object foreigner = sectionK.townshipNrcMode.getValue();
         Objects.requireNonNull(foreigner);
         if ((Boolean) foreigner) {
             binding.death.setText(R.string.passport_type);
         }
-        Object passport = sectionK.isPassport.getValue();
+        Object passport = sectionK.nrcTextMode.getValue();
         Objects.requireNonNull(passport);
         if ((Boolean) passport) {
             binding.death.setText(R.string.old_nrc);
@@ -319,7 +319,7 @@ public final class DeadSingleClaimOtherFragment extends BaseFragment {
         Object stateCodeValue = sectionK.stateCode.getValue();
         Objects.requireNonNull(stateCodeValue);
         String stateCode = (String) stateCodeValue;
-        Object identityNrc = sectionK.isIdentityNrc.getValue();
+        Object identityNrc = sectionK.identityNrc.getValue();
         Objects.requireNonNull(identityNrc);
         String stateTown;
         // isNrcSelected is read only when isIdentityNrc is false, so a null there throws only in

@@ -267,7 +267,7 @@ public final class DeadSingleClaimOwnFragment extends BaseFragment {
 			IdTypeLabelUpdater typeLabelUpdater = new IdTypeLabelUpdater(b);
 			Observer typeLabelUpdaterObserver = new ForwardingObserver(typeLabelUpdater, 9);
 			isTownshipNrcLiveData.observe(lifecycleOwner, typeLabelUpdaterObserver);
-		} else if ((boolean) claimantForm.isNrcMode.getValue()) {
+		} else if ((boolean) claimantForm.nrcMode.getValue()) {
 			b.frontLabel.setText(R.string.nrc_front_only);
 			b.backLabel.setText(R.string.nrc_back_only);
 			b.frontImage.setVisibility(View.VISIBLE);
@@ -276,7 +276,7 @@ public final class DeadSingleClaimOwnFragment extends BaseFragment {
 			b.backLabel.setVisibility(View.VISIBLE);
 			b.documentImage.setVisibility(View.GONE);
 			b.documentLabel.setVisibility(View.GONE);
-		} else if ((boolean) claimantForm.isTownshipNrc.getValue()) {
+		} else if ((boolean) claimantForm.stateNrcMode.getValue()) {
 			b.documentLabel.setText(R.string.frc_type);
 			b.documentImage.setVisibility(View.VISIBLE);
 			b.documentLabel.setVisibility(View.VISIBLE);
@@ -284,7 +284,7 @@ public final class DeadSingleClaimOwnFragment extends BaseFragment {
 			b.frontLabel.setVisibility(View.GONE);
 			b.backImage.setVisibility(View.GONE);
 			b.backLabel.setVisibility(View.GONE);
-		} else if ((boolean) claimantForm.isForeigner.getValue()) {
+		} else if ((boolean) claimantForm.townshipNrcMode.getValue()) {
 			b.documentLabel.setText(R.string.passport_type);
 			b.documentImage.setVisibility(View.VISIBLE);
 			b.documentLabel.setVisibility(View.VISIBLE);
@@ -293,7 +293,7 @@ public final class DeadSingleClaimOwnFragment extends BaseFragment {
 			b.backImage.setVisibility(View.GONE);
 			b.backLabel.setVisibility(View.GONE);
 		} else {
-			if ((boolean) claimantForm.isPassport.getValue()) {
+			if ((boolean) claimantForm.nrcTextMode.getValue()) {
 				b.documentLabel.setText(R.string.old_nrc);
 				b.documentImage.setVisibility(View.VISIBLE);
 				b.documentLabel.setVisibility(View.VISIBLE);
@@ -337,11 +337,11 @@ public final class DeadSingleClaimOwnFragment extends BaseFragment {
 		// sent.
 		Intrinsics.checkNotNull(stateCodeValue);
 		String stateCode = (String) stateCodeValue;
-		final Object identityNrc = claimantForm.isIdentityNrc.getValue();
+		final Object identityNrc = claimantForm.identityNrc.getValue();
 		Intrinsics.checkNotNull(identityNrc);
 		boolean useSelectedState = (Boolean) identityNrc;
 		if (!useSelectedState) {
-			final Object editMode = claimantForm.isEditMode.getValue();
+			final Object editMode = claimantForm.editMode.getValue();
 			Intrinsics.checkNotNull(editMode);
 			useSelectedState = (Boolean) editMode;
 		}

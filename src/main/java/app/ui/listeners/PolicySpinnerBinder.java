@@ -37,7 +37,7 @@ public final class PolicySpinnerBinder extends Lambda implements Function1<List,
         Intrinsics.checkNotNullExpressionValue(data, "data");
         // An empty list leaves whatever adapter is already attached.
         if (!data.isEmpty()) {
-            Context context = this.fragment.a0();
+            Context context = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(this.fragment.getViewLifecycleOwner(), "lifecycle");
             // The adapter is kept in pickerListener and read back from that field below; each
             // emission replaces it.

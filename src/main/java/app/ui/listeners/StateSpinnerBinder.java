@@ -37,7 +37,7 @@ public final class StateSpinnerBinder extends Lambda implements Function1<List, 
         Intrinsics.checkNotNullExpressionValue(data, "data");
         // An empty list leaves the spinner unchanged.
         if (!data.isEmpty()) {
-            Context context = this.fragment.a0();
+            Context context = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(this.fragment.getViewLifecycleOwner(), "lifecycle");
             // addressMode goes to the adapter unchanged; a new adapter replaces the old one on
             // every emission.

@@ -37,7 +37,7 @@ public final class StateTownSpinnerBinder extends Lambda implements Function1<Li
         Intrinsics.checkNotNullExpressionValue(data, "data");
         // An empty list leaves the current adapter, listener and selection untouched.
         if (!data.isEmpty()) {
-            Context context = this.fragment.a0();
+            Context context = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(this.fragment.getViewLifecycleOwner(), "lifecycle");
             // A new adapter is built on every non-empty emission, replacing the fragment's
             // previous one.

@@ -78,7 +78,7 @@ public final class SubmitClickAction extends Lambda implements Function1 {
         } else {
             // isEnabled, isEditingAddress and claimant must all hold values here, because
             // checkNotNull throws on null.
-            Object enabled = sectionK.isEnabled.getValue();
+            Object enabled = sectionK.enabled.getValue();
             Intrinsics.checkNotNull(enabled);
             // When isEnabled is false, submission is blocked with the confirm_guardian dialog
             // instead of a toast.

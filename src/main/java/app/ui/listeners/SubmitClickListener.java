@@ -33,7 +33,7 @@ public final class SubmitClickListener extends Lambda implements Function1 {
     ClaimantFormViewModel formViewModel = AppUtils.getJalnoNixStepThree(fragment.viewModel);
     // isEditMode must be non-null, because unboxing throws. The two modes use different checks but
     // share the same alert texts.
-    if ((Boolean) formViewModel.isEditMode.getValue()) {
+    if ((Boolean) formViewModel.editMode.getValue()) {
       if (formViewModel.isNrcComplete() && formViewModel.isFormReady()) {
         if (!formViewModel.isSubmitAllowed() || formViewModel.isSearchValid()) {
           // Length 1 is Toast.LENGTH_LONG, and every toast here uses it.
@@ -44,7 +44,7 @@ public final class SubmitClickListener extends Lambda implements Function1 {
           signToast.show();
         } else {
           ClaimantFormViewModel bindingReference = AppUtils.getJalnoNixStepThree(fragment.viewModel);
-          boolean saveEnabled = ((Boolean) bindingReference.isSaveEnabled.getValue()).booleanValue();
+          boolean saveEnabled = ((Boolean) bindingReference.saveEnabled.getValue()).booleanValue();
           // With saving enabled, this reads the insured signature flag. Otherwise it tests whether
           // photoFile is null. A true result shows the insured-sign alert instead of continuing.
           if (((Boolean) (saveEnabled

@@ -55,7 +55,7 @@ public final class SubmitDeathClaimClick extends Lambda implements Function1 {
         // If any is null, its check fails before any event is sent.
         Intrinsics.checkNotNull(value);
         String selectedStateCode = (String) value;
-        Object value2 = claimantForm.isIdentityNrc.getValue();
+        Object value2 = claimantForm.identityNrc.getValue();
         Intrinsics.checkNotNull(value2);
         String str = null;
         // For NRC, or in edit mode, the state id comes from selectedState; otherwise it comes from
@@ -67,7 +67,7 @@ public final class SubmitDeathClaimClick extends Lambda implements Function1 {
                 str = value3.id;
             }
         } else {
-            Object value4 = claimantForm.isEditMode.getValue();
+            Object value4 = claimantForm.editMode.getValue();
             Intrinsics.checkNotNull(value4);
             if (((Boolean) value4).booleanValue()) {
                 SelectOneModel value5 = claimantForm.selectedState.getValue();

@@ -40,7 +40,7 @@ public final class TownshipCodeSpinnerBinder extends Lambda implements Function1
         Intrinsics.checkNotNullExpressionValue(data, "data");
         // An empty list is skipped.
         if (!data.isEmpty()) {
-            Context context = this.fragment.a0();
+            Context context = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(this.fragment.getViewLifecycleOwner(), "lifecycle");
             // Unlike the other binders, no mode flag is passed; the adapter takes only context,
             // data and k0.

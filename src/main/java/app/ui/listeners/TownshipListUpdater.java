@@ -28,7 +28,7 @@ public final class TownshipListUpdater extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(townships, "data");
         if(!townships.isEmpty()) {
             DeadClaimOtherFragment2 fragment = this.fragment;
-            Context context = this.fragment.a0();
+            Context context = this.fragment.requireContext();
             androidx.lifecycle.LifecycleOwner lifecycle = this.fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             boolean notAddressField = this.fragment.notAddressField;

@@ -35,7 +35,7 @@ public final class TownshipSpinnerBinder4 extends Lambda<Unit> implements Functi
                     fragment.requireContext(),
                     data,
                     fragment.getLifecycle(),
-                    fragment.isEditMode
+                    fragment.editMode
             );
 
             fragment.getBinding().frequencySpinner.setAdapter(fragment.townshipAdapter);

@@ -58,12 +58,12 @@ public final class ValidateBeneficiaryCoroutine extends SuspendLambda implements
         if ((Boolean) isPaidup) {
             if (!section.isAddressValid() || !section.isFormReady()) {
                 // Toast duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this.this$0.a0(), R.string.alert_maturity_data, 1).show();
+                Toast.makeText(this.this$0.requireContext(), R.string.alert_maturity_data, 1).show();
             } else if (!section.isAddressRequired() || section.isImageMissing()) {
-                Toast.makeText(this.this$0.a0(), R.string.alert_maturity_image, 1).show();
+                Toast.makeText(this.this$0.requireContext(), R.string.alert_maturity_image, 1).show();
             } else {
                 if (this.this$0.getBinding().signaturePad.x) {
-                    Toast.makeText(this.this$0.a0(), R.string.alert_maturity_sign, 1).show();
+                    Toast.makeText(this.this$0.requireContext(), R.string.alert_maturity_sign, 1).show();
                 } else {
                     DeadBeneficiaryAddFragment deadBeneficiaryAddFragment = this.this$0;
                     ClaimantFormViewModel fragmentSection = AppUtils.getJalnoNixStepThree(deadBeneficiaryAddFragment.viewModel);
@@ -81,15 +81,15 @@ public final class ValidateBeneficiaryCoroutine extends SuspendLambda implements
                     if (!z) {
                         DeadBeneficiaryAddFragment.loadClaimant(this.this$0);
                     } else {
-                        Toast.makeText(this.this$0.a0(), R.string.alert_insured_sign, 1).show();
+                        Toast.makeText(this.this$0.requireContext(), R.string.alert_insured_sign, 1).show();
                     }
                 }
             }
         } else if (!section.isEditDataValid() || !section.isFormReady()) {
-            Toast.makeText(this.this$0.a0(), R.string.alert_maturity_data, 1).show();
+            Toast.makeText(this.this$0.requireContext(), R.string.alert_maturity_data, 1).show();
             ViewModelStateKt.setClaimDetailAvailable(this.viewModel, false);
         } else if (section.isEditImageMissing()) {
-            Toast.makeText(this.this$0.a0(), R.string.alert_maturity_image, 1).show();
+            Toast.makeText(this.this$0.requireContext(), R.string.alert_maturity_image, 1).show();
             ViewModelStateKt.setClaimDetailAvailable(this.viewModel, false);
         } else {
             // No insured-signature check on this path; signaturePad.x alone decides between
@@ -97,7 +97,7 @@ public final class ValidateBeneficiaryCoroutine extends SuspendLambda implements
             if (!this.this$0.getBinding().signaturePad.x) {
                 DeadBeneficiaryAddFragment.loadClaimant(this.this$0);
             } else {
-                Toast.makeText(this.this$0.a0(), R.string.alert_maturity_sign, 1).show();
+                Toast.makeText(this.this$0.requireContext(), R.string.alert_maturity_sign, 1).show();
                 ViewModelStateKt.setClaimDetailAvailable(this.viewModel, false);
             }
         }

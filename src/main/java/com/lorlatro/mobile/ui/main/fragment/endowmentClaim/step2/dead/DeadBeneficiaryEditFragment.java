@@ -300,7 +300,7 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
      */
     public final boolean isSignatureReady() {
         ClaimantFormViewModel claimantFormViewModel = AppUtils.getJalnoNixStepThree(viewModel);
-        Boolean saveEnabled = (Boolean) claimantFormViewModel.isSaveEnabled.getValue();
+        Boolean saveEnabled = (Boolean) claimantFormViewModel.saveEnabled.getValue();
         Intrinsics.checkNotNull(saveEnabled);
         return saveEnabled.booleanValue() ? getBinding().insuredSignaturePad.x : claimantFormViewModel.photoFile.getValue() == null;
     }

@@ -170,7 +170,7 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
         // A null photo leaves the pad as it is.
         liveData.observe(owner, new CallbackObserver(new SignatureImageHandler(), 26));
 
-        liveData = viewModel2.isEnabled;
+        liveData = viewModel2.enabled;
         owner = this.getViewLifecycleOwner();
         // When isEnabled turns false, the guardian data is dropped and the guardian alert is
         // shown.
@@ -178,7 +178,7 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
 
         // isEditMode must hold a value. Edit mode opens the other-claim form (step 2), and
         // otherwise the own-claim form (step 1); both are animated.
-        Boolean isEditMode = (Boolean) viewModel2.isEditMode.getValue();
+        Boolean isEditMode = (Boolean) viewModel2.editMode.getValue();
         Intrinsics.checkNotNull(isEditMode);
 
         if (isEditMode.booleanValue()) {
@@ -251,10 +251,10 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
 
         // The attachment is only rewritten in edit mode with saving enabled; otherwise only the
         // customer signature is kept.
-        Boolean isEditMode = (Boolean) viewModel2.isEditMode.getValue();
+        Boolean isEditMode = (Boolean) viewModel2.editMode.getValue();
         Intrinsics.checkNotNull(isEditMode);
         if (isEditMode.booleanValue()) {
-            Boolean isSaveEnabled = (Boolean) viewModel2.isSaveEnabled.getValue();
+            Boolean isSaveEnabled = (Boolean) viewModel2.saveEnabled.getValue();
             Intrinsics.checkNotNull(isSaveEnabled);
             if (isSaveEnabled.booleanValue()) {
                 // Any earlier photo attachment is removed by its own type and file name before the
@@ -341,7 +341,7 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
         super.onResume();
         ClaimantFormViewModel claimantViewModel = AppUtils.getJalnoNixStepThree(viewModel);
         // isEditMode must hold a value, or the check throws.
-        Boolean isEditMode = (Boolean) claimantViewModel.isEditMode.getValue();
+        Boolean isEditMode = (Boolean) claimantViewModel.editMode.getValue();
         Intrinsics.checkNotNull(isEditMode);
 
         if (isEditMode.booleanValue()) {
