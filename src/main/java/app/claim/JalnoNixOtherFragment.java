@@ -273,7 +273,7 @@ public final class JalnoNixOtherFragment extends BaseFragment {
         // Any text other than exactly "Address", including empty text, sets the flag to true.
         this.isAddressField = !Intrinsics.areEqual(getBinding().titleText.getText(), "Address");
         // Claim state is ensured first because requestJalnoNix reads form values straight away.
-        ViewModelStateKt.ensureClaimState(this.viewModel);
+        ViewModelStateKt.ensureClaimDetailState(this.viewModel);
         requestJalnoNix();
         FormBinding2 formBinding2 = getBinding();
         android.widget.EditText textInputEditText = formBinding2.birthDateLayout.getEditText();

@@ -649,7 +649,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
             // 0x35f3d17 lists exactly the bits whose LiveData lives on PolicyPremiumViewModel: 0,
             // 1, 2, 4, 8, 10–13, 16–20 and 22.
             if ((dirtySnapshot & 0x35f3d17L) != 0L) {
-                PolicyPremiumViewModel policyPremium = ViewModelStateKt.getPolicyPremiumViewModel(vm);
+                PolicyPremiumViewModel policyPremium = AppUtils.getJalnoNixStepOne(vm);
                 // Each read is gated on its own bit plus 0x3000000 (viewModel set or full
                 // invalidate). 0x3000001 therefore re-reads sumInsuredInput when bit 0 fires, when
                 // a new view model arrives, or after invalidateAll.
@@ -831,7 +831,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
             if ((dirtySnapshot & 0x3200000L) != 0L) {
                 // Bit 21 alone covers the selected policy. Policy number, product and branch name
                 // are all derived from it, and a null policy or branch gives null texts.
-                LiveData policyLiveData = ViewModelStateKt.getPolicyViewModel(vm).selectedPolicy;
+                LiveData policyLiveData = AppUtils.getJalnoNixStepOne(vm).policy;
                 updateLiveDataRegistration(21, policyLiveData);
                 Policy policy;
                 if (policyLiveData != null) {
@@ -860,7 +860,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
                 productName = null;
             }
             if ((dirtySnapshot & 0x30040c0L) != 0L) {
-                PremiumViewModel premiumViewModel = ViewModelStateKt.getPremiumViewModel(vm);
+                PremiumViewModel premiumViewModel = AppUtils.getJalnoNixConfirm(vm);
                 if ((dirtySnapshot & 0x3000040L) != 0L) {
                     LiveData summaryLiveData = premiumViewModel.summary;
                     updateLiveDataRegistration(6, summaryLiveData);
@@ -998,7 +998,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
                 contentVisibility = 0;
             }
             if ((dirtySnapshot & 0x300c060L) != 0L) {
-                ClaimantFormViewModel claimantForm = ViewModelStateKt.getClaimantFormViewModel(vm);
+                ClaimantFormViewModel claimantForm = AppUtils.getJalnoNixStepThree(vm);
                 if ((dirtySnapshot & 0x3000020L) != 0L) {
                     LiveData showExtraLiveData = claimantForm.showExtra;
                     updateLiveDataRegistration(5, showExtraLiveData);
@@ -1120,7 +1120,7 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
             // 0xfc000000 covers only the six language bits set above. This block therefore runs
             // only when the language LiveData was read in this same pass.
             if ((dirtySnapshot & 0xfc000000L) != 0L) {
-                PremiumViewModel premiumViewModel = ViewModelStateKt.getPremiumViewModel(vm);
+                PremiumViewModel premiumViewModel = AppUtils.getJalnoNixConfirm(vm);
                 if ((dirtySnapshot & 0x30000000L) != 0L) {
                     LiveData summaryLiveData = premiumViewModel.summary;
                     // Same id and LiveData as the first pass, so the registration stays as it was.
