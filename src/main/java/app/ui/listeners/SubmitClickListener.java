@@ -31,15 +31,15 @@ public final class SubmitClickListener extends Lambda implements Function1 {
 
     Toast toast;
     ClaimantFormViewModel formViewModel = AppUtils.getJalnoNixStepThree(fragment.viewModel);
-    // isEditMode must be non-null, because unboxing throws. The two modes use different checks but
+    // editMode must be non-null, because unboxing throws. The two modes use different checks but
     // share the same alert texts.
     if ((Boolean) formViewModel.editMode.getValue()) {
-      if (formViewModel.isNrcComplete() && formViewModel.isFormReady()) {
-        if (!formViewModel.isSubmitAllowed() || formViewModel.isSearchValid()) {
+      if (formViewModel.isIdNumberValid() && formViewModel.isAgeValid()) {
+        if (!formViewModel.hasIdFiles() || formViewModel.hasMissingSearchAttachments()) {
           // Length 1 is Toast.LENGTH_LONG, and every toast here uses it.
           toast = Toast.makeText(fragment.requireContext(), R.string.alert_maturity_image, 1);
           toast.show();
-        } else if (fragment.getBinding().beneficiarySign.signed) {
+        } else if (fragment.getBinding().customersignature.isEmpty()) {
           Toast signToast = Toast.makeText(fragment.requireContext(), R.string.alert_maturity_sign, 1);
           signToast.show();
         } else {
@@ -48,7 +48,7 @@ public final class SubmitClickListener extends Lambda implements Function1 {
           // With saving enabled, this reads the insured signature flag. Otherwise it tests whether
           // photoFile is null. A true result shows the insured-sign alert instead of continuing.
           if (((Boolean) (saveEnabled
-                      ? fragment.getBinding().insuredSign.signed
+                      ? fragment.getBinding().secondSignaturePad.isEmpty()
                       : bindingReference.photoFile.getValue()
                   == null))
               .booleanValue()) {
@@ -63,11 +63,11 @@ public final class SubmitClickListener extends Lambda implements Function1 {
         toast.show();
       }
     } else {
-      if (formViewModel.isEditDataValid() && formViewModel.isFormReady()) {
-        if (formViewModel.isAddressValid()) {
+      if (formViewModel.isEditedFieldsValid() && formViewModel.isAgeValid()) {
+        if (formViewModel.hasMissingClaimantAttachments()) {
           Toast imageToast = Toast.makeText(fragment.requireContext(), R.string.alert_maturity_image, 1);
           imageToast.show();
-        } else if (!fragment.getBinding().beneficiarySign.signed) {
+        } else if (!fragment.getBinding().customersignature.isEmpty()) {
           fragment.goToStepThree();
         } else {
           Toast signToast = Toast.makeText(fragment.requireContext(), R.string.alert_maturity_sign, 1);
