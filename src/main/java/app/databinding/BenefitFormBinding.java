@@ -22,12 +22,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.binding.InverseTextWatcher;
 import app.binding.ViewBindingsKt;
-import app.ext.ViewExt;
 import app.policy.viewmodel.PolicyPremiumViewModel;
 import app.ui.common.DateModel;
 import app.ui.common.RangeState;
+import app.state.ViewModelStateKt;
 import app.util.AppUtils;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
@@ -37,8 +36,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.rosemaryapp.amazingspinner.AmazingSpinner;
 
-import strings.StringSearch;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 import java.util.regex.Pattern;
@@ -181,11 +179,11 @@ public class BenefitFormBinding extends InputFormBinding {
             try {
                 String text = editText.getText().toString();
                 // strip thousands separators before parsing
-                if (StringSearch.contains(text, ",", false, 2)) {
+                if (text.contains(",")) {
                     Pattern nativePattern = Pattern.compile(",");
                     text = nativePattern.matcher(text).replaceAll("");
                 }
-                if (!StringUtils.isBlank(text)) {
+                if (!StringsKt.isBlank(text)) {
                     input = Integer.parseInt(text);
                 }
             } catch (NumberFormatException ignored) {
@@ -385,7 +383,7 @@ public class BenefitFormBinding extends InputFormBinding {
                     amountValue = null;
                 }
                 if ((dirtyFlags & 0xc000008L) != 0L) {
-                    LiveData<RangeState> nameInputErrorData = premium.nameInputError;
+                    LiveData<RangeState> nameInputErrorData = premium.nameError;
                     updateLiveDataRegistration(3, nameInputErrorData);
                     if (nameInputErrorData != null) {
                         nameInputErrorValue = nameInputErrorData.getValue();
@@ -396,7 +394,7 @@ public class BenefitFormBinding extends InputFormBinding {
                     nameInputErrorValue = null;
                 }
                 if ((dirtyFlags & 0xc000010L) != 0L) {
-                    LiveData<RangeState> premiumLabelErrorData = premium.premiumLabelError;
+                    LiveData<RangeState> premiumLabelErrorData = premium.premiumError;
                     updateLiveDataRegistration(4, premiumLabelErrorData);
                     if (premiumLabelErrorData != null) {
                         premiumLabelErrorValue = premiumLabelErrorData.getValue();
@@ -418,7 +416,7 @@ public class BenefitFormBinding extends InputFormBinding {
                     termLabelValue = null;
                 }
                 if ((dirtyFlags & 0xc000040L) != 0L) {
-                    LiveData<RangeState> dateErrorData = premium.dateError;
+                    LiveData<RangeState> dateErrorData = premium.documentError;
                     updateLiveDataRegistration(6, dateErrorData);
                     if (dateErrorData != null) {
                         dateErrorValue = dateErrorData.getValue();
@@ -429,7 +427,7 @@ public class BenefitFormBinding extends InputFormBinding {
                     dateErrorValue = null;
                 }
                 if ((dirtyFlags & 0xc000100L) != 0L) {
-                    LiveData<RangeState> termInputErrorData = premium.termInputError;
+                    LiveData<RangeState> termInputErrorData = premium.termError;
                     updateLiveDataRegistration(8, termInputErrorData);
                     if (termInputErrorData != null) {
                         termInputErrorValue = termInputErrorData.getValue();
@@ -442,7 +440,7 @@ public class BenefitFormBinding extends InputFormBinding {
                 // The date field shows only the model's text. A missing LiveData or a null value
                 // both leave the field empty.
                 if ((dirtyFlags & 0xc000200L) != 0L) {
-                    LiveData<DateModel> selectedDateData = premium.selectedDate;
+                    LiveData<DateModel> selectedDateData = premium.document;
                     updateLiveDataRegistration(9, selectedDateData);
                     DateModel selectedDate;
                     if (selectedDateData != null) {
@@ -451,7 +449,7 @@ public class BenefitFormBinding extends InputFormBinding {
                         selectedDate = null;
                     }
                     if (selectedDate != null) {
-                        dateText = selectedDate.text;
+                        dateText = selectedDate.dateString;
                     } else {
                         dateText = null;
                     }
@@ -470,7 +468,7 @@ public class BenefitFormBinding extends InputFormBinding {
                     sumInsuredErrorValue = null;
                 }
                 if ((dirtyFlags & 0xc000800L) != 0L) {
-                    LiveData<Boolean> checkedData = premium.checked;
+                    LiveData<Boolean> checkedData = premium.toggleLiveData;
                     updateLiveDataRegistration(11, checkedData);
                     // safeUnbox turns a null Boolean into false, so an unset value unchecks the
                     // box.
@@ -501,7 +499,7 @@ public class BenefitFormBinding extends InputFormBinding {
                     amountErrorValue = null;
                 }
                 if ((dirtyFlags & 0xc008000L) != 0L) {
-                    LiveData<String> secondSpinnerHintData = premium.secondSpinnerHint;
+                    LiveData<String> secondSpinnerHintData = premium.paymentFrequencyInput;
                     updateLiveDataRegistration(15, secondSpinnerHintData);
                     if (secondSpinnerHintData != null) {
                         secondSpinnerHintValue = secondSpinnerHintData.getValue();
@@ -526,12 +524,12 @@ public class BenefitFormBinding extends InputFormBinding {
                     LiveData<Integer> totalPremiumData = premium.totalPremium;
                     updateLiveDataRegistration(17, totalPremiumData);
                     // A null total unboxes to 0 and is formatted as zero rather than left blank.
-                    totalPremiumText = ViewExt.formatAmount(ViewDataBinding.safeUnbox(totalPremiumData != null ? totalPremiumData.getValue() : null));
+                    totalPremiumText = ViewModelStateKt.formatIntegerGrouped(ViewDataBinding.safeUnbox(totalPremiumData != null ? totalPremiumData.getValue() : null));
                 } else {
                     totalPremiumText = null;
                 }
                 if ((dirtyFlags & 0xc040000L) != 0L) {
-                    LiveData<String> firstSpinnerHintData = premium.firstSpinnerHint;
+                    LiveData<String> firstSpinnerHintData = premium.frequencyInput;
                     updateLiveDataRegistration(18, firstSpinnerHintData);
                     if (firstSpinnerHintData != null) {
                         firstSpinnerHintValue = firstSpinnerHintData.getValue();
@@ -545,7 +543,7 @@ public class BenefitFormBinding extends InputFormBinding {
                     LiveData<Integer> termPremiumData = premium.termPremium;
                     updateLiveDataRegistration(19, termPremiumData);
                     // Same as the total: a null term premium shows as a formatted zero.
-                    termPremiumText = ViewExt.formatAmount(ViewDataBinding.safeUnbox(termPremiumData != null ? termPremiumData.getValue() : null));
+                    termPremiumText = ViewModelStateKt.formatIntegerGrouped(ViewDataBinding.safeUnbox(termPremiumData != null ? termPremiumData.getValue() : null));
                 } else {
                     termPremiumText = null;
                 }
@@ -625,7 +623,7 @@ public class BenefitFormBinding extends InputFormBinding {
                 // A null view model gives no loading LiveData, and registration under id 13 is
                 // cleared.
                 if (viewModel != null) {
-                    loadingData = viewModel.loadingState;
+                    loadingData = viewModel.pendingCount;
                 } else {
                     loadingData = null;
                 }
@@ -636,10 +634,10 @@ public class BenefitFormBinding extends InputFormBinding {
                 } else {
                     loading = null;
                 }
-                progressVisibility = ViewExt.progressVisibility(loading);
+                progressVisibility = ViewModelStateKt.toVisibilityFromInteger(loading);
                 // A null loading value unboxes to 0, which counts as not loading and shows the
                 // content.
-                contentVisibility = ViewExt.toVisibility(ViewDataBinding.safeUnbox(loading) == 0);
+                contentVisibility = ViewModelStateKt.toVisibility(ViewDataBinding.safeUnbox(loading) == 0);
             } else {
                 // Placeholders only. Visibility is written solely under the same mask further
                 // down.
@@ -710,7 +708,7 @@ public class BenefitFormBinding extends InputFormBinding {
             // TextViewBindingAdapter, so its listener uses the comma-stripping parser above.
             EditText editText = this.amountInput;
             InverseBindingListener listener = this.amountListener;
-            editText.addTextChangedListener(new InverseTextWatcher(listener));
+            TextViewBindingAdapter.setTextWatcher(editText, null, null, null, listener);
             TextViewBindingAdapter.setTextWatcher(sixthInput, null, null, null, sixthFieldListener);
             TextViewBindingAdapter.setTextWatcher(seventhInput, null, null, null, seventhFieldListener);
             TextViewBindingAdapter.setTextWatcher(ninthInput, null, null, null, ninthFieldListener);
@@ -736,7 +734,7 @@ public class BenefitFormBinding extends InputFormBinding {
                 // number, the next pass finds lastAmount equal and skips the rewrite, so the loop
                 // stops after one round. For example, 12500 written, re-parsed as 12500, gives no
                 // second write.
-                editText.setText(amountValue != null ? ViewExt.formatAmount(amountValue.intValue()) : null);
+                editText.setText(amountValue != null ? ViewModelStateKt.formatIntegerGrouped(amountValue.intValue()) : null);
                 // Moves the cursor to the end of the new text. A null amount gives empty text and
                 // position 0.
                 editText.setSelection(editText.getText().length());
@@ -823,6 +821,17 @@ public class BenefitFormBinding extends InputFormBinding {
         includedLayout1.setLifecycleOwner(lifecycleOwner);
         includedLayout2.setLifecycleOwner(lifecycleOwner);
     }
+
+    /** The layout variables are set through their typed setters only. */
+
+    @Override
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        return false;
+
+    }
+
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -285,6 +285,17 @@ public class ClaimPaymentBinding2 extends JalnoNixBinding2 {
         return false;
     }
 
+    /** The layout variables are set through their typed setters only. */
+
+    @Override
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        return false;
+
+    }
+
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0, a value change, marks anything dirty. Any other id returns false, so no

@@ -148,7 +148,7 @@ public class ClaimSignatureBinding extends SignatureScreenBinding {
             if (progressDirty != 0L) {
                 LiveData<Integer> progressState;
                 if (mainViewModel != null) {
-                    progressState = mainViewModel.progressState;
+                    progressState = mainViewModel.pendingCount;
                 } else {
                     progressState = null;
                 }
@@ -183,7 +183,7 @@ public class ClaimSignatureBinding extends SignatureScreenBinding {
             formState = AppUtils.getJalnoNixStepThree(mainViewModel);
             long notRelatedDirty = dirty & 0x611L;
             if (notRelatedDirty != 0L) {
-                LiveData relatedData = formState.relatedSelected;
+                LiveData relatedData = formState.editMode;
                 updateLiveDataRegistration(0, relatedData);
                 // A null relatedSelected unboxes to false, so notRelated stays true until the
                 // LiveData holds true.
@@ -198,7 +198,7 @@ public class ClaimSignatureBinding extends SignatureScreenBinding {
             }
             long relatedDirty = dirty & 0x612L;
             if (relatedDirty != 0L) {
-                LiveData relatedData = formState.relatedSelected;
+                LiveData relatedData = formState.editMode;
                 updateLiveDataRegistration(1, relatedData);
                 relatedValue = ViewDataBinding.safeUnbox(relatedData != null ? (Boolean) relatedData.getValue() : null);
                 if (relatedDirty != 0L) {
@@ -213,7 +213,7 @@ public class ClaimSignatureBinding extends SignatureScreenBinding {
             }
             long otherDirty = dirty & 0x610L;
             if (otherDirty != 0L) {
-                otherSelectedData = formState.otherSelected;
+                otherSelectedData = formState.editMode;
                 updateLiveDataRegistration(4, otherSelectedData);
                 if (otherSelectedData != null) {
                     otherSelectedValue = (Boolean) otherSelectedData.getValue();
@@ -295,7 +295,7 @@ public class ClaimSignatureBinding extends SignatureScreenBinding {
         // null, the value read earlier is reused.
         if ((dirty & 0x401000L) != 0L) {
             if (formState != null) {
-                otherSelectedData = formState.otherSelected;
+                otherSelectedData = formState.editMode;
             }
             updateLiveDataRegistration(4, otherSelectedData);
             otherSelected = ViewDataBinding.safeUnbox(otherSelectedData != null ? (Boolean) otherSelectedData.getValue() : otherSelectedValue);
@@ -389,6 +389,17 @@ public class ClaimSignatureBinding extends SignatureScreenBinding {
         progressBinding.executePendingBindings();
         noConnectionBinding.executePendingBindings();
     }
+
+    /** The layout variables are set through their typed setters only. */
+
+    @Override
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        return false;
+
+    }
+
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

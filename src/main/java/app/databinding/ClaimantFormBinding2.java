@@ -1009,6 +1009,12 @@ public class ClaimantFormBinding2 extends FormBinding2
      * Maps local field id n to bit 1 << n (0 to 28). Only fieldId 0 counts as a change; any other
      * fieldId returns false and sets nothing. Ids outside 0 to 28 also return false.
      */
+    /** The layout variables are set through their typed setters only. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object,
             int fieldId) {

@@ -107,20 +107,20 @@ public class ConfirmStepsBinding extends PaymentFormBinding {
                 , (androidx.constraintlayout.widget.Guideline) bindings[8]
                 , (androidx.constraintlayout.widget.Guideline) bindings[9]
         );
-        this.firstCb.setTag(null);
-        this.fourthCb.setTag(null);
+        this.firstCheckBox.setTag(null);
+        this.secondCheckBox.setTag(null);
         // Link the included layouts back to this binding
         ViewDataBinding header = this.headerSection;
         if (header != null) {
-            header.k_3 = this;
+            setContainedBinding(header);
         }
         ViewDataBinding noConnection = this.contractSection;
         if (noConnection != null) {
-            noConnection.k_3 = this;
+            setContainedBinding(noConnection);
         }
-        this.rootLayout.setTag(null);
-        this.secondCb.setTag(null);
-        this.thirdCb.setTag(null);
+        this.container.setTag(null);
+        this.agreeCheckBox.setTag(null);
+        this.termsCheckBox.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -153,6 +153,17 @@ public class ConfirmStepsBinding extends PaymentFormBinding {
         contractSection.invalidateAll();
         requestRebind();
     }
+
+    /** The layout variables are set through their typed setters only. */
+
+    @Override
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        return false;
+
+    }
+
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -301,7 +312,7 @@ public class ConfirmStepsBinding extends PaymentFormBinding {
             if ((dirtyFlags & 0x34bL) != 0) {
                 ButtonFlagsState flags = AppUtils.getStep4(viewModel);
                 if ((dirtyFlags & 0x301L) != 0) {
-                    LiveData firstData = flags.firstChecked;
+                    LiveData firstData = flags.showA;
                     updateLiveDataRegistration(0, firstData);
                     // safeUnbox turns null into false, so a missing LiveData or a missing value
                     // leaves the box unchecked.
@@ -310,21 +321,21 @@ public class ConfirmStepsBinding extends PaymentFormBinding {
                     firstChecked = false;
                 }
                 if ((dirtyFlags & 0x302L) != 0) {
-                    LiveData secondData = flags.secondChecked;
+                    LiveData secondData = flags.showB;
                     updateLiveDataRegistration(1, secondData);
                     secondChecked = ViewDataBinding.safeUnbox(secondData != null ? (Boolean) secondData.getValue() : null);
                 } else {
                     secondChecked = false;
                 }
                 if ((dirtyFlags & 0x308L) != 0) {
-                    LiveData fourthData = flags.fourthChecked;
+                    LiveData fourthData = flags.showD;
                     updateLiveDataRegistration(3, fourthData);
                     fourthChecked = ViewDataBinding.safeUnbox(fourthData != null ? (Boolean) fourthData.getValue() : null);
                 } else {
                     fourthChecked = false;
                 }
                 if ((dirtyFlags & 0x340L) != 0) {
-                    LiveData thirdData = flags.thirdChecked;
+                    LiveData thirdData = flags.showC;
                     updateLiveDataRegistration(6, thirdData);
                     thirdChecked = ViewDataBinding.safeUnbox(thirdData != null ? (Boolean) thirdData.getValue() : null);
                 } else {
@@ -356,10 +367,10 @@ public class ConfirmStepsBinding extends PaymentFormBinding {
         // Each write uses the same mask as its read, so the false defaults from skipped branches
         // never reach a checkbox.
         if ((dirtyFlags & 0x301L) != 0) {
-            i3.b_2.a(this.firstCb, firstChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, firstChecked);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            i3.b_2.a(this.fourthCb, fourthChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, fourthChecked);
         }
         if (indexFlags != 0) {
             // Set before the header's executePendingBindings below, so the new index is applied in
@@ -370,10 +381,10 @@ public class ConfirmStepsBinding extends PaymentFormBinding {
             this.contractSection.e.setVisibility(noConnectionVisibility);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            i3.b_2.a(this.secondCb, secondChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, secondChecked);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            i3.b_2.a(this.thirdCb, thirdChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, thirdChecked);
         }
         // Runs on every pass, whatever the flags, so the included layouts flush their own changes,
         // including those recorded as bits 2 and 5.

@@ -268,7 +268,7 @@ public class PaymentTransferBinding
       {
         LiveData<Integer> fetchStatus;
         if (localMainViewModel != null) {
-          fetchStatus = localMainViewModel.fetchStatus;
+          fetchStatus = localMainViewModel.pendingCount;
         } else {
           fetchStatus = null;
         }
@@ -702,10 +702,10 @@ public class PaymentTransferBinding
     // Attach the two-way binding listeners once, on the first full rebind
     if ((0x400000L & dirtyFlags) != 0L)
     {
-      TextViewBindingAdapter.bindTextWatcher(idNumberEdit, null, null, null, firstFieldListener);
-      TextViewBindingAdapter.bindTextWatcher(bankAccountEdit, null, null, null, secondFieldListener);
-      TextViewBindingAdapter.bindTextWatcher(branchCodeEdit, null, null, null, thirdFieldListener);
-      TextViewBindingAdapter.bindTextWatcher(nameEdit, null, null, null, fourthFieldListener);
+      TextViewBindingAdapter.setTextWatcher(idNumberEdit, null, null, null, firstFieldListener);
+      TextViewBindingAdapter.setTextWatcher(bankAccountEdit, null, null, null, secondFieldListener);
+      TextViewBindingAdapter.setTextWatcher(branchCodeEdit, null, null, null, thirdFieldListener);
+      TextViewBindingAdapter.setTextWatcher(nameEdit, null, null, null, fourthFieldListener);
     }
     if ((0x600400L & dirtyFlags) != 0L) {
       TextViewBindingAdapter.setText(bankAccountEdit, bankAccount);
@@ -775,6 +775,17 @@ public class PaymentTransferBinding
     contactInclude.invalidateAll();
     requestRebind();
   }
+  
+  /** The layout variables are set through their typed setters only. */
+  
+  @Override
+  
+  public boolean setVariable(int variableId, Object variable) {
+  
+      return false;
+  
+  }
+
   
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId)

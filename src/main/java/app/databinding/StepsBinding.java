@@ -552,6 +552,17 @@ public class StepsBinding extends OnboardingFlowBinding {
         progressBinding.executePendingBindings();
     }
 
+    /** The layout variables are set through their typed setters only. */
+
+    @Override
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        return false;
+
+    }
+
+
     @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
