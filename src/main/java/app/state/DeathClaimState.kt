@@ -3,6 +3,8 @@
 
 package app.state
 
+import android.graphics.Bitmap
+import app.policy.viewmodel.ClaimantFormViewModel
 import app.policy.viewmodel.DeadClaimDocumentState
 import app.ui.common.DateModel
 import claim.attachment.ClaimAttachment
@@ -41,3 +43,22 @@ fun MainViewModel.setPolicyHouseholdFront(attachment: ClaimAttachment?) = update
 fun MainViewModel.setPolicyAmount(attachment: ClaimAttachment?) = updateDeadStepOne { it.photoAddress.value = attachment }
 
 fun MainViewModel.setPolicyDetailNote(attachment: ClaimAttachment?) = updateDeadStepOne { it.photoLast.value = attachment }
+
+private fun MainViewModel.updateClaimantForm(update: (ClaimantFormViewModel) -> Unit) {
+    val state = currentState()
+    state.jalnoNixStepThree?.let(update)
+    this.state.value = state
+}
+
+/** Step two of a one-claimant death claim starts with a claimant form (kept if there is one). */
+fun MainViewModel.initStepState() {
+    val state = currentState()
+    state.jalnoNixStepThree = state.jalnoNixStepThree ?: ClaimantFormViewModel(null, null, null, null, null, null, 63)
+    this.state.value = state
+}
+
+/** The claimant's signature drawn on step two (put back on the pad when the step is shown again). */
+fun MainViewModel.setCustomerSignature(signature: Bitmap?) = updateClaimantForm { it.photo.value = signature }
+
+/** The insured's signature attachment (SIGNATURE, originalBeneficiarySign.png) of step two. */
+fun MainViewModel.setClaimDetailDueDate(attachment: ClaimAttachment?) = updateClaimantForm { it.photoFile.value = attachment }
