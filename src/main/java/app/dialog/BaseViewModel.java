@@ -103,7 +103,7 @@ public abstract class BaseViewModel<ViewState> extends ViewModel
     public final boolean isJobActive(Event2 eventKey) {
         DataChannelManager<ViewState> dataChannelManager = this.dispatcher;
 
-        return dataChannelManager.activeKeys.contains(eventKey.toString());
+        return dataChannelManager.activeKeys.contains(eventKey.getClass().getSimpleName());
     }
 
 
