@@ -66,7 +66,7 @@ public final class StatusImageAdapter extends BindingListAdapter<ClaimAttachment
         binding.setImageModel(item);
         // A new dispatcher on each bind carries the current item, so a recycled row never reports
         // the attachment it showed before.
-        binding.leadIcon.setOnClickListener(new ClickDispatcher(this, item));
+        binding.attachmentImage.setOnClickListener(new ClickDispatcher(this, item));
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class StatusImageAdapter extends BindingListAdapter<ClaimAttachment
         int NO_FLAGS = ImageTextItemBinding.NO_FLAGS;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Not attached to the parent, because RecyclerView adds item views itself.
-        ImageTextItemBinding binding = (ImageTextItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.status_rv_image, parent, false, null);
+        ImageTextItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.status_rv_image, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 
         return binding;

@@ -8,7 +8,7 @@ import app.policy.viewmodel.ClaimViewState;
 import app.util.AppUtils;
 import app.state.ViewModelStateKt;
 import app.status.StatusImageAdapter;
-import app.databinding.MainListBinding;
+import app.databinding.MainListBinding2;
 import claim.attachment.ClaimAttachment;
 
 import kotlin.reflect.KProperty;
@@ -47,10 +47,10 @@ public final class ClaimStatusRefresher implements ActionCallback {
             ViewModelStateKt.setMemberIndex(viewModel, ((Number) outpatientCount).intValue() - 1);
         }
         JalnoNixStatusFragment f2 = this.fragment;
-        MainListBinding binding = f2.getBinding();
+        MainListBinding2 binding = f2.getBinding();
         // A new adapter with a fresh DeleteAttachmentLambda replaces the old one, so each row's
         // delete tap again opens the confirmation for this fragment.
-        StatusImageAdapter listAdapter = new StatusImageAdapter(f2.resourceProvider, new DeleteAttachmentLambda(f2));
+        StatusImageAdapter listAdapter = new StatusImageAdapter(f2.appExecutors, new DeleteAttachmentLambda(f2));
         binding.recyclerView.setAdapter(listAdapter);
     }
 

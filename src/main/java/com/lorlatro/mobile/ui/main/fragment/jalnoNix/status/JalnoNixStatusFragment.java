@@ -25,16 +25,17 @@ import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import databinding.FragmentJalnoNixStatusBinding;
+import app.databinding.MainListBinding2;
 import kotlin.jvm.functions.Function1;
 import app.di.AppExecutors;
 import kotlin.jvm.internal.Lambda;
 import claim.attachment.convert.FragmentExtensionsKt;
 import claim.attachment.convert.ViewExtensionsKt;
 import kotlin.reflect.KProperty;
-import app.ui.listeners.FragmentClickDispatcher;
-import n1.v_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import app.claim.listeners2.ObserverCallbackWrapper;
+import app.ui.listeners.FragmentClickDispatcher;
 import kotlin.Unit;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
@@ -49,8 +50,8 @@ import app.policy.viewmodel.PolicyEvent;
  * the view exists.
  */
 public final class JalnoNixStatusFragment extends BaseFragment {
-    public static final KProperty[] delegatedProperties = {v_2.a(JalnoNixStatusFragment.class, "_binding",
-            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixStatusBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixStatusFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixStatusBinding;", 0))};
     public final AppExecutors appExecutors;
     public final AutoClearedValue bindingHolder;
     /**
@@ -72,10 +73,8 @@ public final class JalnoNixStatusFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int initMarker = FragmentJalnoNixStatusBinding.INIT_MARKER;
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        FragmentJalnoNixStatusBinding binding = (FragmentJalnoNixStatusBinding) ViewDataBinding.inflateInternal(inflater,
-                com.lorlatro.mobile.R.layout.fragment_health_claim_status, group, false, null);
+        MainListBinding2 binding = DataBindingUtil.inflate(inflater,
+                com.lorlatro.mobile.R.layout.fragment_health_claim_status, group, false);
         binding.setViewModel(viewModel);
         binding.setCount(com.lorlatro.mobile.R.string.claim_process);
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -91,7 +90,7 @@ public final class JalnoNixStatusFragment extends BaseFragment {
         Object current;
         Object updated = current = viewModel.currentState();
         ((MainViewState) current).status = null;
-        viewModel.state.k(updated);
+        viewModel.state.setValue(updated);
     }
 
     @Override
@@ -107,26 +106,26 @@ public final class JalnoNixStatusFragment extends BaseFragment {
         ClaimViewState status = mainViewState.status;
         // Create the screen state only if it does not exist yet
         mainViewState.status = status == null ? new ClaimViewState(new MutableLiveData<>()) : status;
-        viewModel.state.k(updated);
-        FragmentJalnoNixStatusBinding binding = getBinding();
+        viewModel.state.setValue(updated);
+        MainListBinding2 binding = getBinding();
         binding.toolbarBinding.toolbar.setNavigationOnClickListener(new FragmentClickDispatcher(this));
-        MaterialButton button = binding.sendBtn;
+        MaterialButton button = binding.actionButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "sendBtn");
         ViewExtensionsKt.setDebouncedClickListener(button, 0L, new SubmitClaimLambda(this), 1);
-        AppCompatImageView chooseImg = binding.chooseImg;
+        AppCompatImageView chooseImg = binding.imageOne;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chooseImg, "chooseImg");
         ViewExtensionsKt.setDebouncedClickListener(chooseImg, 0L, new StatusSheetClickListener(this), 1);
         MainViewModel viewModel1 = this.viewModel;
         // A fresh status request is sent every time the view is created. It uses the signed-in
-        // user's id and the policy number from section B. The reply reaches this screen through
+        // user's token and the policy chosen on home. The reply reaches this screen through
         // claimStatus, observed below.
-        viewModel1.sendEvent(new PolicyEvent.GetClaimStatusEvent(viewModel1.userSession.getUserId(), AppUtils.getSectionB(viewModel1).getPolicy().getPolicyNo()));
-        FragmentJalnoNixStatusBinding binding1 = getBinding();
+        reload();
+        MainListBinding2 binding1 = getBinding();
         StatusImageAdapter adapter = new StatusImageAdapter(appExecutors, new DeleteAttachmentLambda(this));
         binding1.recyclerView.setAdapter(adapter);
         // claimStatus is observed with the view lifecycle owner, so only the current view receives
         // updates.
-        LiveData claimStatus = AppUtils.getSectionQ2(this.viewModel).claimStatus;
+        LiveData claimStatus = AppUtils.getStatus(this.viewModel).claimStatus;
         LifecycleOwner owner = getViewLifecycleOwner();
         // Maps the claim type of the response to the status type shown on this screen
         final class ClaimTypeObserver extends Lambda implements Function1 {
@@ -134,7 +133,7 @@ public final class JalnoNixStatusFragment extends BaseFragment {
             public Object invoke(Object o) {
                 ClaimStatusResponse response = (ClaimStatusResponse) o;
                 JalnoNixStatusFragment fragment = JalnoNixStatusFragment.this;
-                String claimType = response.claimType;
+                String claimType = response.getType();
                 int i;
                 // claimType must not be null, because a switch on a null String throws
                 // NullPointerException.
@@ -180,7 +179,14 @@ public final class JalnoNixStatusFragment extends BaseFragment {
         statusType = 1;
     }
 
-    public final FragmentJalnoNixStatusBinding getBinding() {
-        return (FragmentJalnoNixStatusBinding) bindingHolder.getValue(this, delegatedProperties[0]);
+    public final MainListBinding2 getBinding() {
+        return (MainListBinding2) bindingHolder.getValue(this, delegatedProperties[0]);
+    }
+
+    /** Asks again for the status of the policy's claim (on entry and after extra documents are sent). */
+    public final void reload() {
+        MainViewModel viewModel = this.viewModel;
+        viewModel.handleIntent(new PolicyEvent.GetClaimStatusEvent(viewModel.sessionManager.getUserName(),
+                AppUtils.getHome(viewModel).selectedPolicy().getPolicyNo()));
     }
 }
