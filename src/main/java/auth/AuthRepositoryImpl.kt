@@ -2,11 +2,11 @@ package auth
 
 import androidx.lifecycle.MutableLiveData
 import app.auth.ui.AuthViewState
-import app.auth.ui.LoginViewModel
-import crypto.SecurePreferences
+import app.auth.ui.LoginFields
+import app.crypto.SecurePreferences
 import app.network.api.ApiService
-import repository.safeApiCall
-import repository.safeCacheCall
+import app.repository.safeApiCall
+import app.repository.safeCacheCall
 import app.ui.common.DataState
 import app.ui.common.Event2
 import app.ui.common.Response
@@ -27,8 +27,8 @@ import com.lorlatro.mobile.model.api.OtpResponse
 import com.lorlatro.mobile.model.api.VersionResponse
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.flow.flow
-import db.UserCredentialDao
-import db.UserDao
+import user.db.UserCredentialDao
+import user.db.UserDao
 import java.util.Locale
 
 class AuthRepositoryImpl(
@@ -37,47 +37,23 @@ class AuthRepositoryImpl(
         val securePreferences: SecurePreferences,
         val apiService: ApiService,
         val apiService2: ApiService,
-) : AuthRepository {
+) : PolicyService {
 
-        private fun errorResponse(stateEvent: Event2?, message: Int) = DataState<AuthViewState>(
-                data = null,
-                stateMessage = StateMessage(
-                        Response(
-                                message = message,
-                                uiComponentType = ViewState.Attached(),
-                                messageType = Signal.Start
-                        )
-                ),
-                stateEvent = stateEvent
-        )
+        private fun errorResponse(stateEvent: Event2?, message: Int) = DataState<AuthViewState>(StateMessage(
+                        Response(null, message, null, ViewState.Attached(), Signal.Start)
+                ), null, stateEvent)
 
-        private fun previousUserErrorResponse(stateEvent: Event2?) = DataState<AuthViewState>(
-                data = null,
-                stateMessage = StateMessage(
-                        Response(
-                                message = R.string.done_previous_user_check,
-                                uiComponentType = ViewState.Hidden,
-                                messageType = Signal.Start
-                        )
-                ),
-                stateEvent = stateEvent
-        )
+        private fun previousUserErrorResponse(stateEvent: Event2?) = DataState<AuthViewState>(StateMessage(
+                        Response(null, R.string.done_previous_user_check, null, ViewState.Hidden, Signal.Start)
+                ), null, stateEvent)
 
         override fun getCredentials(stateEvent: Event2?) = flow {
                 val response = safeCacheCall(IO) {
                         userCredentialDao.getAllCredentials()
                 }
-                emit(object : SimpleResponseHandler<List<UserCredential>>(
-                        response = response,
-                        stateEvent = null,
-                        emptyUIComponentType = ViewState.Hidden
-                ) {
+                emit(object : SimpleResponseHandler<AuthViewState, List<UserCredential>>(response, null, null, ViewState.Hidden, 0, 20) {
                         override suspend fun handleData(data: List<UserCredential>): DataState<AuthViewState> {
-                                return DataState(
-                                        data = AuthViewState(loginFields = LoginViewModel(MutableLiveData(data))),
-                                        stateEvent = null,
-                                        stateMessage = null
-                                )
+                                return DataState(null, AuthViewState(LoginFields(MutableLiveData(data)), null, null, null, null, 14), null)
                         }
                 }.mapResponse())
         }
@@ -86,24 +62,14 @@ class AuthRepositoryImpl(
                 val response = safeApiCall(21, IO) {
                         apiService.getAppVersion()
                 }
-                emit(object : ResponseHandler<AuthViewState, VersionResponse>(
-                        response = response,
-                        stateEvent = stateEvent) {
+                emit(object : ResponseHandler<AuthViewState, VersionResponse>(response, stateEvent, null, null, 0, 28) {
                         override suspend fun handleData(response: VersionResponse): DataState<AuthViewState> {
-                                return DataState(
-                                        data = AuthViewState(version = response),
-                                        stateMessage = StateMessage(
-                                                Response(
-                                                        message = when(response.version) {
+                                return DataState(StateMessage(
+                                                Response(null, when(response.version) {
                                                             "8.2.3" ->  R.string.done_play_version_check
                                                             else -> R.string.not_done
-                                                        },
-                                                        uiComponentType = ViewState.Hidden,
-                                                        messageType = Signal.Reset
-                                                )
-                                        ),
-                                        stateEvent = stateEvent
-                                )
+                                                        }, null, ViewState.Hidden, Signal.Reset)
+                                        ), AuthViewState(null, null, response, null, null, 11), stateEvent)
                         }
                 }.mapResponse())
         }
@@ -120,38 +86,29 @@ class AuthRepositoryImpl(
                         apiService2.verifyOtp(
                                 OtpRequest(
                                     otpSessionId = otpSessionId,
-                                    otp = otpCode
+                                    otpCode = otpCode
                                 )
                         )
                 }
-                emit(object : ResponseHandler<AuthViewState, OtpResponse>(
-                        response = response,
-                        stateEvent = stateEvent,
-                        errorUIComponentType = ViewState.Attached(
+                emit(object : ResponseHandler<AuthViewState, OtpResponse>(response, stateEvent, ViewState.Attached(
                                 object : UiCallback { override fun onDismiss() { onDismiss?.invoke() } }
-                        )) {
+                        ), null, 0, 24) {
                         override suspend fun handleData(response: OtpResponse): DataState<AuthViewState> {
-                                val user = User(
-                                    id = userId.uppercase(Locale.ENGLISH),
-                                    token = response.token
-                                )
-                                val userDbResponse = userDao.getUserById(user.id)
+                                val user = User(userId.uppercase(Locale.ENGLISH), response.token, 0L, 4)
+                                val userDbResponse = userDao.findById(user.id)
                                 if (userDbResponse == null) { // if user is not in database, create it, with a new token
-                                        val result = userDao.insertUser(user)
+                                        val result = userDao.insert(user)
                                         if (result < 0)
                                                 return errorResponse(stateEvent, R.string.error_user_save)
                                 } else { // otherwise update it with the new token
-                                        val result = userDao.updateUser(user)
+                                        val result = userDao.update(user)
                                         if (result < 0)
                                                 return errorResponse(stateEvent, R.string.error_user_save)
                                 }
                                 if(rememberMe) {
                                         val credDbResponse = userCredentialDao.getCredentialByUserId(user.id)
                                         if(credDbResponse == null) { // if credentials are not in database, save it
-                                                val cred = UserCredential(
-                                                    password = StringValue(password),
-                                                    userId = user.id
-                                                )
+                                                val cred = UserCredential(StringValue(password), user.id)
                                                 val result = userCredentialDao.insertCredential(cred)
                                                 if(result < 0) {
                                                         return errorResponse(stateEvent, R.string.error_token_save)
@@ -162,21 +119,13 @@ class AuthRepositoryImpl(
                                 securePreferences.putString("PREVIOUS_USER_POLICY_NO", userId)
                                 // to put password as previous password
                                 securePreferences.putString("PREVIOUS_USER_PASSWORD", password)
-                                return DataState(
-                                    data = null,
-                                    stateMessage = StateMessage(
-                                            Response(
-                                                    message = R.string.login_success_message,
-                                                    uiComponentType = ViewState.Attached(
+                                return DataState(StateMessage(
+                                            Response(null, R.string.login_success_message, null, ViewState.Attached(
                                                             object : UiCallback {
                                                                     override fun onDismiss() {
-                                                                            onSuccess(AuthViewState(authUser = user))}}
-                                                    ),
-                                                    messageType = Signal.Stop
-                                            )
-                                    ),
-                                    stateEvent = stateEvent
-                                )
+                                                                            onSuccess(AuthViewState(null, user, null, null, null, 13))}}
+                                                    ), Signal.Stop)
+                                    ), null, stateEvent)
                         }
                 }.mapResponse())
         }
@@ -196,20 +145,11 @@ class AuthRepositoryImpl(
         }
         // get this previous user from db
         val response = safeCacheCall(IO) {
-            userDao.getUserById(policyNo)
+            userDao.findById(policyNo)
         }
-        emit(object : SimpleResponseHandler<User>(
-                response = response,
-                stateEvent = stateEvent,
-                emptyUIComponentType = ViewState.Hidden,
-                emptyResId = R.string.done_previous_user_check
-        ) {
+        emit(object : SimpleResponseHandler<AuthViewState, User>(response, stateEvent, null, ViewState.Hidden, R.string.done_previous_user_check, 4) {
             override suspend fun handleData(data: User): DataState<AuthViewState> {
-                return DataState(
-                        data = AuthViewState(authUser = data),
-                        stateEvent = stateEvent,
-                        stateMessage = null
-                )
+                return DataState(null, AuthViewState(null, data, null, null, null, 13), stateEvent)
             }
         }.mapResponse())
      }
@@ -224,24 +164,13 @@ class AuthRepositoryImpl(
                         OtpRequest(otpSessionId = otpSessionId)
                 )
         }
-        emit(object : ResponseHandler<AuthViewState, LoginResponse>(
-                response = response,
-                stateEvent = stateEvent,
-                errorUIComponentType = ViewState.Attached(
+        emit(object : ResponseHandler<AuthViewState, LoginResponse>(response, stateEvent, ViewState.Attached(
                         object : UiCallback { override fun onDismiss() { errorCallback() } }
-                )) {
+                ), null, 0, 24) {
                 override suspend fun handleData(response: LoginResponse): DataState<AuthViewState> {
-                        return DataState(
-                            data = AuthViewState(otpSession = response),
-                            stateMessage = StateMessage(
-                                    Response(
-                                            message = R.string.otp_resend_success_message,
-                                            uiComponentType = ViewState.Idle,
-                                            messageType = Signal.Stop
-                                    )
-                            ),
-                            stateEvent = stateEvent
-                        )
+                        return DataState(StateMessage(
+                                    Response(null, R.string.otp_resend_success_message, null, ViewState.Idle, Signal.Stop)
+                            ), AuthViewState(null, null, null, response, null, 7), stateEvent)
                 }
         }.mapResponse())
      }
@@ -253,22 +182,12 @@ class AuthRepositoryImpl(
         // login api
         val response = safeApiCall(0, IO) {
                 apiService2.login(
-                        LoginRequest(
-                            username = userId.trim(),
-                            password = password.trim()
-                        )
+                        LoginRequest(userId.trim(), password.trim())
                 )
         }
-        emit(object: ResponseHandler<AuthViewState, LoginResponse>(
-                response = response,
-                stateEvent = stateEvent
-        ) {
+        emit(object: ResponseHandler<AuthViewState, LoginResponse>(response, stateEvent, null, null, 0, 28) {
             override suspend fun handleData(response: LoginResponse): DataState<AuthViewState> {
-                    return DataState(
-                        data = AuthViewState(otpSession = response),
-                        stateEvent = stateEvent,
-                        stateMessage = null
-                    )
+                    return DataState(null, AuthViewState(null, null, null, response, null, 7), stateEvent)
             }
         }.mapResponse())
      }

@@ -26,7 +26,7 @@ public final class LocaleManager {
     public final SecurePreferences securePreferences;
 
     public LocaleManager(Context applicationContext) {
-        PreferencesProvider provider = oc.f_2.t(applicationContext, PreferencesProvider.class);
+        PreferencesProvider provider = dagger.hilt.EntryPoints.get(applicationContext, PreferencesProvider.class);
         this.securePreferences = provider.getPreferences();
     }
 

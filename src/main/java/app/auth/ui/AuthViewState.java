@@ -62,7 +62,7 @@ public final class AuthViewState {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("AuthViewState(loginFields=");
+        StringBuilder builder = new StringBuilder("AuthViewState(loginFields=");
         builder.append(this.loginFields);
         builder.append(", authUser=");
         builder.append(this.authUser);

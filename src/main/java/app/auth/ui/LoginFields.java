@@ -1,7 +1,7 @@
 package app.auth.ui;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.Transformations;
 
 import app.user.UserCredential;
 
@@ -26,7 +26,7 @@ public final class LoginFields {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(password, "password");
         MutableLiveData<Boolean> enabled = this.submitEnabled;
-        Iterable iterable = (Iterable) this.credentials.d();
+        Iterable iterable = (Iterable) this.credentials.getValue();
         Intrinsics.checkNotNull(iterable);
         boolean matched = false;
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -44,7 +44,7 @@ public final class LoginFields {
                 }
             }
         }
-        enabled.k(Boolean.valueOf(!matched));
+        enabled.setValue(Boolean.valueOf(!matched));
     }
 
     public LoginFields(MutableLiveData<List<UserCredential>> credentials) {
@@ -55,7 +55,7 @@ public final class LoginFields {
         this.submitting = new MutableLiveData<>(Boolean.FALSE);
         this.submitEnabled = new MutableLiveData<>(Boolean.TRUE);
         // Both mappers are kind 0, the blank-or-null check, so either class gives the same result.
-        x0_2.a(this.userIdMessage, PolicySummaryMapper.CHECK_BLANK);
-        x0_2.a(this.passwordMessage, PolicyTextMapper.CHECK_BLANK);
+        Transformations.map(this.userIdMessage, PolicySummaryMapper.CHECK_BLANK);
+        Transformations.map(this.passwordMessage, PolicyTextMapper.CHECK_BLANK);
     }
 }

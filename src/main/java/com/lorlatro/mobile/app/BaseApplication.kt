@@ -20,10 +20,13 @@ class BaseApplication : ComponentApplication(), Configuration.Provider {
 
     companion object{
         lateinit var localeManager : LocaleManager
+
+        /** Set once the Joda time-zone provider is installed (the start may run more than once in a process). */
+        var jodaInitialized = false
     }
 
     @Inject
-    lateinit var workerFactory: q3.a_2
+    lateinit var workerFactory: androidx.work.WorkerFactory
 
     override fun getWorkManagerConfiguration(): Configuration =
         Configuration.Builder().setWorkerFactory(workerFactory).build()
@@ -33,10 +36,10 @@ class BaseApplication : ComponentApplication(), Configuration.Provider {
 
         //while using joda time  only we are going to config joda time time zone
         //initialize the joda time
-        if (!ej.a_2.a) {
-            ej.a_2.a = true;
+        if (!jodaInitialized) {
+            jodaInitialized = true;
             try {
-                val provider = ej.c_2(this);
+                val provider = net.danlew.android.joda.ResourceZoneInfoProvider(this);
                 DateTimeZone.setProvider(provider);
             } catch (e: IOException) {
                 // A missing zone map stops startup instead of continuing without a time zone
@@ -47,7 +50,7 @@ class BaseApplication : ComponentApplication(), Configuration.Provider {
                 );
             }
             applicationContext.registerReceiver(
-                ej.d_2(), IntentFilter(Intent.ACTION_TIMEZONE_CHANGED)
+                net.danlew.android.joda.TimeZoneChangedReceiver(), IntentFilter(Intent.ACTION_TIMEZONE_CHANGED)
             );
         }
 

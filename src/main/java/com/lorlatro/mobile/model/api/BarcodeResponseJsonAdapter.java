@@ -38,7 +38,7 @@ public final class BarcodeResponseJsonAdapter extends JsonAdapter<BarcodeRespons
         return "GeneratedJsonAdapter(BarcodeResponse)";
     }
 
-    public BarcodeResponse fromJson(JsonReader reader) {
+    public BarcodeResponse fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String barcode = null;
@@ -70,7 +70,7 @@ public final class BarcodeResponseJsonAdapter extends JsonAdapter<BarcodeRespons
         return new BarcodeResponse(barcode);
     }
 
-    public void toJson(JsonWriter jsonWriter, BarcodeResponse barcodeResponse) {
+    public void toJson(JsonWriter jsonWriter, BarcodeResponse barcodeResponse) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(barcodeResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();

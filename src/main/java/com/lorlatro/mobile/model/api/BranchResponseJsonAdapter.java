@@ -39,7 +39,7 @@ public final class BranchResponseJsonAdapter extends JsonAdapter<BranchResponse>
         return "GeneratedJsonAdapter(BranchResponse)";
     }
 
-    public BranchResponse fromJson(JsonReader reader) {
+    public BranchResponse fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<Branch> list = null;
@@ -71,7 +71,7 @@ public final class BranchResponseJsonAdapter extends JsonAdapter<BranchResponse>
         return new BranchResponse(list);
     }
 
-    public void toJson(JsonWriter jsonWriter, BranchResponse branchResponse) {
+    public void toJson(JsonWriter jsonWriter, BranchResponse branchResponse) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(branchResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();

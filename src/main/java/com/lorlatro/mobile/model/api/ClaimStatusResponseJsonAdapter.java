@@ -52,7 +52,7 @@ public final class ClaimStatusResponseJsonAdapter extends JsonAdapter<ClaimStatu
         return "GeneratedJsonAdapter(ClaimStatusResponse)";
     }
 
-    public ClaimStatusResponse fromJson(JsonReader reader) {
+    public ClaimStatusResponse fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -163,7 +163,7 @@ public final class ClaimStatusResponseJsonAdapter extends JsonAdapter<ClaimStatu
         }
     }
 
-    public void toJson(JsonWriter jsonWriter, ClaimStatusResponse claimStatusResponse) {
+    public void toJson(JsonWriter jsonWriter, ClaimStatusResponse claimStatusResponse) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(claimStatusResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();

@@ -41,7 +41,7 @@ public final class ClaimantResponseJsonAdapter extends JsonAdapter<ClaimantRespo
         return "GeneratedJsonAdapter(ClaimantResponse)";
     }
 
-    public ClaimantResponse fromJson(JsonReader reader) {
+    public ClaimantResponse fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<ClaimantVO> list = null;
@@ -72,7 +72,7 @@ public final class ClaimantResponseJsonAdapter extends JsonAdapter<ClaimantRespo
         return new ClaimantResponse(list);
     }
 
-    public void toJson(JsonWriter jsonWriter, ClaimantResponse claimantResponse) {
+    public void toJson(JsonWriter jsonWriter, ClaimantResponse claimantResponse) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(claimantResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();

@@ -36,7 +36,7 @@ public final class ContractResponseJsonAdapter extends JsonAdapter<ContractRespo
         return "GeneratedJsonAdapter(ContractResponse)";
     }
 
-    public ContractResponse fromJson(JsonReader reader) {
+    public ContractResponse fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         ContractVO contractVO = null;
@@ -68,7 +68,7 @@ public final class ContractResponseJsonAdapter extends JsonAdapter<ContractRespo
         return new ContractResponse(contractVO);
     }
 
-    public void toJson(JsonWriter jsonWriter, ContractResponse contractResponse) {
+    public void toJson(JsonWriter jsonWriter, ContractResponse contractResponse) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null response is refused with a message pointing to nullSafe().
         Objects.requireNonNull(contractResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -42,7 +42,7 @@ public final class CouponCategoryResponseJsonAdapter extends JsonAdapter<CouponC
         return "GeneratedJsonAdapter(CouponCategoryResponse)";
     }
 
-    public CouponCategoryResponse fromJson(JsonReader reader) {
+    public CouponCategoryResponse fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<CouponCategory> list = null;
@@ -73,7 +73,7 @@ public final class CouponCategoryResponseJsonAdapter extends JsonAdapter<CouponC
         return new CouponCategoryResponse(list);
     }
 
-    public void toJson(JsonWriter jsonWriter, CouponCategoryResponse couponCategoryResponse) {
+    public void toJson(JsonWriter jsonWriter, CouponCategoryResponse couponCategoryResponse) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null response is refused with a message pointing to nullSafe().
         Objects.requireNonNull(couponCategoryResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");

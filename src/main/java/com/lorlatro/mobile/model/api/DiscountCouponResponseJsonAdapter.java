@@ -42,7 +42,7 @@ public final class DiscountCouponResponseJsonAdapter extends JsonAdapter<Discoun
         return "GeneratedJsonAdapter(DiscountCouponResponse)";
     }
 
-    public DiscountCouponResponse fromJson(JsonReader reader) {
+    public DiscountCouponResponse fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<DiscountCoupon> list = null;
@@ -73,7 +73,7 @@ public final class DiscountCouponResponseJsonAdapter extends JsonAdapter<Discoun
         return new DiscountCouponResponse(list);
     }
 
-    public void toJson(JsonWriter jsonWriter, DiscountCouponResponse discountCouponResponse) {
+    public void toJson(JsonWriter jsonWriter, DiscountCouponResponse discountCouponResponse) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null response is refused with a message pointing to nullSafe().
         Objects.requireNonNull(discountCouponResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");

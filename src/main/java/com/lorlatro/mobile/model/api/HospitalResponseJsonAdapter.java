@@ -42,7 +42,7 @@ public final class HospitalResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -88,7 +88,7 @@ public final class HospitalResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         HospitalResponse hospitalResponse = (HospitalResponse) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(hospitalResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -38,7 +38,7 @@ public final class LoginRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String userId = null;
@@ -72,7 +72,7 @@ public final class LoginRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         LoginRequest loginRequest = (LoginRequest) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(loginRequest, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -44,7 +44,7 @@ public final class OtpRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -110,7 +110,7 @@ public final class OtpRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         OtpRequest otpRequest = (OtpRequest) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(otpRequest, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -37,7 +37,7 @@ public final class OtpResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String lastLoginTime = null;
@@ -70,7 +70,7 @@ public final class OtpResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         OtpResponse otpResponse = (OtpResponse) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(otpResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -42,7 +42,7 @@ public final class PoliciesResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<Policy> list = null;
@@ -64,7 +64,7 @@ public final class PoliciesResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         PoliciesResponse policiesResponse = (PoliciesResponse) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(policiesResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -34,7 +34,7 @@ public final class AgentJsonAdapter extends JsonAdapter<Agent> {
     }
 
     @Override
-    public Agent fromJson(JsonReader reader) {
+    public Agent fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String name = null;
@@ -77,7 +77,7 @@ public final class AgentJsonAdapter extends JsonAdapter<Agent> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Agent value_) {
+    public void toJson(JsonWriter writer, Agent value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -40,7 +40,7 @@ public final class AgreementDataJsonAdapter extends JsonAdapter<AgreementData> {
     }
 
     @Override
-    public AgreementData fromJson(JsonReader reader) {
+    public AgreementData fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<String> termPaths = null;
@@ -65,7 +65,7 @@ public final class AgreementDataJsonAdapter extends JsonAdapter<AgreementData> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, AgreementData value_) {
+    public void toJson(JsonWriter writer, AgreementData value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -38,7 +38,7 @@ public final class AgreementJsonAdapter extends JsonAdapter<Agreement> {
     }
 
     @Override
-    public Agreement fromJson(JsonReader reader) {
+    public Agreement fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String agreementPath = null;
@@ -96,7 +96,7 @@ public final class AgreementJsonAdapter extends JsonAdapter<Agreement> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Agreement value_) {
+    public void toJson(JsonWriter writer, Agreement value_) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -45,7 +45,7 @@ public final class BankJsonAdapter extends JsonAdapter<Bank> {
     }
 
     @Override
-    public Bank fromJson(JsonReader reader) {
+    public Bank fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -134,7 +134,7 @@ public final class BankJsonAdapter extends JsonAdapter<Bank> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Bank _bank) {
+    public void toJson(JsonWriter writer, Bank _bank) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(_bank, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -40,7 +40,7 @@ public final class BranchJsonAdapter extends JsonAdapter<Branch> {
     }
 
     @Override
-    public Branch fromJson(JsonReader reader) {
+    public Branch fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
@@ -105,7 +105,7 @@ public final class BranchJsonAdapter extends JsonAdapter<Branch> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Branch branch) {
+    public void toJson(JsonWriter writer, Branch branch) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(branch, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

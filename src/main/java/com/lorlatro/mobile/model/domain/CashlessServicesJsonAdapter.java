@@ -35,7 +35,7 @@ public final class CashlessServicesJsonAdapter extends JsonAdapter<CashlessServi
     }
 
     @Override
-    public CashlessServices fromJson(JsonReader reader) {
+    public CashlessServices fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Services services = null;
@@ -66,7 +66,7 @@ public final class CashlessServicesJsonAdapter extends JsonAdapter<CashlessServi
     }
 
     @Override
-    public void toJson(JsonWriter writer, CashlessServices services) {
+    public void toJson(JsonWriter writer, CashlessServices services) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(services, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

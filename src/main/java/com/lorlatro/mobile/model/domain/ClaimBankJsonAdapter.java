@@ -39,7 +39,7 @@ public final class ClaimBankJsonAdapter extends JsonAdapter<ClaimBank> {
     }
 
     @Override
-    public ClaimBank fromJson(JsonReader reader) {
+    public ClaimBank fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
@@ -95,7 +95,7 @@ public final class ClaimBankJsonAdapter extends JsonAdapter<ClaimBank> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, ClaimBank claimBank) {
+    public void toJson(JsonWriter writer, ClaimBank claimBank) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(claimBank, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

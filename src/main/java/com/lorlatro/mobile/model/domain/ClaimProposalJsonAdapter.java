@@ -51,7 +51,7 @@ public final class ClaimProposalJsonAdapter extends JsonAdapter<ClaimProposal> {
    }
 
    @Override
-   public ClaimProposal fromJson(JsonReader reader) {
+   public ClaimProposal fromJson(JsonReader reader) throws java.io.IOException {
       try {
          reader.beginObject();
          // Bits still set mark constructor parameters left to their defaults.

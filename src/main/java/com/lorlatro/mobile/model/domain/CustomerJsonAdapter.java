@@ -46,7 +46,7 @@ public final class CustomerJsonAdapter extends JsonAdapter<Customer> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Customer fromJson(JsonReader reader) {
+    public Customer fromJson(JsonReader reader) throws java.io.IOException {
         try {
             // Starts at 0 rather than null so the defaults path can still put a boxed int into
             // arguments[3] when "age" is absent; reflection cannot pass null to an int parameter.
@@ -287,7 +287,7 @@ public final class CustomerJsonAdapter extends JsonAdapter<Customer> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Customer customer) {
+    public void toJson(JsonWriter writer, Customer customer) throws java.io.IOException {
         // A null customer throws NullPointerException with this message instead of being written
         // as JSON null.
         Objects.requireNonNull(customer, "value_ was null! Wrap in .nullSafe() to write nullable values.");

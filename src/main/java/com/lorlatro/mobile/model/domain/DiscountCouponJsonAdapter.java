@@ -38,7 +38,7 @@ public final class DiscountCouponJsonAdapter extends JsonAdapter<DiscountCoupon>
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public DiscountCoupon fromJson(JsonReader reader) {
+    public DiscountCoupon fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String name = null;
         String summary = null;
@@ -94,7 +94,7 @@ public final class DiscountCouponJsonAdapter extends JsonAdapter<DiscountCoupon>
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, DiscountCoupon discountCoupon) {
+    public void toJson(JsonWriter writer, DiscountCoupon discountCoupon) throws java.io.IOException {
         Objects.requireNonNull(discountCoupon, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All nine keys are written each time in options order; null values are handed to the
         // adapters rather than skipped here.

@@ -38,7 +38,7 @@ public final class HospitalJsonAdapter extends JsonAdapter<Hospital> {
      * so the constructor is called directly.
      */
     @Override
-    public Hospital fromJson(JsonReader reader) {
+    public Hospital fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String name = null;
@@ -98,7 +98,7 @@ public final class HospitalJsonAdapter extends JsonAdapter<Hospital> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Hospital hospital) {
+    public void toJson(JsonWriter jsonWriter, Hospital hospital) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null hospital throws NullPointerException. Callers that may pass null need the adapter
         // wrapped with nullSafe().

@@ -54,7 +54,7 @@ public final class InsuredPersonJsonAdapter extends JsonAdapter<InsuredPerson> {
     }
 
     @Override
-    public InsuredPerson fromJson(JsonReader jsonReader) {
+    public InsuredPerson fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             // Starts at 0, not null, so it can be unboxed later. When "age" is absent this 0 is

@@ -77,7 +77,7 @@ public final class JalnoNixProposalJsonAdapter extends JsonAdapter<JalnoNixPropo
      * field order, starting with claim_date. A repeated key keeps its last value.
      */
     @Override
-    public JalnoNixProposal fromJson(JsonReader reader) {
+    public JalnoNixProposal fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -278,7 +278,7 @@ public final class JalnoNixProposalJsonAdapter extends JsonAdapter<JalnoNixPropo
      * Writes every key in the same order as the option names, including the nullable ones.
      */
     @Override
-    public void toJson(JsonWriter jsonWriter, JalnoNixProposal jalnoNixProposal) {
+    public void toJson(JsonWriter jsonWriter, JalnoNixProposal jalnoNixProposal) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null proposal throws NullPointerException. Callers that may pass null need the adapter
         // wrapped with nullSafe().

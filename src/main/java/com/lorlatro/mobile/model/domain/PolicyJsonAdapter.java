@@ -74,7 +74,7 @@ public final class PolicyJsonAdapter extends JsonAdapter<Policy> {
     }
 
     @Override
-    public Policy fromJson(JsonReader jsonReader) {
+    public Policy fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();

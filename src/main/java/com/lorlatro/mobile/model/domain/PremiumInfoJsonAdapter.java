@@ -61,7 +61,7 @@ public final class PremiumInfoJsonAdapter extends JsonAdapter<PremiumInfo> {
     }
 
     @Override
-    public PremiumInfo fromJson(JsonReader reader) {
+    public PremiumInfo fromJson(JsonReader reader) throws java.io.IOException {
         try {
             reader.beginObject();
             // All bits start set. Reading collector clears bit 9 (mask &= ~512) and reading bank
@@ -203,7 +203,7 @@ public final class PremiumInfoJsonAdapter extends JsonAdapter<PremiumInfo> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, PremiumInfo value) {
+    public void toJson(JsonWriter writer, PremiumInfo value) throws java.io.IOException {
         // A null value throws NullPointerException; callers needing nullable output must wrap the
         // adapter with nullSafe().
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -40,7 +40,7 @@ public final class RelationShipJsonAdapter extends JsonAdapter<RelationShip> {
     }
 
     @Override
-    public RelationShip fromJson(JsonReader reader) {
+    public RelationShip fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String id = null;
         String name = null;
@@ -84,7 +84,7 @@ public final class RelationShipJsonAdapter extends JsonAdapter<RelationShip> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, RelationShip value) {
+    public void toJson(JsonWriter writer, RelationShip value) throws java.io.IOException {
         // A null value throws NullPointerException; wrap with nullSafe() to allow it.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

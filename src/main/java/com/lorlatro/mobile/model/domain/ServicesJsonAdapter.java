@@ -45,7 +45,7 @@ public final class ServicesJsonAdapter extends JsonAdapter<Services> {
     }
 
     @Override
-    public Services fromJson(JsonReader reader) {
+    public Services fromJson(JsonReader reader) throws java.io.IOException {
         try {
             // Zero is only a placeholder for absent keys, and every variable below starts as this
             // same boxed 0. An absent key's mask bit stays set, so the constructor knows that
@@ -216,7 +216,7 @@ public final class ServicesJsonAdapter extends JsonAdapter<Services> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Services value) {
+    public void toJson(JsonWriter writer, Services value) throws java.io.IOException {
         // A null value throws NullPointerException; wrap with nullSafe() for nullable output.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All twelve keys are always written, in options order, so output read back through

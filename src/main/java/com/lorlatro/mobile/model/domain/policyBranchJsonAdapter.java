@@ -39,7 +39,7 @@ public final class policyBranchJsonAdapter extends JsonAdapter<policyBranch> {
     }
 
     @Override
-    public policyBranch fromJson(JsonReader reader) {
+    public policyBranch fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String id = null;
         String branchName = null;
@@ -107,7 +107,7 @@ public final class policyBranchJsonAdapter extends JsonAdapter<policyBranch> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, policyBranch value) {
+    public void toJson(JsonWriter writer, policyBranch value) throws java.io.IOException {
         // A null value throws NullPointerException; wrap with nullSafe() to allow it.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -39,7 +39,7 @@ public final class BeneficiaryVOJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         // Checked exceptions from reading and reflection are caught and rethrown unchanged,
         // because this fromJson declares no throws clause.
         try {

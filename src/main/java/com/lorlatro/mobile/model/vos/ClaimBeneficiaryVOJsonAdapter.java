@@ -59,7 +59,7 @@ public final class ClaimBeneficiaryVOJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             // Placeholders for primitive constructor parameters. Reflection cannot pass null for

@@ -33,7 +33,7 @@ public final class HospitalizationVOJsonAdapter extends JsonAdapter<Hospitalizat
     }
 
     @Override
-    public HospitalizationVO fromJson(JsonReader reader) {
+    public HospitalizationVO fromJson(JsonReader reader) throws java.io.IOException {
         Integer daysOfHospitalization = null;
         String disease = null;
         Integer actualExpense = null;
@@ -85,7 +85,7 @@ public final class HospitalizationVOJsonAdapter extends JsonAdapter<Hospitalizat
     }
 
     @Override
-    public void toJson(JsonWriter writer, HospitalizationVO value) {
+    public void toJson(JsonWriter writer, HospitalizationVO value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here rather than written as JSON null.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -31,7 +31,7 @@ public final class OutpatientVOJsonAdapter extends JsonAdapter<OutpatientVO> {
     public volatile Constructor<OutpatientVO> constructorRef;
 
     @Override
-    public OutpatientVO fromJson(JsonReader reader) {
+    public OutpatientVO fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             // 0 is only a placeholder. When the name is absent its bit stays set, and the default
@@ -109,7 +109,7 @@ public final class OutpatientVOJsonAdapter extends JsonAdapter<OutpatientVO> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, OutpatientVO value) {
+    public void toJson(JsonWriter writer, OutpatientVO value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -28,7 +28,7 @@ public final class ShopAddressJsonAdapter extends JsonAdapter<ShopAddress> {
     }
 
     @Override
-    public ShopAddress fromJson(JsonReader reader) {
+    public ShopAddress fromJson(JsonReader reader) throws java.io.IOException {
         ShopAddress shopAddress;
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
@@ -90,7 +90,7 @@ public final class ShopAddressJsonAdapter extends JsonAdapter<ShopAddress> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, ShopAddress value) {
+    public void toJson(JsonWriter writer, ShopAddress value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected rather than written as JSON null.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -38,7 +38,7 @@ public final class SurgeryVOJsonAdapter extends JsonAdapter<SurgeryVO> {
     public volatile Constructor<SurgeryVO> constructorRef;
 
     @Override
-    public SurgeryVO fromJson(JsonReader reader) {
+    public SurgeryVO fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             // These are placeholders (0 and FALSE). An absent name leaves its bit set, and the
@@ -116,7 +116,7 @@ public final class SurgeryVOJsonAdapter extends JsonAdapter<SurgeryVO> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, SurgeryVO value) {
+    public void toJson(JsonWriter writer, SurgeryVO value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

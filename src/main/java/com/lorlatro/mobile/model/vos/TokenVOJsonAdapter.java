@@ -27,7 +27,7 @@ public final class TokenVOJsonAdapter extends JsonAdapter<TokenVO> {
     public volatile Constructor<TokenVO> constructorRef;
 
     @Override
-    public TokenVO fromJson(JsonReader reader) {
+    public TokenVO fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -81,7 +81,7 @@ public final class TokenVOJsonAdapter extends JsonAdapter<TokenVO> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, TokenVO value) {
+    public void toJson(JsonWriter writer, TokenVO value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -104,17 +104,17 @@ public final class AuthViewModel extends BaseViewModel {
         if (isJobActive(event))
             return;
         if (event instanceof AuthEvent.ResetEvent) {
-            resultFlow = authRepository.fetchPolicyStatus(event);
+            resultFlow = authRepository.checkPreviousAuth(event);
         } else if (event instanceof AuthEvent.BackEvent) {
-            resultFlow = authRepository.fetchPolicy(event);
+            resultFlow = authRepository.getCredentials(event);
         } else if (event instanceof AuthEvent.LoginEvent) {
-            resultFlow = authRepository.updatePolicy((AuthEvent.LoginEvent) event, ((AuthEvent.LoginEvent) event).userId, ((AuthEvent.LoginEvent) event).password, ((AuthEvent.LoginEvent) event).isRemember);
+            resultFlow = authRepository.login((AuthEvent.LoginEvent) event, ((AuthEvent.LoginEvent) event).userId, ((AuthEvent.LoginEvent) event).password, ((AuthEvent.LoginEvent) event).isRemember);
         } else if (event instanceof AuthEvent.OtpVerifyEvent) {
-            resultFlow = authRepository.submitSavingLifeRequest((AuthEvent.OtpVerifyEvent) event, ((AuthEvent.OtpVerifyEvent) event).otpCode, ((AuthEvent.OtpVerifyEvent) event).otpSessionId, ((AuthEvent.OtpVerifyEvent) event).userId, ((AuthEvent.OtpVerifyEvent) event).password, ((AuthEvent.OtpVerifyEvent) event).isRemember, new AuthActionHandler(this), ((AuthEvent.OtpVerifyEvent) event).errorCallback);
+            resultFlow = authRepository.otpVerify((AuthEvent.OtpVerifyEvent) event, ((AuthEvent.OtpVerifyEvent) event).otpCode, ((AuthEvent.OtpVerifyEvent) event).otpSessionId, ((AuthEvent.OtpVerifyEvent) event).userId, ((AuthEvent.OtpVerifyEvent) event).password, ((AuthEvent.OtpVerifyEvent) event).isRemember, new AuthActionHandler(this), ((AuthEvent.OtpVerifyEvent) event).errorCallback);
         } else if (event instanceof AuthEvent.OtpResendEvent) {
-            resultFlow = authRepository.requestPolicyDocument((AuthEvent.OtpResendEvent) event, ((AuthEvent.OtpResendEvent) event).otpSessionId, ((AuthEvent.OtpResendEvent) event).errorCallback);
+            resultFlow = authRepository.otpResend((AuthEvent.OtpResendEvent) event, ((AuthEvent.OtpResendEvent) event).otpSessionId, ((AuthEvent.OtpResendEvent) event).errorCallback);
         } else if (event instanceof AuthEvent.DismissEvent) {
-            resultFlow = authRepository.fetchPolicyDetails((AuthEvent.DismissEvent) event);
+            resultFlow = authRepository.getAppVersion((AuthEvent.DismissEvent) event);
         } else {
             // Any other event type gets a SafeFlow built from AuthEventSuspend.
             AuthEventSuspend flowBuilderLambda = new AuthEventSuspend(event, null);
