@@ -113,7 +113,7 @@ public abstract class BaseViewModel<ViewState> extends ViewModel
 
         // A job starts only when its key is not active and no UI message is pending, so a message
         // still on screen blocks new work.
-        if (!dataChannelManager.activeKeys.contains(eventKey.toString()) && dataChannelManager.pendingUIComponents.size() == 0)
+        if (!dataChannelManager.activeKeys.contains(eventKey.getClass().getSimpleName()) && dataChannelManager.pendingUIComponents.size() == 0)
         {
             // Back, initial and refresh events are not recorded as active keys
             if (!(eventKey instanceof AuthEvent.BackEvent ? true : Objects.equals(eventKey, PolicyEvent.InitialEvent.INSTANCE)) ? !Objects.equals(eventKey, PolicyEvent.RefreshEvent.INSTANCE) : false) {
