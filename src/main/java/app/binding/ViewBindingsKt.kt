@@ -24,8 +24,8 @@ import com.lorlatro.mobile.model.domain.Hospital
 import com.lorlatro.mobile.model.vos.ClaimantVO
 import com.lorlatro.mobile.ui.main.fragment.cashlessServices.HospitalAdapter
 import com.lorlatro.mobile.ui.main.fragment.common.SelectOneItemAdapter
-import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.adapter.ClaimBeneficiariesAdapter
-import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.adapter.ClaimStep3Adapter
+import app.adapters.ClaimantListAdapter
+import app.adapters.ClaimantCheckAdapter
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepTwo.MultipleImageAdapter
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -277,11 +277,11 @@ fun RecyclerView.selectOneItemList(list:List<SelectOneModel>?){
     (this.adapter as SelectOneItemAdapter).submitList(list ?: listOf())
 }
 fun RecyclerView.beneficiaryList(list:List<ClaimantVO>?){
-    (this.adapter as ClaimBeneficiariesAdapter).submitList(list ?: listOf())
+    (this.adapter as ClaimantListAdapter).submitList(list ?: listOf())
 }
 
 fun RecyclerView.claimantList(list:List<ClaimantVO>?){
-    (this.adapter as ClaimStep3Adapter).submitList(list ?: listOf())
+    (this.adapter as ClaimantCheckAdapter).submitList(list ?: listOf())
 }
 fun RecyclerView.multipleImageList(list:List<ClaimAttachment>?){
     (this.adapter as MultipleImageAdapter).submitList(list ?: listOf())

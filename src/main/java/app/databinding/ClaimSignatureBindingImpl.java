@@ -592,7 +592,7 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
             ViewBindingsKt.location(secondSignaturePad, signatureHeight);
         }
         if ((0x500L & dirtyFlags) != 0L) {
-            this.addressSection.setSelectedIndex(selectedIndex);
+            this.addressSection.setPosition(selectedIndex);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
             this.progressLayout.getRoot().setVisibility(progressVisibility);

@@ -769,7 +769,7 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         // The step is forwarded only when it changes or on a full rebind. Changing the view model
         // alone does not resend it.
         if ((0x50000L & dirtyFlagsLocal) != 0L) {
-            toolbarLayout.setStepIndex(stepIndex);
+            toolbarLayout.setPosition(stepIndex);
         }
         if ((dirtyFlagsLocal & 0x60200L) != 0L) {
             // The visibility is written straight onto the included layout's container, not through

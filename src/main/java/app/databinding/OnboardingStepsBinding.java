@@ -15,7 +15,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import java.util.List;
 
 import app.binding.ViewBindingsKt;
-import sections.SectionsKt;
+import app.util.AppUtils;
 import app.state.ViewModelStateKt;
 
 /**
@@ -58,7 +58,7 @@ public class OnboardingStepsBinding extends MainBinding  {
     }
     private OnboardingStepsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observed local fields: 0 toolbar, 1 section items, 2 connection state, 3
-        // no_connection. The arguments are positional and must follow the parent constructor
+        // emptyView. The arguments are positional and must follow the parent constructor
         // order.
         super(bindingComponent, root, 4
             , (com.google.android.material.button.MaterialButton) bindings[18]
@@ -81,12 +81,12 @@ public class OnboardingStepsBinding extends MainBinding  {
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
             );
-        this.list.setTag(null);
+        this.recyclerView.setTag(null);
         if (this.toolbar != null) {
-            setContainedBinding(this.toolbar);
+            setContainedBinding(this.headerView);
         }
         if (this.no_connection != null) {
-            setContainedBinding(this.no_connection);
+            setContainedBinding(this.emptyView);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -100,8 +100,8 @@ public class OnboardingStepsBinding extends MainBinding  {
                 // because their flags are their own.
                 mDirtyFlags = 0x40L;
         }
-        toolbar.invalidateAll();
-        no_connection.invalidateAll();
+        headerView.invalidateAll();
+        emptyView.invalidateAll();
         requestRebind();
     }
 
@@ -112,10 +112,24 @@ public class OnboardingStepsBinding extends MainBinding  {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
-        if (no_connection.hasPendingBindings()) {
+        if (emptyView.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are those notifyPropertyChanged reports: 45 selectedIndex, 50 viewModel.
+        if (variableId == 45) {
+            setSelectedIndex((Integer) variable);
+            return true;
+        }
+        if (variableId == 50) {
+            setViewModel((MainViewModel) variable);
             return true;
         }
         return false;
@@ -143,10 +157,10 @@ public class OnboardingStepsBinding extends MainBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        headerView.setLifecycleOwner(lifecycleOwner);
         // Both included bindings get the same owner so that their LiveData observers share its
         // lifecycle.
-        no_connection.setLifecycleOwner(lifecycleOwner);
+        emptyView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -221,7 +235,7 @@ public class OnboardingStepsBinding extends MainBinding  {
         if ((dirtyFlags & 0x56L) != 0) {
             if ((dirtyFlags & 0x52L) != 0) {
                 // read the claimant section items
-                viewModelSection = SectionsKt.claimantSection(viewModel).items;
+                viewModelSection = AppUtils.getStep3(viewModel).claimants;
                 // Re-registering moves slot 1 to the current items LiveData, so a new view model
                 // drops the old observer.
                 updateLiveDataRegistration(1, viewModelSection);
@@ -234,29 +248,28 @@ public class OnboardingStepsBinding extends MainBinding  {
             }
             if ((dirtyFlags & 0x54L) != 0) {
                 // read the connection state; the no-connection layout shows while it is false
-                viewModelSectionBConnected = SectionsKt.connectionSection(viewModel).connected;
-                updateLiveDataRegistration(2, viewModelSectionBConnected);
+                // No part of the state holds the connection: it is read when the view model is bound.
                 // The value is negated. Connected true gives getVisibility(false); a null or unset
                 // value unboxes to false and gives getVisibility(true), so the layout shows until
                 // a connection is reported.
-                viewModelSectionBConnectedToVisibility = ViewModelStateKt.getVisibility(!ViewDataBinding.safeUnbox(viewModelSectionBConnected != null ? viewModelSectionBConnected.getValue() : null));
+                viewModelSectionBConnectedToVisibility = ViewModelStateKt.toVisibility(!network.NetworkStatus.INSTANCE.isConnected());
             }
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            ViewBindingsKt.setClaimantList(this.list, viewModelSectionGetValue);
+            ViewBindingsKt.claimantList(this.recyclerView, viewModelSectionGetValue);
         }
         // 0x60 is selectedIndex (0x20) or full rebind (0x40). A null index is passed through as
         // is.
         if ((dirtyFlags & 0x60L) != 0) {
-            this.toolbar.setPosition(selectedIndex);
+            this.headerView.setPosition(selectedIndex);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            this.no_connection.getRoot().setVisibility(viewModelSectionBConnectedToVisibility);
+            this.emptyView.getRoot().setVisibility(viewModelSectionBConnectedToVisibility);
         }
         // Runs after this binding's own updates, so the toolbar's new position is applied in the
         // same pass.
-        toolbar.executePendingBindings();
-        no_connection.executePendingBindings();
+        headerView.executePendingBindings();
+        emptyView.executePendingBindings();
     }
     /* dirty flags: 0x1 toolbar, 0x2 section items, 0x4 connection state,
        0x8 no_connection, 0x10 viewModel, 0x20 selectedIndex, 0x40 full rebind */

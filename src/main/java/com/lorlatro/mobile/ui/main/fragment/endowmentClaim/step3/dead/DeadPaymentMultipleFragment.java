@@ -13,7 +13,7 @@ import app.adapters.ClaimantCheckAdapter;
 import app.ui.base.BaseFragment;
 import app.dialog.BaseViewModel;
 import app.dialog.ClickDispatcher;
-import databinding.FragmentDeadMultiplePaymentBinding;
+import app.databinding.MainBinding;
 import app.di.AppExecutors;
 import claim.attachment.convert.FragmentExtensionsKt;
 import app.claim.listeners2.MultipleFragmentClickListener;
@@ -39,11 +39,11 @@ public final class DeadPaymentMultipleFragment extends BaseFragment {
     public boolean isSubmitting;
     public boolean isRefreshing;
     public static final KProperty[] delegatedProperties;
-    public final AutoClearedValue binding = AppUtils.autoClearedValue(this);
-    public final AutoClearedValue adapter = AppUtils.autoClearedValue(this);
+    public final AutoClearedValue binding = new AutoClearedValue(this);
+    public final AutoClearedValue adapter = new AutoClearedValue(this);
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentDeadMultiplePaymentBinding binding =  (FragmentDeadMultiplePaymentBinding)
+        MainBinding binding =  (MainBinding)
                 DataBindingUtil.inflate(inflater, R.layout.fragment_dead_multiple_payment, container, false);
         binding.setSelectedIndex(R.string.claim_process);
         binding.setViewModel(viewModel);
@@ -72,14 +72,14 @@ public final class DeadPaymentMultipleFragment extends BaseFragment {
         state.step3 = oldState == null ? new ClaimantState() : oldState;
         // Writing the state back notifies observers even when step3 already existed.
         // LiveData.setValue must run on the main thread.
-        baseViewModel.stateData.setValue(state);
+        baseViewModel.state.setValue(state);
         ViewModelStateKt.setPolicyDetailFlag(this.viewModel, true);
 
-        FragmentDeadMultiplePaymentBinding binding = getBinding();
+        MainBinding binding = getBinding();
         binding.button.setOnClickListener(new MultipleFragmentClickListener(this, 0));
         getBinding().headerView.toolbar.setNavigationOnClickListener(new MultipleFragmentClickListener(this, 1));
 
-        MainViewModel viewModel = (MainViewModel) binding.viewModel;
+        MainViewModel viewModel = binding.mViewModel;
         // onCreateView sets the view model on the binding, so this is non-null once the view
         // exists.
         Intrinsics.checkNotNull(viewModel);
@@ -96,14 +96,14 @@ public final class DeadPaymentMultipleFragment extends BaseFragment {
         // Orientation 1 is vertical, and the layout is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
     }
-    public final FragmentDeadMultiplePaymentBinding getBinding() {
-        return (FragmentDeadMultiplePaymentBinding)this.binding.getValue(this, delegatedProperties[0]);
+    public final MainBinding getBinding() {
+        return (MainBinding)this.binding.getValue(this, delegatedProperties[0]);
     }
     static {
         // Order must match the indices used: 0 for the binding, 1 for the adapter.
         KProperty[] properties = new KProperty[]{
                 kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(DeadPaymentMultipleFragment.class,
-                        "_binding","get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadMultiplePaymentBinding;", 0)),
+                        "_binding","get_binding()Lcom/lorlatro/mobile/databinding/MainBinding;", 0)),
                 kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(DeadPaymentMultipleFragment.class,
                         "_adapter","get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/endowmentClaim/adapter/ClaimStep3Adapter;", 0))
             };
