@@ -1,13 +1,14 @@
 package app.repo.main
 
-import app.util.AppUtils
+import app.util.escapeSlash
+import app.util.toBearerHeader
 
 /**
  * When bankId is null or empty, claimBank must already be set.
  */
 suspend fun MainRepositoryImpl.claimPaymentBankLambda(token: String, bankId: String?) =
     apiService.getBankBranches(
-        AppUtils.toBearerHeader(token),
+        token.toBearerHeader(),
         // Without an explicit bank id, the bank stored from the bank list is used
-        AppUtils.escapeSlash(if (bankId.isNullOrEmpty()) claimBank!!.id else bankId)
+        (if (bankId.isNullOrEmpty()) claimBank!!.id else bankId).escapeSlash()
     )

@@ -10,27 +10,18 @@ import app.viewstate.ResponseHandler
 import com.lorlatro.mobile.model.api.ClaimantResponse
 
 /**
- * Maps a claimant lookup into the claim form view state, leaving other form fields at their
- * defaults.
+ * Maps a claimant lookup into the health claim's claimant form (step three), leaving the other
+ * form fields alone. Only the first claimant is shown, and an empty list throws here.
  */
 class ClaimantResponseMapper(
     result: Result<ClaimantResponse?>,
-    private val event: Event2<MainViewState>
-) : ResponseHandler<ClaimantResponse>(result, event) {
-    
+    private val event: Event2
+) : ResponseHandler<MainViewState, ClaimantResponse>(result, event, null, null, 0, 28) {
+
     override suspend fun handleData(response: ClaimantResponse): DataState<MainViewState> {
-        
-        // Needs at least one entry in data. Only the first claimant is shown, and an empty list
-        // throws here.
-        val viewState = MainViewState(
-            tordeDex = ClaimantFormViewModel(
-                claimant = MutableLiveData(response.data[0])
-            )
-        )
-        return DataState(
-            message = null,
-            viewState = viewState,
-            event = event
-        )
+        val viewState = MainViewState().apply {
+            jalnoNixStepThree = ClaimantFormViewModel(MutableLiveData(response.data[0]), null, null, null, null, null, 0x3e)
+        }
+        return DataState(null, viewState, event)
     }
 }

@@ -1,13 +1,12 @@
 package app.repo.main
 
-import app.util.AppUtils
+import app.util.escapeSlash
+import app.util.toBearerHeader
 
 /**
  * Looks up a proposal by reference number, authorised by a bearer token.
  */
 suspend fun MainRepositoryImpl.EndowmentPaperApiCall(token: String, proposalId: String) =
     apiService.findProposal(
-        authorization = AppUtils.toBearerHeader(
-            token
-        ), refNo = proposalId
+        token.toBearerHeader(), proposalId
     )

@@ -1,6 +1,7 @@
 package app.repo.main
 
-import app.util.AppUtils
+import app.util.escapeSlash
+import app.util.toBearerHeader
 
 /**
  * Makes the same proposal lookup as EndowmentPaperApiCall, and proposalId goes out unescaped as
@@ -8,7 +9,5 @@ import app.util.AppUtils
  */
 suspend fun MainRepositoryImpl.JalnoNixContractApiCall(token: String, proposalId: String) =
     apiService.findProposal(
-        AppUtils.toBearerHeader(
-            token
-        ), proposalId
+        token.toBearerHeader(), proposalId
     )

@@ -1,6 +1,7 @@
 package app.repo.main
 
-import app.util.AppUtils
+import app.util.escapeSlash
+import app.util.toBearerHeader
 import com.lorlatro.mobile.model.api.ServiceRequest
 
 /**
@@ -13,7 +14,5 @@ suspend fun MainRepositoryImpl.JalnoNixDataApiCall(
     serviceRequest: ServiceRequest
 ) =
     apiService.calculateCashlessServices(
-        AppUtils.toBearerHeader(token), AppUtils.escapeSlash(
-            policyNo
-        ), serviceRequest
+        token.toBearerHeader(), policyNo.escapeSlash(), serviceRequest
     )

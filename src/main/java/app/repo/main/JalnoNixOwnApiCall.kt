@@ -1,6 +1,7 @@
 package app.repo.main
 
-import app.util.AppUtils
+import app.util.escapeSlash
+import app.util.toBearerHeader
 
 /**
  * policyNo is escaped with escapeSlash, while claimantId is sent unchanged.
@@ -11,7 +12,7 @@ suspend fun MainRepositoryImpl.JalnoNixOwnApiCall(
     claimantId: String
 ) =
     apiService.getClaimant(
-        AppUtils.toBearerHeader(token),
-        AppUtils.escapeSlash(policyNo),
+        token.toBearerHeader(),
+        policyNo.escapeSlash(),
         claimantId
     )

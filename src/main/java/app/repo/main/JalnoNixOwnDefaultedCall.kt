@@ -1,12 +1,11 @@
 package app.repo.main
 
-import app.util.AppUtils
+import app.util.escapeSlash
+import app.util.toBearerHeader
 
 // Falls back to the remembered default state when no state id is given
 suspend fun MainRepositoryImpl.JalnoNixOwnDefaultedCall(token: String, stateId: String?) =
     apiService.getTownships(
-        AppUtils.toBearerHeader(token),
-        if (stateId.isNullOrEmpty()) AppUtils.escapeSlash(selectOneModel!!.id) else AppUtils.escapeSlash(
-            stateId
-        )
+        token.toBearerHeader(),
+        if (stateId.isNullOrEmpty()) selectOneModel!!.id.escapeSlash() else stateId.escapeSlash()
     )

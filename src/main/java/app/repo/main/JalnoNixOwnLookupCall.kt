@@ -1,9 +1,10 @@
 package app.repo.main
 
-import app.util.AppUtils
+import app.util.escapeSlash
+import app.util.toBearerHeader
 
 /**
  * Loads the state list that StateTownshipMapper maps and takes its default from.
  */
 suspend fun MainRepositoryImpl.JalnoNixOwnLookupCall(token: String) =
-    apiService.getStates(AppUtils.toBearerHeader(token))
+    apiService.getStates(token.toBearerHeader())

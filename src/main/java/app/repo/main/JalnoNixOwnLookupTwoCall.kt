@@ -1,9 +1,10 @@
 package app.repo.main
 
-import app.util.AppUtils
+import app.util.escapeSlash
+import app.util.toBearerHeader
 
 /**
  * Fetches the relationship list for the claim form, and it needs only the bearer token.
  */
 suspend fun MainRepositoryImpl.JalnoNixOwnLookupTwoCall(token: String) =
-    apiService.getRelationships(AppUtils.toBearerHeader(token))
+    apiService.getRelationships(token.toBearerHeader())

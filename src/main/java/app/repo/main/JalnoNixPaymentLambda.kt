@@ -1,9 +1,10 @@
 package app.repo.main
 
-import app.util.AppUtils
+import app.util.escapeSlash
+import app.util.toBearerHeader
 
 /**
  * Requests the bank list with a bearer header, always passing true.
  */
 suspend fun MainRepositoryImpl.jalnoNixPaymentLambda(token: String) =
-    apiService.getBanks(AppUtils.toBearerHeader(token), true)
+    apiService.getBanks(token.toBearerHeader(), true)

@@ -71,6 +71,15 @@ interface MainRepository {
 
     suspend fun postJalnoNixProposal(token: String, policyNumber: String, proposal: JalnoNixProposal, stateEvent: Event2): DataState<MainViewState>
 
+    /** The health claim's contract (proposal/find), for its step-two documents. */
+    suspend fun getJalnoNixContract(token: String, policyNumber: String, stateEvent: Event2): DataState<MainViewState>
+
+    /** The health claim's claimant lookups, one result each: the claimant, states, townships, relationships, township codes, NRC types. */
+    fun getJalnoNixOwnLookups(getClaimant: Boolean, token: String, policyNumber: String, claimantType: String?, stateEvent: Event2, stateId: String?, stateCode: String?): kotlinx.coroutines.flow.Flow<DataState<MainViewState>>
+
+    /** The payment step's lists, one result each: claim banks, the branches of a bank, cash branches, payee relationships. */
+    fun getJalnoNixPayment(token: String, bankId: String?, stateEvent: Event2): kotlinx.coroutines.flow.Flow<DataState<MainViewState>>
+
     suspend fun postHealthDeathClaimProposal(token: String, policyNumber: String, proposal: JalnoNixProposal, stateEvent: Event2): DataState<MainViewState>
 
     suspend fun postDeadMultipleClaimProposal(token: String, policyNumber: String, proposal: ClaimProposal, stateEvent: Event2): DataState<MainViewState>

@@ -51,6 +51,9 @@ import com.lorlatro.mobile.model.api.ServiceRequest
 import com.lorlatro.mobile.model.api.UpdateInfoRequest
 import com.lorlatro.mobile.model.api.checkRequest
 import com.lorlatro.mobile.model.domain.Bank
+import com.lorlatro.mobile.model.domain.ClaimBank
+import com.lorlatro.mobile.db.pojo.SelectOneModel
+import kotlinx.coroutines.flow.flow
 import com.lorlatro.mobile.model.domain.Policy
 import com.lorlatro.mobile.model.domain.ClaimProposal
 import com.lorlatro.mobile.model.domain.JalnoNixProposal
@@ -70,6 +73,12 @@ class MainRepositoryImpl(
     val apiService: ApiService,
     private val sessionStore: PolicyHolder
 ) : MainRepository {
+
+    /** The first state of the last state list: the default of a township lookup without a state. */
+    var selectOneModel: SelectOneModel? = null
+
+    /** The first claim bank of the last bank list: the default of a bank-branch lookup without a bank. */
+    var claimBank: ClaimBank? = null
 
     override suspend fun getAnnouncementUnReadCount(stateEvent: Event2): DataState<MainViewState> {
         val response = safeCacheCall(Dispatchers.IO) { getAnnouncementUnReadCountCache() }
@@ -236,6 +245,24 @@ class MainRepositoryImpl(
     ): DataState<MainViewState> {
         val response = postJalnoNixProposalApiResult(token, policyNumber, proposal)
         return object : PostJalnoNixResultMapper(response, stateEvent) {}.mapResponse()
+    }
+
+    override suspend fun getJalnoNixContract(token: String, policyNumber: String, stateEvent: Event2): DataState<MainViewState> {
+        val response = safeApiCall(3, Dispatchers.IO) { JalnoNixContractApiCall(token, policyNumber.escapeSlash()) }
+        return ContractResponseMapper(response, stateEvent).mapResponse()
+    }
+
+    override fun getJalnoNixOwnLookups(
+        getClaimant: Boolean, token: String, policyNumber: String, claimantType: String?, stateEvent: Event2, stateId: String?, stateCode: String?
+    ): DataStream<DataState<MainViewState>> = getJalnoNixOwn(getClaimant, token, policyNumber, claimantType, stateEvent, stateId, stateCode)
+
+    override fun getJalnoNixPayment(token: String, bankId: String?, stateEvent: Event2): DataStream<DataState<MainViewState>> = flow {
+        emit(BankClaimsMapper(safeApiCall(2, Dispatchers.IO) { jalnoNixPaymentLambda(token) }, stateEvent, this@MainRepositoryImpl).mapResponse())
+        if (!bankId.isNullOrEmpty() || claimBank != null) {
+            emit(BankResponseMapper(safeApiCall(2, Dispatchers.IO) { claimPaymentBankLambda(token, bankId) }, stateEvent).mapResponse())
+        }
+        emit(BranchResponseMapper(safeApiCall(2, Dispatchers.IO) { apiService.getBranches(token.toBearerHeader()) }, stateEvent).mapResponse())
+        emit(RelationshipResponseMapper(safeApiCall(2, Dispatchers.IO) { apiService.getRelationships(token.toBearerHeader()) }, stateEvent).mapResponse())
     }
 
     override suspend fun postHealthDeathClaimProposal(

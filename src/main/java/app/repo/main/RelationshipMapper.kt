@@ -10,26 +10,17 @@ import app.viewstate.ResponseHandler
 import com.lorlatro.mobile.model.api.RelationshipResponse
 
 /**
- * Maps the relationship lookup into the claim form. Only relationShips is set, and other
- * ClaimantFormViewModel fields keep their defaults.
+ * Maps the relationship lookup into the claimant form. Only relationShips is set.
  */
 class RelationshipMapper(
     result: Result<RelationshipResponse?>,
-    private val event: Event2<MainViewState>
-) : ResponseHandler<RelationshipResponse>(result, event) {
-    
+    private val event: Event2
+) : ResponseHandler<MainViewState, RelationshipResponse>(result, event, null, null, 0, 28) {
+
     override suspend fun handleData(response: RelationshipResponse): DataState<MainViewState> {
-        
-        val viewState = MainViewState(
-            tordeDex = ClaimantFormViewModel(
-                relationShips = MutableLiveData(response.data)
-            )
-        )
-        // A success carries no message, and the event passes through as given.
-        return DataState(
-            message = null,
-            viewState = viewState,
-            event = event
-        )
+        val viewState = MainViewState().apply {
+            jalnoNixStepThree = ClaimantFormViewModel(null, MutableLiveData(response.data), null, null, null, null, 0x3d)
+        }
+        return DataState(null, viewState, event)
     }
 }

@@ -9,34 +9,22 @@ import app.ui.common.Result
 import app.viewstate.ResponseHandler
 import com.lorlatro.mobile.model.api.StateTownshipResponse
 
-/**
- * Holds the repository so it can store the default state that JalnoNixOwnDefaultedCall falls
- * back to.
- */
 class StateTownshipMapper(
     result: Result<StateTownshipResponse?>,
-    private val event: Event2<MainViewState>,
+    private val event: Event2,
     private val repository: MainRepositoryImpl
-) : ResponseHandler<StateTownshipResponse>(result, event) {
-    
+) : ResponseHandler<MainViewState, StateTownshipResponse>(result, event, null, null, 0, 28) {
+
     /**
      * The state list must be non-null and non-empty. Otherwise the !! or the index throws before
      * any view state exists.
      */
     override suspend fun handleData(response: StateTownshipResponse): DataState<MainViewState> {
-        
         // The first state is remembered as the default for later township lookups
         repository.selectOneModel = response.state!![0]
-        
-        val viewState = MainViewState(
-            tordeDex = ClaimantFormViewModel(
-                states = MutableLiveData(response.state)
-            )
-        )
-        return DataState(
-            message = null,
-            viewState = viewState,
-            event = event
-        )
+        val viewState = MainViewState().apply {
+            jalnoNixStepThree = ClaimantFormViewModel(null, null, MutableLiveData(response.state), null, null, null, 0x3b)
+        }
+        return DataState(null, viewState, event)
     }
 }

@@ -15,20 +15,13 @@ import com.lorlatro.mobile.model.api.StateTownshipResponse
  */
 class StateTownshipSecondaryMapper(
     result: Result<StateTownshipResponse?>,
-    private val event: Event2<MainViewState>
-) : ResponseHandler<StateTownshipResponse>(result, event) {
-    
+    private val event: Event2
+) : ResponseHandler<MainViewState, StateTownshipResponse>(result, event, null, null, 0, 28) {
+
     override suspend fun handleData(response: StateTownshipResponse): DataState<MainViewState> {
-        
-        val viewState = MainViewState(
-            tordeDex = ClaimantFormViewModel(
-                townships = MutableLiveData(response.township)
-            )
-        )
-        return DataState(
-            message = null,
-            viewState = viewState,
-            event = event
-        )
+        val viewState = MainViewState().apply {
+            jalnoNixStepThree = ClaimantFormViewModel(null, null, null, MutableLiveData(response.township), null, null, 0x37)
+        }
+        return DataState(null, viewState, event)
     }
 }

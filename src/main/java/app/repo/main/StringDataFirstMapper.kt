@@ -10,25 +10,18 @@ import app.viewstate.ResponseHandler
 import com.lorlatro.mobile.model.api.StringDataResponse
 
 /**
- * Fills nrcTypes from a StringDataResponse. StringDataSecondMapper takes the same type but fills
- * searchType, so pick the mapper by target field.
+ * Fills townshipCodes (the NRC township codes of a state) from a StringDataResponse.
+ * StringDataSecondMapper takes the same type but fills nrcTypes, so pick the mapper by target field.
  */
 class StringDataFirstMapper(
     result: Result<StringDataResponse?>,
-    private val event: Event2<MainViewState>
-) : ResponseHandler<StringDataResponse>(result, event) {
-    
+    private val event: Event2
+) : ResponseHandler<MainViewState, StringDataResponse>(result, event, null, null, 0, 28) {
+
     override suspend fun handleData(response: StringDataResponse): DataState<MainViewState> {
-        
-        val viewState = MainViewState(
-            tordeDex = ClaimantFormViewModel(
-                nrcTypes = MutableLiveData(response.data)
-            )
-        )
-        return DataState(
-            message = null,
-            viewState = viewState,
-            event = event
-        )
+        val viewState = MainViewState().apply {
+            jalnoNixStepThree = ClaimantFormViewModel(null, null, null, null, MutableLiveData(response.data), null, 0x2f)
+        }
+        return DataState(null, viewState, event)
     }
 }

@@ -10,26 +10,18 @@ import app.viewstate.ResponseHandler
 import com.lorlatro.mobile.model.api.StringDataResponse
 
 /**
- * Has the same shape as StringDataFirstMapper, but response.data goes into searchType instead of
- * nrcTypes.
+ * Has the same shape as StringDataFirstMapper, but response.data goes into nrcTypes instead of
+ * townshipCodes.
  */
 class StringDataSecondMapper(
     result: Result<StringDataResponse?>,
-    private val event: Event2<MainViewState>
-) : ResponseHandler<StringDataResponse>(result, event) {
-    
+    private val event: Event2
+) : ResponseHandler<MainViewState, StringDataResponse>(result, event, null, null, 0, 28) {
+
     override suspend fun handleData(response: StringDataResponse): DataState<MainViewState> {
-        
-        val viewState = MainViewState(
-            tordeDex = ClaimantFormViewModel(
-                searchType = MutableLiveData(response.data)
-            )
-        )
-        // A success carries no message, and the event is returned unchanged.
-        return DataState(
-            message = null,
-            viewState = viewState,
-            event = event
-        )
+        val viewState = MainViewState().apply {
+            jalnoNixStepThree = ClaimantFormViewModel(null, null, null, null, null, MutableLiveData(response.data), 0x1f)
+        }
+        return DataState(null, viewState, event)
     }
 }

@@ -13,6 +13,7 @@ import app.viewstate.PolicyHolder
 import com.lorlatro.mobile.model.api.ServiceRequest
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -122,6 +123,15 @@ class MainViewModel(
             is PolicyEvent.CheckPasswordEvent -> mainRepository.checkClaimPassword(token, event.password, event)
             is PolicyEvent.CheckAvailableClaimEvent -> mainRepository.getAvailableClaims(token, event.policyNo, event)
             is PolicyEvent.GetSupportDialsEvent -> mainRepository.getSupportDials(token, event)
+            is PolicyEvent.GetJalnoNixContractVo -> mainRepository.getJalnoNixContract(token, event.policyNo, event)
+            is PolicyEvent.GetJalnoNixOwnEvent -> {
+                emitAll(mainRepository.getJalnoNixOwnLookups(event.getClaimant, token, event.policyNo, event.type, event, event.stateId, event.stateCode))
+                null
+            }
+            is PolicyEvent.GetJalnoNixPaymentEvent -> {
+                emitAll(mainRepository.getJalnoNixPayment(token, event.bankId, event))
+                null
+            }
             is PolicyEvent.GetServicesEvent -> mainRepository.getCashlessServices(token, event.policyNo, event.serviceRequest ?: ServiceRequest(), event)
             is PolicyEvent.GetPoliciesEvent -> mainRepository.getPolicies(token, event.policyNo, event)
             is PolicyEvent.GetUpdatedPolicyEvent -> mainRepository.getUpdatedPolicy(token, event.policyNo, event)
