@@ -16,7 +16,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 /**
  * Binding of fragment_new_maturity_one, the first step of the maturity, surrender and refund
- * claims (policy summary, the policy and ID photos); PolicyDetailBinding3 is its Impl and passes
+ * claims (policy summary, the policy and ID photos); FragmentNewMaturityOneBindingImpl is its Impl and passes
  * the views in this order.
  */
 public abstract class FragmentNewMaturityOneBinding extends ViewDataBinding {

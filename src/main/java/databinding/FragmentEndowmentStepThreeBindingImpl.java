@@ -1,4 +1,6 @@
-package app.databinding;
+package databinding;
+
+import app.databinding.*;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +24,7 @@ import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.domain.RelationShip;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-public class PaymentFormBindingImpl extends MainFormBinding   {
+public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -172,12 +174,12 @@ public class PaymentFormBindingImpl extends MainFormBinding   {
         }
     };
 
-    public PaymentFormBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentEndowmentStepThreeBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the slot array from the inflated tree using the static tables above,
         // so slot numbers here and there must agree.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 69, sIncludes, sViewsWithIds));
     }
-    private PaymentFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentEndowmentStepThreeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 20 is the number of observed fields, matching localFieldId 0-19 and dirty bits 0-19.
         super(bindingComponent, root, 20
             , (com.google.android.material.textfield.TextInputLayout) bindings[14]

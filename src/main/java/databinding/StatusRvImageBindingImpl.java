@@ -1,4 +1,6 @@
-package app.databinding;
+package databinding;
+
+import app.databinding.*;
 
 import android.graphics.Bitmap;
 import android.util.SparseIntArray;
@@ -19,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds a ClaimAttachment into one row: its bitmap into trailIcon, fileName into mTitleText and
  * type into labelText.
  */
-public class AttachmentItemBinding extends ImageTextItemBinding {
+public class StatusRvImageBindingImpl extends ImageTextItemBinding {
 
     /**
      * Bit 1 means imageModel changed and bit 2 means invalidateAll. Starting at -1 sets every bit,
@@ -28,14 +30,14 @@ public class AttachmentItemBinding extends ImageTextItemBinding {
     public long mDirtyFlags = -1L;
     public final MaterialTextView mTitleText;
 
-    public AttachmentItemBinding(DataBindingComponent bindingComponent, View root) {
+    public StatusRvImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 5 slots, one per view index. sViewsWithIds puts delete_btn, which has an
         // id but no binding, into slot 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views found once by mapBindings.
-    private AttachmentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StatusRvImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatImageView) bindings[4],
                 (AppCompatImageView) bindings[3],

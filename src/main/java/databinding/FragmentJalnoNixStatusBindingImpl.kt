@@ -1,4 +1,6 @@
-package app.databinding
+package databinding
+
+import app.databinding.*
 
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -34,7 +36,7 @@ import claim.attachment.ClaimAttachment
  * status, 0x20 isLoading, 0x40 count, 0x80 view model, 0x100 full invalidation. executeBindings
  * recomputes only the groups whose bits are set.
  */
-open class ClaimStatusBinding2 : MainListBinding2 {
+open class FragmentJalnoNixStatusBindingImpl : MainListBinding2 {
 
 	companion object {
 

@@ -1,4 +1,6 @@
-package app.databinding;
+package databinding;
+
+import app.databinding.*;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -37,7 +39,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for the health-claim step screen. Bits in dirtyFlags decide which LiveData are read and
  * which views are rewritten on each pass.
  */
-public class JalnoNixBinding extends SignatureBinding  {
+public class FragmentEndowmentStepTwoBindingImpl extends SignatureBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
@@ -87,7 +89,7 @@ public class JalnoNixBinding extends SignatureBinding  {
      * Only the slot numbers used by the static tables connect them to the super arguments. Moving
      * a view means changing both places.
      */
-    public JalnoNixBinding(@NonNull DataBindingComponent root, @NonNull View rootView) {
+    public FragmentEndowmentStepTwoBindingImpl(@NonNull DataBindingComponent root, @NonNull View rootView) {
         // Collects every tagged view, id-mapped view and include into one array, indexed as
         // described above.
         Object[] buf = ViewDataBinding.mapBindings(

@@ -1,4 +1,6 @@
-package app.databinding;
+package databinding;
+
+import app.databinding.*;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +28,7 @@ import com.google.android.material.textview.MaterialTextView;
  * paymentSection, 0x40 showC, 0x80 selected index, 0x100 view model, 0x200 full rebind. showA
  * drives optInCheckBox, showB smsCheckBox, showC emailCheckBox and showD termsCheckBox.
  */
-public class OnboardingStepsBinding2 extends SettingsFormBinding {
+public class FragmentRefundConfirmRulesBindingImpl extends SettingsFormBinding {
 
     public static final ViewDataBinding.e_2 includedLayouts;
     public static final SparseIntArray viewIds;
@@ -72,14 +74,14 @@ public class OnboardingStepsBinding2 extends SettingsFormBinding {
         viewIds.put(R.id.addBtn, 32);
     }
 
-    public OnboardingStepsBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public FragmentRefundConfirmRulesBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
         // This count must equal the one in the table above, or slots 7 to 32 stop lining up with
         // viewIds.
         this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 33, includedLayouts, viewIds));
     }
 
     // The views are mapped once and then handed to the base class.
-    private OnboardingStepsBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRefundConfirmRulesBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
         // The 7 is the number of local fields, matching cases 0 to 6 in p().
         super(bindingComponent, root, 7, (MaterialButton) bindings[32], (MaterialTextView) bindings[20],
                 (MaterialTextView) bindings[19], (MaterialButton) bindings[31], (RelativeLayout) bindings[30],

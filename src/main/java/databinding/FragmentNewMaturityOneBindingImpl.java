@@ -1,4 +1,6 @@
-package app.databinding;
+package databinding;
+
+import app.databinding.*;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,7 +35,7 @@ import com.google.android.material.textview.MaterialTextView;
  * from view models reached through MainViewModel, pushes them into the views, and forwards the
  * selected index to the included app bar.
  */
-public class PolicyDetailBinding3 extends FragmentNewMaturityOneBinding {
+public class FragmentNewMaturityOneBindingImpl extends FragmentNewMaturityOneBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -93,12 +95,12 @@ public class PolicyDetailBinding3 extends FragmentNewMaturityOneBinding {
      */
     public long dirtyFlags = -1L;
 
-    public PolicyDetailBinding3(DataBindingComponent bindingComponent, View root) {
+    public FragmentNewMaturityOneBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 50 must equal the slot count in INCLUDES and cover the highest slot, 49.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 50, INCLUDES, VIEW_IDS));
     }
 
-    private PolicyDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentNewMaturityOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed local fields, matching onFieldChange cases 0 to 6. The slot
         // indexes here must match the tables above, e.g. 17 is the app bar and 18 the
         // no-connection layout.
