@@ -47,6 +47,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.google.android.material.card.MaterialCardView;
 
 import app.ui.common.DismissCallback;
+import claim.PaymentCarry;
 import app.ui.common.UiController;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
@@ -71,7 +72,6 @@ import app.claim.listeners2.ObserverCallbackWrapper;
 import app.policy.viewmodel.AnnouncementStore;
 import app.policy.viewmodel.ClaimantState;
 import claim.attachment.ClaimAttachment;
-import claim.PaymentInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
@@ -248,7 +248,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 case 15: {
                     DeadPaymentMultipleFragment fragment = (DeadPaymentMultipleFragment) this.arg;
                     Ref.BooleanRef paymentSelected = new Ref.BooleanRef();
-                    LiveData claimants = ViewModelStateKt.claimantData(fragment.mainViewModel).claimants;
+                    LiveData claimants = AppUtils.getStep3(fragment.viewModel).claimants;
                     LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     ClaimantListMapper mapper = new ClaimantListMapper(paymentSelected);
                     // the observer runs at once and reports whether a payment is chosen
@@ -256,12 +256,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // paymentSelected starts false, so unless the observer sets it during the
                     // observe call, the toast is shown and nothing else happens.
                     if (!paymentSelected.element) {
-                        Toast.makeText(fragment.a0(), R.string.require_payment, Toast.LENGTH_LONG).show();
+                        Toast.makeText(fragment.requireContext(), R.string.require_payment, Toast.LENGTH_LONG).show();
                     } else {
-                        MainViewModel viewModel = fragment.mainViewModel;
+                        MainViewModel viewModel = fragment.viewModel;
                         // An empty claimant list passes both checks and goes on to the confirm
                         // screen, because list.get(0) is only reached inside the loops.
-                        Object value = ViewModelStateKt.claimantData(viewModel).claimants.getValue();
+                        Object value = AppUtils.getStep3(viewModel).claimants.getValue();
                         Objects.requireNonNull(value);
                         List list = (List) value;
                         ArrayList<Unit> mapped = new ArrayList<>();
@@ -270,7 +270,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // applies only when at least one payment is cashed.
                         boolean sameBranch = true;
                         while (iterator.hasNext()) {
-                            PaymentInfo payment = ((ClaimantVO) iterator.next()).payment;
+                            PaymentCarry payment = ((ClaimantVO) iterator.next()).getPayment();
                             // Every claimant must have a payment here. A null payment throws, and
                             // the click fails through the outer catch.
                             Objects.requireNonNull(payment);
@@ -278,15 +278,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // Each cashed claimant reruns the same whole-list comparison. The
                             // value after the loop is therefore the same however many cashed
                             // claimants there are, and a non-cashed claimant leaves it unchanged.
-                            if (Objects.equals(payment.paymentType, "CASHED")) {
+                            if (Objects.equals(payment.paymentChannel, "CASHED")) {
                                 // cashed payments must all go to the first claimant's branch
                                 sameBranch = true;
                                 Iterator branchIterator = list.iterator();
                                 while (branchIterator.hasNext()) {
-                                    PaymentInfo other = ((ClaimantVO) branchIterator.next()).payment;
+                                    PaymentCarry other = ((ClaimantVO) branchIterator.next()).getPayment();
                                     Objects.requireNonNull(other);
                                     Branch branch = other.branch;
-                                    PaymentInfo first = ((ClaimantVO) list.get(0)).payment;
+                                    PaymentCarry first = ((ClaimantVO) list.get(0)).getPayment();
                                     Objects.requireNonNull(first);
                                     // Objects.equals treats two null branches as equal, so
                                     // claimants that all lack a branch pass this check together.
@@ -296,12 +296,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     }
                                 }
                                 if (sameBranch) {
-                                    PaymentInfo first = ((ClaimantVO) list.get(0)).payment;
+                                    PaymentCarry first = ((ClaimantVO) list.get(0)).getPayment();
                                     Objects.requireNonNull(first);
                                     // This stores the shared branch on the view model. With
                                     // several cashed claimants it is set again, each time with the
                                     // same value.
-                                    AppUtils.setPaymentBranch(viewModel, first.branch);
+                                    ViewModelStateKt.setPaymentBranch(viewModel, first.branch);
                                 }
                                 result = Unit.INSTANCE;
                             } else {
@@ -314,30 +314,30 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The branch rule is checked before the payment-type rule, so a list that
                         // fails both shows only the same-branch dialog.
                         if (!sameBranch) {
-                            UiController controller = fragment.getUiController();
+                            UiController controller = fragment.getUiCommunicationListener();
                             LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                             controller.showDialog(lifecycleOwner, R.string.text_warning, null, R.string.same_branch, null,
                                     R.string.text_ok, null, null);
                         } else {
-                            Object claimantValue = ViewModelStateKt.claimantData(fragment.mainViewModel).claimants.getValue();
+                            Object claimantValue = AppUtils.getStep3(fragment.viewModel).claimants.getValue();
                             Objects.requireNonNull(claimantValue);
                             List claimantList = (List) claimantValue;
                             // every claimant must use the first claimant's payment type
                             boolean samePayment = true;
                             Iterator paymentIterator = claimantList.iterator();
                             while (paymentIterator.hasNext()) {
-                                PaymentInfo other = ((ClaimantVO) paymentIterator.next()).payment;
+                                PaymentCarry other = ((ClaimantVO) paymentIterator.next()).getPayment();
                                 Objects.requireNonNull(other);
-                                String paymentType = other.paymentType;
-                                PaymentInfo first = ((ClaimantVO) claimantList.get(0)).payment;
+                                String paymentType = other.paymentChannel;
+                                PaymentCarry first = ((ClaimantVO) claimantList.get(0)).getPayment();
                                 Objects.requireNonNull(first);
-                                if (!Objects.equals(paymentType, first.paymentType)) {
+                                if (!Objects.equals(paymentType, first.paymentChannel)) {
                                     samePayment = false;
                                     break;
                                 }
                             }
                             if (!samePayment) {
-                                UiController controller = fragment.getUiController();
+                                UiController controller = fragment.getUiCommunicationListener();
                                 LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                                 controller.showDialog(lifecycleOwner, R.string.text_warning, null, R.string.same_payment, null,
                                         R.string.text_ok, null, null);

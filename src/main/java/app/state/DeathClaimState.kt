@@ -8,6 +8,7 @@ import app.policy.viewmodel.ClaimantFormViewModel
 import app.policy.viewmodel.DeadClaimDocumentState
 import app.ui.common.DateModel
 import claim.attachment.ClaimAttachment
+import com.lorlatro.mobile.model.domain.Branch
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 
 // The death claim's part of the ViewModelStateKt functions.
@@ -62,3 +63,9 @@ fun MainViewModel.setCustomerSignature(signature: Bitmap?) = updateClaimantForm 
 
 /** The insured's signature attachment (SIGNATURE, originalBeneficiarySign.png) of step two. */
 fun MainViewModel.setClaimDetailDueDate(attachment: ClaimAttachment?) = updateClaimantForm { it.photoFile.value = attachment }
+
+/** The branch where every claimant paid in cash collects: it becomes the claim's branch. */
+fun MainViewModel.setPaymentBranch(branch: Branch?) = updateDeadStepOne {
+    it.branch.value = branch
+    it.branchName.value = branch?.branchName
+}

@@ -11,27 +11,30 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Writes each claimant's isPaymentEdit into the holder's w. An empty list leaves w unchanged, and
- * a null list fails the check first.
+ * Tells whether every claimant has a payment: the holder becomes true only when each claimant's
+ * isPaymentEdit is. An empty list leaves the holder unchanged, and a null list fails the check
+ * first.
  */
 public final class ClaimantListMapper extends Lambda implements Function1 {
-    public final kotlin.jvm.internal.Ref.ObjectRef claimant;
+    public final kotlin.jvm.internal.Ref.BooleanRef claimant;
 
-    public ClaimantListMapper(kotlin.jvm.internal.Ref.ObjectRef claimantHolder) {
+    public ClaimantListMapper(kotlin.jvm.internal.Ref.BooleanRef claimantHolder) {
         super(1);
         this.claimant = claimantHolder;
-
     }
 
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullExpressionValue((List) obj, "claiment");
-        kotlin.jvm.internal.Ref.ObjectRef claimantHolder = this.claimant;
+        kotlin.jvm.internal.Ref.BooleanRef claimantHolder = this.claimant;
         Iterable iterable = (Iterable) obj;
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        // keeps the flag of the last claimant in the list
+        boolean first = true;
         for (Object next : iterable) {
-            claimantHolder.w = ((ClaimantVO) next).isPaymentEdit;
+            // One claimant without a payment keeps the whole list unpaid.
+            boolean paid = ((ClaimantVO) next).isPaymentEdit();
+            claimantHolder.element = first ? paid : claimantHolder.element && paid;
+            first = false;
             arrayList.add(Unit.INSTANCE);
         }
         return Unit.INSTANCE;
