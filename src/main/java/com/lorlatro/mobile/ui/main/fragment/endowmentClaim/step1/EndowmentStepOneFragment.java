@@ -78,13 +78,15 @@ public final class EndowmentStepOneFragment extends BaseFragment {
         viewModel.state.setValue(state);
 
         // The claimed policy is the one chosen on home; the claim type (1 maturity, 2 surrender,
-        // 3 refund) decides the claim date and the type sent with the claim.
+        // 3 refund) decides the claim date and the type sent with the claim: the flags are those
+        // EndowmentConfirmFragment and EndowmentClaimProposalJob read (isLoading maturity, isEmpty
+        // surrender, isSuccess refund).
         Policy policy = AppUtils.getHome(viewModel).selectedPolicy();
         claim.policy.setValue(policy);
         int claimType = EndowmentStepOneFragmentArgs.fromBundle(requireArguments()).claimType;
         claim.isLoading.setValue(claimType == 1);
         claim.isEmpty.setValue(claimType == 2);
-        claim.isRefreshing.setValue(claimType == 3);
+        claim.isSuccess.setValue(claimType == 3);
 
         FragmentNewMaturityOneBinding binding = getBinding();
         binding.appbar.toolbar.setNavigationOnClickListener(v -> navigateUp());
