@@ -77,7 +77,7 @@ public class HealthPagerBinding extends PolicyPagerBinding {
       case 1 :
         return onChangePolicy((LiveData) observable, fieldId);
       case 2 :
-        return onChangeFooterBinding((NoConnectionBinding) observable, fieldId);
+        return onChangeFooterBinding((ContractSectionBinding) observable, fieldId);
       case 3 :
         return onChangeViewModelIsNameEdited((androidx.lifecycle.MutableLiveData) observable, fieldId);
     }
@@ -102,7 +102,7 @@ public class HealthPagerBinding extends PolicyPagerBinding {
     }
     return false;
   }
-  private boolean onChangeFooterBinding(NoConnectionBinding FooterBinding, int fieldId) {
+  private boolean onChangeFooterBinding(ContractSectionBinding FooterBinding, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -224,7 +224,7 @@ public class HealthPagerBinding extends PolicyPagerBinding {
     super(bindingComponent, root, 4
         , (CircleIndicator3) bindings[5]
         , (AppbarNavBinding) bindings[1]
-        , (NoConnectionBinding) bindings[3]
+        , (ContractSectionBinding) bindings[3]
         , (ConstraintLayout) bindings[0]
         , (ViewPager2) bindings[4]
         );

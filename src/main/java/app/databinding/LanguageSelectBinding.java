@@ -49,14 +49,14 @@ public class LanguageSelectBinding extends LanguageSelectBaseBinding  {
         super(bindingComponent, root, 5
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (AppbarNavBackBinding) bindings[5]
+            , (ToolbarBaseBinding) bindings[5]
             , (android.widget.RelativeLayout) bindings[7]
             , (AnimationBinding) bindings[6]
             , (android.widget.RelativeLayout) bindings[8]
             );
         ((AppCompatImageView) this.secondary).setTag(null);
         ((AppCompatImageView) this.primary).setTag(null);
-        ViewDataBinding container = (AppbarNavBackBinding) this.container;
+        ViewDataBinding container = (ToolbarBaseBinding) this.container;
         if (container != null) {
             setContainedBinding(container);
         }
@@ -82,7 +82,7 @@ public class LanguageSelectBinding extends LanguageSelectBaseBinding  {
                 // included bindings.
                 mDirtyFlags = 0x80L;
         }
-        ((AppbarNavBackBinding) container).invalidateAll();
+        ((ToolbarBaseBinding) container).invalidateAll();
         ((AnimationBinding) list).invalidateAll();
         requestRebind();
     }
@@ -94,7 +94,7 @@ public class LanguageSelectBinding extends LanguageSelectBaseBinding  {
                 return true;
             }
         }
-        if (((AppbarNavBackBinding) container).hasPendingBindings()) {
+        if (((ToolbarBaseBinding) container).hasPendingBindings()) {
             return true;
         }
         if (((AnimationBinding) list).hasPendingBindings()) {
@@ -107,7 +107,7 @@ public class LanguageSelectBinding extends LanguageSelectBaseBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContainer((AppbarNavBackBinding) object, fieldId);
+                return onChangeContainer((ToolbarBaseBinding) object, fieldId);
             case 1 :
                 // Slot 1 holds the isEnglish LiveData despite the handler's name, and it sets bit
                 // 0x2.
@@ -121,7 +121,7 @@ public class LanguageSelectBinding extends LanguageSelectBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeContainer(AppbarNavBackBinding Container, int fieldId) {
+    private boolean onChangeContainer(ToolbarBaseBinding Container, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -228,7 +228,7 @@ public class LanguageSelectBinding extends LanguageSelectBaseBinding  {
         }
         // 0xc0 is title (0x40) or full rebind (0x80).
         if ((dirtyFlags & 0xc0L) != 0) {
-            ((AppbarNavBackBinding) this.container).setValue(title);
+            ((ToolbarBaseBinding) this.container).setValue(title);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             ((AnimationBinding) this.list).getRoot().setVisibility(itemsIsReadyVisibility);
@@ -241,7 +241,7 @@ public class LanguageSelectBinding extends LanguageSelectBaseBinding  {
         if ((dirtyFlags & 0xa8L) != 0) {
             ViewBindingsKt.setVisibilityState(this.mboundView2, itemsIsUrduChecked, true);
         }
-        ((AppbarNavBackBinding) this.container).executePendingBindings();
+        ((ToolbarBaseBinding) this.container).executePendingBindings();
         ((AnimationBinding) this.list).executePendingBindings();
     }
     /* dirty flags: 0x1 container, 0x2 isEnglish, 0x4 list, 0x8 isUrdu,

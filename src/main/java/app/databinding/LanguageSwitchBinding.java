@@ -39,7 +39,7 @@ public class LanguageSwitchBinding extends MainFooterBinding {
         super(bindingComponent, root, 1,
                 (AppCompatImageView) bindings[1],
                 (AppCompatImageView) bindings[2],
-                (AppBarNavBackBinding) bindings[3],
+                (ToolbarBaseBinding) bindings[3],
                 (RelativeLayout) bindings[4],
                 (RelativeLayout) bindings[5]);
         this.imageOne.setTag(null);
@@ -84,13 +84,13 @@ public class LanguageSwitchBinding extends MainFooterBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeToolbarBinding((AppBarNavBackBinding) object, fieldId);
+                return onChangeToolbarBinding((ToolbarBaseBinding) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeToolbarBinding(AppBarNavBackBinding toolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(ToolbarBaseBinding toolbarBinding, int fieldId) {
         // 0 is the id for a change of the whole object
         if (fieldId == 0) {
             synchronized (this) {

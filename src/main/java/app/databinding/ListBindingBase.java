@@ -23,7 +23,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
     public final RecyclerView list;
     public final MaterialButton navNext;
     public final ConstraintLayout navLayout;
-    public final LayoutNewAppbarNavBackBinding toolbarProgress;
+    public final ToolbarBaseBinding toolbarProgress;
     public final ConstraintLayout listLayout;
     public final MaterialButton navSubmit;
 
@@ -36,7 +36,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
      * scrollView, divider and titleText are not stored.
      */
     public ListBindingBase(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list, MaterialButton navNext, ConstraintLayout navLayout,
-            AppCompatImageView navLogo, MaterialTextView navStep, AppCompatImageView headerIcon, MaterialTextView headerText, LayoutNewAppbarNavBackBinding toolbarProgress,
+            AppCompatImageView navLogo, MaterialTextView navStep, AppCompatImageView headerIcon, MaterialTextView headerText, ToolbarBaseBinding toolbarProgress,
             ConstraintLayout listLayout, ConstraintLayout contentLayout, NestedScrollView scrollView, View divider, MaterialTextView titleText,
             MaterialButton navSubmit) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -66,4 +66,10 @@ public class LoadingBinding extends AnimationBinding {
     public boolean onFieldChange(int localFieldId, Object object, int entry) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

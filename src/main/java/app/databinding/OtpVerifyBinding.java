@@ -55,7 +55,7 @@ public class OtpVerifyBinding extends PinScreenBinding {
 
     private OtpVerifyBinding(DataBindingComponent component, View view, Object[] objects) {
         // The local field count 3 matches localFieldId 0-2 in onFieldChange.
-        super(component, view, 3, (MaterialTextView) objects[15], (View) objects[14], (AppBarNavBackBinding) objects[4], (ProgressBinding) objects[5],
+        super(component, view, 3, (MaterialTextView) objects[15], (View) objects[14], (ToolbarBaseBinding) objects[4], (ProgressBinding) objects[5],
                 (ConstraintLayout) objects[1], (MaterialTextView) objects[3], (MaterialButton) objects[13], (AppCompatImageView) objects[6],
                 (PinView) objects[9], (MaterialTextView) objects[11], (MaterialTextView) objects[10], (MaterialTextView) objects[7],
                 (MaterialTextView) objects[8], (ConstraintLayout) objects[2], (MaterialButton) objects[12]);
@@ -140,7 +140,7 @@ public class OtpVerifyBinding extends PinScreenBinding {
             }
             return handled;
         }
-        AppBarNavBackBinding binding = (AppBarNavBackBinding) object;
+        ToolbarBaseBinding binding = (ToolbarBaseBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

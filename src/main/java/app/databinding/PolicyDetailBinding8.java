@@ -131,7 +131,7 @@ public class PolicyDetailBinding8 extends PolicyDetailBindingBase3  {
         // each position decides which binding slot feeds which field.
         super(bindingComponent, root, 9
                 // views
-                , (TextView) bindings[4], (TextView) bindings[18], (TextView) bindings[17], (AppCompatImageView) bindings[85], (AppCompatImageView) bindings[86], (View) bindings[57], (View) bindings[19], (View) bindings[59], (View) bindings[61], (View) bindings[64], (View) bindings[66], (View) bindings[67], (View) bindings[68], (View) bindings[70], (View) bindings[74], (View) bindings[75], (View) bindings[76], (View) bindings[77], (View) bindings[80], (View) bindings[82], (View) bindings[52], (View) bindings[53], (View) bindings[56], (View) bindings[49], (View) bindings[48], (View) bindings[39], (View) bindings[50], (View) bindings[46], (View) bindings[41], (Guideline) bindings[35], (NoConnectionBinding) bindings[30], (TextView) bindings[3], (TextView) bindings[15], (TextView) bindings[54], (TextView) bindings[33], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[34], (TextView) bindings[37], (TextView) bindings[44], (TextView) bindings[45], (TextView) bindings[5], (TextView) bindings[32], (TextView) bindings[71], (TextView) bindings[69], (TextView) bindings[36], (TextView) bindings[51], (TextView) bindings[40], (TextView) bindings[73], (TextView) bindings[43], (TextView) bindings[26], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[62], (TextView) bindings[21], (TextView) bindings[63], (TextView) bindings[78], (TextView) bindings[60], (TextView) bindings[79], (TextView) bindings[72], (TextView) bindings[55], (TextView) bindings[58], (TextView) bindings[38], (TextView) bindings[2], (TextView) bindings[83], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[42], (TextView) bindings[10], (TextView) bindings[31], (TextView) bindings[20], (TextView) bindings[23], (TextView) bindings[65], (TextView) bindings[27], (TextView) bindings[81], (TextView) bindings[25], (MaterialTextView) bindings[84], (TextView) bindings[12], (MaterialTextView) bindings[28], (TextView) bindings[16], (View) bindings[47]);
+                , (TextView) bindings[4], (TextView) bindings[18], (TextView) bindings[17], (AppCompatImageView) bindings[85], (AppCompatImageView) bindings[86], (View) bindings[57], (View) bindings[19], (View) bindings[59], (View) bindings[61], (View) bindings[64], (View) bindings[66], (View) bindings[67], (View) bindings[68], (View) bindings[70], (View) bindings[74], (View) bindings[75], (View) bindings[76], (View) bindings[77], (View) bindings[80], (View) bindings[82], (View) bindings[52], (View) bindings[53], (View) bindings[56], (View) bindings[49], (View) bindings[48], (View) bindings[39], (View) bindings[50], (View) bindings[46], (View) bindings[41], (Guideline) bindings[35], (ContractSectionBinding) bindings[30], (TextView) bindings[3], (TextView) bindings[15], (TextView) bindings[54], (TextView) bindings[33], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[34], (TextView) bindings[37], (TextView) bindings[44], (TextView) bindings[45], (TextView) bindings[5], (TextView) bindings[32], (TextView) bindings[71], (TextView) bindings[69], (TextView) bindings[36], (TextView) bindings[51], (TextView) bindings[40], (TextView) bindings[73], (TextView) bindings[43], (TextView) bindings[26], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[62], (TextView) bindings[21], (TextView) bindings[63], (TextView) bindings[78], (TextView) bindings[60], (TextView) bindings[79], (TextView) bindings[72], (TextView) bindings[55], (TextView) bindings[58], (TextView) bindings[38], (TextView) bindings[2], (TextView) bindings[83], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[42], (TextView) bindings[10], (TextView) bindings[31], (TextView) bindings[20], (TextView) bindings[23], (TextView) bindings[65], (TextView) bindings[27], (TextView) bindings[81], (TextView) bindings[25], (MaterialTextView) bindings[84], (TextView) bindings[12], (MaterialTextView) bindings[28], (TextView) bindings[16], (View) bindings[47]);
 
         // initialize Views
         this.addonNumberView.setTag(null);
@@ -453,7 +453,7 @@ public class PolicyDetailBinding8 extends PolicyDetailBindingBase3  {
             case 5 :
                 return onChangeViewModelLoading((LiveData) object, fieldId);
             case 6 :
-                return onChangeNoConnectionBinding((NoConnectionBinding) object, fieldId);
+                return onChangeNoConnectionBinding((ContractSectionBinding) object, fieldId);
             case 7 :
                 return onChangeStateRemark((LiveData) object, fieldId);
             case 8 :
@@ -522,7 +522,7 @@ public class PolicyDetailBinding8 extends PolicyDetailBindingBase3  {
         return false;
     }
 
-    private boolean onChangeNoConnectionBinding(NoConnectionBinding noConnection, int fieldId) {
+    private boolean onChangeNoConnectionBinding(ContractSectionBinding noConnection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;

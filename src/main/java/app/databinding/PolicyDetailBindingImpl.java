@@ -154,7 +154,7 @@ public class PolicyDetailBindingImpl extends PolicyDetailBindingBase2 {
                 , (android.view.View) bindings[43]
                 , (android.view.View) bindings[38]
                 , (androidx.constraintlayout.widget.Guideline) bindings[32]
-                , (app.databinding.NoConnectionBinding) bindings[27]
+                , (app.databinding.ContractSectionBinding) bindings[27]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[14]
                 , (android.widget.TextView) bindings[51]
@@ -344,7 +344,7 @@ public class PolicyDetailBindingImpl extends PolicyDetailBindingBase2 {
             // Field 5 is the included no-connection binding. No mask in executeBindings contains
             // 0x20.
             case 5 : {
-                NoConnectionBinding binding = (NoConnectionBinding) object;
+                ContractSectionBinding binding = (ContractSectionBinding) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x20L;

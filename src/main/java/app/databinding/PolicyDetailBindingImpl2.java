@@ -177,7 +177,7 @@ public class PolicyDetailBindingImpl2 extends MainLayoutBinding {
                 , (android.view.View) bindings[40]
                 , (android.view.View) bindings[46]
                 , (androidx.constraintlayout.widget.Guideline) bindings[36]
-                , (app.databinding.NoConnectionBinding) bindings[31]
+                , (app.databinding.ContractSectionBinding) bindings[31]
                 , (android.widget.TextView) bindings[3]
                 , (android.view.View) bindings[42]
                 , (android.widget.TextView) bindings[18]
@@ -400,7 +400,7 @@ public class PolicyDetailBindingImpl2 extends MainLayoutBinding {
         return false;
     }
 
-    private boolean onChangeIncludedLayout(app.databinding.NoConnectionBinding IncludedLayout, int fieldId) {
+    private boolean onChangeIncludedLayout(app.databinding.ContractSectionBinding IncludedLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -454,7 +454,7 @@ public class PolicyDetailBindingImpl2 extends MainLayoutBinding {
             case 5 :
                 return onChangeViewModelProgressVisibility((LiveData<Integer>) object, fieldId);
             case 6 :
-                return onChangeIncludedLayout((app.databinding.NoConnectionBinding) object, fieldId);
+                return onChangeIncludedLayout((app.databinding.ContractSectionBinding) object, fieldId);
             case 7 :
                 return onChangeViewModelPolicyNumber((LiveData<String>) object, fieldId);
             case 8 :

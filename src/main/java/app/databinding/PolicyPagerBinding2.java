@@ -21,7 +21,7 @@ public abstract class PolicyPagerBinding2 extends ViewDataBinding {
     public Integer mPageIndex;
     public final CircleIndicator3 indicator;
     public final ToolbarBinding6 navLayout;
-    public final LayoutNoConnectionBinding toolbar;
+    public final ContractSectionBinding toolbar;
     public final ConstraintLayout cartLayout;
     public final ViewPager2 pager;
 
@@ -32,7 +32,7 @@ public abstract class PolicyPagerBinding2 extends ViewDataBinding {
     /**
      * Every view passed in is stored. Keep the order in step with the concrete binding's casts.
      */
-    public PolicyPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount, CircleIndicator3 indicator, ToolbarBinding6 navLayout, LayoutNoConnectionBinding toolbar, ConstraintLayout cartLayout, ViewPager2 pager) {
+    public PolicyPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount, CircleIndicator3 indicator, ToolbarBinding6 navLayout, ContractSectionBinding toolbar, ConstraintLayout cartLayout, ViewPager2 pager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.indicator = indicator;
         this.navLayout = navLayout;
