@@ -75,7 +75,7 @@ public final class AddImageListCoroutine extends SuspendLambda implements Functi
             while (it.hasNext()) {
                 ClaimantVO claimantVO = it.next();
                 List<ClaimAttachmentVO> attachments = claimantVO.getAttachments();
-                String str = claimantVO.name;
+                String str = claimantVO.getName();
                 Intrinsics.checkNotNullParameter(attachments, "<this>");
                 Intrinsics.checkNotNullParameter(str, "name");
                 List renamedAttachments = null;

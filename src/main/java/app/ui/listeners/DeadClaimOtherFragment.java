@@ -365,7 +365,7 @@ public final class DeadClaimOtherFragment extends BaseFragment {
         } else {
             ClaimantVO claimant = claimantFormViewModel.claimant.getValue();
             if(claimant != null) {
-                SelectOneModel state = claimant.state;
+                SelectOneModel state = claimant.getState();
                 if(state != null) {
                     nrcNo = state.id;
                 }

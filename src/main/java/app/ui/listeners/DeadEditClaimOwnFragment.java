@@ -150,14 +150,14 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
     ClaimantVO currentClaimant = (ClaimantVO) bindingViewModel.claimant.getValue();
     if (currentClaimant != null) {
       ClaimStateKt.setClaimDetailTitle(
-          toolbarViewModel, currentClaimant.originalIdType);
+          toolbarViewModel, currentClaimant.getOriginalIdType());
     }
 
     // Unlike the guarded reads around it, this requires both the claimant and its date of birth to
     // be non-null, or it throws.
     Object claimantValue = bindingViewModel.claimant.getValue();
     Intrinsics.checkNotNull(claimantValue);
-    DateOfBirth dateInput = ((ClaimantVO) claimantValue).dateOfBirth;
+    DateOfBirth dateInput = ((ClaimantVO) claimantValue).getDate_of_birth();
     Intrinsics.checkNotNull(dateInput);
 
     long parsed = dateInput.millis;
@@ -170,7 +170,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
     ClaimantVO claimantWithImages = (ClaimantVO) bindingViewModel.claimant.getValue();
     Iterable attachments;
     if (claimantWithImages != null) {
-      attachments = claimantWithImages.beneficiaryImageList;
+      attachments = claimantWithImages.getBeneficiaryImageList();
     } else {
       attachments = null;
     }
@@ -363,7 +363,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
         public Object invoke(Object selectedSpinnerOption) {
           // A null claimant throws here. A null or unlisted idType leaves the labels unchanged.
           ClaimantVO claimant = (ClaimantVO) selectedSpinnerOption;
-          String selectedIdType = claimant.idType;
+          String selectedIdType = claimant.getId_type();
 
           if (selectedIdType != null) {
             int labelRes;
@@ -465,7 +465,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
       id = selectedState == null ? null : selectedState.id;
     } else {
       ClaimantVO currentClaimant = (ClaimantVO) bindingReference.claimant.getValue();
-      SelectOneModel claimantState = currentClaimant != null ? currentClaimant.state : null;
+      SelectOneModel claimantState = currentClaimant != null ? currentClaimant.getState() : null;
       id = claimantState != null ? claimantState.id : null;
     }
 
@@ -514,7 +514,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
       @Override
       public Object invoke(Object value) {
         ClaimantVO claimant = (ClaimantVO) value;
-        String idType = claimant.idType;
+        String idType = claimant.getId_type();
         if (idType != null) {
           switch (idType) {
             case "OLDNRC":
@@ -558,7 +558,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
 
         // Readonly is cleared only for claimants who are not digitally signed. Signed claimants
         // keep the prior value.
-        if (!claimant.isDigitalSign) {
+        if (!claimant.isDigitalSign()) {
           ClaimStateKt.setClaimDetailReadonly(viewModel, false);
         }
 

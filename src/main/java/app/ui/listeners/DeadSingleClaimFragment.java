@@ -456,7 +456,7 @@ public final class DeadSingleClaimFragment extends BaseFragment {
         if (useClaimantState) {
             ClaimantVO localClaimant = (ClaimantVO) formState.claimant.getValue();
 
-            stateSelection = localClaimant != null ? localClaimant.state : null;
+            stateSelection = localClaimant != null ? localClaimant.getState() : null;
 
         } else {
             stateSelection = (SelectOneModel) formState.selectedState.getValue();

@@ -330,8 +330,8 @@ public final class DeadSingleClaimOtherFragment extends BaseFragment {
             stateTown = selectedState == null ? null : selectedState.id;
         } else {
             ClaimantVO claimant = sectionK.claimant.getValue();
-            if (claimant != null && claimant.state != null) {
-                stateTown = claimant.state.id;
+            if (claimant != null && claimant.getState() != null) {
+                stateTown = claimant.getState().id;
             } else {
                 // With no claimant or no claimant state, the request goes out with a null state
                 // town.

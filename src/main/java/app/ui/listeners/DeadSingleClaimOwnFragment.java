@@ -353,7 +353,7 @@ public final class DeadSingleClaimOwnFragment extends BaseFragment {
 		} else {
 			// Not editing: use the state saved on the claimant
 			ClaimantVO claimant = claimantForm.claimant.getValue();
-			stateId = claimant != null && claimant.state != null ? claimant.state.id : null;
+			stateId = claimant != null && claimant.getState() != null ? claimant.getState().id : null;
 		}
 
 		String token = viewModel.tokenProvider.getToken();

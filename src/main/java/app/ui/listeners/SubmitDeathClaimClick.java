@@ -76,10 +76,10 @@ public final class SubmitDeathClaimClick extends Lambda implements Function1 {
                 }
             } else {
                 ClaimantVO value6 = claimantForm.claimant.getValue();
-                if (value6 == null || value6.state == null) {
+                if (value6 == null || value6.getState() == null) {
                     str = null;
                 } else {
-                    SelectOneModel selectOneModel = value6.state;
+                    SelectOneModel selectOneModel = value6.getState();
                     if (selectOneModel != null) {
                         str = selectOneModel.id;
                     }

@@ -32,25 +32,25 @@ public final class ClaimantValidator extends Lambda implements Function1 {
 
         // Township is only checked when a state is present, so a missing state hides a missing
         // township.
-        if (claimant.state == null) {
+        if (claimant.getState() == null) {
             ViewModelStateKt.setStateMissing(viewModel, true);
-        } else if (claimant.township == null) {
+        } else if (claimant.getTownship() == null) {
             ViewModelStateKt.setTownshipMissing(viewModel, true);
         }
 
-        if (claimant.phoneNumber == null) {
+        if (claimant.getPhone_number() == null) {
             ViewModelStateKt.setPhoneNumberMissing(viewModel, true);
         }
 
-        if (claimant.address == null) {
+        if (claimant.getAddress() == null) {
             ViewModelStateKt.setAddressMissing(viewModel, true);
         }
 
-        if (Intrinsics.areEqual(claimant.idType, "STILL_APPLYING")) {
+        if (Intrinsics.areEqual(claimant.getId_type(), "STILL_APPLYING")) {
             ViewModelStateKt.setIdStillApplying(viewModel, true);
         }
 
-        if (claimant.dateOfBirth == null) {
+        if (claimant.getDate_of_birth() == null) {
             ViewModelStateKt.setDateOfBirthMissing(viewModel, true);
         }
 

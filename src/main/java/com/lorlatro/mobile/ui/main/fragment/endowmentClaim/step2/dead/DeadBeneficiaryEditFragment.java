@@ -153,7 +153,7 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
         ViewModelStateKt.setClaimDetailReason(mainViewModel, ((Policy) policy).getPolicyNo());
         // Related claimants open step 2 and are marked selected. All others open step 1 without
         // that mark.
-        if(selectedClaimant.isRelated) {
+        if(selectedClaimant.isRelated()) {
             showStep(2,true);
             ViewModelStateKt.setClaimDetailSelected(mainViewModel, true);
         } else {
@@ -193,8 +193,8 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
         // Every selected claimant must carry a signature string, or checkNotNull throws here.
         Intrinsics.checkNotNull(signature);
         signatureFormBinding.otherSignaturePad.setSignatureBitmap(AppUtils.decodeBase64Bitmap(signature));
-        if(selectedClaimant2.isRelated) {
-            List<ClaimAttachmentVO> list = selectedClaimant2.attachments;
+        if(selectedClaimant2.isRelated()) {
+            List<ClaimAttachmentVO> list = selectedClaimant2.getAttachments();
             Intrinsics.checkNotNull(list);
             // First attachment of type SIGNATURE, or null
             Iterator iterator = list.iterator();

@@ -235,12 +235,12 @@ public final class DeadPaymentAddFragment extends BaseFragment {
         claimant = claimants.get(index);
 
         // The form's payment relation starts as the claimant's own relationship.
-        ViewModelStateKt.setPaymentRelation(viewModel, claimant.relationship);
+        ViewModelStateKt.setPaymentRelation(viewModel, claimant.getRelationship());
 
-        binding.labelThree.setText(this.claimant.name);
-        binding.labelFour.setText(this.claimant.idNumber);
-        binding.labelFive.setText(this.claimant.phoneNumber);
-        binding.hintText.setText(this.claimant.name);
+        binding.labelThree.setText(this.claimant.getName());
+        binding.labelFour.setText(this.claimant.getId_number());
+        binding.labelFive.setText(this.claimant.getPhone_number());
+        binding.hintText.setText(this.claimant.getName());
 
         observeBankSelection();
 
@@ -329,16 +329,16 @@ public final class DeadPaymentAddFragment extends BaseFragment {
 
         claimant = claimants.get(index);
 
-        claimant.payment = AppUtils.getJalnoNixStepFour(viewModel).buildSubmission();
+        claimant.setPayment(AppUtils.getJalnoNixStepFour(viewModel).buildSubmission());
         // claimType must be set; checkNotNull throws otherwise.
         Object section = AppUtils.getJalnoNixStepFour(viewModel).claimType.getValue();
         Intrinsics.checkNotNull(section);
         // paymentImageList is null when claimType is "CASHED"; for any other type it holds the
         // form's attachments.
-        claimant.paymentImageList = !Intrinsics.areEqual(section, "CASHED") ?
-                AppUtils.getJalnoNixStepFour(viewModel).toAttachmentVOs() : null;
+        claimant.setPaymentImageList(!Intrinsics.areEqual(section, "CASHED") ?
+                AppUtils.getJalnoNixStepFour(viewModel).toAttachmentVOs() : null);
         // Marks the claimant's payment as edited before leaving the screen.
-        claimant.isPaymentEdit = true;
+        claimant.setPaymentEdit(true);
         this.navigateUp();
     }
 
