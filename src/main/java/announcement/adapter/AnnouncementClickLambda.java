@@ -25,7 +25,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Row click handler. In multi-select mode it toggles selection, otherwise it opens the detail
  * screen.
  */
-public final class AnnouncementClickLambda extends Lambda implements Function1<Announcement, Unit> {
+public final class AnnouncementClickLambda extends Lambda<Unit> implements Function1<Announcement, Unit> {
     public final AnnouncementsFragment fragment;
     public final MainViewModel viewModel;
 

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
  * Enters multi-select mode from a long-pressed announcement, which becomes the first selected
  * item.
  */
-public final class OpenMultiSelectLambda extends Lambda implements Function1<Announcement, Unit> {
+public final class OpenMultiSelectLambda extends Lambda<Unit> implements Function1<Announcement, Unit> {
     public final AnnouncementsFragment fragment;
 
     public OpenMultiSelectLambda(AnnouncementsFragment announcementsFragment) {

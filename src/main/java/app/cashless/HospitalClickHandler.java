@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class HospitalClickHandler extends kotlin.jvm.internal.Lambda implements Function1<Hospital, Unit>
+public final class HospitalClickHandler extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Hospital, Unit>
 {
     public final CashlessServicesFragment fragment;
 

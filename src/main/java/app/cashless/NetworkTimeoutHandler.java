@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Sets the policy flag only when the message's response carries the network-timeout error; null
  * messages, null responses and other errors change nothing.
  */
-public final class NetworkTimeoutHandler extends kotlin.jvm.internal.Lambda implements Function1<StateMessage, Unit>
+public final class NetworkTimeoutHandler extends kotlin.jvm.internal.Lambda<Unit> implements Function1<StateMessage, Unit>
 {
     public final MainViewModel viewModel;
 

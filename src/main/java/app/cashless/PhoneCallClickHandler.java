@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Asks for confirmation before handing the shown phone number to the dialer.
  */
-public final class PhoneCallClickHandler extends kotlin.jvm.internal.Lambda implements Function1<View, Unit>
+public final class PhoneCallClickHandler extends kotlin.jvm.internal.Lambda<Unit> implements Function1<View, Unit>
 {
     public final ServiceDetailsFragment fragment;
     public final PolicyListBinding2 binding;

@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Opens a hospital's website in an external app when its link is tapped.
  */
-public final class WebsiteClickHandler extends kotlin.jvm.internal.Lambda implements Function1<View, Unit>
+public final class WebsiteClickHandler extends kotlin.jvm.internal.Lambda<Unit> implements Function1<View, Unit>
 {
     public final Hospital hospital;
     public final HospitalListAdapter adapter;

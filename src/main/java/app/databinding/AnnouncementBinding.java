@@ -123,4 +123,15 @@ public class AnnouncementBinding extends AppBarBinding {
 		this.notifyPropertyChanged(50);
 		this.requestRebind();
 	}
+
+	/** Sets a layout variable by its BR id, as DataBindingUtil and the including layouts do. */
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (variableId == 50) {
+			setViewModel((com.lorlatro.mobile.ui.main.viewmodel.MainViewModel) variable);
+		} else {
+			return false;
+		}
+		return true;
+	}
 }

@@ -227,4 +227,14 @@ public class AnnouncementItemBinding2 extends AnnouncementItemBinding {
         super.requestRebind();
     }
 
+    /** Sets a layout variable by its BR id, as DataBindingUtil and the including layouts do. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 22) {
+            setAnnouncement((com.lorlatro.mobile.db.entity.Announcement) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -571,4 +571,17 @@ public class BenefitsBinding extends PolicyListBinding2 {
     notifyPropertyChanged(50);
     requestRebind();
   }
+
+  /** Sets a layout variable by its BR id, as DataBindingUtil and the including layouts do. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 45) {
+      setCount((Integer) variable);
+    } else if (variableId == 50) {
+      setViewModel((com.lorlatro.mobile.ui.main.viewmodel.MainViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -162,4 +162,15 @@ public class BranchItemBinding extends BranchCardBinding {
         sViewsWithIds.put(R.id.txt_address, 6);
         sViewsWithIds.put(R.id.txt_phone_no, 7);
     }
+
+    /** Sets a layout variable by its BR id, as DataBindingUtil and the including layouts do. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 7) {
+            setBranch((com.lorlatro.mobile.model.domain.Branch) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

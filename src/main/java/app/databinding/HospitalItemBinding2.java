@@ -109,4 +109,15 @@ public class HospitalItemBinding2 extends HospitalItemBinding {
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.hospitallink, 5);
     }
+
+    /** Sets a layout variable by its BR id, as DataBindingUtil and the including layouts do. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setHospital((com.lorlatro.mobile.model.domain.Hospital) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -685,4 +685,19 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
         notifyPropertyChanged(50);
         requestRebind();
     }
+
+    /** Sets a layout variable by its BR id, as DataBindingUtil and the including layouts do. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 22) {
+            setPolicy((com.lorlatro.mobile.model.domain.Policy) variable);
+        } else if (variableId == 45) {
+            setPosition((Integer) variable);
+        } else if (variableId == 50) {
+            setViewModel((com.lorlatro.mobile.ui.main.viewmodel.MainViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }
