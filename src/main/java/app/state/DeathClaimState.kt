@@ -69,3 +69,6 @@ fun MainViewModel.setPaymentBranch(branch: Branch?) = updateDeadStepOne {
     it.branch.value = branch
     it.branchName.value = branch?.branchName
 }
+
+/** The claimant form (the claimant pages' state), which must exist. */
+fun MainViewModel.getClaimantForm(): ClaimantFormViewModel = currentState().jalnoNixStepThree!!

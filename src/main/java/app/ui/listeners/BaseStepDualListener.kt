@@ -1,12 +1,12 @@
 package app.ui.listeners
 
-import accessors.getClaimantForm
+import app.state.getClaimantForm
 import android.view.View
 import android.widget.AdapterView
 import app.databinding.AccountFormBinding
-import state.setClaimDetailIndex
-import state.setClaimDetailLimit
-import state.setClaimDetailText
+import app.state.setClaimDetailIndex
+import app.state.setClaimDetailLimit
+import app.state.setClaimDetailText
 
 class BaseStepDualListener(
     val owner: AccountFormBinding,

@@ -3,8 +3,8 @@ package app.ui.listeners
 import android.view.View
 import android.widget.AdapterView
 import app.databinding.AccountFormBinding
-import state.setPaymentReference
-import state.setPaymentLimit
+import app.state.setPaymentReference
+import app.state.setPaymentLimit
 
 class BaseStepStringListener(val owner: AccountFormBinding) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {

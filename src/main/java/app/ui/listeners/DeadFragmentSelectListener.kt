@@ -1,11 +1,11 @@
 package app.ui.listeners
 
-import accessors.getClaimantForm
+import app.state.getClaimantForm
 import android.view.View
 import android.widget.AdapterView
 import com.lorlatro.mobile.db.pojo.SelectOneModel
-import state.setClaimDetailSelection
-import state.setClaimDetailTotal
+import app.state.setClaimDetailSelection
+import app.state.setClaimDetailTotal
 
 class DeadFragmentSelectListener(
     val owner: DeadSingleClaimOwnFragment

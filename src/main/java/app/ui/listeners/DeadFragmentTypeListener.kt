@@ -3,8 +3,8 @@ package app.ui.listeners
 import android.view.View
 import android.widget.AdapterView
 import com.lorlatro.mobile.db.pojo.SelectOneModel
-import state.setClaimDetailOffset
-import state.setClaimDetailOption
+import app.state.setClaimDetailOffset
+import app.state.setClaimDetailOption
 
 class DeadFragmentTypeListener(val owner: DeadSingleClaimOwnFragment) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {

@@ -1,13 +1,13 @@
 package app.ui.listeners
 
-import accessors.getClaimantForm
+import app.state.getClaimantForm
 import claim.attachment.ClaimAttachment
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.dead.DeadBeneficiaryEditFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import state.setClaimDetailAvailable
-import state.setClaimDetailDefault
-import state.setClaimDetailImage
+import app.state.setClaimDetailAvailable
+import app.state.setClaimDetailDefault
+import app.state.setClaimDetailImage
 
 /**
  * Body of the `go` coroutine of [DeadBeneficiaryEditFragment]:

@@ -3,8 +3,8 @@ package app.ui.listeners
 import android.view.View
 import android.widget.AdapterView
 import app.databinding.ApplicationFormBinding
-import state.setPaymentLimit
-import state.setPaymentReference
+import app.state.setPaymentLimit
+import app.state.setPaymentReference
 
 class OtherStepStringListener(val owner: ApplicationFormBinding) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {

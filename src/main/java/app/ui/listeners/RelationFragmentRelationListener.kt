@@ -3,8 +3,8 @@ package app.ui.listeners
 import android.view.View
 import android.widget.AdapterView
 import com.lorlatro.mobile.model.domain.RelationShip
-import state.setClaimDetailCount
-import state.setClaimDetailRelation
+import app.state.setClaimDetailCount
+import app.state.setClaimDetailRelation
 
 class RelationFragmentRelationListener(
     val owner: DeadSingleClaimOtherFragment

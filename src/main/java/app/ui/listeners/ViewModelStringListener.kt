@@ -3,8 +3,8 @@ package app.ui.listeners
 import android.view.View
 import android.widget.AdapterView
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
-import state.setClaimDetailCode
-import state.setClaimDetailLimit
+import app.state.setClaimDetailCode
+import app.state.setClaimDetailLimit
 
 class ViewModelStringListener(val model: MainViewModel) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {

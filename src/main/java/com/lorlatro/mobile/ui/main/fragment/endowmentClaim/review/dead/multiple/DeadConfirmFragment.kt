@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import state.setPolicyRank
+import app.state.setPolicyRank
 import utils.setDebouncedClickListener
 import utils.setStatusBarColor
 import viewstate.DeadMultipleFragmentViewState
