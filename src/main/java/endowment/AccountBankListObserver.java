@@ -52,7 +52,7 @@ public final class AccountBankListObserver extends Lambda implements Function1 {
                 endowmentStepThreeFragment2.getBinding();
                 EndowmentStepThreeFragment viewModelState = this.fragment;
                 // Restores the saved paymentIndex. When nothing is saved, it uses the first bank.
-                Number selectedIndexOrDefault = (Integer) AppUtils.getSectionC2(viewModelState.viewModel).paymentIndex.getValue();
+                Number selectedIndexOrDefault = (Integer) AppUtils.getJalnoNixStepFour(viewModelState.viewModel).bankPosition.getValue();
                 int selectedIndex;
                 if (selectedIndexOrDefault == null) {
                     selectedIndex = 0;

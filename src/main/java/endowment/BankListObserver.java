@@ -55,7 +55,7 @@ public final class BankListObserver extends Lambda implements Function1 {
                 EndowmentStepThreeFragment viewModelState = this.fragment;
                 // Restores the position saved as paymentCount. When nothing is saved, it uses the
                 // first entry.
-                Number selectedIndexOrDefault = (Integer) AppUtils.getSectionC2(viewModelState.viewModel).paymentCount.getValue();
+                Number selectedIndexOrDefault = (Integer) AppUtils.getJalnoNixStepFour(viewModelState.viewModel).bankBranchPosition.getValue();
                 int selectedIndex;
                 if (selectedIndexOrDefault == null) {
                     selectedIndex = 0;

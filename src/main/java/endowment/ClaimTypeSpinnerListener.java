@@ -29,7 +29,7 @@ public final class ClaimTypeSpinnerListener implements AdapterView.OnItemSelecte
         MainViewModel mainViewModel = this.binder.mViewModel;
         Intrinsics.checkNotNull(mainViewModel);
         EndowmentStepThreeFragment endowmentStepThreeFragment = this.fragment;
-        Integer d = AppUtils.getSectionC2(mainViewModel).paymentRetry.getValue();
+        Integer d = AppUtils.getJalnoNixStepFour(mainViewModel).shareIndex.getValue();
         // A missing saved value counts as a change, so the first report always stores its
         // position.
         boolean z = d == null || i != ((Number)d).intValue();

@@ -38,7 +38,7 @@ public final class PaymentFieldContent extends Lambda implements Function2 {
 
             // The field shows the current payment text from the view model. A null value is shown
             // as an empty field instead.
-            String name = (String) n0.d_2.a(AppUtils.getSectionC2(mainViewModel).paymentText, composer, 8).getValue();
+            String name = (String) n0.d_2.a(AppUtils.getJalnoNixStepFour(mainViewModel).phoneNumber, composer, 8).getValue();
             if (name == null) {
                 name = "";
             }

@@ -42,7 +42,7 @@ public final class RelationshipListObserver extends Lambda implements Function1 
 
             // relationEnabled must already hold a value when this list arrives. Unboxing a null
             // here would throw, and the flag is passed on to the adapter.
-            Object d = AppUtils.getRelationSection(this.fragment.viewModel).relationEnabled.getValue();
+            Object d = AppUtils.getJalnoNixStepThree(this.fragment.viewModel).packUpValue.getValue();
             Intrinsics.checkNotNull(d);
             boolean isSelf = (Boolean) d;
             RelationshipSpinnerAdapter relationshipSpinnerAdapter = new RelationshipSpinnerAdapter(context, list, lifecycle, isSelf);
@@ -56,7 +56,7 @@ public final class RelationshipListObserver extends Lambda implements Function1 
             EndowmentStepThreeFragment viewModelState = this.fragment;
             // Restores the saved paymentCode position. When nothing is saved, it uses the first
             // entry.
-            Number relationIndexOrDefault = (Integer) AppUtils.getSectionC2(viewModelState.viewModel).paymentCode.getValue();
+            Number relationIndexOrDefault = (Integer) AppUtils.getJalnoNixStepFour(viewModelState.viewModel).relationshipPosition.getValue();
             int relationIndex;
             if (relationIndexOrDefault == null) {
                 relationIndex = 0;

@@ -80,7 +80,7 @@ public final class EndowmentStepThreeFragment extends BaseFragment {
      */
     public static final void clearImagesForPayment(EndowmentStepThreeFragment fragment, int mode) {
         MainViewModel viewModel = fragment.viewModel;
-        ClaimFormViewModel form = AppUtils.getSectionC2(viewModel);
+        ClaimFormViewModel form = AppUtils.getJalnoNixStepFour(viewModel);
         MainFormBinding binding = fragment.getBinding();
         if (mode == 0 && form.bankBookImage.getValue() != null) {
             form.removeImage("BANK_INFORMATION", "bankBook.png");
@@ -109,7 +109,7 @@ public final class EndowmentStepThreeFragment extends BaseFragment {
 
     /** Removes the wallet screenshot, when there is one, and resets its preview. */
     public static final void clearWalletImage(EndowmentStepThreeFragment fragment) {
-        ClaimFormViewModel form = AppUtils.getSectionC2(fragment.viewModel);
+        ClaimFormViewModel form = AppUtils.getJalnoNixStepFour(fragment.viewModel);
         if (form.walletImage.getValue() != null) {
             form.removeImage("BANK_INFORMATION", "wallet.png");
             ViewModelStateKt.setWalletImage(fragment.viewModel, null);
@@ -138,7 +138,7 @@ public final class EndowmentStepThreeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         FragmentExtensionsKt.setStatusBarColor(this, R.color.colorPrimaryDark, false);
         MainFormBinding binding = getBinding();
-        ClaimFormViewModel form = AppUtils.getSectionC2(this.viewModel);
+        ClaimFormViewModel form = AppUtils.getJalnoNixStepFour(this.viewModel);
 
         binding.headerView.toolbar.setNavigationOnClickListener(new ActionClickListener(this, 0));
         binding.toolbar.actionButton.setOnClickListener(new ActionClickListener(this, 1));
@@ -155,8 +155,6 @@ public final class EndowmentStepThreeFragment extends BaseFragment {
         ArrayAdapter<CharSequence> payments = ArrayAdapter.createFromResource(requireContext(), R.array.payments, R.layout.spinner_item);
         payments.setDropDownViewResource(R.layout.spinner_item);
         binding.thirdSpinner.setAdapter(payments);
-        Integer paymentPosition = form.paymentPosition.getValue();
-        binding.thirdSpinner.setSelection(paymentPosition == null ? 0 : paymentPosition);
         binding.thirdSpinner.setOnItemSelectedListener(new PaymentMethodSpinnerListener(binding, this));
 
         ArrayAdapter<CharSequence> documents = ArrayAdapter.createFromResource(requireContext(), R.array.paymentImages, R.layout.spinner_item);
@@ -179,7 +177,7 @@ public final class EndowmentStepThreeFragment extends BaseFragment {
 
     /** Asks for the claim banks, and for the branches of the bank chosen now. */
     public final void observeBankData() {
-        ClaimBank bank = AppUtils.getSectionC2(this.viewModel).selectedBank.getValue();
+        ClaimBank bank = AppUtils.getJalnoNixStepFour(this.viewModel).selectedBank.getValue();
         this.viewModel.onEvent(new PolicyEvent.GetJalnoNixPaymentEvent(this.viewModel.session.getToken(), bank != null ? bank.getId() : null));
     }
 
@@ -195,7 +193,7 @@ public final class EndowmentStepThreeFragment extends BaseFragment {
 
     /** Draws the documents already attached; empty slots keep their placeholder. */
     public final void updateImageViews() {
-        ClaimFormViewModel form = AppUtils.getSectionC2(this.viewModel);
+        ClaimFormViewModel form = AppUtils.getJalnoNixStepFour(this.viewModel);
         MainFormBinding binding = getBinding();
         if (form.bankBookImage.getValue() != null) {
             binding.firstImage.setImageBitmap(form.bankBookImage.getValue().content);
@@ -219,7 +217,7 @@ public final class EndowmentStepThreeFragment extends BaseFragment {
      * goes on to the rules; the first failing check is named in a toast.
      */
     public final void submitPayment() {
-        ClaimFormViewModel form = AppUtils.getSectionC2(this.viewModel);
+        ClaimFormViewModel form = AppUtils.getJalnoNixStepFour(this.viewModel);
         String method = form.claimType.getValue();
         int message;
         if ("TRANSFER".equals(method)) {
