@@ -32,19 +32,22 @@ public class BankAccountBinding extends BankInfoBinding {
         sViewsWithIds = ids;
         // Views that carry no binding expressions take slots 8–14; slots 0–7 hold the root and the
         // bound views.
-        ids.put(R.ViewIds.v_separator, 8);
-        sViewsWithIds.put(R.ViewIds.txt_account_name_label, 9);
-        sViewsWithIds.put(R.ViewIds.txt_account_no_label, 10);
-        sViewsWithIds.put(R.ViewIds.txt_dot, 11);
-        sViewsWithIds.put(R.ViewIds.materialTextView3, 12);
-        sViewsWithIds.put(R.ViewIds.textView, 13);
-        sViewsWithIds.put(R.ViewIds.materialTextView2, 14);
+        ids.put(R.id.v_separator, 8);
+        sViewsWithIds.put(R.id.txt_account_name_label, 9);
+        sViewsWithIds.put(R.id.txt_account_no_label, 10);
+        sViewsWithIds.put(R.id.txt_dot, 11);
+        sViewsWithIds.put(R.id.materialTextView3, 12);
+        sViewsWithIds.put(R.id.textView, 13);
+        sViewsWithIds.put(R.id.materialTextView2, 14);
     }
 
     public BankAccountBinding(DataBindingComponent bindingComponent, View root) {
         // Fifteen slots and no included layouts. Each cast in the super call depends on the view
         // type at that index.
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+    }
+
+    private BankAccountBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 0, (Group) objects[7], (View) objects[2], (AppCompatImageView) objects[1], (MaterialTextView) objects[14], (MaterialTextView) objects[12], (TextView) objects[13], (MaterialTextView) objects[6], (MaterialTextView) objects[9], (MaterialTextView) objects[3], (MaterialTextView) objects[10], (MaterialTextView) objects[4], (MaterialTextView) objects[11], (View) objects[8]);
         // -1 marks everything dirty until invalidateAll sets the full-rebind bit.
         this.mDirtyFlags = -1L;
@@ -58,7 +61,7 @@ public class BankAccountBinding extends BankInfoBinding {
         this.nameText.setTag(null);
         this.numberText.setTag(null);
         this.balanceText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -76,7 +79,7 @@ public class BankAccountBinding extends BankInfoBinding {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Bank bank = this.bank;
+        Bank bank = this.mBank;
         String holderText = null;
         // Bit 1 comes from setBank and bit 2 from invalidateAll, so mask 3 runs on either.
         if ((flags & 3) != 0) {
@@ -152,11 +155,16 @@ public class BankAccountBinding extends BankInfoBinding {
 
     @Override // app.databinding.BankInfoBinding
     public void setBank(Bank bank) {
-        this.bank = bank;
+        this.mBank = bank;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(10);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.setVisibleOrInvisible
 import app.state.toVisibility
 import app.state.toVisibilityFromInteger
-import app.ui.util.BankAdapter
+import app.ui.util.BankListAdapter
 import com.lorlatro.mobile.R
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 import com.google.android.material.textview.MaterialTextView
@@ -71,8 +71,8 @@ open class BankBinding : ListHeaderBinding {
         setContainedBinding(this.progressBinding)
         this.container = bindings[3] as FrameLayout
         this.container.tag = null
-        this.listView.tag = null
-        this.titleView.tag = null
+        this.recyclerList.tag = null
+        this.titleText.tag = null
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
@@ -127,6 +127,8 @@ open class BankBinding : ListHeaderBinding {
         toolbarBinding.setLifecycleOwner(lifecycleOwner)
         progressBinding!!.setLifecycleOwner(lifecycleOwner)
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
@@ -214,16 +216,16 @@ open class BankBinding : ListHeaderBinding {
             viewModelPendingCountGetValueEq0 = ViewDataBinding.safeUnbox(viewModelPendingCountGetValue) == 0
         }
         // the bank section of the view model state must be present once it is read
-        val bankState = if (dirtyFlags and 0x53L != 0L) viewModel!!.state.value?.bank!! else null
+        val bankState = if (dirtyFlags and 0x53L != 0L) viewModel!!.state.value?.banks!! else null
         // 0x53 covers both 0x51 and 0x52, so bankState is set whenever either block runs.
         val viewModelBanksGetValue = if (dirtyFlags and 0x51L != 0L) {
-            // read viewModel.state.getValue().bank.banks
+            // read viewModel.state.getValue().banks.banks
             val viewModelBanks = bankState!!.banks
             updateLiveDataRegistration(0, viewModelBanks)
             viewModelBanks?.value
         } else null
         if (dirtyFlags and 0x52L != 0L) {
-            // read viewModel.state.getValue().bank.hasBanks
+            // read viewModel.state.getValue().banks.hasBanks
             val viewModelHasBanks = bankState!!.hasBanks
             updateLiveDataRegistration(1, viewModelHasBanks)
             // A null hasBanks value unboxes to false before toVisibility.
@@ -233,18 +235,18 @@ open class BankBinding : ListHeaderBinding {
             this.toolbarBinding.setPosition(position)
         }
         if (dirtyFlags and 0x52L != 0L) {
-            this.lyNoResult.setVisibility(viewModelHasBanksVisibility)
+            this.divider.setVisibility(viewModelHasBanksVisibility)
         }
         if (dirtyFlags and 0x58L != 0L) {
             this.progressBinding!!.getRoot().setVisibility(viewModelPendingCountVisibility)
             // Container and title switch on the same zero test as the progress view, so all three
             // change together.
             setVisibleOrInvisible(this.container, viewModelPendingCountGetValueEq0)
-            setVisibleOrInvisible(this.titleView, viewModelPendingCountGetValueEq0)
+            setVisibleOrInvisible(this.titleText, viewModelPendingCountGetValueEq0)
         }
         if (dirtyFlags and 0x51L != 0L) {
-            val bankAdapter = this.listView.adapter as BankAdapter
-            // The list must already hold a BankAdapter. A null value submits an empty list.
+            val bankAdapter = this.recyclerList.adapter as BankListAdapter
+            // The list must already hold a BankListAdapter. A null value submits an empty list.
             viewModelBanksGetValue?.let { bankAdapter.submitList(it) } ?: bankAdapter.submitList(emptyList())
         }
         toolbarBinding.executePendingBindings()

@@ -21,7 +21,7 @@ import me.relex.circleindicator.CircleIndicator3;
  */
 public class PersonalAccidentBindingImpl extends PersonalAccidentBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -34,43 +34,37 @@ public class PersonalAccidentBindingImpl extends PersonalAccidentBinding {
     public long mDirtyFlags = -1L;
     static {
         // Six slots: root 0, the three includes 1 to 3, the pager 4 and the indicator 5.
-        sIncludes = new ViewDataBinding.e_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // All three includes sit under the root in slot 0 and take slots 1, 2 and 3 in the listed
         // order. The names, slots and layout ids must stay aligned index by index.
-        sIncludes.a(0, new String[]{"layout_appbar_nav", "layout_progress", "layout_no_connection"}, new int[]{1, 2, 3},
+        sIncludes.setIncludes(0, new String[]{"layout_appbar_nav", "layout_progress", "layout_no_connection"}, new int[]{1, 2, 3},
                 new int[]{R.layout.layout_appbar_nav, R.layout.layout_progress, R.layout.layout_no_connection});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_pager_personal_accident, 4);
         sViewsWithIds.put(R.id.indicator, 5);
     }
 
-    public PersonalAccidentBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public PersonalAccidentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private PersonalAccidentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // Four local fields, one for each case in p(). These slot casts must agree with sIncludes
+    private PersonalAccidentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Four local fields, one for each case in onFieldChange(). These slot casts must agree with sIncludes
         // and sViewsWithIds.
         super(bindingComponent, root, 4, (CircleIndicator3) bindings[5], (ToolbarBinding6) bindings[1], (ContractSectionBinding) bindings[3], (ConstraintLayout) bindings[0], (ViewPager2) bindings[4]);
-        if (this.appBarNav != null) {
-            this.appBarNav.k_3 = this;
-        }
-        if (this.noConnectionLayout != null) {
-            this.noConnectionLayout.k_3 = this;
-        }
+        setContainedBinding(this.appBarNav);
+        setContainedBinding(this.noConnectionLayout);
         this.rootLayout.setTag(null);
         this._applicationModule_policyProgress = (AnimationBinding) bindings[2];
-        if (this._applicationModule_policyProgress != null) {
-            this._applicationModule_policyProgress.k_3 = this;
-        }
+        setContainedBinding(this._applicationModule_policyProgress);
         root.setTag(R.id.dataBinding, this);
         // The first full rebind is scheduled only after every field, including the progress
         // include, has been set.
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives while the views are
         // being updated sets a fresh bit for the next pass instead of being lost.
         long dirtyFlags;
@@ -93,13 +87,13 @@ public class PersonalAccidentBindingImpl extends PersonalAccidentBinding {
             if ((dirtyFlags & 0xa8L) != 0) {
                 // read AppUtils.getSectionB(viewModel).loading
                 LiveData viewModelIsReachable = AppUtils.getSectionB(viewModel).loading;
-                // Local field 3 is the slot p() routes to onChangeViewModelIsReachable, which
+                // Local field 3 is the slot onFieldChange() routes to onChangeViewModelIsReachable, which
                 // raises 0x8.
-                w(3, viewModelIsReachable);
+                updateLiveDataRegistration(3, viewModelIsReachable);
 
                 // The value is negated before it becomes a visibility. A null LiveData passes null
                 // here.
-                viewModelIsReachableTo_ = ViewModelStateKt.toVisibility(!ViewDataBinding.u(viewModelIsReachable != null ? (Boolean) viewModelIsReachable.d() : null));
+                viewModelIsReachableTo_ = ViewModelStateKt.toVisibility(!ViewDataBinding.safeUnbox(viewModelIsReachable != null ? (Boolean) viewModelIsReachable.getValue() : null));
             }
 
             // 0xa2 = 0x80 | 0x20 | 0x2.
@@ -112,10 +106,10 @@ public class PersonalAccidentBindingImpl extends PersonalAccidentBinding {
                     viewModelInitialize = viewModel.initialize;
                 }
                 // Local field 1 maps to onChangeViewModelInitialize, which raises 0x2.
-                w(1, viewModelInitialize);
+                updateLiveDataRegistration(1, viewModelInitialize);
 
                 // read viewModel.initialize.getValue()
-                viewModelIsReachableInteger = ViewModelStateKt.toVisibilityFromInteger(viewModelInitialize != null ? viewModelInitialize.d() : null);
+                viewModelIsReachableInteger = ViewModelStateKt.toVisibilityFromInteger(viewModelInitialize != null ? viewModelInitialize.getValue() : null);
             }
         }
         // 0xc0 = 0x80 | 0x40, so the title follows a full rebind or setSelectedPage. A null page
@@ -126,39 +120,39 @@ public class PersonalAccidentBindingImpl extends PersonalAccidentBinding {
         // Each view is set under the same mask its value was computed under, so the initial 0 is
         // never applied.
         if ((dirtyFlags & 0xa8L) != 0) {
-            this.noConnectionLayout.e.setVisibility(viewModelIsReachableTo_);
+            this.noConnectionLayout.getRoot().setVisibility(viewModelIsReachableTo_);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            this._applicationModule_policyProgress.e.setVisibility(viewModelIsReachableInteger);
+            this._applicationModule_policyProgress.getRoot().setVisibility(viewModelIsReachableInteger);
         }
         // The three includes are processed after this layout's own views on every pass, whatever
         // bits were set.
-        this.appBarNav.d();
-        this._applicationModule_policyProgress.d();
-        this.noConnectionLayout.d();
+        executeBindingsOn(this.appBarNav);
+        executeBindingsOn(this._applicationModule_policyProgress);
+        executeBindingsOn(this.noConnectionLayout);
     }
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
-                // 0x80 alone is enough because it is part of every mask in c(). Each include is
+                // 0x80 alone is enough because it is part of every mask in executeBindings(). Each include is
                 // asked for a full rebind as well.
                 mDirtyFlags = 0x80L;
         }
-        this.appBarNav.l();
-        this._applicationModule_policyProgress.l();
-        this.noConnectionLayout.l();
-        s();
+        this.appBarNav.invalidateAll();
+        this._applicationModule_policyProgress.invalidateAll();
+        this.noConnectionLayout.invalidateAll();
+        requestRebind();
     }
     @Override
-    public void v(androidx.lifecycle.b0_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Whatever lifecycle owner this binding receives is forwarded to all three includes.
-        super.v(lifecycleOwner);
-        this.appBarNav.v(lifecycleOwner);
-        this._applicationModule_policyProgress.v(lifecycleOwner);
-        this.noConnectionLayout.v(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.appBarNav.setLifecycleOwner(lifecycleOwner);
+        this._applicationModule_policyProgress.setLifecycleOwner(lifecycleOwner);
+        this.noConnectionLayout.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0 to 3 each route to a handler that raises one dirty bit. Any other id
         // returns false.
         switch (localFieldId) {
@@ -219,8 +213,8 @@ public class PersonalAccidentBindingImpl extends PersonalAccidentBinding {
         synchronized(this) {
                 mDirtyFlags |= 0x40L;
         }
-            a(45);
-            super.s();
+            notifyPropertyChanged(45);
+            requestRebind();
     }
     // The policy is not bound by this layout.
     @Override
@@ -233,24 +227,24 @@ public class PersonalAccidentBindingImpl extends PersonalAccidentBinding {
         synchronized(this) {
                 mDirtyFlags |= 0x20L;
         }
-        a(50);
-        super.s();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         // Pending work in this binding or in any of the three includes counts.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (appBarNav.j()) {
+        if (appBarNav.hasPendingBindings()) {
                 return true;
         }
-        if (_applicationModule_policyProgress.j()) {
+        if (_applicationModule_policyProgress.hasPendingBindings()) {
                 return true;
         }
-        if (noConnectionLayout.j()) {
+        if (noConnectionLayout.hasPendingBindings()) {
                 return true;
         }
         return false;

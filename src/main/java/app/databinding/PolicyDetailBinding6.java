@@ -75,13 +75,13 @@ public abstract class PolicyDetailBinding6 extends ViewDataBinding {
     this.thumbnail12 = thumbnail12;
     // Included layouts are exposed as their own bindings, not as plain views, so their variables
     // are set through these objects.
-    this.titleSection = titleSection;
-    this.subtitleSection = subtitleSection;
+    this.progressBinding = titleSection;
+    this.appBarNavBinding = subtitleSection;
     // rootLayout is the second ConstraintLayout argument, not layoutRoot.
     this.rootLayout = rootLayout;
-    this.subTitleText1 = subTitleText1;
-    this.labelAmount = labelAmount;
-    this.labelState = labelState;
+    this.premiumText = subTitleText1;
+    this.coverageText = labelAmount;
+    this.statusText = labelState;
   }
 
   public abstract void setPolicy(@Nullable Policy policy);
@@ -135,20 +135,20 @@ public abstract class PolicyDetailBinding6 extends ViewDataBinding {
   public final RoundedCornerImageView thumbnail12;
 
   @NonNull
-  public final AnimationBinding titleSection;
+  public final AnimationBinding progressBinding;
 
   @NonNull
-  public final ToolbarBinding6 subtitleSection;
+  public final ToolbarBinding6 appBarNavBinding;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView subTitleText1;
+  public final TextView premiumText;
 
   @NonNull
-  public final TextView labelAmount;
+  public final TextView coverageText;
 
   @NonNull
-  public final TextView labelState;
+  public final TextView statusText;
 }

@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
 import claim.attachment.convert.DateUtilsKt;
@@ -28,25 +29,25 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Dirty bits in dirtyFlags: 0x1 app bar, 0x2 loading state, 0x4 progress layout, 0x8
  * submit-enabled state, 0x10 page index, 0x20 policy, 0x40 view model, 0x80 full rebind.
- * 0x100/0x200 and 0x400/0x800 are set only inside c(), to record which side of the submit and
+ * 0x100/0x200 and 0x400/0x800 are set only inside executeBindings(), to record which side of the submit and
  * due-date choices was taken.
  */
 public class PolicyPaymentBinding extends PolicyDetailBinding6 {
 
-    public static final ViewDataBinding.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
 
     /**
-     * l() replaces this with the full-rebind bit 0x80 before the constructor returns.
+     * invalidateAll() replaces this with the full-rebind bit 0x80 before the constructor returns.
      */
     public long dirtyFlags = -1L;
 
     static {
         // The 43 slots cover indices 0 to 42. The root and bound views take 0 to 5, the app bar
         // and progress includes take 6 and 7, and views found by id take 8 to 42.
-        includedLayouts = new ViewDataBinding.e_2(43);
-        includedLayouts.a(0, new String[]{"layout_appbar_nav"}, new int[]{6}, new int[]{R.layout.layout_appbar_nav});
-        includedLayouts.a(1, new String[]{"layout_progress"}, new int[]{7}, new int[]{R.layout.layout_progress});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(43);
+        includedLayouts.setIncludes(0, new String[]{"layout_appbar_nav"}, new int[]{6}, new int[]{R.layout.layout_appbar_nav});
+        includedLayouts.setIncludes(1, new String[]{"layout_progress"}, new int[]{7}, new int[]{R.layout.layout_progress});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.materialCardView, 8);
         viewIds.put(R.id.txt_policy_no, 9);
@@ -85,15 +86,15 @@ public class PolicyPaymentBinding extends PolicyDetailBinding6 {
         viewIds.put(R.id.img_yoma_banking, 42);
     }
 
-    public PolicyPaymentBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public PolicyPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // This count must equal the one in the table above, or slots 8 to 42 stop lining up with
         // viewIds.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 43, includedLayouts, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, includedLayouts, viewIds));
     }
 
     // The views are mapped once and then handed to the base class.
-    private PolicyPaymentBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // The 4 is the number of local fields, matching cases 0 to 3 in p().
+    private PolicyPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 4 is the number of local fields, matching cases 0 to 3 in onFieldChange().
         super(bindingComponent, root, 4, (MaterialButton) bindings[5], (ImageView) bindings[11],
                 (TextView) bindings[12], (Guideline) bindings[21], (Guideline) bindings[37],
                 (RoundedCornerImageView) bindings[41], (RoundedCornerImageView) bindings[28],
@@ -102,7 +103,7 @@ public class PolicyPaymentBinding extends PolicyDetailBinding6 {
                 (RoundedCornerImageView) bindings[26], (RoundedCornerImageView) bindings[34],
                 (RoundedCornerImageView) bindings[32], (RoundedCornerImageView) bindings[33],
                 (RoundedCornerImageView) bindings[29], (RoundedCornerImageView) bindings[42],
-                (ProgressBinding) bindings[7], (TextView) bindings[15], (AppBarNavBinding) bindings[6],
+                (AnimationBinding) bindings[7], (TextView) bindings[15], (ToolbarBinding6) bindings[6],
                 (ConstraintLayout) bindings[36], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[18],
                 (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[20], (MaterialCardView) bindings[8],
                 (ScrollView) bindings[17], (MaterialTextView) bindings[16], (MaterialTextView) bindings[35],
@@ -111,13 +112,9 @@ public class PolicyPaymentBinding extends PolicyDetailBinding6 {
                 (Guideline) bindings[22], (Guideline) bindings[23], (Guideline) bindings[24],
                 (Guideline) bindings[25], (Guideline) bindings[38], (Guideline) bindings[39]);
         this.submitButton.setTag((Object) null);
-        if (progressBinding != null) {
-            progressBinding.k_3 = this;
-        }
+        setContainedBinding(this.progressBinding);
 
-        if (appBarNavBinding != null) {
-            appBarNavBinding.k_3 = this;
-        }
+        setContainedBinding(this.appBarNavBinding);
 
         rootLayout.setTag((Object) null);
         ((ConstraintLayout) bindings[1]).setTag((Object) null);
@@ -127,8 +124,8 @@ public class PolicyPaymentBinding extends PolicyDetailBinding6 {
         // Storing this binding on the root under R.id.dataBinding lets it be found again from the
         // view.
         root.setTag(R.id.dataBinding, this);
-        // Sets 0x80, which is in every mask c() tests, so the next pass updates every view.
-        l();
+        // Sets 0x80, which is in every mask executeBindings() tests, so the next pass updates every view.
+        invalidateAll();
     }
 
     @Override
@@ -139,8 +136,8 @@ public class PolicyPaymentBinding extends PolicyDetailBinding6 {
         synchronized (this) {
             this.dirtyFlags |= 0x20;
         }
-        a(29);
-        super.s();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     @Override
@@ -151,8 +148,8 @@ public class PolicyPaymentBinding extends PolicyDetailBinding6 {
         synchronized (this) {
             this.dirtyFlags |= 0x40;
         }
-        a(50);
-        super.s();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
     @Override
@@ -162,12 +159,12 @@ public class PolicyPaymentBinding extends PolicyDetailBinding6 {
         synchronized (this) {
             this.dirtyFlags |= 0x10;
         }
-        a(45);
-        super.s();
+        notifyPropertyChanged(45);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -181,7 +178,7 @@ public class PolicyPaymentBinding extends PolicyDetailBinding6 {
         long policyDirty = dirtyFlags & 0xa0L;
         int submitButtonColor = 0;
         String coverageString;
-        org.joda.time.a_2 dueData;
+        org.joda.time.DateTime dueData;
         boolean hasDueDate;
         String totalPremiumString;
         if (policyDirty != 0L) {
@@ -226,34 +223,34 @@ public class PolicyPaymentBinding extends PolicyDetailBinding6 {
             if ((dirtyFlags & 0xc2L) != 0L) {
                 LiveData<Integer> loadingState;
                 if (viewModel1 != null) {
-                    loadingState = viewModel1.loadingState;
+                    loadingState = viewModel1.pendingCount;
                 } else {
                     loadingState = null;
                 }
-                // Local field 1 here matches case 1 in p(), which sets bit 0x2.
-                w(1, loadingState);
+                // Local field 1 here matches case 1 in onFieldChange(), which sets bit 0x2.
+                updateLiveDataRegistration(1, loadingState);
                 isPageDataLoadedViewVisibility = ViewModelStateKt.toVisibilityFromInteger(loadingState != null
-                        ? loadingState.d() : null);
+                        ? loadingState.getValue() : null);
             } else {
                 isPageDataLoadedViewVisibility = 0;
             }
 
             long submitDirty = dirtyFlags & 0xc8L;
             if (submitDirty != 0L) {
-                LiveData isSubmitButtonEnabledLiveData = AppUtils.getSectionG2(viewModel1).submitEnabled;
+                LiveData isSubmitButtonEnabledLiveData = viewModel1 != null ? AppUtils.getPayment(viewModel1).submitEnabled : null;
 
-                // Local field 3 here matches case 3 in p(), which sets bit 0x8.
-                w(3, isSubmitButtonEnabledLiveData);
+                // Local field 3 here matches case 3 in onFieldChange(), which sets bit 0x8.
+                updateLiveDataRegistration(3, isSubmitButtonEnabledLiveData);
                 isSubmitButtonEnabled =
-                        ViewDataBinding.u(isSubmitButtonEnabledLiveData != null ? (Boolean)
-                                isSubmitButtonEnabledLiveData.d() : null);
+                        ViewDataBinding.safeUnbox(isSubmitButtonEnabledLiveData != null ? (Boolean)
+                                isSubmitButtonEnabledLiveData.getValue() : null);
 
                 // 512 = 0x200 marks enabled and 256 = 0x100 marks disabled.
                 if (submitDirty != 0)
                     dirtyFlags |= isSubmitButtonEnabled ? 512 : 256;
 
                 // An enabled button uses colorPrimaryDark and a disabled one uses grey.
-                submitButtonColor = ViewDataBinding.g(this.submitButton, isSubmitButtonEnabled ?
+                submitButtonColor = ViewDataBinding.getColorFromResource(this.submitButton, isSubmitButtonEnabled ?
                         R.color.colorPrimaryDark : R.color.grey);
             } else {
                 isSubmitButtonEnabled = false;
@@ -279,77 +276,73 @@ public class PolicyPaymentBinding extends PolicyDetailBinding6 {
         }
 
         if ((0xc8L & dirtyFlags) != 0L) {
-            // ViewDataBinding.o holds the device's SDK level
-            if (ViewDataBinding.o >= 21) {
-                this.submitButton.setBackgroundTintList(ColorStateList.valueOf(submitButtonColor));
-            }
-            // setEnabled runs at every level; below 21 only the tint is skipped.
+            this.submitButton.setBackgroundTintList(ColorStateList.valueOf(submitButtonColor));
             this.submitButton.setEnabled(isSubmitButtonEnabled);
         }
         if ((0xc2L & dirtyFlags) != 0L) {
-            progressBinding.e.setVisibility(isPageDataLoadedViewVisibility);
+            progressBinding.getRoot().setVisibility(isPageDataLoadedViewVisibility);
         }
         if ((dirtyFlags & 0x90L) != 0L) {
-            appBarNavBinding.setPageIndex(pageIndex);
+            appBarNavBinding.setTitleRes(pageIndex);
         }
         if (policyDirty != 0L) {
-            TextBindingAdapter.setText(this.premiumText, dueDateString);
-            TextBindingAdapter.setText(this.coverageText, coverageString);
-            TextBindingAdapter.setText(this.statusText, totalPremiumString);
+            TextViewBindingAdapter.setText(this.premiumText, dueDateString);
+            TextViewBindingAdapter.setText(this.coverageText, coverageString);
+            TextViewBindingAdapter.setText(this.statusText, totalPremiumString);
         }
-        appBarNavBinding.d();
-        progressBinding.d();
+        appBarNavBinding.getValue();
+        progressBinding.getValue();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.appBarNavBinding.j()) {
+        if (this.appBarNavBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.progressBinding.j()) {
+        if (this.progressBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x80;
         }
-        this.appBarNavBinding.l();
-        this.progressBinding.l();
-        super.s();
+        this.appBarNavBinding.invalidateAll();
+        this.progressBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void v(androidx.lifecycle.b0_2 lifecycleOwner) {
-        super.v(lifecycleOwner);
-        this.appBarNavBinding.v(lifecycleOwner);
-        this.progressBinding.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.appBarNavBinding.setLifecycleOwner(lifecycleOwner);
+        this.progressBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeAppbar((AppBarNavBinding) object, fieldId);
+                return onChangeAppbar((ToolbarBinding6) object, fieldId);
             case 1:
                 return onChangeViewModelLoadingState((LiveData) object, fieldId);
             case 2:
-                return onChangePolicyDetailProgress((ProgressBinding) object, fieldId);
+                return onChangePolicyDetailProgress((AnimationBinding) object, fieldId);
             case 3:
                 return onChangeViewModelIsSubmitButtonEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeAppbar(AppBarNavBinding binding, int fieldId) {
+    private boolean onChangeAppbar(ToolbarBinding6 binding, int fieldId) {
         if (fieldId != 0)
             return false;
         synchronized (this) {
@@ -367,7 +360,7 @@ public class PolicyPaymentBinding extends PolicyDetailBinding6 {
         return true;
     }
 
-    private boolean onChangePolicyDetailProgress(ProgressBinding progressBinding, int fieldId) {
+    private boolean onChangePolicyDetailProgress(AnimationBinding progressBinding, int fieldId) {
         if (fieldId != 0)
             return false;
         synchronized (this) {
@@ -383,5 +376,10 @@ public class PolicyPaymentBinding extends PolicyDetailBinding6 {
             this.dirtyFlags |= 8L;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

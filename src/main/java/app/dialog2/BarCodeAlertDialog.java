@@ -2,39 +2,35 @@ package app.dialog2;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.cache.key.IntSignature;
-import app.cache.key.ObjectKey;
-import app.cache.key.SignatureCache;
 import app.util.AppUtils;
 
-import barcode.BarcodeMatrixWriter;
 
 import claim.attachment.convert.ViewExtensionsKt;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.lorlatro.mobile.R;
-import com.lorlatro.mobile.databinding.LayoutNewBarcodeBinding;
+import app.databinding.ButtonBarBinding2;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.google.android.material.button.MaterialButton;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.coroutines.Continuation;
 
@@ -42,25 +38,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import imaging.ImageTransform;
 
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ConcurrentMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import keys.SignatureKey;
 
 import kotlin.jvm.internal.Lambda;
 
-import matrix.BarcodeMatrix;
 
-import n1.v_2;
 
 import kotlin.reflect.KProperty;
 
-import request.RequestOptions;
 
 import kotlin.Unit;
 
@@ -81,33 +69,31 @@ public final class BarCodeAlertDialog extends SizedDialogFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
-		int NO_FLAGS = LayoutNewBarcodeBinding.NO_FLAGS;
-		DataBindingComponent defaultComponent = DataBindingUtil.a;
-		final ViewDataBinding inflated = (LayoutNewBarcodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_new_barcode, container, false, null);
-		((LayoutNewBarcodeBinding) inflated).v(this.y());
+		final ViewDataBinding inflated = (ButtonBarBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.layout_new_barcode, container, false, null);
+		((ButtonBarBinding2) inflated).setLifecycleOwner(this.getViewLifecycleOwner());
 		binding.setValue(this, viewBindingProperties[0], inflated);
-		return ((LayoutNewBarcodeBinding) this.binding.getValue(this, viewBindingProperties[0])).e;
+		return ((ButtonBarBinding2) this.binding.getValue(this, viewBindingProperties[0])).getRoot();
 	}
 	
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
-		this.m0(false);
-		final LayoutNewBarcodeBinding bindings = (LayoutNewBarcodeBinding) this.binding.getValue(this, viewBindingProperties[0]);
+		this.setCancelable(false);
+		final ButtonBarBinding2 bindings = (ButtonBarBinding2) this.binding.getValue(this, viewBindingProperties[0]);
 		// Loads the logo and the generated barcode image
-		bi.k_2.q(j1.f_2.s(this), null, 0, new AlertUiCallback(bindings, null), 3, null);
-		final AppCompatImageView cancelButton = bindings.cancelBtn;
+		BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AlertUiCallback(bindings, null), 3, null);
+		final AppCompatImageView cancelButton = bindings.endIcon;
 		Intrinsics.checkNotNullExpressionValue(cancelButton, "cancelBtn");
 		// The cancel icon and the close button behave the same way.
 		ViewExtensionsKt.setOnClickDebounceListener(cancelButton, 0L, new CloseIconClickHandler(), 1);
-		final MaterialButton closeButton = bindings.btnClose;
+		final MaterialButton closeButton = bindings.cancelButton;
 		Intrinsics.checkNotNullExpressionValue(closeButton, "btnClose");
 		ViewExtensionsKt.setOnClickDebounceListener(closeButton, 0L, new CloseButtonClickHandler(), 1);
 	}
 	
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
-		return new TransparentBarCodeDialog(this.a0(), this.y0);
+		return new TransparentBarCodeDialog(this.requireContext(), this.getTheme());
 	}
 	
 	/**
@@ -122,8 +108,8 @@ public final class BarCodeAlertDialog extends SizedDialogFragment {
 		onConfirm = doJob;
 	}
 	
-	public static final KProperty[] viewBindingProperties = {v_2.a(BarCodeAlertDialog.class, "_binding",
-			"get_binding()Lcom/lorlatro/mobile/databinding/LayoutNewBarcodeBinding;", 0)};
+	public static final KProperty[] viewBindingProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(BarCodeAlertDialog.class, "_binding",
+			"get_binding()Lcom/lorlatro/mobile/databinding/ButtonBarBinding2;", 0))};
 	
 	// Dialog with a transparent window background
 	public static final class TransparentBarCodeDialog extends Dialog {
@@ -137,7 +123,7 @@ public final class BarCodeAlertDialog extends SizedDialogFragment {
 			decorView.getHitRect(rect);
 			window = this.getWindow();
 			Intrinsics.checkNotNull(window);
-			window.setBackgroundDrawableResource(17170445);
+			window.setBackgroundDrawableResource(android.R.color.transparent);
 			super.onAttachedToWindow();
 		}
 		
@@ -153,7 +139,7 @@ public final class BarCodeAlertDialog extends SizedDialogFragment {
 	@DebugMetadata(c = "com.lorlatro.mobile.util.dialogs.BarCodeAlertDialog$onViewCreated$1$1", f = "BarCodeAlertDialog.kt", l = {}, m = "invokeSuspend")
 	private final class AlertUiCallback extends SuspendLambda implements Function2 {
 		
-		private final LayoutNewBarcodeBinding barcodeBinding;
+		private final ButtonBarBinding2 barcodeBinding;
 		
 		@Override
 		public Object invoke(Object scope, Object completion) {
@@ -169,83 +155,42 @@ public final class BarCodeAlertDialog extends SizedDialogFragment {
 		@Override
 		public final Object invokeSuspend(Object result) {
 			kotlin.ResultKt.throwOnFailure(result);
-			RequestManager logoManager = Glide.with(BarCodeAlertDialog.this.a0());
-			Integer logoRes = new Integer(R.drawable.gandg);
-			RequestBuilder logoRequest = logoManager.l();
-			logoRequest.b0 = logoRes;
-			logoRequest.d0 = true;
-			Context context = logoRequest.W;
-			ConcurrentMap<String, SignatureKey> packageKeys = SignatureCache.packageKeys;
-			String packageName = context.getPackageName();
-			// The version key is cached per package name, so every logo request in the process
-			// shares one signature.
-			SignatureKey versionKey = (SignatureKey) ((ConcurrentHashMap) SignatureCache.packageKeys).get(packageName);
-			if (versionKey == null) {
-				PackageInfo packageInfo;
-				try {
-					packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-				} catch (PackageManager.NameNotFoundException e) {
-					Log.e("AppVersionSignature",
-							android.support.v4.media.b_2.a("Cannot resolve info for")
-							.append(context.getPackageName()).toString(), e);
-					packageInfo = null;
-				}
-				// Without package info a random UUID is used, so a cached logo is not reused after
-				// a process restart.
-				String version = packageInfo != null ? String.valueOf(packageInfo.versionCode)
-						: UUID.randomUUID().toString();
-				ObjectKey versionObjectKey = new ObjectKey(version);
-				// putIfAbsent keeps whichever key was stored first. If another thread won the
-				// race, its key replaces ours.
-				versionKey = (SignatureKey) ((ConcurrentHashMap) SignatureCache.packageKeys).putIfAbsent(packageName, versionObjectKey);
-				if (versionKey == null) {
-					versionKey = versionObjectKey;
-				}
-			}
-			// Keeps only the night-mode bits of uiMode, so light and dark variants get separate
-			// cache entries.
-			int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
-			IntSignature signature = new IntSignature(nightMode, versionKey);
-			logoRequest.apply((RequestOptions) new RequestOptions().q(signature)).into(barcodeBinding.logoImage);
-			
-			RequestManager barcodeManager = Glide.with(BarCodeAlertDialog.this.a0());
-			Context dialogContext = BarCodeAlertDialog.this.a0();
+			Context dialogContext = BarCodeAlertDialog.this.requireContext();
+			Glide.with(dialogContext).load(Integer.valueOf(R.drawable.gandg)).into(barcodeBinding.startIcon);
 			String barCodeNo = BarCodeAlertDialog.this.barCode;
-			Intrinsics.checkNotNullParameter(dialogContext, "<this>");
 			Intrinsics.checkNotNullParameter(barCodeNo, "barCodeNo");
 			// The requested size comes from the barcode dimens. The loops below use the matrix's
 			// own width and height.
-			BarcodeMatrix matrix = new BarcodeMatrixWriter()
-					.encode(barCodeNo, BarcodeFormat.CODE_128,
-					dialogContext.getResources().getDimensionPixelSize(R.dimen.barcode_width),
-					dialogContext.getResources().getDimensionPixelSize(R.dimen.barcode_height), null);
-			int width = matrix.width;
-			int height = matrix.height;
+			BitMatrix matrix;
+			try {
+				matrix = new MultiFormatWriter().encode(barCodeNo, BarcodeFormat.CODE_128,
+						dialogContext.getResources().getDimensionPixelSize(R.dimen.barcode_width),
+						dialogContext.getResources().getDimensionPixelSize(R.dimen.barcode_height), null);
+			} catch (WriterException e) {
+				throw new IllegalArgumentException(e);
+			}
+			int width = matrix.getWidth();
+			int height = matrix.getHeight();
 			// Row-major, one ARGB int per module. For example, with width 600, row 2 and column 5
 			// map to index 2 × 600 + 5 = 1205.
 			int[] pixels = new int[width * height];
 			for (int row = 0; row < height; row++) {
-				int rowWidth = matrix.width;
-				int offset = row * rowWidth;
-				for (int column = 0; column < rowWidth; column++) {
+				int offset = row * width;
+				for (int column = 0; column < width; column++) {
 					// Set modules are drawn in colorPrimaryDark and the rest in white.
 					pixels[offset + column] = matrix.get(column, row)
 							? dialogContext.getColor(R.color.colorPrimaryDark)
 							: dialogContext.getColor(R.color.white);
 				}
 			}
-			Bitmap bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888);
-			int stride = matrix.width;
+			Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 			// Stride equals width because the rows are packed with no padding.
-			bitmap.setPixels(pixels, 0, stride, 0, 0, stride, matrix.height);
-			RequestBuilder barcodeRequest = barcodeManager.l();
-			barcodeRequest.b0 = bitmap;
-			barcodeRequest.d0 = true;
-			barcodeRequest.apply(RequestOptions.x(ImageTransform.DEFAULT)).into(barcodeBinding.centerIcon);
+			bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+			Glide.with(dialogContext).load(bitmap).into(barcodeBinding.centerIcon);
 			return Unit.INSTANCE;
 		}
 		
-		public AlertUiCallback(LayoutNewBarcodeBinding barcodeBinding, Continuation continuation) {
+		public AlertUiCallback(ButtonBarBinding2 barcodeBinding, Continuation continuation) {
 			super(2, continuation);
 			this.barcodeBinding = barcodeBinding;
 		}
@@ -266,7 +211,7 @@ public final class BarCodeAlertDialog extends SizedDialogFragment {
 		
 		public final void invoke(View view) {
 			Intrinsics.checkNotNullParameter(view, "$this$setOnClickDebounceListener");
-			Dialog dialog = BarCodeAlertDialog.this.E0;
+			Dialog dialog = BarCodeAlertDialog.this.getDialog();
 			if (dialog != null)
 				dialog.dismiss();
 			
@@ -292,7 +237,7 @@ public final class BarCodeAlertDialog extends SizedDialogFragment {
 		
 		public final void invoke(View view) {
 			Intrinsics.checkNotNullParameter(view, "$this$setOnClickDebounceListener");
-			Dialog dialog = BarCodeAlertDialog.this.E0;
+			Dialog dialog = BarCodeAlertDialog.this.getDialog();
 			if (dialog != null)
 				dialog.dismiss();
 			

@@ -35,11 +35,11 @@ public abstract class SizedDialogFragment extends DialogFragment {
 	
 	// Sizes the dialog window to the fixed barcode dialog dimensions
 	@Override
-	public void Q() {
-		super.Q();
-		int width = this.w().getDimensionPixelSize(R.dimen.barcode_alert_dialog_width);
-		int height = this.w().getDimensionPixelSize(R.dimen.barcode_alert_dialog_height);
-		Dialog dialog = this.E0;
+	public void onStart() {
+		super.onStart();
+		int width = this.getResources().getDimensionPixelSize(R.dimen.barcode_alert_dialog_width);
+		int height = this.getResources().getDimensionPixelSize(R.dimen.barcode_alert_dialog_height);
+		Dialog dialog = this.getDialog();
 		if (dialog != null) {
 			Window window = dialog.getWindow();
 			if (window != null) {

@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BankListAdapter extends BindingListAdapter {
 
     public BankListAdapter(AppExecutors appExecutor){
-        // a compares whole Bank objects for equality; b compares account numbers only.
+        // areItemsTheSame compares whole Bank objects; areContentsTheSame compares account numbers only.
         super(appExecutor,new DiffUtil.ItemCallback() {
             @Override
-            public boolean a(Object oldItem, Object newItem) {
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
                 Bank oldBank = (Bank)oldItem;
                 Bank newBank = (Bank)newItem;
                 Intrinsics.checkNotNullParameter(oldBank, "oldItem");
@@ -34,7 +34,7 @@ public final class BankListAdapter extends BindingListAdapter {
             }
 
             @Override
-            public boolean b(Object oldItem, Object newItem) {
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
                 Bank oldBank = (Bank)oldItem;
                 Bank newBank = (Bank)newItem;
                 Intrinsics.checkNotNullParameter(oldBank, "oldItem");
@@ -53,13 +53,13 @@ public final class BankListAdapter extends BindingListAdapter {
     public ViewDataBinding createBinding(ViewGroup parent) {
         final LayoutInflater layoutInflater = LayoutInflaterHelper.createInflater(parent, "parent");
         // The cast throws ClassCastException if item_new_bank does not produce a BankInfoBinding.
-        BankInfoBinding binding = (BankInfoBinding) ViewDataBinding.k(layoutInflater, R.layout.item_new_bank, parent, false, null);
+        BankInfoBinding binding = (BankInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_new_bank, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return binding;
     }
 
     @Override
-    public void bindItem(ViewDataBinding binding, Object item, int position) {
+    public void bind(ViewDataBinding binding, Object item, int position) {
         BankInfoBinding bankInfoBinding = (BankInfoBinding)binding;
         // Items must be Bank; any other type fails this cast before the null checks run.
         Bank bank = (Bank)item;

@@ -71,7 +71,7 @@ import databinding.FragmentHealthPolicyContractBindingImpl;
 import databinding.FragmentMoreBindingImpl;
 import app.databinding.AnnouncementBinding;
 import databinding.FragmentNewAnnouncementsBindingImpl;
-import databinding.FragmentNewBanksBindingImpl;
+import app.databinding.BankBinding;
 import databinding.FragmentNewCashlessServicesBindingImpl;
 import databinding.FragmentNewChangeLanguageBindingImpl;
 import databinding.FragmentNewTordeDexBindingImpl;
@@ -81,7 +81,7 @@ import databinding.FragmentNewHomeBindingImpl;
 import databinding.FragmentNewLoginBindingImpl;
 import databinding.FragmentNewMaturityOneBindingImpl;
 import databinding.FragmentNewPasswordValidationBindingImpl;
-import databinding.FragmentNewPaymentBindingImpl;
+import app.databinding.PolicyPaymentBinding;
 import app.databinding.PaymentDetailBinding;
 import databinding.FragmentNewPremiumsBindingImpl;
 import app.databinding.QrCodeBinding;
@@ -110,7 +110,7 @@ import app.databinding.AnnouncementItemBinding2;
 import databinding.ItemAnnouncementEmptyBindingImpl;
 import databinding.ItemAttachmentNameBindingImpl;
 import databinding.ItemBeneficiaryBindingImpl;
-import databinding.ItemNewBankBindingImpl;
+import app.databinding.BankAccountBinding;
 import app.databinding.BranchItemBinding;
 import databinding.ItemNewHomePolicyCardBindingImpl;
 import app.databinding.HospitalItemBinding2;
@@ -128,7 +128,7 @@ import databinding.LayoutAppbarNavBindingImpl;
 import databinding.LayoutAppbarReceiptBindingImpl;
 import databinding.LayoutLastAnnouncementBindingImpl;
 import databinding.LayoutNavHeaderBindingImpl;
-import databinding.LayoutNewBarcodeBindingImpl;
+import app.databinding.CancelDialogBinding;
 import databinding.LayoutNewCelebrationDialogBindingImpl;
 import databinding.LayoutNewNavHeaderBindingImpl;
 import databinding.LayoutNoAnnouncementBindingImpl;
@@ -768,7 +768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_banks is invalid. Received: ",
                   tag));
             }
-            binding = new FragmentNewBanksBindingImpl(bindingComponent, view);
+            binding = new BankBinding(bindingComponent, view);
             break;
           case 63:
             if (!"layout/fragment_new_cashless_services_0".equals(tag)) {
@@ -838,7 +838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_payment is invalid. Received: ",
                   tag));
             }
-            binding = new FragmentNewPaymentBindingImpl(bindingComponent, view);
+            binding = new PolicyPaymentBinding(bindingComponent, view);
             break;
           case 73:
             if (!"layout/fragment_new_premium_info_detail_0".equals(tag)) {
@@ -1097,7 +1097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_new_bank_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat("The tag for item_new_bank is invalid. Received: ", tag));
         }
-        return new ItemNewBankBindingImpl(bindingComponent, view);
+        return new BankAccountBinding(bindingComponent, view);
       case 102:
         if (!"layout/item_new_branch_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat("The tag for item_new_branch is invalid. Received: ", tag));
@@ -1202,7 +1202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(Strings.concat("The tag for layout_new_barcode is invalid. Received: ",
               tag));
         }
-        return new LayoutNewBarcodeBindingImpl(bindingComponent, view);
+        return new CancelDialogBinding(bindingComponent, view);
       case 120:
         if (!"layout/layout_new_celebration_dialog_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat("The tag for layout_new_celebration_dialog is invalid. Received: ",

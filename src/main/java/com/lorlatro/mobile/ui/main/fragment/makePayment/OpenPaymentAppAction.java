@@ -35,7 +35,7 @@ public final class OpenPaymentAppAction extends Lambda implements Function0 {
         // The flag is cleared again here because this action is reachable from the dialog without
         // passing through the icon handler.
         ViewModelStateKt.setBranchDirty(this.fragment.viewModel, false);
-        Context context = this.fragment.a0();
+        Context context = this.fragment.requireContext();
         PackageManager packageManager = context.getPackageManager();
         // This is null when the package is not installed or has no launcher entry.
         Intent launchIntent = packageManager.getLaunchIntentForPackage(option);

@@ -8,22 +8,25 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import actions.PaymentActionClickListener;
-import actions.PaymentStateObserver;
 import app.ui.base.BaseFragment;
 import app.dialog.BaseViewModel;
 import app.dialog2.ConfirmAlertDialog;
 import claim.attachment.convert.FragmentExtensionsKt;
 import claim.attachment.convert.ViewExtensionsKt;
-import listeners.MessageClickListener;
 import app.ui.listeners.FragmentClickDispatcher;
+import actions.PaymentActionClickListener;
+import actions.PaymentStateObserver;
 import app.claim.ObserverFunctionWrapper;
+import listeners.MessageClickListener;
 import app.policy.viewmodel.BarCodeFields;
 import app.policy.viewmodel.MainViewState;
 import app.util.AppUtils;
 
 import com.lorlatro.mobile.R;
-import com.lorlatro.mobile.databinding.FragmentNewPaymentBinding;
+import app.databinding.PolicyDetailBinding6;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.ui.component.RoundedCornerImageView;
@@ -44,15 +47,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import n1.v_2;
 
 /**
  * Make-payment screen. The submit button asks for confirmation before a barcode is requested, and
  * each payment icon shows an info dialog before handing off to that payment app.
  */
 public final class PaymentFragment extends BaseFragment {
-    public static final KProperty[] delegates = {v_2.a(PaymentFragment.class, "_binding",
-            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewPaymentBinding;", 0)};
+    public static final KProperty[] delegates = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(PaymentFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewPaymentBinding;", 0))};
     /**
      * The binding is written and read only through this holder, always with the descriptor in
      * delegates[0].
@@ -76,7 +78,7 @@ public final class PaymentFragment extends BaseFragment {
 
             ConfirmAlertDialog dialog = new ConfirmAlertDialog(R.string
             .text_confirm, true, R.string.sure_payment, false, action);
-            dialog.show(fragment.l(), "ConfirmAlertDialog");
+            dialog.show(fragment.getChildFragmentManager(), "ConfirmAlertDialog");
             return Unit.INSTANCE;
         }
     }
@@ -88,16 +90,16 @@ public final class PaymentFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentNewPaymentBinding binding = FragmentNewPaymentBinding.inflate(inflater, container, false, null);
+        PolicyDetailBinding6 binding = (PolicyDetailBinding6) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_payment, container, false, null);
         binding.setPageIndex(R.string.make_payment);
         MainViewModel viewModel = this.viewModel;
         binding.setViewModel(viewModel);
-        binding.setPolicy((Policy) viewModel.sessionManager.getPolicyState().value);
+        binding.setPolicy(AppUtils.getHome(viewModel).selectedPolicy());
         // Tying the binding to the view lifecycle, not the fragment's, stops LiveData updates once
         // the view is gone.
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         this._binding.setValue(this, delegates[0], binding);
-        View viewRoot = ((FragmentNewPaymentBinding) this._binding.getValue(this, delegates[0])).getRoot();
+        View viewRoot = ((PolicyDetailBinding6) this._binding.getValue(this, delegates[0])).getRoot();
         return viewRoot;
     }
 
@@ -110,7 +112,7 @@ public final class PaymentFragment extends BaseFragment {
         // Clearing the payment here makes the next onViewCreated build a fresh BarCodeFields
         // instead of showing the previous visit's barcode.
         state.payment = null;
-        viewModel.state.render(state);
+        viewModel.render(state);
     }
 
     @Override
@@ -124,20 +126,20 @@ public final class PaymentFragment extends BaseFragment {
         // Payment must be non-null before rendering. An existing value is kept rather than
         // replaced.
         state.payment = payment == null ? new BarCodeFields(null, 1) : payment;
-        stateViewModel.state.render(state);
+        stateViewModel.render(state);
 
-        final FragmentNewPaymentBinding binding = (FragmentNewPaymentBinding) this._binding.getValue(this, delegates[0]);
-        binding.footerSection.toolbar.setNavigationOnClickListener(new FragmentClickDispatcher(this));
+        final PolicyDetailBinding6 binding = (PolicyDetailBinding6) this._binding.getValue(this, delegates[0]);
+        binding.appBarNavBinding.toolbar.setNavigationOnClickListener(new FragmentClickDispatcher(this));
 
         final MainViewModel mainViewModel = this.viewModel;
-        final String productName = ((Policy) mainViewModel.sessionManager.getPolicyState().value).getProductName();
+        final String productName = AppUtils.getHome(mainViewModel).selectedPolicy().getProductName();
         // These are exact string matches, and both Personal Accident names get their own message.
         // Any other name, including null, gets the general message.
         int messageResId = !Intrinsics.areEqual(productName, "Personal Accident") && !Intrinsics.areEqual(productName, "Personal Accident (R)")
                 ? R.string.new_g_and_g_message
                 : R.string.new_g_and_g_message_personal_accident;
         binding.thumbnail5.setOnClickListener(new MessageClickListener(this, messageResId, mainViewModel));
-        MaterialButton submitBtn = binding.btnSubmit;
+        MaterialButton submitBtn = binding.submitButton;
         // Taps go through the debounce helper, so repeated presses should not stack confirm
         // dialogs.
         ViewExtensionsKt.setOnClickDebounceListener(submitBtn, 0L, this.new ConfirmPaymentClickListener(), 1);
@@ -179,7 +181,7 @@ public final class PaymentFragment extends BaseFragment {
                 new PaymentActionClickListener(this, binding, 1)
         );
 
-        LiveData sharedState = AppUtils.getStateHolder(this.viewModel).liveData;
+        LiveData sharedState = AppUtils.getPayment(this.viewModel).barCodeNo;
 
         ObserverFunctionWrapper o = new ObserverFunctionWrapper(new PaymentStateObserver(this), 20);
 

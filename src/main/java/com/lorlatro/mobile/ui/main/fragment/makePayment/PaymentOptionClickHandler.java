@@ -44,7 +44,7 @@ public final class PaymentOptionClickHandler extends Lambda implements Function1
 
         AlertDialogFragment dialog = new AlertDialogFragment(R.string.text_info, true, true, drawableResId, messageResId, true, R.string.text_ok_wallet,openPaymentAppAction
              );
-        dialog.show(fragment2.l(), "AlertDialog");
+        dialog.show(fragment2.getChildFragmentManager(), "AlertDialog");
 
         return Unit.INSTANCE;
     }

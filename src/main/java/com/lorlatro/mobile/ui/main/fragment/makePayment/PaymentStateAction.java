@@ -3,7 +3,6 @@ package com.lorlatro.mobile.ui.main.fragment.makePayment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import app.ui.base.BaseFragment;
-import session.LoginStatus;
 import app.viewstate.PolicyHolder;
 import app.policy.viewmodel.PolicyEvent;
 
@@ -27,7 +26,7 @@ public final class PaymentStateAction extends Lambda implements Function0  {
         public final Object invoke() {
             BaseFragment baseFragment = this.fragment;
             MainViewModel viewModel = baseFragment.viewModel;
-            if (LoginStatus.INSTANCE.isLoggedIn()) {
+            if (viewModel.sessionManager.userInfo.getValue() != null) {
                 PolicyHolder policyHolder = viewModel.sessionManager;
 
                 // The username and policy number are read from the session at confirm time, not

@@ -15,7 +15,10 @@ import kotlin.jvm.internal.Lambda;
 public final class ViewModelFlagAction extends Lambda implements Function0 {
     public final MainViewModel viewModel;
 
-    public ViewModelFlagAction(MainViewModel state) {         viewModel = state;         super(0);    }
+    public ViewModelFlagAction(MainViewModel state) {
+        super(0);
+        viewModel = state;
+    }
 
     @Override
     public final Object invoke() {
