@@ -41,6 +41,10 @@ import app.ui.common.StateMessage;
 import app.user.User;
 import app.viewstate.PolicyHolder;
 import com.lorlatro.mobile.db.AppDatabase;
+import com.lorlatro.mobile.db.entity.Announcement;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import user.db.AnnouncementDao;
 
 /**
  * The services jobs as the main screens run them: each event goes through MainViewModel and
@@ -55,13 +59,14 @@ public class ServicesJobsTest {
 
     private PolicyHolder session;
     private MainViewModel viewModel;
+    private AppDatabase db;
 
     @Before
     public void setUp() {
         // The app's own client: its requests for the insurer's host go to the stand-in.
         ApiService api = ApiV11Factory.createService(HttpClientFactory.create()).create(ApiService.class);
         session = new PolicyHolder(null);
-        AppDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class).build();
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class).build();
         MainRepositoryImpl repository = new MainRepositoryImpl(db.announcementDao(), api, session);
         int[] actionIds = new int[13];
         viewModel = new MainViewModel(() -> session, () -> repository, NavigationEvents::new, () -> actionIds);
@@ -144,6 +149,24 @@ public class ServicesJobsTest {
         assertEquals("No. 5, Hledan Road", stored.get("address").getAsString());
         assertEquals("09123456789", stored.get("phone_number").getAsString());
         assertEquals("T01", stored.get("township_id").getAsString());
+    }
+
+    @Test
+    public void announcementsListTheStoredNoticesNewestFirst() throws Exception {
+        AnnouncementDao dao = db.announcementDao();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                dao.insertAnnouncement(new Announcement("A1", "Office closed", "On Monday", false, true, 1_000L), continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                dao.insertAnnouncement(new Announcement("A2", "New hospital", "Pun Hlaing joins", false, true, 2_000L), continuation));
+        MainViewState state = viewModel.currentState();
+        state.announcement.announcementsView.observeForever(list -> { });
+
+        viewModel.handleIntent(PolicyEvent.DefaultEvent.INSTANCE);
+        waitFor(() -> state.announcement.announcementsView.getValue() != null);
+
+        List<Announcement> shown = state.announcement.announcementsView.getValue();
+        assertEquals(Arrays.asList("New hospital", "Office closed"),
+                shown.stream().map(a -> a.announcementTitle).collect(Collectors.toList()));
     }
 
     private static <T> T observed(androidx.lifecycle.LiveData<T> data) {
