@@ -12,17 +12,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.main.dispatch.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.policy.viewmodel.DeadClaimDocumentState;
-import app.policy.viewmodel.WUserStore;
+import app.policy.viewmodel.PolicyViewModel;
 import app.state.ViewModelStateKt;
-import app.text.PaddingBuilder;
 import app.util.AppUtils;
 
 import claim.attachment.ClaimAttachment;
 
 import com.lorlatro.mobile.R;
-import com.lorlatro.mobile.databinding.ChooseOrCaptureImageBinding;
+import app.databinding.ChooseOrCaptureImageBinding;
+import androidx.databinding.DataBindingUtil;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
@@ -35,16 +36,17 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import xb.a_2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Dialog for taking or picking a photo for one attachment slot. The request codes pick the slot
- * and photoType picks where it goes: 1 uses the section from AppUtils.getSectionW, 2 uses the
- * section from getSectionP.
+ * and photoType picks where it goes: 1 uses the endowment claim (AppUtils.getEndowment), 2 the
+ * death claim documents (AppUtils.getDeadStepOne).
  */
-public final class EndowmentPhotoDialog extends BaseDialogFragment {
+public final class EndowmentPhotoDialog extends DialogFragment {
     /**
      * Permission request code that leads to the gallery pick. Request code 0 leads to the camera
      * capture instead.
@@ -90,10 +92,10 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        m0(true);
+        setCancelable(true);
         // The click listeners are attached from a coroutine started here. By this point
         // onCreateView has already put the binding in bindingHolder.
-        bi.k_2.q(j1.f_2.s(this), null, null,
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new OnViewCreatedCoroutine(null), 3, null);
     }
 
@@ -118,15 +120,15 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            a_2.R(obj);
+            ResultKt.throwOnFailure(obj);
             // Reads the binding that onCreateView stored, using the same key,
             // bindingProperties[0].
             ChooseOrCaptureImageBinding formFieldsBinding =
                     (ChooseOrCaptureImageBinding) bindingHolder.getValue(EndowmentPhotoDialog.this, bindingProperties[0]);
             final EndowmentPhotoDialog photoDialog = EndowmentPhotoDialog.this;
             // The index passed in is the only thing that tells the two listeners apart.
-            formFieldsBinding.leftRow.setOnClickListener(new PhotoOptionClickListener(photoDialog, 0));
-            formFieldsBinding.rightRow.setOnClickListener(new PhotoOptionClickListener(photoDialog, 1));
+            formFieldsBinding.leftRow.setOnClickListener(new PhotoClickListener(photoDialog, 0));
+            formFieldsBinding.rightRow.setOnClickListener(new PhotoClickListener(photoDialog, 1));
             return Unit.INSTANCE;
         }
     }
@@ -142,7 +144,7 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                     // Uses captureRequestCode so the later result matches the capture branch of
                     // onActivityResult.
                     CaptureImageCoroutine captureImage = new CaptureImageCoroutine(this, this.captureRequestCode, null);
-                    bi.k_2.q(j1.f_2.s(this), null, null, captureImage, 3, null);
+                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, captureImage, 3, null);
                 }
             }
         } else if (requestCode == GALLERY_PERMISSION_REQUEST && (!(grantResults.length == 0))) {
@@ -150,7 +152,7 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                 // Uses pickRequestCode so the later result matches the pick branch of
                 // onActivityResult.
                 ChooseImageCoroutine chooseImage = new ChooseImageCoroutine(this, this.pickRequestCode, null);
-                bi.k_2.q(j1.f_2.s(this), null, null, chooseImage, 3, null);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, chooseImage, 3, null);
             }
         }
     }
@@ -159,8 +161,8 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
      * Property key for bindingHolder. Every getValue and setValue call in this class passes
      * element 0.
      */
-    public static final kotlin.reflect.KProperty[] bindingProperties = {n1.v_2.a(EndowmentPhotoDialog.class, "_binding",
-            "get_binding()Lcom/lorlatro/mobile/databinding/ChooseOrCaptureImageBinding;", 0)};
+    public static final kotlin.reflect.KProperty[] bindingProperties = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(EndowmentPhotoDialog.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/ChooseOrCaptureImageBinding;", 0))};
 
     // Stores the taken or picked photo for the attachment chosen by the request code, then closes the dialog.
     @Override
@@ -177,38 +179,38 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                         // A pick result with no intent only logs and leaves the dialog open.
                         if (intent != null) {
                             MainViewModel viewModel = this.viewModel;
-                            // Type 1 writes into the section from getSectionW. A code not listed
+                            // Type 1 writes into the endowment claim (getEndowment). A code not listed
                             // returns without dismissing.
                             if (photoType == 1) {
                                 if (pickRequestCode == POLICY_FRONT_PICK) {
-                                    Bitmap loadedImage = StreamBitmapLoader.load(intent, IntentUriResolver.resolve(this, intent), "decodeStream(\n          …                        )", this);
-                                    WUserStore userStore = AppUtils.getSectionW(viewModel);
+                                    Bitmap loadedImage = ImageFromIntentKt.loadImageFromIntent(intent, ContentResolverKt.contentResolverOf(this, intent), "decodeStream(\n          …                        )", this);
+                                    PolicyViewModel userStore = AppUtils.getEndowment(viewModel);
                                     // If the slot already holds an attachment, its content goes to
                                     // postAttachment under the same category and name before the
                                     // new bitmap is set. With no previous attachment that step is
                                     // skipped.
-                                    ClaimAttachment claimAttachment = (ClaimAttachment) userStore.frontIdAttachment.d();
+                                    ClaimAttachment claimAttachment = (ClaimAttachment) userStore.frontIdAttachment.getValue();
                                     if (claimAttachment != null) {
                                         userStore.postAttachment("ORIGINAL_POLICY", "policyFront.png", claimAttachment.content);
                                     }
                                     userStore.setAttachment("ORIGINAL_POLICY", "policyFront.png", loadedImage);
                                     ViewModelStateKt.setProfileAmount(viewModel, new ClaimAttachment("ORIGINAL_POLICY", "policyFront.png", "image/png", loadedImage));
                                 } else if (pickRequestCode == POLICY_BACK_PICK) {
-                                    Bitmap loadedImage = StreamBitmapLoader.load(intent, IntentUriResolver.resolve(this, intent), "decodeStream(\n          …                        )", this);
-                                    WUserStore userStore = AppUtils.getSectionW(viewModel);
+                                    Bitmap loadedImage = ImageFromIntentKt.loadImageFromIntent(intent, ContentResolverKt.contentResolverOf(this, intent), "decodeStream(\n          …                        )", this);
+                                    PolicyViewModel userStore = AppUtils.getEndowment(viewModel);
                                     String category = "ORIGINAL_POLICY";
-                                    ClaimAttachment attachment3 = (ClaimAttachment) userStore.backIdAttachment.d();
+                                    ClaimAttachment attachment3 = (ClaimAttachment) userStore.backIdAttachment.getValue();
                                     if (attachment3 != null) {
                                         userStore.postAttachment(category, "policyBack.png", attachment3.content);
                                     }
                                     userStore.setAttachment(category, "policyBack.png", loadedImage);
                                     ViewModelStateKt.setProfileDate(viewModel, new ClaimAttachment(category, "policyBack.png", "image/png", loadedImage));
                                 } else if (pickRequestCode == NRC_FRONT_PICK) {
-                                    Bitmap loadedImage = StreamBitmapLoader.load(intent, IntentUriResolver.resolve(this, intent), "decodeStream(\n          …                        )", this);
-                                    WUserStore userStore = AppUtils.getSectionW(viewModel);
+                                    Bitmap loadedImage = ImageFromIntentKt.loadImageFromIntent(intent, ContentResolverKt.contentResolverOf(this, intent), "decodeStream(\n          …                        )", this);
+                                    PolicyViewModel userStore = AppUtils.getEndowment(viewModel);
                                     String category = "ID";
-                                    ClaimAttachment claimAttachment = (ClaimAttachment) userStore.selfieAttachment.d();
-                                    String idType = (String) userStore.idTypeLabel.d();
+                                    ClaimAttachment claimAttachment = (ClaimAttachment) userStore.selfieAttachment.getValue();
+                                    String idType = (String) userStore.idTypeLabel.getValue();
                                     String fileName = null;
                                     // Maps the label to a file name: Id, Frc, Old and Passport
                                     // each get a fixed name. A null or unlisted label leaves
@@ -248,10 +250,10 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                                     userStore.setAttachment(category, fileName, loadedImage);
                                     ViewModelStateKt.setMemberAmount(viewModel, new ClaimAttachment(category, fileName, "image/png", loadedImage));
                                 } else if (pickRequestCode == NRC_BACK_PICK) {
-                                    Bitmap loadedImage = StreamBitmapLoader.load(intent, IntentUriResolver.resolve(this, intent), "decodeStream(\n          …                        )", this);
-                                    WUserStore userStore = AppUtils.getSectionW(viewModel);
+                                    Bitmap loadedImage = ImageFromIntentKt.loadImageFromIntent(intent, ContentResolverKt.contentResolverOf(this, intent), "decodeStream(\n          …                        )", this);
+                                    PolicyViewModel userStore = AppUtils.getEndowment(viewModel);
                                     String category = "ID";
-                                    ClaimAttachment attachment5 = (ClaimAttachment) userStore.receiptAttachment.d();
+                                    ClaimAttachment attachment5 = (ClaimAttachment) userStore.receiptAttachment.getValue();
                                     if (attachment5 != null) {
                                         userStore.postAttachment(category, "nrcOrHouseholdBack.png", attachment5.content);
                                     }
@@ -270,9 +272,9 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                             } else if (photoType == 2) {
                                 MainViewModel viewModel2 = this.viewModel;
                                 if (pickRequestCode == 2) {
-                                    Bitmap loadedImage = StreamBitmapLoader.load(intent, IntentUriResolver.resolve(this, intent), "decodeStream(\n          …                        )", this);
-                                    DeadClaimDocumentState policyDetail = AppUtils.getSectionP(viewModel2);
-                                    ClaimAttachment claimAttachment = (ClaimAttachment) policyDetail.photoFront.d();
+                                    Bitmap loadedImage = ImageFromIntentKt.loadImageFromIntent(intent, ContentResolverKt.contentResolverOf(this, intent), "decodeStream(\n          …                        )", this);
+                                    DeadClaimDocumentState policyDetail = AppUtils.getDeadStepOne(viewModel2);
+                                    ClaimAttachment claimAttachment = (ClaimAttachment) policyDetail.photoFront.getValue();
                                     String category = "ORIGINAL_POLICY";
                                     if (claimAttachment != null) {
                                         policyDetail.addPhoto(category, "policyFront.png", claimAttachment.content);
@@ -280,21 +282,21 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                                     policyDetail.addPendingPhoto(category, "policyFront.png", loadedImage);
                                     ViewModelStateKt.setPolicyDetailDate(viewModel2, new ClaimAttachment(category, "policyFront.png", "image/png", loadedImage));
                                 } else if (pickRequestCode == 4) {
-                                    Bitmap loadedImage = StreamBitmapLoader.load(intent, IntentUriResolver.resolve(this, intent), "decodeStream(\n          …                        )", this);
-                                    DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel2);
+                                    Bitmap loadedImage = ImageFromIntentKt.loadImageFromIntent(intent, ContentResolverKt.contentResolverOf(this, intent), "decodeStream(\n          …                        )", this);
+                                    DeadClaimDocumentState policyDetailState = AppUtils.getDeadStepOne(viewModel2);
                                     String category = "ORIGINAL_POLICY";
-                                    ClaimAttachment claimAttachment = (ClaimAttachment) policyDetailState.photoBack.d();
+                                    ClaimAttachment claimAttachment = (ClaimAttachment) policyDetailState.photoBack.getValue();
                                     if (claimAttachment != null) {
                                         policyDetailState.addPhoto(category, "policyBack.png", claimAttachment.content);
                                     }
                                     policyDetailState.addPendingPhoto(category, "policyBack.png", loadedImage);
                                     ViewModelStateKt.setPolicyDetailAmount(viewModel2, new ClaimAttachment(category, "policyBack.png", "image/png", loadedImage));
                                 } else if (pickRequestCode == 6) {
-                                    Bitmap loadedImage = StreamBitmapLoader.load(intent, IntentUriResolver.resolve(this, intent), "decodeStream(\n          …                        )", this);
-                                    DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel2);
+                                    Bitmap loadedImage = ImageFromIntentKt.loadImageFromIntent(intent, ContentResolverKt.contentResolverOf(this, intent), "decodeStream(\n          …                        )", this);
+                                    DeadClaimDocumentState policyDetailState = AppUtils.getDeadStepOne(viewModel2);
                                     String category = "ID";
-                                    ClaimAttachment claimAttachment = (ClaimAttachment) policyDetailState.photoId.d();
-                                    String idType = (String) policyDetailState.idTypeLabel.d();
+                                    ClaimAttachment claimAttachment = (ClaimAttachment) policyDetailState.photoId.getValue();
+                                    String idType = (String) policyDetailState.idTypeLabel.getValue();
                                     String fileName = null;
                                     if (!(idType == null)) {
                                         // Same mapping as for type 1, except that Id gives
@@ -332,30 +334,30 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                                     policyDetailState.addPendingPhoto(category, fileName, loadedImage);
                                     ViewModelStateKt.setPolicyDetailEvent(viewModel2, new ClaimAttachment(category, fileName, "image/png", loadedImage));
                                 } else if (pickRequestCode == 8) {
-                                    Bitmap loadedImage = StreamBitmapLoader.load(intent, IntentUriResolver.resolve(this, intent), "decodeStream(\n          …                        )", this);
-                                    DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel2);
+                                    Bitmap loadedImage = ImageFromIntentKt.loadImageFromIntent(intent, ContentResolverKt.contentResolverOf(this, intent), "decodeStream(\n          …                        )", this);
+                                    DeadClaimDocumentState policyDetailState = AppUtils.getDeadStepOne(viewModel2);
                                     String category = "ID";
-                                    ClaimAttachment claimAttachment = (ClaimAttachment) policyDetailState.photoSelfie.d();
+                                    ClaimAttachment claimAttachment = (ClaimAttachment) policyDetailState.photoSelfie.getValue();
                                     if (claimAttachment != null) {
                                         policyDetailState.addPhoto(category, "nrcBack.png", claimAttachment.content);
                                     }
                                     policyDetailState.addPendingPhoto(category, "nrcBack.png", loadedImage);
                                     ViewModelStateKt.setPolicyNrcBack(viewModel2, new ClaimAttachment(category, "nrcBack.png", "image/png", loadedImage));
                                 } else if (pickRequestCode == 10) {
-                                    Bitmap loadedImage = StreamBitmapLoader.load(intent, IntentUriResolver.resolve(this, intent), "decodeStream(\n          …                        )", this);
-                                    DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel2);
+                                    Bitmap loadedImage = ImageFromIntentKt.loadImageFromIntent(intent, ContentResolverKt.contentResolverOf(this, intent), "decodeStream(\n          …                        )", this);
+                                    DeadClaimDocumentState policyDetailState = AppUtils.getDeadStepOne(viewModel2);
                                     String category = "FAMILY_REGISTRATION";
-                                    ClaimAttachment claimAttachment = (ClaimAttachment) policyDetailState.photoOther.d();
+                                    ClaimAttachment claimAttachment = (ClaimAttachment) policyDetailState.photoOther.getValue();
                                     if (claimAttachment != null) {
                                         policyDetailState.addPhoto(category, "householdFront.png", claimAttachment.content);
                                     }
                                     policyDetailState.addPendingPhoto(category, "householdFront.png", loadedImage);
                                     ViewModelStateKt.setPolicyHouseholdFront(viewModel2, new ClaimAttachment(category, "householdFront.png", "image/png", loadedImage));
                                 } else if (pickRequestCode == 12) {
-                                    Bitmap loadedImage = StreamBitmapLoader.load(intent, IntentUriResolver.resolve(this, intent), "decodeStream(\n          …                        )", this);
-                                    DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel2);
+                                    Bitmap loadedImage = ImageFromIntentKt.loadImageFromIntent(intent, ContentResolverKt.contentResolverOf(this, intent), "decodeStream(\n          …                        )", this);
+                                    DeadClaimDocumentState policyDetailState = AppUtils.getDeadStepOne(viewModel2);
                                     String category = "FAMILY_REGISTRATION";
-                                    ClaimAttachment claimAttachment = (ClaimAttachment) policyDetailState.photoAddress.d();
+                                    ClaimAttachment claimAttachment = (ClaimAttachment) policyDetailState.photoAddress.getValue();
                                     if (claimAttachment != null) {
                                         policyDetailState.addPhoto(category, "householdBack.png", claimAttachment.content);
                                     }
@@ -364,8 +366,8 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                                 } else if (pickRequestCode == 14) {
                                     // Code 14 appends to the pending death certificate list rather
                                     // than filling one slot, and it accepts several images.
-                                    DeadClaimDocumentState detailState = AppUtils.getSectionP(viewModel2);
-                                    List list = (List) detailState.pendingAttachments.d();
+                                    DeadClaimDocumentState detailState = AppUtils.getDeadStepOne(viewModel2);
+                                    List list = (List) detailState.pendingAttachments.getValue();
                                     // The number of pending attachments before this result, or 0
                                     // when the list is null. It is read once, before any image is
                                     // added.
@@ -385,18 +387,18 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                                             // not resized.
                                             picked = scaleBitmap(picked);
 
-                                            detailState.addAttachment(new ClaimAttachment("DEATH_CERTIFICATE", FileNameBuilder.build(count, 1, new StringBuilder(), "deathCertificate.png"), "image/png", picked));
+                                            detailState.addAttachment(new ClaimAttachment("DEATH_CERTIFICATE", TextAppenderKt.concatWithNumber(count, 1, new StringBuilder(), "deathCertificate.png"), "image/png", picked));
                                         }
                                     } else {
                                         if (intent.getData() != null) {
-                                            Bitmap bitmap = StreamBitmapLoader.load(intent, requireContext().getContentResolver(), "decodeStream(\n          …                        )", this);
-                                            detailState.addAttachment(new ClaimAttachment("DEATH_CERTIFICATE", FileNameBuilder.build(count, 1, new StringBuilder(), "deathCertificate.png"), "image/png", bitmap));
+                                            Bitmap bitmap = ImageFromIntentKt.loadImageFromIntent(intent, requireContext().getContentResolver(), "decodeStream(\n          …                        )", this);
+                                            detailState.addAttachment(new ClaimAttachment("DEATH_CERTIFICATE", TextAppenderKt.concatWithNumber(count, 1, new StringBuilder(), "deathCertificate.png"), "image/png", bitmap));
                                         }
                                     }
                                 } else if (pickRequestCode == 16) {
-                                    Bitmap loadedImage = StreamBitmapLoader.load(intent, IntentUriResolver.resolve(this, intent), "decodeStream(\n          …                        )", this);
-                                    DeadClaimDocumentState detailState = AppUtils.getSectionP(viewModel2);
-                                    ClaimAttachment claimAttachment = (ClaimAttachment) detailState.photoLast.d();
+                                    Bitmap loadedImage = ImageFromIntentKt.loadImageFromIntent(intent, ContentResolverKt.contentResolverOf(this, intent), "decodeStream(\n          …                        )", this);
+                                    DeadClaimDocumentState detailState = AppUtils.getDeadStepOne(viewModel2);
+                                    ClaimAttachment claimAttachment = (ClaimAttachment) detailState.photoLast.getValue();
                                     String category = "CITYOFFICE_RECOMMENDATION";
                                     if (claimAttachment != null) {
                                         detailState.addPhoto(category, "deathCaseRecommendationLetter.png", claimAttachment.content);
@@ -421,35 +423,35 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                         }
                     }
                 } else {
-                    // Capture result. The image is read from a file by FileBitmapLoader, not from
+                    // Capture result. The image is read from a file by loadImageFromFile, not from
                     // the intent, so a null intent does not matter here.
                     MainViewModel viewModel3 = this.viewModel;
                     // Any photoType other than 1 or 2 leaves the dialog open.
                     if (photoType == 1) {
                         if (captureRequestCode == POLICY_FRONT_CAPTURE) {
-                            Bitmap imgbit = FileBitmapLoader.load(this, "decodeFile(file.absolutePath)");
-                            WUserStore userStore = AppUtils.getSectionW(viewModel3);
-                            ClaimAttachment claimAttachment = (ClaimAttachment) userStore.frontIdAttachment.d();
+                            Bitmap imgbit = ImageFromFileKt.loadImageFromFile(this, "decodeFile(file.absolutePath)");
+                            PolicyViewModel userStore = AppUtils.getEndowment(viewModel3);
+                            ClaimAttachment claimAttachment = (ClaimAttachment) userStore.frontIdAttachment.getValue();
                             if (claimAttachment != null) {
                                 userStore.postAttachment("ORIGINAL_POLICY", "policyFront.png", claimAttachment.content);
                             }
                             userStore.setAttachment("ORIGINAL_POLICY", "policyFront.png", imgbit);
                             ViewModelStateKt.setProfileAmount(viewModel3, new ClaimAttachment("ORIGINAL_POLICY", "policyFront.png", "image/png", imgbit));
                         } else if (captureRequestCode == POLICY_BACK_CAPTURE) {
-                            Bitmap imgbit = FileBitmapLoader.load(this, "decodeFile(file.absolutePath)");
-                            WUserStore userStore = AppUtils.getSectionW(viewModel3);
+                            Bitmap imgbit = ImageFromFileKt.loadImageFromFile(this, "decodeFile(file.absolutePath)");
+                            PolicyViewModel userStore = AppUtils.getEndowment(viewModel3);
 
-                            ClaimAttachment claimAttachment = (ClaimAttachment) userStore.backIdAttachment.d();
+                            ClaimAttachment claimAttachment = (ClaimAttachment) userStore.backIdAttachment.getValue();
                             if (claimAttachment != null) {
                                 userStore.postAttachment("ORIGINAL_POLICY", "policyBack.png", claimAttachment.content);
                             }
                             userStore.setAttachment("ORIGINAL_POLICY", "policyBack.png", imgbit);
                             ViewModelStateKt.setProfileDate(viewModel3, new ClaimAttachment("ORIGINAL_POLICY", "policyBack.png", "image/png", imgbit));
                         } else if (captureRequestCode == NRC_FRONT_CAPTURE) {
-                            Bitmap imgbit = FileBitmapLoader.load(this, "decodeFile(file.absolutePath)");
-                            WUserStore userStore = AppUtils.getSectionW(viewModel3);
-                            ClaimAttachment claimAttachment = (ClaimAttachment) userStore.selfieAttachment.d();
-                            String idType = (String) userStore.idTypeLabel.d();
+                            Bitmap imgbit = ImageFromFileKt.loadImageFromFile(this, "decodeFile(file.absolutePath)");
+                            PolicyViewModel userStore = AppUtils.getEndowment(viewModel3);
+                            ClaimAttachment claimAttachment = (ClaimAttachment) userStore.selfieAttachment.getValue();
+                            String idType = (String) userStore.idTypeLabel.getValue();
                             String fileName = null;
                             if (!(idType == null)) {
                                 switch (idType.hashCode()) {
@@ -485,9 +487,9 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                             userStore.setAttachment("ID", fileName, imgbit);
                             ViewModelStateKt.setMemberAmount(viewModel3, new ClaimAttachment("ID", fileName, "image/png", imgbit));
                         } else if (captureRequestCode == NRC_BACK_CAPTURE) {
-                            Bitmap imgbit = FileBitmapLoader.load(this, "decodeFile(file.absolutePath)");
-                            WUserStore userStore = AppUtils.getSectionW(viewModel3);
-                            ClaimAttachment claimAttachment = (ClaimAttachment) userStore.receiptAttachment.d();
+                            Bitmap imgbit = ImageFromFileKt.loadImageFromFile(this, "decodeFile(file.absolutePath)");
+                            PolicyViewModel userStore = AppUtils.getEndowment(viewModel3);
+                            ClaimAttachment claimAttachment = (ClaimAttachment) userStore.receiptAttachment.getValue();
                             if (claimAttachment != null) {
                                 userStore.postAttachment("ID", "nrcOrHouseholdBack.png", claimAttachment.content);
                             }
@@ -503,9 +505,9 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                         dialog.dismiss();
                     } else if (photoType == 2) {
                         if (captureRequestCode == 1) {
-                            Bitmap imgbit = FileBitmapLoader.load(this, "decodeFile(file.absolutePath)");
-                            DeadClaimDocumentState policyDetail = AppUtils.getSectionP(viewModel3);
-                            ClaimAttachment claimAttachment = (ClaimAttachment) policyDetail.photoFront.d();
+                            Bitmap imgbit = ImageFromFileKt.loadImageFromFile(this, "decodeFile(file.absolutePath)");
+                            DeadClaimDocumentState policyDetail = AppUtils.getDeadStepOne(viewModel3);
+                            ClaimAttachment claimAttachment = (ClaimAttachment) policyDetail.photoFront.getValue();
                             String category = "ORIGINAL_POLICY";
                             if (claimAttachment != null) {
                                 policyDetail.addPhoto(category, "policyFront.png", claimAttachment.content);
@@ -513,21 +515,21 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                             policyDetail.addPendingPhoto(category, "policyFront.png", imgbit);
                             ViewModelStateKt.setPolicyDetailDate(viewModel3, new ClaimAttachment(category, "policyFront.png", "image/png", imgbit));
                         } else if (captureRequestCode == 3) {
-                            Bitmap imgbit = FileBitmapLoader.load(this, "decodeFile(file.absolutePath)");
-                            DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel3);
+                            Bitmap imgbit = ImageFromFileKt.loadImageFromFile(this, "decodeFile(file.absolutePath)");
+                            DeadClaimDocumentState policyDetailState = AppUtils.getDeadStepOne(viewModel3);
                             String category = "ORIGINAL_POLICY";
-                            ClaimAttachment detail = (ClaimAttachment) policyDetailState.photoBack.d();
+                            ClaimAttachment detail = (ClaimAttachment) policyDetailState.photoBack.getValue();
                             if (detail != null) {
                                 policyDetailState.addPhoto(category, "policyBack.png", detail.content);
                             }
                             policyDetailState.addPendingPhoto(category, "policyBack.png", imgbit);
                             ViewModelStateKt.setPolicyDetailAmount(viewModel3, new ClaimAttachment(category, "policyBack.png", "image/png", imgbit));
                         } else if (captureRequestCode == 5) {
-                            Bitmap imgbit = FileBitmapLoader.load(this, "decodeFile(file.absolutePath)");
-                            DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel3);
+                            Bitmap imgbit = ImageFromFileKt.loadImageFromFile(this, "decodeFile(file.absolutePath)");
+                            DeadClaimDocumentState policyDetailState = AppUtils.getDeadStepOne(viewModel3);
                             String category = "ID";
-                            ClaimAttachment detail = (ClaimAttachment) policyDetailState.photoId.d();
-                            String idType = (String) policyDetailState.idTypeLabel.d();
+                            ClaimAttachment detail = (ClaimAttachment) policyDetailState.photoId.getValue();
+                            String idType = (String) policyDetailState.idTypeLabel.getValue();
                             String fileName = null;
                             if (!(idType == null)) {
                                 // Here Id gives nrcFront.png and Old gives oldnrc.png, all in
@@ -565,49 +567,49 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
                             policyDetailState.addPendingPhoto(category, fileName, imgbit);
                             ViewModelStateKt.setPolicyDetailEvent(viewModel3, new ClaimAttachment(category, fileName, "image/png", imgbit));
                         } else if (captureRequestCode == 7) {
-                            Bitmap imgbit = FileBitmapLoader.load(this, "decodeFile(file.absolutePath)");
-                            DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel3);
+                            Bitmap imgbit = ImageFromFileKt.loadImageFromFile(this, "decodeFile(file.absolutePath)");
+                            DeadClaimDocumentState policyDetailState = AppUtils.getDeadStepOne(viewModel3);
                             String category = "ID";
-                            ClaimAttachment detail = (ClaimAttachment) policyDetailState.photoSelfie.d();
+                            ClaimAttachment detail = (ClaimAttachment) policyDetailState.photoSelfie.getValue();
                             if (detail != null) {
                                 policyDetailState.addPhoto(category, "nrcBack.png", detail.content);
                             }
                             policyDetailState.addPendingPhoto(category, "nrcBack.png", imgbit);
                             ViewModelStateKt.setPolicyNrcBack(viewModel3, new ClaimAttachment(category, "nrcBack.png", "image/png", imgbit));
                         } else if (captureRequestCode == 9) {
-                            Bitmap imgbit = FileBitmapLoader.load(this, "decodeFile(file.absolutePath)");
-                            DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel3);
+                            Bitmap imgbit = ImageFromFileKt.loadImageFromFile(this, "decodeFile(file.absolutePath)");
+                            DeadClaimDocumentState policyDetailState = AppUtils.getDeadStepOne(viewModel3);
                             String category = "FAMILY_REGISTRATION";
-                            ClaimAttachment detail = (ClaimAttachment) policyDetailState.photoOther.d();
+                            ClaimAttachment detail = (ClaimAttachment) policyDetailState.photoOther.getValue();
                             if (detail != null) {
                                 policyDetailState.addPhoto(category, "householdFront.png", detail.content);
                             }
                             policyDetailState.addPendingPhoto(category, "householdFront.png", imgbit);
                             ViewModelStateKt.setPolicyHouseholdFront(viewModel3, new ClaimAttachment(category, "householdFront.png", "image/png", imgbit));
                         } else if (captureRequestCode == 11) {
-                            Bitmap imgbit = FileBitmapLoader.load(this, "decodeFile(file.absolutePath)");
-                            DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel3);
+                            Bitmap imgbit = ImageFromFileKt.loadImageFromFile(this, "decodeFile(file.absolutePath)");
+                            DeadClaimDocumentState policyDetailState = AppUtils.getDeadStepOne(viewModel3);
                             String category = "FAMILY_REGISTRATION";
-                            ClaimAttachment detail = (ClaimAttachment) policyDetailState.photoAddress.d();
+                            ClaimAttachment detail = (ClaimAttachment) policyDetailState.photoAddress.getValue();
                             if (detail != null) {
                                 policyDetailState.addPhoto(category, "householdBack.png", detail.content);
                             }
                             policyDetailState.addPendingPhoto(category, "householdBack.png", imgbit);
                             ViewModelStateKt.setPolicyAmount(viewModel3, new ClaimAttachment(category, "householdBack.png", "image/png", imgbit));
                         } else if (captureRequestCode == 13) {
-                            Bitmap imgbit = FileBitmapLoader.load(this, "decodeFile(file.absolutePath)");
-                            DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel3);
+                            Bitmap imgbit = ImageFromFileKt.loadImageFromFile(this, "decodeFile(file.absolutePath)");
+                            DeadClaimDocumentState policyDetailState = AppUtils.getDeadStepOne(viewModel3);
                             String category = "DEATH_CERTIFICATE";
-                            List list = (List) policyDetailState.pendingAttachments.d();
+                            List list = (List) policyDetailState.pendingAttachments.getValue();
                             // The file name is built from the pending count, with
-                            // PaddingBuilder.repeat(' ') where the pick path passes an empty
+                            // new StringBuilder() where the pick path passes an empty
                             // StringBuilder.
-                            policyDetailState.addAttachment(new ClaimAttachment(category, FileNameBuilder.build(list != null ? list.size() : 0, 1, PaddingBuilder.repeat(' '), "deathCertificate.png"), "image/png", imgbit));
+                            policyDetailState.addAttachment(new ClaimAttachment(category, TextAppenderKt.concatWithNumber(list != null ? list.size() : 0, 1, new StringBuilder(), "deathCertificate.png"), "image/png", imgbit));
                         } else if (captureRequestCode == 15) {
-                            Bitmap imgbit = FileBitmapLoader.load(this, "decodeFile(file.absolutePath)");
-                            DeadClaimDocumentState policyDetailState = AppUtils.getSectionP(viewModel3);
+                            Bitmap imgbit = ImageFromFileKt.loadImageFromFile(this, "decodeFile(file.absolutePath)");
+                            DeadClaimDocumentState policyDetailState = AppUtils.getDeadStepOne(viewModel3);
                             String category = "DEATH_CERTIFICATE";
-                            ClaimAttachment detail = (ClaimAttachment) policyDetailState.photoLast.d();
+                            ClaimAttachment detail = (ClaimAttachment) policyDetailState.photoLast.getValue();
                             if (detail != null) {
                                 policyDetailState.addPhoto(category, "deathCaseRecommendationLetter.png", detail.content);
                             }
@@ -648,7 +650,7 @@ public final class EndowmentPhotoDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ChooseOrCaptureImageBinding fields = ChooseOrCaptureImageBinding.inflate(layoutInflater, viewGroup, false);
+        ChooseOrCaptureImageBinding fields = DataBindingUtil.inflate(layoutInflater, R.layout.choose_or_capture_image, viewGroup, false);
 
         fields.setTitle(R.string.upload_title);
         // The layout binds to the MainViewModel passed to the constructor.
