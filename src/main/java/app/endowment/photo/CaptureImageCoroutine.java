@@ -67,7 +67,7 @@ public final class CaptureImageCoroutine extends SuspendLambda implements Functi
          EndowmentPhotoDialog target = this.fragment;
          Context context = target.requireContext();
          File photoFile = this.fragment.getPhotoFile();
-         target.photoUri = FileProvider.a(context, "com.lorlatro.mobile.fileprovider", 0).b(photoFile);
+         target.photoUri = FileProvider.getUriForFile(context, "com.lorlatro.mobile.fileprovider", photoFile);
          // "output" tells the camera where to write the full-size image; without it the camera
          // returns only a small preview.
          intent.putExtra("output", this.fragment.photoUri);

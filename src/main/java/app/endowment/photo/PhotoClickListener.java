@@ -4,11 +4,11 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
-import bi.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import j1.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import p2.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public final class PhotoClickListener implements View.OnClickListener {
    public final int action;
@@ -32,7 +32,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                dialog.requestPermissions(new String[]{"android.permission.CAMERA"}, 0);
             } else {
                // Launched in the dialog's lifecycle scope, so it is cancelled with that lifecycle.
-               BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(dialog), null, 0, new CaptureImageCoroutine(dialog, requestCode, null), 3, null);
+               BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(dialog), null, null, new CaptureImageCoroutine(dialog, requestCode, null), 3, null);
             }
 
             return;
@@ -52,7 +52,7 @@ public final class PhotoClickListener implements View.OnClickListener {
             if (ContextCompat.checkSelfPermission(dialog.requireContext(), permission) == PackageManager.PERMISSION_DENIED) {
                dialog.requestPermissions(new String[]{permission}, EndowmentPhotoDialog.GALLERY_PERMISSION_REQUEST);
             } else {
-               BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(dialog), null, 0, new ChooseImageCoroutine(dialog, requestCode, null), 3, null);
+               BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(dialog), null, null, new ChooseImageCoroutine(dialog, requestCode, null), 3, null);
             }
 
             return;
