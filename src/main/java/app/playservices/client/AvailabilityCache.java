@@ -3,27 +3,30 @@ package app.playservices.client;
 import android.content.Context;
 import android.util.SparseIntArray;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+
 import java.util.Objects;
 
 public final class AvailabilityCache {
    public final SparseIntArray cachedErrorCodes;
-   public va.f_2 availability;
+   public GoogleApiAvailabilityLight availability;
 
-   public AvailabilityCache(va.f_2 availability) {
+   public AvailabilityCache(GoogleApiAvailabilityLight availability) {
       this.cachedErrorCodes = new SparseIntArray();
       Objects.requireNonNull(availability, "null reference");
       this.availability = availability;
    }
 
-   public final int resolveAvailabilityCode(Context ctx, com.google.android.gms.common.api.a_2.f_2 client) {
+   public final int resolveAvailabilityCode(Context ctx, Api.Client client) {
       Objects.requireNonNull(ctx, "null reference");
       Objects.requireNonNull(client, "null reference");
       int found = 0;
       // Clients returning false here get 0 without any lookup or caching.
-      if (!client.e()) {
+      if (!client.requiresGooglePlayServices()) {
          return 0;
       }
-      int key = client.f();
+      int key = client.getMinApkVersion();
       // -1 means no entry, so a cached -1 is never reused and gets looked up again.
       int code = this.cachedErrorCodes.get(key, -1);
       if (code == -1) {
@@ -46,7 +49,7 @@ public final class AvailabilityCache {
 
          // A match breaks the loop with found still 0, so a reused code is always 0.
          if (found == -1) {
-            code = this.availability.b(ctx, key);
+            code = this.availability.isGooglePlayServicesAvailable(ctx, key);
          } else {
             code = found;
          }

@@ -1,17 +1,21 @@
 package app.playservices.client;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 /**
  * Forwards every result unchanged to the wrapped delegate, adding no handling.
  */
-public final class DelegatingListener implements ya.b_2.b_3 {
-   public final xa.g_2 delegate;
+public final class DelegatingListener implements BaseGmsClient.BaseOnConnectionFailedListener {
+   public final OnConnectionFailedListener delegate;
 
-   public DelegatingListener(xa.g_2 delegate) {
+   public DelegatingListener(OnConnectionFailedListener delegate) {
       this.delegate = delegate;
    }
 
    @Override
-   public final void e(va.b_2 result) {
-      this.delegate.e(result);
+   public final void onConnectionFailed(ConnectionResult result) {
+      this.delegate.onConnectionFailed(result);
    }
 }
