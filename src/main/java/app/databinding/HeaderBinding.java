@@ -46,4 +46,13 @@ public abstract class HeaderBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable User ViewModel);
+
+  /** As the data binding compiler generates it: inflates layout_new_nav_header through its binding. */
+  public static HeaderBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorlatro.mobile.R.layout.layout_new_nav_header, null, false);
+  }
+
+  public static HeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorlatro.mobile.R.layout.layout_new_nav_header, root, attachToRoot);
+  }
 }

@@ -43,4 +43,13 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.navigationView = navigationView;
   }
+
+  /** As the data binding compiler generates it: inflates activity_main through its binding. */
+  public static MainActivityBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorlatro.mobile.R.layout.activity_main, null, false);
+  }
+
+  public static MainActivityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorlatro.mobile.R.layout.activity_main, root, attachToRoot);
+  }
 }

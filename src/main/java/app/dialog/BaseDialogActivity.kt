@@ -20,18 +20,16 @@ import app.ui.common.Signal
 import app.ui.common.UiCallback
 import app.ui.common.UiController
 import app.ui.common.ViewState
-import builder.DialogBuilder
 import claim.attachment.convert.attachDialogLifecycle
 import claim.attachment.convert.setOnClickDebounceListener
-import claim.attachment.convert.showSnackbar
+import claim.attachment.convert.ViewExtensionsKt
 import com.lorlatro.mobile.R
 import com.lorlatro.mobile.app.BaseApplication
-import compat.LegacyWindowCompat
-import compat.ViewHelper
-import compat.WindowCompat30
-import support.CompatActivity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 
-abstract class BaseDialogActivity : CompatActivity(), UiController {
+abstract class BaseDialogActivity : AppCompatActivity(), UiController {
     
     /**
      * The dialog currently shown by this activity.
@@ -68,15 +66,15 @@ abstract class BaseDialogActivity : CompatActivity(), UiController {
             // ----- SnackBar & Toast -----
             is ViewState.Config -> {
                 val config = response.uiComponentType as ViewState.Config
-                showSnackbar(
-                    rootView = getRootView(),
-                    context = this,
-                    showUndo = response.errorCode,
-                    message = response.message,
-                    undoText = config.titleRes,
-                    onUndoClick = config.onClick,
-                    icon = config.iconRes ?: 0,
-                    dismiss = onDismiss
+                ViewExtensionsKt.showSnackbar(
+                    getRootView(),
+                    this,
+                    response.errorCode,
+                    response.message,
+                    config.titleRes,
+                    config.onClick,
+                    config.iconRes ?: 0,
+                    onDismiss
                 )
             }
             is ViewState.Idle -> {
@@ -155,10 +153,10 @@ abstract class BaseDialogActivity : CompatActivity(), UiController {
         // API 30+ uses the newer window API; older levels need the deprecated path. Passing false
         // lets content draw behind the system bars.
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowCompat30.setDecorFitsSystemWindows(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
         } else {
             @Suppress("DEPRECATION")
-            LegacyWindowCompat.setDecorFitsSystemWindows(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
         }
         // 0 is a fully transparent colour, so the layout shows through the status bar.
         getWindow().statusBarColor = 0
@@ -172,7 +170,7 @@ abstract class BaseDialogActivity : CompatActivity(), UiController {
         // Layouts without status_bar_bg skip this entirely.
         val statusBarBg = findViewById<View>(R.id.status_bar_bg)
         statusBarBg?.let { view ->
-            ViewHelper.InsetsImpl.setOnApplyWindowInsetsListener(view) { _, insets -> insets }
+            ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets -> insets }
             view.requestApplyInsets()
             // Insets are requested on both the view and the decor view so they are dispatched
             // again after the listener is installed.
@@ -196,18 +194,18 @@ abstract class BaseDialogActivity : CompatActivity(), UiController {
     ): AlertDialog {
         val inflater = layoutInflater
         val view = inflater.inflate(R.layout.new_two_confirm_alert_dialog, null)
-        val builder = DialogBuilder(this).apply {
+        val builder = AlertDialog.Builder(this).apply {
             setView(view)
             // Not cancelable, so this dialog closes only through its three buttons.
             setCancelable(false)
         }
         
         view.apply {
-            val okBtn: Button = view.findViewById(R.id.okBtn)
-            val cancelBtn: ImageView = view.findViewById(R.id.cancelBtn)
-            val noBtn: Button = view.findViewById(R.id.noBtn)
-            val headTxt: TextView = view.findViewById(R.id.titleTxt)
-            val mgsTxt: TextView = view.findViewById(R.id.messageTxt)
+            val okBtn: Button = view.findViewById(R.id.okBtn)!!
+            val cancelBtn: ImageView = view.findViewById(R.id.cancelBtn)!!
+            val noBtn: Button = view.findViewById(R.id.noBtn)!!
+            val headTxt: TextView = view.findViewById(R.id.titleTxt)!!
+            val mgsTxt: TextView = view.findViewById(R.id.messageTxt)!!
             
             headTxt.setText(topResId)
             mgsTxt.text = getString(messageResId)
@@ -217,7 +215,7 @@ abstract class BaseDialogActivity : CompatActivity(), UiController {
             noBtn.setText(noResId)
             
             okBtn.setOnClickDebounceListener {
-                callback.onCancel()
+                callback.onDismiss()
                 currentDialog?.dismiss()
                 currentDialog = null
             }
@@ -230,12 +228,12 @@ abstract class BaseDialogActivity : CompatActivity(), UiController {
             
             cancelBtn.visibility = View.VISIBLE
             cancelBtn.setOnClickListener { _ ->
-                callback.onCancel()
+                callback.onDismiss()
                 currentDialog?.dismiss()
                 currentDialog = null
             }
         }
-        return builder.build().apply { 
+        return builder.create().apply { 
             attachDialogLifecycle(lifecycleOwner)
 
             show() 
@@ -260,15 +258,15 @@ abstract class BaseDialogActivity : CompatActivity(), UiController {
     ): AlertDialog {
         val inflater = window.layoutInflater
         val view = inflater.inflate(R.layout.new_confirm_alert_dialog, null)
-        val builder = DialogBuilder(this).apply {
+        val builder = AlertDialog.Builder(this).apply {
             setView(view)
         }
         
         view.apply {
-            val okBtn: Button = view.findViewById(R.id.okBtn)
-            val cancelBtn: ImageView = view.findViewById(R.id.cancelBtn)
-            val headTxt: TextView = view.findViewById(R.id.titleTxt)
-            val mgsTxt: TextView = view.findViewById(R.id.messageTxt)
+            val okBtn: Button = view.findViewById(R.id.okBtn)!!
+            val cancelBtn: ImageView = view.findViewById(R.id.cancelBtn)!!
+            val headTxt: TextView = view.findViewById(R.id.titleTxt)!!
+            val mgsTxt: TextView = view.findViewById(R.id.messageTxt)!!
             
             headTxt.setText(topResId)
             // A non-null messageStr takes priority over messageResId.
@@ -303,7 +301,7 @@ abstract class BaseDialogActivity : CompatActivity(), UiController {
                 currentDialog?.dismiss()
                 currentDialog = null
             }
-        }.build().apply { 
+        }.create().apply { 
             attachDialogLifecycle(lifecycleOwner)
 
             show() 
@@ -330,7 +328,7 @@ abstract class BaseDialogActivity : CompatActivity(), UiController {
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        val localeManager = BaseApplication.getLocaleManager()
+        val localeManager = BaseApplication.localeManager
         // Throws if the platform passes a null base context; the locale manager wraps it before
         // anything reads resources.
         super.attachBaseContext(localeManager.wrapContext(newBase!!))
