@@ -11,8 +11,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.lorlatro.mobile.BR
 import com.lorlatro.mobile.R
-import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.adapter.DeadMultipleImageConfirmNestedAdapter
-import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.adapter.DeadMultipleImageConfirmTopAdapter
+import app.adapters.ClaimantAttachmentAdapter
+import app.adapters.AttachmentItemAdapter
+import com.lorlatro.mobile.model.vos.ClaimantVO
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
@@ -93,13 +94,13 @@ open class DeadClaimConfirmBinding : HomeBinding3 {
 		val text = mViewModel
 		var buttonVisibility = 0
 		var loadingVisibility = 0
-		var statusList: List<ClaimAttachment>? = null
+		var statusList: List<ClaimantVO>? = null
 		var imageADataList: List<ClaimAttachment>? = null
 
 		if((flags.and(0x2EL))!=0L)
 		{
 			if((flags.and(0x2AL))!=0L) {
-				val loadingData = AppUtils.getLoadingState(text).isLoading
+				val loadingData = AppUtils.getDeadMultipleImageConfirm(text!!).enabled
 				updateLiveDataRegistration(1, loadingData)
 				// A null value unboxes to false: the loader is hidden and the button shown. The
 				// two visibilities are always opposite.
@@ -110,7 +111,7 @@ open class DeadClaimConfirmBinding : HomeBinding3 {
 
 			if((flags.and(0x2CL))!=0L)
 			{
-				val imageData = AppUtils.getClaimImageState(text).images
+				val imageData = AppUtils.getStep3(text!!).claimants
 				updateLiveDataRegistration(2, imageData)
 				statusList = imageData?.value
 			}
@@ -120,7 +121,7 @@ open class DeadClaimConfirmBinding : HomeBinding3 {
 		{
 			// No observer is registered here. These lists refresh only when the view model (0x8)
 			// is set or everything is invalidated, not when either LiveData changes.
-			val value = AppUtils.getAttachmentState(text)
+			val value = AppUtils.getDeadStepOne(text!!)
 			val data = value.attachments.value
 			if (data != null) {
 				val pendingData = value.pendingAttachments.value
@@ -135,13 +136,13 @@ open class DeadClaimConfirmBinding : HomeBinding3 {
 		if((flags.and(0x2CL))!=0L)
 		{
 			// The cast requires this adapter to be attached before the first pass.
-			val adapter = listView.adapter as DeadMultipleImageConfirmNestedAdapter
+			val adapter = listView.adapter as ClaimantAttachmentAdapter
 			// A fresh mutable copy goes to the adapter on each pass. A null list clears it.
 			statusList?.let { adapter.submitList(it.toMutableList()) } ?: adapter.submitList(emptyList())
 		}
 		if((flags.and(0x28L))!=0L)
 		{
-			val adapter = secondaryList.adapter as DeadMultipleImageConfirmTopAdapter
+			val adapter = secondaryList.adapter as AttachmentItemAdapter
 			imageADataList?.let { adapter.submitList(it.toMutableList()) } ?: adapter.submitList(emptyList())
 		}
 
@@ -206,6 +207,16 @@ open class DeadClaimConfirmBinding : HomeBinding3 {
 			}
 		}
 		return false
+	}
+
+	override fun setVariable(variableId: Int, variable: Any?): Boolean {
+		// The ids are those notifyPropertyChanged reports: 45 pageIndex, 50 viewModel.
+		when (variableId) {
+			45 -> setPageIndex(variable as Int?)
+			50 -> setViewModel(variable as MainViewModel?)
+			else -> return false
+		}
+		return true
 	}
 
 	override fun setPageIndex(index: Int?) {

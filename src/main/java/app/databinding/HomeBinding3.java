@@ -13,41 +13,46 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Home screen holder with banner and menu lists, an included toolbar and a footer button.
- * viewModel and position stay null until their setters run.
+ * Abstract binding of fragment_dead_image_confirm (the death claim's image confirmation with
+ * several claimants), FragmentDeadImageConfirmBinding; DeadClaimConfirmBinding is its Impl: the
+ * claim's document images (secondaryList), each claimant's images (listView), back
+ * (secondaryButton) and submit (primaryButton).
  */
 public abstract class HomeBinding3 extends ViewDataBinding {
-    public static final int CLASS_INIT;
-    public MainViewModel viewModel;
-    public Integer position;
-    public final MaterialButton actionButton;
-    public final ConstraintLayout contentLayout;
-    public final RecyclerView bannerList;
-    public final RecyclerView menuList;
-    public final ToolbarBaseBinding includeToolbar;
+    public MainViewModel mViewModel;
+    public Integer mPageIndex;
+    public final MaterialButton secondaryButton;
     public final ConstraintLayout footerLayout;
-    public final MaterialButton footerPrimaryBtn;
+    public final AppCompatImageView claimImageImg;
+    public final MaterialTextView claimImageTxt;
+    public final AppCompatImageView claimInfoImg;
+    public final MaterialTextView claimInfoTxt;
+    public final RecyclerView secondaryList;
+    public final RecyclerView listView;
+    public final ToolbarBaseBinding includeNav;
+    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout lyFlow;
+    public final NestedScrollView mainView;
+    public final MaterialButton primaryButton;
 
-    static {
-        CLASS_INIT = 0;
-    }
-
-    /**
-     * bannerIcon, bannerTitle, menuIcon, menuTitle, mainLayout and scrollView are accepted only to
-     * keep the argument order and are not stored.
-     */
-    public HomeBinding3(Object bindingComponent, View view, int localFieldCount, MaterialButton actionButton, ConstraintLayout contentLayout, AppCompatImageView bannerIcon, MaterialTextView bannerTitle, AppCompatImageView menuIcon, MaterialTextView menuTitle, RecyclerView bannerList, RecyclerView menuList, ToolbarBaseBinding includeToolbar, ConstraintLayout footerLayout, ConstraintLayout mainLayout, NestedScrollView scrollView, MaterialButton footerPrimaryBtn) {
+    protected HomeBinding3(Object bindingComponent, View view, int localFieldCount, MaterialButton secondaryButton, ConstraintLayout footerLayout, AppCompatImageView claimImageImg, MaterialTextView claimImageTxt, AppCompatImageView claimInfoImg, MaterialTextView claimInfoTxt, RecyclerView secondaryList, RecyclerView listView, ToolbarBaseBinding includeNav, ConstraintLayout rootLayout, ConstraintLayout lyFlow, NestedScrollView mainView, MaterialButton primaryButton) {
         super(bindingComponent, view, localFieldCount);
-        this.actionButton = actionButton;
-        this.contentLayout = contentLayout;
-        this.bannerList = bannerList;
-        this.menuList = menuList;
-        this.includeToolbar = includeToolbar;
+        this.secondaryButton = secondaryButton;
         this.footerLayout = footerLayout;
-        this.footerPrimaryBtn = footerPrimaryBtn;
+        this.claimImageImg = claimImageImg;
+        this.claimImageTxt = claimImageTxt;
+        this.claimInfoImg = claimInfoImg;
+        this.claimInfoTxt = claimInfoTxt;
+        this.secondaryList = secondaryList;
+        this.listView = listView;
+        this.includeNav = includeNav;
+        this.rootLayout = rootLayout;
+        this.lyFlow = lyFlow;
+        this.mainView = mainView;
+        this.primaryButton = primaryButton;
     }
 
-    public abstract void setPosition(Integer position);
+    public abstract void setPageIndex(Integer pageIndex);
 
     public abstract void setViewModel(MainViewModel mainViewModel);
 }

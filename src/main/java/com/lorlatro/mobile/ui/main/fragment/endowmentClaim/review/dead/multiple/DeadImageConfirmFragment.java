@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
-import com.lorlatro.mobile.model.vos.ClaimAttachmentVO;
+import claim.attachment.ClaimAttachment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.google.android.material.button.MaterialButton;
 
@@ -29,11 +29,10 @@ import app.databinding.HomeBinding3;
 import app.di.AppExecutors;
 import app.policy.viewmodel.MainViewState;
 import app.policy.viewmodel.ToggleState;
-import app.reflect.PropertyReferences;
 import app.ui.base.BaseFragment;
 import app.ui.base.FunctionObserver;
 import app.util.AppUtils;
-import claim.attachment.convert.ContextExtensionsKt;
+import claim.attachment.convert.FragmentExtensionsKt;
 import claim.attachment.convert.ViewExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
@@ -49,14 +48,14 @@ public final class DeadImageConfirmFragment extends BaseFragment {
      * Every getValue and setValue call must use the matching index.
      */
     public static final KProperty[] $$delegatedProperties = new KProperty[]{
-            PropertyReferences.property1(DeadImageConfirmFragment.class, "_binding",
-                    "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadImageConfirmBinding;", 0),
-            PropertyReferences.property1(DeadImageConfirmFragment.class, "_topAdapter",
+            kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(DeadImageConfirmFragment.class, "_binding",
+                    "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadImageConfirmBinding;", 0)),
+            kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(DeadImageConfirmFragment.class, "_topAdapter",
                     "get_topAdapter()Lcom/lorlatro/mobile/ui/main/fragment/endowmentClaim/adapter/DeadMultipleImageConfirmTopAdapter;",
-                    0),
-            PropertyReferences.property1(DeadImageConfirmFragment.class, "_nestedAdapter",
+                    0)),
+            kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(DeadImageConfirmFragment.class, "_nestedAdapter",
                     "get_nestedAdapter()Lcom/lorlatro/mobile/ui/main/fragment/endowmentClaim/adapter/DeadMultipleImageConfirmNestedAdapter;",
-                    0)};
+                    0))};
 
     public final AppExecutors appExecutors;
     public final AutoClearedValue _binding;
@@ -70,9 +69,9 @@ public final class DeadImageConfirmFragment extends BaseFragment {
     public DeadImageConfirmFragment(MainViewModel viewModel, AppExecutors appExecutors) {
         super(viewModel);
         this.appExecutors = appExecutors;
-        this._binding = AppUtils.autoClearedValue(this);
-        this._topAdapter = AppUtils.autoClearedValue(this);
-        this._nestedAdapter = AppUtils.autoClearedValue(this);
+        this._binding = new AutoClearedValue(this);
+        this._topAdapter = new AutoClearedValue(this);
+        this._nestedAdapter = new AutoClearedValue(this);
     }
 
     @Override
@@ -97,28 +96,28 @@ public final class DeadImageConfirmFragment extends BaseFragment {
         super.onDestroy();
         MainViewState state = (MainViewState) viewModel.currentState();
         // Clearing the confirm state here means the next onViewCreated builds a new ToggleState.
-        state.deadImageConfirmState = null;
-        viewModel.viewState.setValue(state);
+        state.deadMultipleImageConfirm = null;
+        viewModel.state.setValue(state);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ContextExtensionsKt.setStatusBarColor(this, R.color.colorPrimaryDark, false);
+        FragmentExtensionsKt.setStatusBarColor(this, R.color.colorPrimaryDark, false);
         Log.d("FragmentIs: ", "DeadImageConfirmFragment");
 
         MainViewState state = (MainViewState) viewModel.currentState();
-        ToggleState confirmState = state.deadImageConfirmState;
+        ToggleState confirmState = state.deadMultipleImageConfirm;
         // An existing ToggleState is kept, and one is created only when the slot is null.
-        state.deadImageConfirmState = confirmState == null ? new ToggleState() : confirmState;
-        viewModel.viewState.setValue(state);
+        state.deadMultipleImageConfirm = confirmState == null ? new ToggleState() : confirmState;
+        viewModel.state.setValue(state);
 
-        Iterable<ClaimAttachmentVO> attachments =
-                (Iterable<ClaimAttachmentVO>) AppUtils.getAttachmentState(viewModel).attachments.getValue();
+        Iterable<ClaimAttachment> attachments =
+                AppUtils.getDeadStepOne(viewModel).attachments.getValue();
         // The initial capacity is the collection's size, or 10 when attachments is not a
         // Collection.
         Collection<Object> imgFileNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attachments, 10));
-        for (ClaimAttachmentVO imgFileNamesTemp : attachments) {
+        for (ClaimAttachment imgFileNamesTemp : attachments) {
             imgFileNames.add(imgFileNamesTemp.fileName);
         }
 
@@ -129,7 +128,7 @@ public final class DeadImageConfirmFragment extends BaseFragment {
         ToggleState deadImageState = AppUtils.getDeadMultipleImageConfirm(vm);
         // The observers are tied to the view lifecycle owner, so each view recreation registers
         // them again for the new view.
-        deadImageState.result.observe(this.getViewLifecycleOwner(),
+        deadImageState.enabled.observe(this.getViewLifecycleOwner(),
                 new FunctionObserver(new ClaimStateObserver(deadImageState, this), 18));
 
         vm.events().observe(this.getViewLifecycleOwner(),
