@@ -178,7 +178,7 @@ public final class EndowmentStepThreeFragment extends BaseFragment {
     /** Asks for the claim banks, and for the branches of the bank chosen now. */
     public final void observeBankData() {
         ClaimBank bank = AppUtils.getJalnoNixStepFour(this.viewModel).selectedBank.getValue();
-        this.viewModel.onEvent(new PolicyEvent.GetJalnoNixPaymentEvent(this.viewModel.session.getToken(), bank != null ? bank.getId() : null));
+        this.viewModel.handleIntent(new PolicyEvent.GetJalnoNixPaymentEvent(this.viewModel.sessionManager.getUserName(), bank != null ? bank.getId() : null));
     }
 
     /** Opens the picker of one payment document; the codes name the slot the dialog fills. */
