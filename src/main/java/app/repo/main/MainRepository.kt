@@ -69,6 +69,10 @@ interface MainRepository {
 
     suspend fun getPremiumPaymentBanks(token: String, stateEvent: Event2): DataState<MainViewState>
 
+    suspend fun getPremiums(token: String, policyNumber: String, stateEvent: Event2): DataState<MainViewState>
+
+    suspend fun getAgreement(token: String, policyNumber: String, stateEvent: Event2): DataState<MainViewState>
+
     suspend fun postJalnoNixProposal(token: String, policyNumber: String, proposal: JalnoNixProposal, stateEvent: Event2): DataState<MainViewState>
 
     /** The health claim's contract (proposal/find), for its step-two documents. */

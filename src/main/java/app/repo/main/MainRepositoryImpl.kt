@@ -5,6 +5,7 @@ import app.network.api.ApiService
 import app.policy.viewmodel.AnnouncementStore
 import app.policy.viewmodel.BanksFields
 import app.policy.viewmodel.BarCodeFields
+import app.policy.viewmodel.CachedInfoViewModel
 import app.policy.viewmodel.ClaimAttachmentViewModel
 import app.policy.viewmodel.ClaimFormState
 import app.policy.viewmodel.ClaimViewModel
@@ -38,6 +39,7 @@ import app.viewstate.ResponseHandler
 import app.viewstate.SimpleResponseHandler
 import com.lorlatro.mobile.R
 import com.lorlatro.mobile.db.entity.Announcement
+import com.lorlatro.mobile.model.api.AgreementResponse
 import com.lorlatro.mobile.model.api.AvailableResponse
 import com.lorlatro.mobile.model.api.BarcodeResponse
 import com.lorlatro.mobile.model.api.ClaimStatusResponse
@@ -45,6 +47,7 @@ import com.lorlatro.mobile.model.api.ClaimantResponse
 import com.lorlatro.mobile.model.api.ContractResponse
 import com.lorlatro.mobile.model.api.CouponCategoryResponse
 import com.lorlatro.mobile.model.api.DiscountCouponResponse
+import com.lorlatro.mobile.model.api.PremiumsResponse
 import com.lorlatro.mobile.model.api.BranchResponse
 import com.lorlatro.mobile.model.api.HospitalResponse
 import com.lorlatro.mobile.model.api.ServiceRequest
@@ -238,6 +241,27 @@ class MainRepositoryImpl(
     override suspend fun getPremiumPaymentBanks(token: String, stateEvent: Event2): DataState<MainViewState> {
         val response = getBanksApiResult(token)
         return object : BanksMapper(response, stateEvent) {}.mapResponse()
+    }
+
+    /** The policy's premiums (policy/{no}/premium), all statuses; the screen filters them. */
+    override suspend fun getPremiums(token: String, policyNumber: String, stateEvent: Event2): DataState<MainViewState> {
+        val response = safeApiCall(2, Dispatchers.IO) { apiService.getPolicyPremium(token.toBearerHeader(), policyNumber.escapeSlash()) }
+        return object : ResponseHandler<MainViewState, PremiumsResponse>(response, stateEvent, null, null, 0, 28) {
+            override suspend fun handleData(response: PremiumsResponse): DataState<MainViewState> =
+                DataState(null, MainViewState().apply { premiums = CachedInfoViewModel(MutableLiveData(response.data), null, 2) }, stateEvent)
+        }.mapResponse()
+    }
+
+    /** The contract's term pages and signed agreements (policy/{no}/appendix). */
+    override suspend fun getAgreement(token: String, policyNumber: String, stateEvent: Event2): DataState<MainViewState> {
+        val response = safeApiCall(2, Dispatchers.IO) { apiService.getPolicyAppendix(token.toBearerHeader(), policyNumber.escapeSlash()) }
+        return object : ResponseHandler<MainViewState, AgreementResponse>(response, stateEvent, null, null, 0, 28) {
+            override suspend fun handleData(response: AgreementResponse): DataState<MainViewState> =
+                DataState(null, MainViewState().apply {
+                    policyContract = PolicyDetailState(null, null, null, null,
+                        MutableLiveData(response.data.termPaths ?: emptyList()), MutableLiveData(response.data.agreementsSign ?: emptyList()), 0x0f)
+                }, stateEvent)
+        }.mapResponse()
     }
 
     override suspend fun postJalnoNixProposal(

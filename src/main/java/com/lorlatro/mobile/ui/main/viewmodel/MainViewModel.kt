@@ -137,6 +137,8 @@ class MainViewModel(
             is PolicyEvent.GetUpdatedPolicyEvent -> mainRepository.getUpdatedPolicy(token, event.policyNo, event)
             is PolicyEvent.GetAllCouponEvent -> mainRepository.getAllCoupons(token, event)
             is PolicyEvent.GetBanksEvent -> mainRepository.getPremiumPaymentBanks(token, event)
+            is PolicyEvent.GetPremiumsEvent -> mainRepository.getPremiums(token, event.policyNo, event)
+            is PolicyEvent.GetAgreementEvent -> mainRepository.getAgreement(token, event.policyNo, event)
             is PolicyEvent.GetContractEvent -> mainRepository.getContractData(token, "", event.policyNo, "", event)
             is PolicyEvent.PostJalnoNixEvent ->
                 event.claimProposal?.let { mainRepository.postJalnoNixProposal(token, event.policyNo, it, event) }
