@@ -22,7 +22,7 @@ import app.policy.viewmodel.MainViewState;
 /**
  * What the data binding compiler makes of fragment_new_cashless_services. It follows the view
  * model's state (slot 0) to the screen's HospitalFields, whose hospitals (slot 1) go to the list's
- * adapter and whose loading flag (slot 2) shows the progress.
+ * adapter and whose time-out flag (slot 2, set when the request timed out) shows the notice.
  */
 public class FragmentNewCashlessServicesBindingImpl extends FragmentNewCashlessServicesBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -42,7 +42,7 @@ public class FragmentNewCashlessServicesBindingImpl extends FragmentNewCashlessS
         ((View) bindings[0]).setTag(null);
         this.hospitalList.setTag(null);
         this.emptyView.setTag(null);
-        this.progressView.setTag(null);
+        this.timeoutView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -104,14 +104,14 @@ public class FragmentNewCashlessServicesBindingImpl extends FragmentNewCashlessS
         HospitalFields fields = state != null ? state.cashLessServices : null;
         LiveData<List<Hospital>> hospitals = fields != null ? fields.hospital : null;
         updateLiveDataRegistration(1, hospitals);
-        LiveData<Boolean> loading = fields != null ? fields.isLoading : null;
-        updateLiveDataRegistration(2, loading);
+        LiveData<Boolean> timedOut = fields != null ? fields.isLoading : null;
+        updateLiveDataRegistration(2, timedOut);
 
         List<Hospital> list = hospitals != null ? hospitals.getValue() : null;
         if (list != null && hospitalList.getAdapter() instanceof HospitalListAdapter) {
             ((HospitalListAdapter) hospitalList.getAdapter()).submitList(list);
         }
         emptyView.setVisibility(list != null && list.isEmpty() ? View.VISIBLE : View.GONE);
-        progressView.setVisibility(safeUnbox(loading != null ? loading.getValue() : null) ? View.VISIBLE : View.GONE);
+        timeoutView.setVisibility(safeUnbox(timedOut != null ? timedOut.getValue() : null) ? View.VISIBLE : View.GONE);
     }
 }
