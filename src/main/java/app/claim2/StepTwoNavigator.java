@@ -29,7 +29,7 @@ public final class StepTwoNavigator extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "$this$setOnClickDebounceListener");
         KProperty[] properties = EndowmentStepTwoFragment.propertyRefs;
         EndowmentStepTwoFragment endowmentStepTwoFragment = this.fragment;
-        new ChooseOrCaptureImageDialog(endowmentStepTwoFragment.viewModel, endowmentStepTwoFragment.appExecutors, 75, 74, false, false, false, 2, 96).n0(endowmentStepTwoFragment.l(), "stepTwo");
+        new ChooseOrCaptureImageDialog(endowmentStepTwoFragment.viewModel, endowmentStepTwoFragment.appExecutors, 75, 74, false, false, false, 2, 96).show(endowmentStepTwoFragment.getChildFragmentManager(), "stepTwo");
         return Unit.INSTANCE;
     }
 }

@@ -95,7 +95,7 @@ public final class AttachmentListBuilder extends SuspendLambda implements Functi
             Intrinsics.checkNotNullParameter(claimAttachment, "<this>");
             // Converted values are added in the order the attachments were collected above.
             ConvertAttachmentCoroutine convert = new ConvertAttachmentCoroutine(claimAttachment, null);
-            destination.add(Boolean.valueOf(attachments.add((ClaimAttachmentVO) bi.k_2.t(EmptyCoroutineContext.INSTANCE, convert))));
+            destination.add(Boolean.valueOf(attachments.add((ClaimAttachmentVO) kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, convert))));
         }
         return destination;
     }

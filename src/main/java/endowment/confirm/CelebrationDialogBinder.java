@@ -34,7 +34,7 @@ public final class CelebrationDialogBinder extends Lambda implements Function2 {
     @Override
     public Object invoke(Object view, Object dialogObject) {
         View $this$displayLayoutDialog = (View) view;
-        f.m_2 dialog = (f.m_2) dialogObject;
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) dialogObject;
         Intrinsics.checkNotNullParameter($this$displayLayoutDialog, "$this$displayLayoutDialog");
         Intrinsics.checkNotNullParameter(dialog, "it");
         ((TextView) $this$displayLayoutDialog.findViewById(R.id.txt_content)).setText(this.$messageRes);

@@ -58,19 +58,19 @@ public final class ClaimSubmitConfirmListener implements ActionCallback {
                     Objects.requireNonNull($this$launch$iv);
                     // Each branch returns right after starting its job, so one dismiss starts only
                     // one job.
-                    bi.k_2.q(LifecycleOwnerKt.getLifecycleScope($this$launch$iv), null, 0, new EndowmentDeadJalnoNixJob($this$launch$iv, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope($this$launch$iv), null, null, new EndowmentDeadJalnoNixJob($this$launch$iv, null), 3, null);
                     return;
                 }
                 EndowmentImageConfirmFragment $this$launch$iv2 = this.$tmp0_rcvr;
                 KProperty[] access$getDelegatedProperties2 = EndowmentImageConfirmFragment.delegatedProperties;
                 Objects.requireNonNull($this$launch$iv2);
-                bi.k_2.q(LifecycleOwnerKt.getLifecycleScope($this$launch$iv2), null, 0, new EndowmentDeadClaimProposalJob($this$launch$iv2, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope($this$launch$iv2), null, null, new EndowmentDeadClaimProposalJob($this$launch$iv2, null), 3, null);
                 return;
             }
             EndowmentImageConfirmFragment $this$launch$iv3 = this.$tmp0_rcvr;
             KProperty[] access$getDelegatedProperties3 = EndowmentImageConfirmFragment.delegatedProperties;
             Objects.requireNonNull($this$launch$iv3);
-            bi.k_2.q(LifecycleOwnerKt.getLifecycleScope($this$launch$iv3), null, 0, new EndowmentClaimProposalJob($this$launch$iv3, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope($this$launch$iv3), null, null, new EndowmentClaimProposalJob($this$launch$iv3, null), 3, null);
             return;
         }
         EndowmentImageConfirmFragment $this$showMessageDialog$iv = this.$tmp0_rcvr;

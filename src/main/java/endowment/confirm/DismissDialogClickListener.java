@@ -17,10 +17,10 @@ import kotlin.reflect.KProperty;
  * image confirm fragment.
  */
 public final class DismissDialogClickListener extends Lambda implements Function1 {
-    public final f.m_2 $dialog;
+    public final androidx.appcompat.app.AlertDialog $dialog;
     public final EndowmentImageConfirmFragment this$0;
 
-    public DismissDialogClickListener(f.m_2 dialog, EndowmentImageConfirmFragment endowmentImageConfirmFragment) {
+    public DismissDialogClickListener(androidx.appcompat.app.AlertDialog dialog, EndowmentImageConfirmFragment endowmentImageConfirmFragment) {
         super(1);
         this.$dialog = dialog;
         this.this$0 = endowmentImageConfirmFragment;

@@ -20,8 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.collections.CollectionsKt;
-import tf.u_2;
-import si.n_2;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.maturitySurrenderPaidup.EndowmentImageConfirmFragment$setImages$1$1", f = "EndowmentImageConfirmFragment.kt", l = {}, m = "invokeSuspend")
 public final class SetImagesCoroutine extends SuspendLambda implements Function2 {
@@ -63,7 +62,7 @@ public final class SetImagesCoroutine extends SuspendLambda implements Function2
         if (((Boolean) d).booleanValue()) {
             Object d1 = AppUtils.getProfileState(this.$this_setImages).profileList.getValue();
             Intrinsics.checkNotNull(d1);
-            CollectionsKt.addAll(arrayList, u_2.K0((Iterable) d1));
+            CollectionsKt.addAll(arrayList, CollectionsKt.toList((Iterable) d1));
             Object d2 = AppUtils.getProfileState(this.$this_setImages).profileFiles.getValue();
             Intrinsics.checkNotNull(d2);
             iterable = (Iterable) d2;
@@ -71,17 +70,17 @@ public final class SetImagesCoroutine extends SuspendLambda implements Function2
             // Outside profile mode, only the policy files are used, and they must be non-null.
             Object d4 = AppUtils.getPolicyState(this.$this_setImages).policyFiles.getValue();
             Intrinsics.checkNotNull(d4);
-            iterable = u_2.K0((Iterable) d4);
+            iterable = CollectionsKt.toList((Iterable) d4);
         }
         CollectionsKt.addAll(arrayList, iterable);
         // Attachments and extra attachments are optional. A null list adds nothing.
         List<FileItem> d5 = AppUtils.getClaimState(this.$this_setImages).attachments.getValue();
         if (d5 != null) {
-            CollectionsKt.addAll(arrayList, u_2.K0(d5));
+            CollectionsKt.addAll(arrayList, CollectionsKt.toList(d5));
         }
         List<FileItem> d6 = AppUtils.getAttachmentState(this.$this_setImages).extraAttachments.getValue();
         if (d6 != null) {
-            CollectionsKt.addAll(arrayList, u_2.K0(d6));
+            CollectionsKt.addAll(arrayList, CollectionsKt.toList(d6));
         }
         // The flag is read a second time and must still be non-null. Only profile mode sorts the
         // list.
@@ -89,7 +88,7 @@ public final class SetImagesCoroutine extends SuspendLambda implements Function2
         Intrinsics.checkNotNull(d7);
         if (((Boolean) d7).booleanValue()) {
             EndowmentImageConfirmFragment fragment = this.this$0;
-            List list2 = u_2.K0(arrayList);
+            List list2 = CollectionsKt.toList(arrayList);
             KProperty[] kPropertyArr = EndowmentImageConfirmFragment.$$delegatedProperties;
             Objects.requireNonNull(fragment);
             // Maps each known file name to its position. Names not in the chain below get no
@@ -101,75 +100,75 @@ public final class SetImagesCoroutine extends SuspendLambda implements Function2
                 Integer position = null;
                 // Tests run in order and the first match wins, so a name that passes two tests
                 // takes the lower position.
-                if (n_2.z(fileItem.fileName, "policyFront.png", false, 2)) {
+                if (StringsKt.contains$default(fileItem.fileName, "policyFront.png", false, 2, null)) {
                     position = 0;
-                } else if (n_2.z(fileItem.fileName, "policyBack.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "policyBack.png", false, 2, null)) {
                     position = 1;
-                } else if (n_2.z(fileItem.fileName, "nrcFront.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "nrcFront.png", false, 2, null)) {
                     position = 2;
-                } else if (n_2.z(fileItem.fileName, "nrcBack.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "nrcBack.png", false, 2, null)) {
                     position = 3;
-                } else if (n_2.z(fileItem.fileName, "frc.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "frc.png", false, 2, null)) {
                     position = 4;
-                } else if (n_2.z(fileItem.fileName, "passport.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "passport.png", false, 2, null)) {
                     position = 5;
-                } else if (n_2.z(fileItem.fileName, "oldnrc.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "oldnrc.png", false, 2, null)) {
                     position = 6;
-                } else if (n_2.z(fileItem.fileName, "householdFront.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "householdFront.png", false, 2, null)) {
                     position = 7;
-                } else if (n_2.z(fileItem.fileName, "householdBack.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "householdBack.png", false, 2, null)) {
                     position = 8;
-                } else if (n_2.z(fileItem.fileName, "deathCertificate.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "deathCertificate.png", false, 2, null)) {
                     position = 9;
-                } else if (n_2.z(fileItem.fileName, "deathCaseRecommendationLetter.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "deathCaseRecommendationLetter.png", false, 2, null)) {
                     position = 10;
-                } else if (n_2.z(fileItem.fileName, "originalBeneficiaryNrcOrHouseholdFront.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "originalBeneficiaryNrcOrHouseholdFront.png", false, 2, null)) {
                     position = 11;
-                } else if (n_2.z(fileItem.fileName, "originalBeneficiaryNrcOrHouseholdBack.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "originalBeneficiaryNrcOrHouseholdBack.png", false, 2, null)) {
                     position = 12;
-                } else if (n_2.z(fileItem.fileName, "originalBeneficiaryHouseholdFront.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "originalBeneficiaryHouseholdFront.png", false, 2, null)) {
                     position = 13;
-                } else if (n_2.z(fileItem.fileName, "originalBeneficiaryHouseholdBack.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "originalBeneficiaryHouseholdBack.png", false, 2, null)) {
                     position = 14;
-                } else if (n_2.z(fileItem.fileName, "originalBeneficiaryNrcFront.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "originalBeneficiaryNrcFront.png", false, 2, null)) {
                     position = 15;
-                } else if (n_2.z(fileItem.fileName, "originalBeneficiaryNrcBack.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "originalBeneficiaryNrcBack.png", false, 2, null)) {
                     position = 16;
-                } else if (n_2.z(fileItem.fileName, "originalBeneficiaryFrc.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "originalBeneficiaryFrc.png", false, 2, null)) {
                     position = 17;
-                } else if (n_2.z(fileItem.fileName, "originalBeneficiaryPassport.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "originalBeneficiaryPassport.png", false, 2, null)) {
                     position = 18;
-                } else if (n_2.z(fileItem.fileName, "originalBeneficiaryOldNrc.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "originalBeneficiaryOldNrc.png", false, 2, null)) {
                     position = 19;
-                } else if (n_2.z(fileItem.fileName, "guardianRegionApproved.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "guardianRegionApproved.png", false, 2, null)) {
                     position = 20;
-                } else if (n_2.z(fileItem.fileName, "beneficiaryNrcFront.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "beneficiaryNrcFront.png", false, 2, null)) {
                     position = 21;
-                } else if (n_2.z(fileItem.fileName, "beneficiaryNrcBack.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "beneficiaryNrcBack.png", false, 2, null)) {
                     position = 22;
-                } else if (n_2.z(fileItem.fileName, "beneficiaryFrc.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "beneficiaryFrc.png", false, 2, null)) {
                     position = 23;
-                } else if (n_2.z(fileItem.fileName, "beneficiaryPassport.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "beneficiaryPassport.png", false, 2, null)) {
                     position = 24;
-                } else if (n_2.z(fileItem.fileName, "beneficiaryOldNrc.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "beneficiaryOldNrc.png", false, 2, null)) {
                     position = 25;
-                } else if (n_2.z(fileItem.fileName, "originalBeneficiarySign.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "originalBeneficiarySign.png", false, 2, null)) {
                     position = 26;
-                } else if (n_2.z(fileItem.fileName, "bankBook.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "bankBook.png", false, 2, null)) {
                     position = 27;
-                } else if (n_2.z(fileItem.fileName, "nrcFrontBank.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "nrcFrontBank.png", false, 2, null)) {
                     position = 28;
-                } else if (n_2.z(fileItem.fileName, "nrcBackBank.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "nrcBackBank.png", false, 2, null)) {
                     position = 29;
-                } else if (n_2.z(fileItem.fileName, "frcBank.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "frcBank.png", false, 2, null)) {
                     position = 30;
-                } else if (n_2.z(fileItem.fileName, "passportBank.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "passportBank.png", false, 2, null)) {
                     position = 31;
-                } else if (n_2.z(fileItem.fileName, "driverLicenseBank.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "driverLicenseBank.png", false, 2, null)) {
                     position = 32;
-                } else if (n_2.z(fileItem.fileName, "oldNrcBank.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "oldNrcBank.png", false, 2, null)) {
                     position = 33;
-                } else if (n_2.z(fileItem.fileName, "wallet.png", false, 2)) {
+                } else if (StringsKt.contains$default(fileItem.fileName, "wallet.png", false, 2, null)) {
                     position = 34;
                 }
                 Object result;
@@ -187,10 +186,10 @@ public final class SetImagesCoroutine extends SuspendLambda implements Function2
             ArrayList arrayList3 = new ArrayList();
             arrayList3.addAll(list2);
             CollectionsKt.sortWith(arrayList3, comparator);
-            ViewModelStateKt.setProfileList(this.$this_setImages, u_2.K0(arrayList3));
+            ViewModelStateKt.setProfileList(this.$this_setImages, CollectionsKt.toList(arrayList3));
         } else {
             // Outside profile mode, the collected order is kept and nothing is sorted.
-            ViewModelStateKt.setProfileList(this.$this_setImages, u_2.K0(arrayList));
+            ViewModelStateKt.setProfileList(this.$this_setImages, CollectionsKt.toList(arrayList));
         }
         return Unit.INSTANCE;
     }

@@ -44,9 +44,9 @@ public final class ShowSurrenderDate extends Lambda implements Function1 {
             text = DateUtilsKt.formatDateMillis(System.currentTimeMillis());
         } else {
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            yj.b_2 dateFormatter = DateUtilsKt.dateFormatter;
+            org.joda.time.format.DateTimeFormatter dateFormatter = DateUtilsKt.dateFormatter;
             Intrinsics.checkNotNullParameter(it, "<this>");
-            text = DateUtilsKt.dateDashFormatter.c(it);
+            text = DateUtilsKt.dateDashFormatter.print(it);
             Intrinsics.checkNotNullExpressionValue(text, "dateDashFormatter.print(this)");
         }
         TextView textView = this.$binding.dateText;

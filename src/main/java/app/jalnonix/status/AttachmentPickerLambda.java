@@ -325,7 +325,7 @@ public final class AttachmentPickerLambda extends Lambda implements Function1 {
         Object enabledValue = AppUtils.getStatus(viewModel).enabled.getValue();
         boolean enabled = (Boolean) enabledValue;
         // The argument after enabled is true only for status type 3.
-        new ChooseOrCaptureImageDialog(viewModel, appExecutors, 4444, 3333, enabled, ownerStatusType == 3, otherDocument, 4).n0(owner.l(), "Status");
+        new ChooseOrCaptureImageDialog(viewModel, appExecutors, 4444, 3333, enabled, ownerStatusType == 3, otherDocument, 4).show(owner.getChildFragmentManager(), "Status");
         // The sheet is dismissed only after the chooser has been shown.
         this.dialog.dismiss();
         return Unit.INSTANCE;

@@ -40,16 +40,17 @@ import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import j1.j_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import n1.v_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import tf.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Review step for endowment claims. It binds the confirm layout, chooses the image adapter, and on
@@ -57,8 +58,8 @@ import tf.u_2;
  */
 public final class EndowmentImageConfirmFragment extends BaseFragment {
     // Property references used by the auto-cleared delegates.
-    public static final KProperty[] delegatedProperties = {v_2.a(EndowmentImageConfirmFragment.class, "_binding",
-            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEndowmentClaimImageConfirmBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(EndowmentImageConfirmFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEndowmentClaimImageConfirmBinding;", 0))};
     public final AppExecutors appExecutors;
     /**
      * Holds the binding. It is empty until onCreateView stores one, so call getBinding() only
@@ -73,13 +74,13 @@ public final class EndowmentImageConfirmFragment extends BaseFragment {
         // throws a NullPointerException, and nothing is dispatched.
         MainViewModel viewModel = fragment.viewModel;
         EndowmentClaimState claimState = ViewModelStateKt.getEndowmentClaimState(viewModel);
-        String userId = viewModel.sessionManager.getUserId();
-        Object policyValue = claimState.policy.d();
+        String userId = viewModel.sessionManager.getUserName();
+        Object policyValue = claimState.policy.getValue();
         Intrinsics.checkNotNull(policyValue);
         String policyNo = ((Policy) policyValue).getPolicyNo();
         ClaimFormState form = ViewModelStateKt.getClaimForm(viewModel);
         EndowmentClaimState typeState = ViewModelStateKt.getEndowmentClaimState(fragment.viewModel);
-        Object isMaturity = typeState.isMaturity.d();
+        Object isMaturity = typeState.isMaturity.getValue();
         Intrinsics.checkNotNull(isMaturity);
         // The flags are checked in order, so maturity wins over refund and refund wins over
         // surrender. When none of them is true, the claim type sent is "-".
@@ -87,46 +88,46 @@ public final class EndowmentImageConfirmFragment extends BaseFragment {
         if ((Boolean) isMaturity) {
             claimType = "MATURITY";
         } else {
-            Object isRefund = typeState.isRefund.d();
+            Object isRefund = typeState.isRefund.getValue();
             Intrinsics.checkNotNull(isRefund);
             if ((Boolean) isRefund) {
                 claimType = "REFUND";
             } else {
-                Object isSurrender = typeState.isSurrender.d();
+                Object isSurrender = typeState.isSurrender.getValue();
                 Intrinsics.checkNotNull(isSurrender);
                 claimType = ((Boolean) isSurrender).booleanValue() ? "SURRENDER" : "-";
             }
         }
-        Object sameAddressValue = claimState.sameAddress.d();
+        Object sameAddressValue = claimState.sameAddress.getValue();
         Intrinsics.checkNotNull(sameAddressValue);
         boolean booleanValue = (Boolean) sameAddressValue;
-        Object addressPolicy = claimState.policy.d();
+        Object addressPolicy = claimState.policy.getValue();
         Intrinsics.checkNotNull(addressPolicy);
         String address = ((Policy) addressPolicy).getCustomer().getAddress();
-        Object townshipPolicy = claimState.policy.d();
+        Object townshipPolicy = claimState.policy.getValue();
         Intrinsics.checkNotNull(townshipPolicy);
         String township = ((Policy) townshipPolicy).getCustomer().getTownship().name;
-        Object phonePolicy = claimState.policy.d();
+        Object phonePolicy = claimState.policy.getValue();
         Intrinsics.checkNotNull(phonePolicy);
         String phoneNumber = ((Policy) phonePolicy).getCustomer().getPhoneNumber();
-        Object accountValue = ViewModelStateKt.getClaimForm(viewModel).accountNo.d();
+        Object accountValue = ViewModelStateKt.getClaimForm(viewModel).accountNo.getValue();
         Intrinsics.checkNotNull(accountValue);
         String accountNo = (String) accountValue;
-        Object signatureValue = ViewModelStateKt.getClaimImageState(viewModel).signature.d();
+        Object signatureValue = ViewModelStateKt.getClaimImageState(viewModel).signature.getValue();
         Intrinsics.checkNotNull(signatureValue);
         // The signature bitmap goes through compressBitmap and then toBase64, so the proposal
         // carries it as a string.
         String signature = ViewExtensionsKt.toBase64(ViewExtensionsKt.compressBitmap((Bitmap) signatureValue));
-        Object attachmentsValue = ViewModelStateKt.getAttachmentState(viewModel).attachments.d();
+        Object attachmentsValue = ViewModelStateKt.getAttachmentState(viewModel).attachments.getValue();
         Intrinsics.checkNotNull(attachmentsValue);
         List list = (List) attachmentsValue;
-        Object imagesValue = ViewModelStateKt.getAttachmentState(viewModel).attachmentImages.d();
+        Object imagesValue = ViewModelStateKt.getAttachmentState(viewModel).attachmentImages.getValue();
         Intrinsics.checkNotNull(imagesValue);
         ClaimProposal proposal = form.createProposal(claimType, note, address, township, booleanValue, phoneNumber, null,
-                accountNo, signature, list, u_2.K0((Iterable) imagesValue));
+                accountNo, signature, list, CollectionsKt.toList((Iterable) imagesValue));
         // This line runs only after all the checks above pass. The user id itself is not
         // null-checked.
-        viewModel.dispatch(new PolicyEvent.SubmitEndowmentClaim(userId, policyNo, proposal));
+        viewModel.handleIntent(new PolicyEvent.PostSurrenderClaimProposalEvent(userId, policyNo, proposal));
     }
 
     @Override
@@ -135,7 +136,7 @@ public final class EndowmentImageConfirmFragment extends BaseFragment {
                 FragmentEndowmentClaimImageConfirmBinding.inflate(inflater, container, false);
         binding.setViewModel(viewModel);
         binding.setTitle(com.lorlatro.mobile.R.string.claim_process);
-        binding.setLifecycleOwner(y());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // This must run before getBinding() below, which reads the binding back from this same
         // delegate.
         bindingDelegate.setValue(this, delegatedProperties[0], binding);
@@ -145,8 +146,8 @@ public final class EndowmentImageConfirmFragment extends BaseFragment {
 
     // Lifecycle callback that clears the claim form state.
     @Override
-    public void G() {
-        Z = true;
+    public void onDestroy() {
+        super.onDestroy();
         ClaimStateActions.clearClaimForm(viewModel);
     }
 
@@ -155,7 +156,7 @@ public final class EndowmentImageConfirmFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         FragmentExtensionsKt.setStatusBarColor(this, com.lorlatro.mobile.R.color.colorPrimaryDark, false);
         MainViewModel viewModel = this.viewModel;
-        String status = ViewModelStateKt.getClaimStatusState(viewModel).status.d();
+        String status = ViewModelStateKt.getClaimStatusState(viewModel).status.getValue();
         // The claim form is created when absent, and the same state object is handed back to
         // viewModel.state. The result observer below and the submit path both read the form from
         // state.
@@ -163,12 +164,12 @@ public final class EndowmentImageConfirmFragment extends BaseFragment {
         MainViewState mainState = (MainViewState) state;
         ClaimFormState form = mainState.claimForm;
         mainState.claimForm = form == null ? new ClaimFormState() : form;
-        ((MutableLiveData) viewModel.state).k(state);
+        viewModel.state.setValue(state);
         Branch branch;
         // A null or non-"CASHED" status takes the policy's branch, whose id is always applied. For
         // "CASHED", the branch id is set only when a cashed branch exists.
         if (Intrinsics.areEqual(status, "CASHED")) {
-            branch = ViewModelStateKt.getClaimStatusState(viewModel).cashedBranch.d();
+            branch = ViewModelStateKt.getClaimStatusState(viewModel).cashedBranch.getValue();
             if (branch != null) {
                 ClaimStateActions.setClaimBranchId(viewModel, branch.getId());
             }
@@ -177,7 +178,7 @@ public final class EndowmentImageConfirmFragment extends BaseFragment {
             ClaimStateActions.setClaimBranchId(viewModel, branch.getId());
         }
         MainViewModel launchViewModel = this.viewModel;
-        bi.k_2.q(j_2.q(launchViewModel), null, 0, new SetImagesCoroutine(launchViewModel, this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(launchViewModel), null, null, new SetImagesCoroutine(launchViewModel, this, null), 3, null);
         FragmentEndowmentClaimImageConfirmBinding binding = getBinding();
         binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
         MaterialButton backBtn = binding.backBtn;
@@ -189,7 +190,7 @@ public final class EndowmentImageConfirmFragment extends BaseFragment {
         // This is not null here because onCreateView set the view model on the binding.
         // showBeneficiaryImages must be set, or the next check throws.
         Intrinsics.checkNotNull(bindingViewModel);
-        Object showBeneficiaryImages = ViewModelStateKt.getClaimImageState(bindingViewModel).showBeneficiaryImages.d();
+        Object showBeneficiaryImages = ViewModelStateKt.getClaimImageState(bindingViewModel).showBeneficiaryImages.getValue();
         Intrinsics.checkNotNull(showBeneficiaryImages);
         boolean booleanValue = (Boolean) showBeneficiaryImages;
         // True selects BeneficiaryIdAdapter and false selects BeneficiaryDocumentAdapter. The
@@ -199,13 +200,13 @@ public final class EndowmentImageConfirmFragment extends BaseFragment {
         MainViewModel observedViewModel = this.viewModel;
         ClaimFormState claimForm = ViewModelStateKt.getClaimForm(observedViewModel);
         LiveData result = claimForm.result;
-        LifecycleOwner resultOwner = y();
+        LifecycleOwner resultOwner = getViewLifecycleOwner();
         // Both observers are registered anew on each view creation, with the same lifecycle owner
         // that the binding uses.
         ClaimResultObserver resultObserver = new ClaimResultObserver(claimForm, this);
         result.observe(resultOwner, new FunctionObserver(resultObserver, 22));
         LiveData data = observedViewModel.getErrorEvent();
-        LifecycleOwner errorOwner = y();
+        LifecycleOwner errorOwner = getViewLifecycleOwner();
         ClaimErrorObserver errorObserver = new ClaimErrorObserver(this, observedViewModel);
         data.observe(errorOwner, new FunctionObserver(errorObserver, 23));
     }
