@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
@@ -21,30 +22,30 @@ import com.google.android.material.navigation.NavigationView;
 public class MainDrawerBinding extends MainActivityBinding {
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 1 to mark a pending pass before s() is called.
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int index, Object obj, int fieldId) {
+    public boolean onFieldChange(int index, Object obj, int fieldId) {
         return false;
     }
 
@@ -62,21 +63,27 @@ public class MainDrawerBinding extends MainActivityBinding {
         viewsWithIds.put(R.id.navigation_view, 6);
     }
 
-    public MainDrawerBinding(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, null, viewsWithIds));
+    public MainDrawerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds));
     }
 
-    private MainDrawerBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private MainDrawerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (BottomNavigationView) bindings[5], (DrawerLayout) bindings[0], (FrameLayout) bindings[3], (ConstraintLayout) bindings[1], (FragmentContainerView) bindings[4],
                 (NavigationView) bindings[6], (View) bindings[2]);
 
         this.drawerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     /**
      * Starts at -1 (all bits set) until the constructor's l() sets it to 1.
      */
     public long dirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }
