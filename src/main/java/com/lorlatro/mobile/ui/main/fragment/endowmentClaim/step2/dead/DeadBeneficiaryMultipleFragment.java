@@ -81,7 +81,7 @@ public final class DeadBeneficiaryMultipleFragment extends BaseFragment {
         mainBinding.setLifecycleOwner(getViewLifecycleOwner());
         bindingHolder.setValue(this, delegatedProperties[0], mainBinding);
 
-        View rootView = getBinding().e;
+        View rootView = getBinding().getRoot();
         return rootView;
     }
 
@@ -102,21 +102,21 @@ public final class DeadBeneficiaryMultipleFragment extends BaseFragment {
         FragmentExtensionsKt.setStatusBarColor(this,R.color.colorPrimaryDark, false);
         MainViewModel mainViewModel = this.viewModel;
         // Make sure the view state carries a claimant section, then republish the state
-        Object currentState = mainViewModel.getCurrentViewState();
-        MainViewState mainViewState = (MainViewState) currentState;
-        ClaimantViewModel claimantViewModel = mainViewState.claimantViewModel;
+        MainViewState currentState = mainViewModel.currentState();
+        MainViewState mainViewState = currentState;
+        ClaimantViewModel claimantViewModel = mainViewState.deadBeneficiaryMultiple;
         // A claimant section with empty live data is created only when the state has none. Code
         // after this point that reads the claimant view model then finds one.
         if (claimantViewModel == null) {
             MutableLiveData<List<ClaimantVO>> claimants = new MutableLiveData<>();
             claimantViewModel = new ClaimantViewModel(claimants);
         }
-        mainViewState.claimantViewModel = claimantViewModel;
-        ((MutableLiveData) mainViewModel.viewState).setValue(currentState);
+        mainViewState.deadBeneficiaryMultiple = claimantViewModel;
+        mainViewModel.state.setValue(currentState);
         ViewModelStateKt.setPolicyDetailActive(mainViewModel,true);
         getBinding().progress.toolbar.setNavigationOnClickListener(new DeadBeneficiaryClickListener(this,0));
         getBinding().backButton.setOnClickListener(new DeadBeneficiaryClickListener(this,1));
-        MaterialButton materialButton = getBinding().footerView.tryAgain;
+        MaterialButton materialButton = getBinding().footerView.actionButton;
         ViewExtensionsKt.setDebouncedClickListener(materialButton, 0L, new DeadBeneficiaryRefreshHandler(this),1);
         getBinding().nextButton.setOnClickListener(new DeadBeneficiaryClickListener(this,2));
 
@@ -130,8 +130,7 @@ public final class DeadBeneficiaryMultipleFragment extends BaseFragment {
         // The adapter is read back through its holder, so the RecyclerView gets the same instance
         // the holder keeps.
         recyclerView.setAdapter((ClaimantListAdapter) adapterHolder.getValue(this, delegatedProperties[1]));
-        requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         loadClaimants();
     }
     public final void loadClaimants() {
@@ -140,7 +139,7 @@ public final class DeadBeneficiaryMultipleFragment extends BaseFragment {
         // The request, with claim type "DEATH", is sent only when claimants are null. An already
         // loaded list, even an empty one, is reused.
         if (claimantViewModel.claimants.getValue() == null) {
-            String token = mainViewModel.session.getToken();
+            String token = mainViewModel.sessionManager.getUserName();
             Object policy = AppUtils.getHome(mainViewModel).selectedPolicy();
             // The policy must already be loaded, or checkNotNull throws before any request is
             // made.
@@ -148,7 +147,7 @@ public final class DeadBeneficiaryMultipleFragment extends BaseFragment {
             String policyNo = ((Policy) policy).getPolicyNo();
             mainViewModel.handleIntent(new PolicyEvent.GetDeadMultipleStepTwoEvent(token, policyNo, "DEATH"));
         }
-        LiveData data = mainViewModel.getStateMessage();
+        LiveData data = mainViewModel.events();
         LifecycleOwner owner = this.getViewLifecycleOwner();
         NetworkErrorHandler networkErrorHandler = new NetworkErrorHandler(mainViewModel);
         data.observe(owner, new CallbackObserver(networkErrorHandler,24));
@@ -157,8 +156,8 @@ public final class DeadBeneficiaryMultipleFragment extends BaseFragment {
     public DeadBeneficiaryMultipleFragment(MainViewModel model, AppExecutors appExecutors) {
         super(model);
         this.appExecutors = appExecutors;
-        bindingHolder = AppUtils.autoCleared(this);
-        adapterHolder = AppUtils.autoCleared(this);
+        bindingHolder = new AutoClearedValue(this);
+        adapterHolder = new AutoClearedValue(this);
     }
 
     public final MainBinding2 getBinding() {
