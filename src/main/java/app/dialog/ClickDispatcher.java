@@ -147,18 +147,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The flag is cleared before the login screen starts, so a later click
                         // navigates back instead.
                         isPendingIntent.element = false;
-                        fragment.startActivity(new Intent(fragment.a0(), AuthActivity.class).putExtra("IS_LOGOUT", true));
+                        fragment.startActivity(new Intent(fragment.requireContext(), AuthActivity.class).putExtra("IS_LOGOUT", true));
                     } else {
-                        fragment.navigateBack();
+                        fragment.navigateUp();
                     }
                     return;
                 }
                 case 3: {
                     AnnouncementsFragment fragment = (AnnouncementsFragment) this.target;
                     AnnouncementStore store = (AnnouncementStore) this.arg;
-                    // showAll is flipped first and the new value is passed on: false becomes true,
-                    // and refresh receives true.
-                    store.refresh(null, fragment.showAll ^= true);
+                    // The select-all flag is flipped first and the new value is passed on: false
+                    // becomes true, and every announcement is selected.
+                    store.updateFlags(null, fragment.isRefreshPending ^= true);
                     return;
                 }
                 case 4: {
@@ -509,7 +509,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 Bitmap.Config.ARGB_8888);
                         card.draw(new Canvas(bitmap));
                     } catch (Exception e) {
-                        Toast.makeText(fragment.m(), String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireContext(), String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
                     }
                     if (bitmap != null) {
                         OutputStream stream;
@@ -523,10 +523,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                             values.put("_display_name", "image.jpg");
                             values.put("mime_type", "image/jpeg");
                             values.put("relative_path", "DCIM/Camera");
-                            Uri uri = fragment.a0().getContentResolver()
+                            Uri uri = fragment.requireContext().getContentResolver()
                                     .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                             if (uri != null) {
-                                stream = fragment.a0().getContentResolver().openOutputStream(uri);
+                                stream = fragment.requireContext().getContentResolver().openOutputStream(uri);
                             } else {
                                 stream = null;
                             }
@@ -543,7 +543,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         // 100 is the top of the 0 to 100 JPEG quality range.
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                        Toast.makeText(fragment.a0(), "ImageSaved", Toast.LENGTH_LONG).show();
+                        Toast.makeText(fragment.requireContext(), "ImageSaved", Toast.LENGTH_LONG).show();
                         stream.close();
                     }
                     return;

@@ -83,8 +83,7 @@ public final class UpdateInfoFragment extends BaseFragment {
             form.selectedOptionResult.setValue(customer.getTownship());
             form.selectedModel = customer.getState();
         }
-        binding.detailLayout.getRoot().<androidx.appcompat.widget.Toolbar>findViewById(R.id.toolbar)
-                .setNavigationOnClickListener(new FragmentClickDispatcher(this));
+        binding.detailLayout.toolbar.setNavigationOnClickListener(new FragmentClickDispatcher(this));
         binding.iconView.setOnClickListener(new FragmentClickDispatcher(binding));
         binding.input4.setOnClickListener(v -> pick(SelectOneType.SelectState.INSTANCE));
         binding.input5.setOnClickListener(v -> {
