@@ -130,7 +130,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                 // at click time, not when the listener was built.
                 MainViewModel mainViewModel = policyDetailBinding12.mViewModel;
                 Intrinsics.checkNotNull(mainViewModel);
-                mainViewModel.onActionClick(1);
+                mainViewModel.navigateTo(mainViewModel.actionIds[1]);
                 return;
             case 14:
                 AlertDialogFragment alertDialogFragment = (AlertDialogFragment) this.target;
