@@ -32,7 +32,7 @@ public final class BackOrConfirmClickListener extends Lambda implements Function
         // The label text decides the button's role. When it equals the back_home string, the flow
         // is done and isUiReady is called. Any other text asks for confirmation first. The
         // comparison is against the localized string, so label and resource must match exactly.
-        if (Intrinsics.areEqual($this$showDialog$iv.getBinding().actionLabel.getText(), $this$showDialog$iv.requireContext().getString(R.string.back_home))) {
+        if (Intrinsics.areEqual($this$showDialog$iv.getBinding().backBtn.getText(), $this$showDialog$iv.requireContext().getString(R.string.back_home))) {
             $this$showDialog$iv.isUiReady();
         } else {
             MainViewModel viewModel = $this$showDialog$iv.viewModel;

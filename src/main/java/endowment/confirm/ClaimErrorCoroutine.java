@@ -59,7 +59,7 @@ public final class ClaimErrorCoroutine extends SuspendLambda implements Function
         if (num != null && num.intValue() == R.string.claim_success) {
             EndowmentImageConfirmFragment fragment = this.this$0;
             KProperty[] kPropertyArr = EndowmentImageConfirmFragment.$$delegatedProperties;
-            fragment.getBinding().statusText.setText(this.this$0.requireContext().getString(R.string.back_home));
+            fragment.getBinding().backBtn.setText(this.this$0.requireContext().getString(R.string.back_home));
             ViewModelStateKt.setProfileEnabled(this.$viewModel, false);
         } else if (num != null && num.intValue() == R.string.error_network_timeout) {
             ViewModelStateKt.setProfileEnabled(this.$viewModel, false);

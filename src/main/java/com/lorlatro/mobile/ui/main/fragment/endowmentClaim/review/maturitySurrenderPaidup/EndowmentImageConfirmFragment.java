@@ -32,7 +32,8 @@ import endowment.confirm.ClaimResultObserver;
 import endowment.confirm.SetImagesCoroutine;
 import endowment.confirm.SubmitButtonClickListener;
 
-import com.lorlatro.mobile.databinding.FragmentEndowmentClaimImageConfirmBinding;
+import app.databinding.FragmentEndowmentClaimImageConfirmBinding;
+import androidx.databinding.DataBindingUtil;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.model.domain.Branch;
 import com.lorlatro.mobile.model.domain.ClaimProposal;
@@ -133,7 +134,7 @@ public final class EndowmentImageConfirmFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentEndowmentClaimImageConfirmBinding binding =
-                FragmentEndowmentClaimImageConfirmBinding.inflate(inflater, container, false);
+                DataBindingUtil.inflate(inflater, com.lorlatro.mobile.R.layout.fragment_endowment_claim_image_confirm, container, false);
         binding.setViewModel(viewModel);
         binding.setTitle(com.lorlatro.mobile.R.string.claim_process);
         binding.setLifecycleOwner(getViewLifecycleOwner());
