@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorlatro.mobile.R;
@@ -21,21 +22,21 @@ public class ImageBindingImpl extends ImageViewBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public ImageBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots, for the root and the image.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ImageBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local fields, so p() has no case to handle and always returns false.
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             // No expression is bound here, so executing bindings only clears the pending bits.
             mDirtyFlags = 0;
@@ -43,16 +44,16 @@ public class ImageBindingImpl extends ImageViewBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
                 // 0x1 marks a full rebind. Any nonzero value makes j() report pending work.
                 mDirtyFlags = 0x1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,10 +63,16 @@ public class ImageBindingImpl extends ImageViewBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

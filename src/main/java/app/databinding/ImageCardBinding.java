@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -20,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 public class ImageCardBinding extends AvatarBinding {
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -28,27 +29,27 @@ public class ImageCardBinding extends AvatarBinding {
         }
         // 0x6 covers bits 1 and 2. l() sets 4 (bit 2), so every full rebind writes the text.
         if ((dirtyFlags & 0x6) != 0) {
-            TextViewBindingAdapter.setText(this.mbDetail, null);
+            TextViewBindingAdapter.setText(this.nameText, null);
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int index, Object obj, int fieldId) {
+    public boolean onFieldChange(int index, Object obj, int fieldId) {
         return false;
     }
 
@@ -61,21 +62,27 @@ public class ImageCardBinding extends AvatarBinding {
         viewsWithIds.put(R.id.img, 2);
     }
 
-    public ImageCardBinding(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, null, viewsWithIds));
+    public ImageCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
-    private ImageCardBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ImageCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RoundedCornerImageView) bindings[2], (MaterialTextView) bindings[1]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mbDetail.setTag(null);
+        this.nameText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     /**
      * Starts at -1 (all bits set) until the constructor's l() sets it to 4.
      */
     public long dirtyFlags = -1;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }
