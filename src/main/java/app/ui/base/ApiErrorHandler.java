@@ -9,7 +9,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import app.ui.common.Response;
 import app.ui.common.StateMessage;
 
-import core.UserSession;
+import app.viewstate.PolicyHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,14 +45,14 @@ public final class ApiErrorHandler extends Lambda implements Function1 {
                 }
             }
             // Invalid token or 403: sign the user out once.
-            BaseViewModel.removeQueued$default(mainActivity.getViewModel(), 0, 1, null);
+            BaseViewModel.removeQueued(mainActivity.getViewModel(), 0, 1, null);
             // isLoggingOut makes sure the session is cleared at most once, even when several
             // failures arrive together.
             if (!mainActivity.isLoggingOut) {
                 mainActivity.isLoggingOut = true;
-                UserSession session = mainViewModel.userSession;
+                PolicyHolder session = mainViewModel.sessionManager;
                 session.preferences.putBoolean("is_user_logged_in", false);
-                session.currentUser.l(null);
+                session.userInfo.setValue(null);
             }
         }
         return Unit.INSTANCE;

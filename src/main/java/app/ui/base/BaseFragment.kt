@@ -9,8 +9,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 import app.ui.common.UiController
 import insets.WindowInsetsListener
 import kotlinx.coroutines.CoroutineScope
-import pi.b_2
-import ti.n0_2
+import kotlinx.coroutines.Dispatchers
 
 abstract class BaseFragment(
     var viewModel: MainViewModel
@@ -34,9 +33,9 @@ abstract class BaseFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ViewCompat.setOnApplyWindowInsetsListener(view, WindowInsetsListener(this))
         // Reset runs before the new scope is assigned, so the fresh scope is never the one reset.
-        viewModel.scopeManager.reset();
+        viewModel.dispatcher.reset();
         // Give the reset manager a new scope
-        viewModel.scopeManager.scope = b_2.a(n0_2.b) as CoroutineScope
+        viewModel.dispatcher.job = CoroutineScope(Dispatchers.IO)
     }
     fun isUiReady(): Boolean {
         return uiCommunicationListener.isLoading()

@@ -8,42 +8,42 @@ import app.dialog.BaseDialogActivity;
 
 import com.lorlatro.mobile.ui.main.MainActivity;
 
-import af.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import oc.f_2;
 
-import xe.a_2;
 
-public abstract class InjectableMainActivity extends BaseDialogActivity implements b_2 {
+public abstract class InjectableMainActivity extends BaseDialogActivity implements GeneratedComponentManager<Object> {
     /**
-     * volatile is needed for the double-checked locking in g() to publish a fully built manager.
+     * volatile is needed for the double-checked locking in generatedComponent() to publish a fully built manager.
      */
-    public volatile ye.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ye.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((MainActivityInjector) g()).injectMainActivity((MainActivity) this);
+        ((MainActivityInjector) generatedComponent()).injectMainActivity((MainActivity) this);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Uses the inherited factory when none is supplied.
-        ViewModelProvider.Factory factory = a_2.a(f_2.t(this, a_2.a_3.class).b());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         if (factory != null) {
             return factory;
         }

@@ -18,6 +18,6 @@ public final class MainNavigationCallback implements DismissCallback {
     public void onDismiss() {
         MainViewModel viewModel = this.activity.getViewModel();
         // Mask 1 makes removeQueued use its declared default, so the 0 passed here is not used.
-        BaseViewModel.removeQueued$default(viewModel, 0, 1, null);
+        BaseViewModel.removeQueued(viewModel, 0, 1, null);
     }
 }

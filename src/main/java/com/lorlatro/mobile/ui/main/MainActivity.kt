@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.findNavController
-import androidx.navigation.ui.setupWithNavController
+import androidx.navigation.ui.NavigationUI
 import app.ui.base.ApiErrorHandler
 import app.ui.base.FunctionObserver
 import app.ui.base.HeaderTextClickListener
@@ -42,12 +42,13 @@ import kotlinx.coroutines.launch
 import listeners.WindowInsetsListener
 import navhost.MainNavHostFragment
 import app.viewstate.PolicyHolder
-import snackbar.showSnackbar
+import claim.attachment.convert.ViewExtensionsKt
+import app.ui.common.DismissCallback
 import app.util.AppUtils
 
 class MainActivity : InjectableMainActivity(), NavigationView.OnNavigationItemSelectedListener {
 
-    private lateinit var binding: MainActivityBinding
+    lateinit var binding: MainActivityBinding
     @Inject
     lateinit var sessionManager: PolicyHolder
     lateinit var bottomNav: BottomNavigationView
@@ -57,9 +58,13 @@ class MainActivity : InjectableMainActivity(), NavigationView.OnNavigationItemSe
 
     private var isExitPrompted = false
 
+    /** Set once the session has ended and the sign-in screen is being opened (LogoutHandler, ApiErrorHandler). */
+    @JvmField
+    var isLoggingOut = false
+
 
     override fun getRootView(): View {
-        return binding.lyRoot
+        return binding.contentLayout
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -168,7 +173,7 @@ class MainActivity : InjectableMainActivity(), NavigationView.OnNavigationItemSe
 
     override fun onDestroy() {
         super.onDestroy()
-        sessionManager.loading.k(true)
+        sessionManager.loading.value = true
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
@@ -186,11 +191,11 @@ class MainActivity : InjectableMainActivity(), NavigationView.OnNavigationItemSe
             setupNavigationDrawer()
         }
         handleAnnouncementIntent(intent)
-        viewModel.openDrawerEvent.observe(this, EventObserver(OpenDrawerAction(this)))
-        viewModel.internetRequiredEvent.observe(this, EventObserver(InternetRequiredAction(this)))
-        viewModel.getCurrency().observe(this, FunctionObserver(ApiErrorHandler(this, viewModel), 0))
-        viewModel.logout.result.observe(this, FunctionObserver(LogoutHandler(viewModel, this), 1))
-        viewModel.viewState.events.observe(this, EventObserver(ViewModelStateForwarder(this)))
+        viewModel.openDrawerEvent.observe(this, EventObserver<Unit>(OpenDrawerAction(this) as (Unit) -> Unit))
+        viewModel.internetRequiredEvent.observe(this, EventObserver<Unit>(InternetRequiredAction(this) as (Unit) -> Unit))
+        viewModel.events().observe(this, FunctionObserver(ApiErrorHandler(this, viewModel), 0))
+        viewModel.sessionManager.userInfo.observe(this, FunctionObserver(LogoutHandler(viewModel, this), 1))
+        viewModel.navigationCommands.navigationCommands.observe(this, EventObserver<(NavController) -> Unit>(ViewModelStateForwarder(this) as ((NavController) -> Unit) -> Unit))
     }
 
     fun navigateWhenReady(destination: Int, defaultAction: (() -> Unit)? = null) {
@@ -237,10 +242,15 @@ class MainActivity : InjectableMainActivity(), NavigationView.OnNavigationItemSe
                 // The first back press only warns. A second press within 2000 ms closes the whole
                 // task.
                 if (!isExitPrompted) {
-                    binding.lyRoot.showSnackbar(
-                        activity = this,
-                        text = R.string.back_press_exit,
-                        duration = -1
+                    ViewExtensionsKt.showSnackbar(
+                        binding.contentLayout,
+                        this,
+                        null,
+                        R.string.back_press_exit,
+                        null,
+                        null,
+                        -1,
+                        DismissCallback { }
                     )
                     isExitPrompted = true
 
@@ -275,23 +285,23 @@ class MainActivity : InjectableMainActivity(), NavigationView.OnNavigationItemSe
         layoutParams.width = displayWidth.toInt()
         this.layoutParams = layoutParams
         navController.let {
-            setupWithNavController(it)
+            NavigationUI.setupWithNavController(this, it)
             setNavigationItemSelectedListener(this@MainActivity)
         }
 
         val headerBinding = HeaderBinding.inflate(layoutInflater, this, false)
         addHeaderView(headerBinding.root)
-        headerBinding.setPolicyHolder(sessionManager.userInfo.value)
-        headerBinding.txtSubtitle
+        headerBinding.setViewModel(sessionManager.userInfo.value)
+        headerBinding.subtitleView
             .setOnClickListener(HeaderTextClickListener(this@MainActivity, headerBinding, 0))
-        headerBinding.imgAvatar
+        headerBinding.avatarView
             .setOnClickListener(HeaderTextClickListener(this@MainActivity, headerBinding, 1))
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.changeLanguage -> {
-                binding.drawerLayout.b(GravityCompat.START)
+                binding.drawerLayout.closeDrawer(GravityCompat.START)
                 navController.navigate(
                     R.id.action_global_changeLanguage,
                     null,
@@ -314,15 +324,15 @@ class MainActivity : InjectableMainActivity(), NavigationView.OnNavigationItemSe
                             // Only the stored login flag and user info are cleared here. No
                             // navigation happens in this callback.
                             sessionManager.run {
-                                securePreferences.putBoolean("is_user_logged_in", false)
-                                userInfo.l(null)
+                                preferences.putBoolean("is_user_logged_in", false)
+                                userInfo.value = null
                             }
                         }
 
                         override fun onDismiss() {
                         }
                     },
-                    null
+                    DismissCallback { }
                 ).setCancelable(true)
             }
         }

@@ -103,8 +103,8 @@ class MainViewModel(
     }
 
     private fun eventFlow(event: PolicyEvent): Flow<DataState<MainViewState>> = flow {
-        // Screens pass the signed-in user's token (PolicyHolder.getUserName) in every event.
-        val token = sessionManager.getUserName()
+        // Screens pass the signed-in user's token (PolicyHolder.getToken) in every event.
+        val token = sessionManager.getToken()
         val result: DataState<MainViewState>? = when (event) {
             is PolicyEvent.GetBarCodeNoEvent -> mainRepository.getBarCodeNo(token, event.policyNo, event)
             is PolicyEvent.GetClaimStatusEvent -> mainRepository.getClaimStatus(token, event.policyNo, event)
