@@ -55,7 +55,6 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 SplashScreenActivity activity = (SplashScreenActivity) this.target;
-                int classInit = SplashScreenActivity.$r8$clinit;
                 // Leaves the splash screen early; a failed splash image load exits the same way.
                 activity.goToAuth();
                 return;

@@ -1,6 +1,12 @@
 package app.auth;
 
-import app.databinding.ActivitySplashScreenBinding;
+import android.graphics.drawable.Drawable;
+
+import app.databinding.LabelIconBinding;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import com.bumptech.glide.load.engine.GlideException;
 import com.lorlatro.mobile.ui.auth.SplashScreenActivity;
@@ -9,7 +15,7 @@ import com.lorlatro.mobile.ui.auth.SplashScreenActivity;
  * Image listener for the splash screen: failure goes straight to authentication, and success
  * starts the countdown.
  */
-public final class SplashImageLoadListener implements l6.d_2 {
+public final class SplashImageLoadListener implements RequestListener<Drawable> {
     public final SplashScreenActivity activity;
 
     public SplashImageLoadListener(SplashScreenActivity splashScreenActivity) {
@@ -17,8 +23,7 @@ public final class SplashImageLoadListener implements l6.d_2 {
     }
 
     @Override
-    public boolean b(GlideException glideException, Object obj, m6.g_2 target, boolean isFirstResource) {
-        int classInit = SplashScreenActivity.$r8$clinit;
+    public boolean onLoadFailed(GlideException glideException, Object obj, Target<Drawable> target, boolean isFirstResource) {
         // A failed load skips the countdown, so the splash never waits on an image that will not
         // appear.
         this.activity.goToAuth();
@@ -27,8 +32,8 @@ public final class SplashImageLoadListener implements l6.d_2 {
 
     // Shows the view and starts the countdown on the main dispatcher once the image is ready.
     @Override
-    public boolean a(Object obj, Object model, m6.g_2 target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
-        ActivitySplashScreenBinding binding = this.activity.binding;
+    public boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        LabelIconBinding binding = this.activity.binding;
         // binding must be set before the image finishes loading; a null binding ends in an
         // exception here.
         if (binding == null) {
@@ -36,10 +41,9 @@ public final class SplashImageLoadListener implements l6.d_2 {
             throw null;
         }
         // The skip control stays hidden until the image has loaded.
-        binding.skipView.setVisibility(0);
+        binding.title.setVisibility(0);
         SplashScreenActivity splashScreenActivity = this.activity;
-        ti.b0_2 dispatcher = ti.n0_2.a;
-        splashScreenActivity.countdownJob = bi.k_2.q(pi.b_2.a(yi.m_2.a), null, 0, new SplashCountdownTask(splashScreenActivity, null), 3, null);
+        splashScreenActivity.countdownJob = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SplashCountdownTask(splashScreenActivity, null));
         return false;
     }
 }

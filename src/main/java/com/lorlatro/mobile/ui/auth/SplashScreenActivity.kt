@@ -4,14 +4,14 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.lorlatro.mobile.R
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import app.databinding.LabelIconBinding
-import imaging.ImageTransform
-import insets.LegacyWindowCompat
-import insets.SystemBarsController
-import insets.WindowCompat30
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy as ImageTransform
+import androidx.core.view.WindowCompat as LegacyWindowCompat
+import androidx.core.view.WindowInsetsControllerCompat as SystemBarsController
+import androidx.core.view.WindowCompat as WindowCompat30
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import app.auth.ClickActionListener
@@ -37,7 +37,7 @@ class SplashScreenActivity : CompatActivity() {
             }
             // A color of 0 is fully transparent, so the content shows through the status bar.
             statusBarColor = defaultFlag
-            SystemBarsController(this, decorView).impl.setLightStatusBars(false)
+            SystemBarsController(this, decorView).isAppearanceLightStatusBars = false
         }
 
         binding = LabelIconBinding.inflate(layoutInflater)
@@ -47,17 +47,14 @@ class SplashScreenActivity : CompatActivity() {
         binding.title.visibility = View.INVISIBLE
 
         // Load the ad image
-        val request = b_2.b(this).B.c(this)
-            .n(adImageUrl)
-            .r(true)
-            .d(ImageTransform.DEFAULT)
+        val request = Glide.with(this)
+            .load(adImageUrl)
+            .skipMemoryCache(true)
+            .downsample(ImageTransform.DEFAULT)
         val listener = SplashImageLoadListener(this)
         // Replace any earlier request listeners with the splash listener
-        request.c0 = null
-        val listeners = ArrayList<SplashImageLoadListener>()
-        request.c0 = listeners
-        listeners.add(listener)
-        request.A(binding.image)
+        request.listener(listener)
+        request.into(binding.image)
 
          binding.title.setOnClickListener(ClickActionListener(this))
 
@@ -74,6 +71,7 @@ class SplashScreenActivity : CompatActivity() {
         const val defaultFlag = 0
 
         // Shows the remaining seconds on the skip button, then opens the auth screen
+        @JvmStatic
         suspend fun startCountdown(activity: SplashScreenActivity) {
             // Counts 5, 4, 3, 2, 1 at one-second steps, so auth opens about five seconds in.
             for (i in activity.countdownSeconds downTo 1) {
