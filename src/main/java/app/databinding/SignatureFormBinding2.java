@@ -20,57 +20,62 @@ import com.google.android.material.textview.MaterialTextView;
  * toolbarBase, animation and contractSection.
  */
 public abstract class SignatureFormBinding2 extends ViewDataBinding {
-	public static final int ROOT_VIEW_ID;
-	public final MaterialButton clearButton;
-	public final AppCompatCheckBox agreeCheck;
-	public final MaterialButton saveButton;
-	public final MaterialButton cancelButton;
-	public final MaterialButton nextButton;
-	public final SignaturePad signaturePad;
-	public final AppCompatCheckBox confirmCheck;
-	public final MaterialTextView messageText;
-	public final RelativeLayout padLayout;
-	public final SignaturePad secondSignaturePad;
-	public final ToolbarBaseBinding toolbarBase;
-	public final AnimationBinding animation;
-	public final ContractSectionBinding contractSection;
-	public final ConstraintLayout formLayout;
-	public final ImageView signatureImage;
-	public final MaterialTextView hintText;
 	public MainViewModel viewModel;
 	public Integer selectedIndex;
-	static {
-		ROOT_VIEW_ID = 0;
-	}
+
+	public final MaterialButton addBtn;
+	public final AppCompatCheckBox attachmentSign;
+	public final MaterialButton backBtn;
+	public final MaterialButton btnDeleteInsured;
+	public final MaterialButton btnDeleteOther;
+	public final ConstraintLayout checkboxLy;
+	public final SignaturePad otherSignaturePad;
+	public final AppCompatCheckBox digitalSign;
+	public final FrameLayout frameLy;
+	public final MaterialTextView headerText;
+	public final RelativeLayout insuredSignLayout;
+	public final SignaturePad insuredSignaturePad;
+	public final ToolbarBaseBinding toolbarLayout;
+	public final AnimationBinding progressLayout;
+	public final ContractSectionBinding lyNoConnection;
+	public final ConstraintLayout contentLayout;
+	public final RelativeLayout rltSignatureLy;
+	public final LinearLayoutCompat rltrelatedTv;
+	public final ImageView signImg;
+	public final MaterialTextView titleText;
+	public final View vwFocusable;
+
 	/**
-	 * The ConstraintLayout, FrameLayout, second RelativeLayout, LinearLayoutCompat and trailing
-	 * View arguments are taken but not stored. Several parameters share a type, so positions must
-	 * line up with the concrete subclass's call.
+	 * The views of fragment_dead_beneficiary_edit in the order SignatureFormBinding3 (its Impl)
+	 * hands them over: the claimant's and the insured's signature pads, the signature choice, the
+	 * claimant form frame and the three includes.
 	 */
-	public SignatureFormBinding2(final Object o, final View view, final int i, final MaterialButton clearButton, final AppCompatCheckBox agreeCheck, final MaterialButton saveButton, final MaterialButton cancelButton, final MaterialButton nextButton, final ConstraintLayout constraintLayout, final SignaturePad signaturePad, final AppCompatCheckBox confirmCheck, final FrameLayout frameLayout, final MaterialTextView messageText, final RelativeLayout padLayout, final SignaturePad secondSignaturePad, final ToolbarBaseBinding toolbarBinding, final AnimationBinding animationBinding, final ContractSectionBinding contractSectionBinding, final ConstraintLayout formLayout, final RelativeLayout relativeLayout, final LinearLayoutCompat linearLayoutCompat, final ImageView signatureImage, final MaterialTextView hintText, final View view2) {
+	protected SignatureFormBinding2(final Object o, final View view, final int i, final MaterialButton addBtn, final AppCompatCheckBox attachmentSign, final MaterialButton backBtn, final MaterialButton btnDeleteInsured, final MaterialButton btnDeleteOther, final ConstraintLayout checkboxLy, final SignaturePad otherSignaturePad, final AppCompatCheckBox digitalSign, final FrameLayout frameLy, final MaterialTextView headerText, final RelativeLayout insuredSignLayout, final SignaturePad insuredSignaturePad, final ToolbarBaseBinding toolbarLayout, final AnimationBinding progressLayout, final ContractSectionBinding lyNoConnection, final ConstraintLayout contentLayout, final RelativeLayout rltSignatureLy, final LinearLayoutCompat rltrelatedTv, final ImageView signImg, final MaterialTextView titleText, final View vwFocusable) {
 		super(o, view, i);
-		this.clearButton = clearButton;
-		this.agreeCheck = agreeCheck;
-		this.saveButton = saveButton;
-		this.cancelButton = cancelButton;
-		this.nextButton = nextButton;
-		this.signaturePad = signaturePad;
-		this.confirmCheck = confirmCheck;
-		this.messageText = messageText;
-		this.padLayout = padLayout;
-		this.secondSignaturePad = secondSignaturePad;
-		// Field names differ from parameter names here. toolbarBinding, animationBinding and
-		// contractSectionBinding land in toolbarBase, animation and contractSection.
-		this.toolbarBase = toolbarBinding;
-		this.animation = animationBinding;
-		this.contractSection = contractSectionBinding;
-		this.formLayout = formLayout;
-		this.signatureImage = signatureImage;
-		this.hintText = hintText;
+		this.addBtn = addBtn;
+		this.attachmentSign = attachmentSign;
+		this.backBtn = backBtn;
+		this.btnDeleteInsured = btnDeleteInsured;
+		this.btnDeleteOther = btnDeleteOther;
+		this.checkboxLy = checkboxLy;
+		this.otherSignaturePad = otherSignaturePad;
+		this.digitalSign = digitalSign;
+		this.frameLy = frameLy;
+		this.headerText = headerText;
+		this.insuredSignLayout = insuredSignLayout;
+		this.insuredSignaturePad = insuredSignaturePad;
+		this.toolbarLayout = toolbarLayout;
+		this.progressLayout = progressLayout;
+		this.lyNoConnection = lyNoConnection;
+		this.contentLayout = contentLayout;
+		this.rltSignatureLy = rltSignatureLy;
+		this.rltrelatedTv = rltrelatedTv;
+		this.signImg = signImg;
+		this.titleText = titleText;
+		this.vwFocusable = vwFocusable;
 	}
-	/**
-	 * selectedIndex is a boxed Integer, so a null index can reach the subclass.
-	 */
+
 	public abstract void setSelectedIndex(final Integer p0);
+
 	public abstract void setViewModel(final MainViewModel p0);
 }

@@ -49,7 +49,7 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
      */
     public long dirtyFlags = -1L;
     public final NestedScrollView scrollView;
-    public final LayoutProgressLoadingBinding mboundView101;
+    public final LoadingBinding2 mboundView101;
     public final LinearLayoutCompat mboundView3;
     static {
         includes = new ViewDataBinding.IncludedLayouts(25);
@@ -88,9 +88,9 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
                 , (MaterialTextView) objects[2]
                 , (RelativeLayout) objects[7]
                 , (SignaturePad) objects[8]
-                , (LayoutNewAppbarNavBackBinding) objects[12]
-                , (LayoutProgressBinding2) objects[13]
-                , (LayoutNoConnectionBinding) objects[14]
+                , (ToolbarBaseBinding) objects[12]
+                , (AnimationBinding) objects[13]
+                , (ContractSectionBinding) objects[14]
                 , (ConstraintLayout) objects[0]
                 , (RelativeLayout) objects[21]
                 , (LinearLayoutCompat) objects[18]
@@ -99,38 +99,38 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
                 , (View) objects[16]
         );
         // Clears the layout tags on bound views once mapBindings has located them.
-        this.checkboxRltSelf.setTag(null);
-        this.checkboxRlt2Self.setTag(null);
-        this.customerSignatureTv.setTag(null);
-        this.rltSignatureRltSelf.setTag(null);
-        this.setContract.setTag(null);
-        this.setContract2.setTag(null);
-        this.signatureRltSelf.setTag(null);
+        this.addBtn.setTag(null);
+        this.attachmentSign.setTag(null);
+        this.btnDeleteInsured.setTag(null);
+        this.digitalSign.setTag(null);
+        this.headerText.setTag(null);
+        this.insuredSignLayout.setTag(null);
+        this.insuredSignaturePad.setTag(null);
         // Links each included binding to this one, so a rebind requested by the child goes through
         // this binding.
-        ViewDataBinding toolbarBinding = this.sigToolbar;
+        ViewDataBinding toolbarBinding = this.toolbarLayout;
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);
         }
-        ViewDataBinding progressBinding = this.sigZero;
+        ViewDataBinding progressBinding = this.progressLayout;
         if (progressBinding != null) {
             setContainedBinding(progressBinding);
         }
-        ViewDataBinding noConnectionBinding = this.sigSign;
+        ViewDataBinding noConnectionBinding = this.lyNoConnection;
         if (noConnectionBinding != null) {
             setContainedBinding(noConnectionBinding);
         }
-        this.signatureWrapper.setTag(null);
+        this.contentLayout.setTag(null);
         this.scrollView = (NestedScrollView) objects[1];
         this.scrollView.setTag(null);
         ((RelativeLayout) objects[10]).setTag(null);
-        this.mboundView101 = (LayoutProgressLoadingBinding) objects[15];
+        this.mboundView101 = (LoadingBinding2) objects[15];
         if (this.mboundView101 != null) {
             setContainedBinding(this.mboundView101);
         }
         this.mboundView3 = (LinearLayoutCompat) objects[3];
         this.mboundView3.setTag(null);
-        this.rltrelatedIv.setTag(null);
+        this.signImg.setTag(null);
         // Registers this binding on the root view, so it can be looked up again from that view.
         root.setTag(R.id.dataBinding, this);
         // Runs the first full bind, because nothing has been pushed to the views yet.
@@ -145,9 +145,9 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
         }
         // The included bindings are refreshed too, because executeBindings runs their pending
         // bindings at its end.
-        sigToolbar.invalidateAll();
-        sigZero.invalidateAll();
-        sigSign.invalidateAll();
+        toolbarLayout.invalidateAll();
+        progressLayout.invalidateAll();
+        lyNoConnection.invalidateAll();
         mboundView101.invalidateAll();
         requestRebind();
     }
@@ -160,13 +160,13 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
                     return true;
                 }
         }
-        if (sigToolbar.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (sigZero.hasPendingBindings()) {
+        if (progressLayout.hasPendingBindings()) {
             return true;
         }
-        if (sigSign.hasPendingBindings()) {
+        if (lyNoConnection.hasPendingBindings()) {
             return true;
         }
         if (mboundView101.hasPendingBindings()) {
@@ -177,9 +177,9 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        sigToolbar.setLifecycleOwner(lifecycleOwner);
-        sigZero.setLifecycleOwner(lifecycleOwner);
-        sigSign.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        progressLayout.setLifecycleOwner(lifecycleOwner);
+        lyNoConnection.setLifecycleOwner(lifecycleOwner);
         mboundView101.setLifecycleOwner(lifecycleOwner);
     }
     @Override
@@ -190,7 +190,7 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
             case 1 :
                 return onChangeEnableSaving((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeSigToolbar((LayoutNewAppbarNavBackBinding) object, fieldId);
+                return onChangeSigToolbar((ToolbarBaseBinding) object, fieldId);
             case 3 :
                 return onChangeViewModelStatus((LiveData) object, fieldId);
             case 4 :
@@ -200,9 +200,9 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
             case 6 :
                 return onChangeNameEdited((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeSigZero((LayoutProgressBinding2) object, fieldId);
+                return onChangeSigZero((AnimationBinding) object, fieldId);
             case 8 :
-                return onChangeSigSign((LayoutNoConnectionBinding) object, fieldId);
+                return onChangeSigSign((ContractSectionBinding) object, fieldId);
         }
         return false;
     }
@@ -228,7 +228,7 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
         }
         return false;
     }
-    private boolean onChangeSigToolbar(LayoutNewAppbarNavBackBinding sigToolbar, int fieldId) {
+    private boolean onChangeSigToolbar(ToolbarBaseBinding toolbarLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -273,7 +273,7 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
         }
         return false;
     }
-    private boolean onChangeSigZero(LayoutProgressBinding2 sigZero, int fieldId) {
+    private boolean onChangeSigZero(AnimationBinding progressLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -282,7 +282,7 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
         }
         return false;
     }
-    private boolean onChangeSigSign(LayoutNoConnectionBinding sigSign, int fieldId) {
+    private boolean onChangeSigSign(ContractSectionBinding lyNoConnection, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -292,8 +292,22 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are those notifyPropertyChanged reports: 45 selectedIndex, 50 viewModel.
+        if (variableId == 45) {
+            setSelectedIndex((Integer) variable);
+            return true;
+        }
+        if (variableId == 50) {
+            setViewModel((MainViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setSelectedIndex(Integer SelectedIndex) {
-        this.mSelectedIndex = SelectedIndex;
+        this.selectedIndex = SelectedIndex;
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
@@ -304,7 +318,7 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
     public void setViewModel(MainViewModel ViewModel) {
         // Bit 0x400 is in every field mask (0xc..), so a new view model re-reads and re-registers
         // all of its LiveData.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
@@ -320,8 +334,8 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer selectedIndex = this.mSelectedIndex;
-        MainViewModel viewModel = this.mViewModel;
+        Integer selectedIndex = this.selectedIndex;
+        MainViewModel viewModel = this.viewModel;
         Boolean defaultValue = null;
         MutableLiveData<Boolean> editModeData = null;
         int progressVisibility;
@@ -379,13 +393,13 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
             }
             // Looked up on every pass through this block. All the LiveData reads below go through
             // it.
-            sectionK = AppUtils.getSectionK(viewModel);
+            sectionK = AppUtils.getJalnoNixStepThree(viewModel);
             long saveDisabledDirty = dirtyFlags & 0xc21L;
             if (saveDisabledDirty != 0L) {
                 // Reads the same isSaveEnabled that enableSaving reads, but under id 0, so its
                 // changes mark 0x1. saveDisabled is the negation: a null value unboxes to false,
                 // which makes saveDisabled true.
-                LiveData disableSaving = sectionK.isSaveEnabled;
+                LiveData disableSaving = sectionK.saveEnabled;
                 updateLiveDataRegistration(0, disableSaving);
                 saveDisabled = !ViewDataBinding.safeUnbox(disableSaving != null ? (Boolean) disableSaving.getValue() : null);
                 if (saveDisabledDirty != 0L) {
@@ -398,7 +412,7 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
             }
             long saveEnabledDirty = dirtyFlags & 0xc22L;
             if (saveEnabledDirty != 0L) {
-                LiveData enableSaving = sectionK.isSaveEnabled;
+                LiveData enableSaving = sectionK.saveEnabled;
                 updateLiveDataRegistration(1, enableSaving);
                 saveEnabled = ViewDataBinding.safeUnbox(enableSaving != null ? (Boolean) enableSaving.getValue() : null);
                 if (saveEnabledDirty != 0L) {
@@ -412,7 +426,7 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
                 saveEnabled = false;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                LiveData countrySelectedData = sectionK.isCountrySelected;
+                LiveData countrySelectedData = sectionK.countrySelected;
                 updateLiveDataRegistration(4, countrySelectedData);
                 boolean countrySelected = ViewDataBinding.safeUnbox(countrySelectedData != null ? (Boolean) countrySelectedData.getValue() : null);
                 // The loading view follows countrySelected, while the checkbox row is shown only
@@ -426,7 +440,7 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
             if ((dirtyFlags & 0xc20L) != 0L) {
                 // Kept outside the block so the edit-mode re-read below can fall back to it when
                 // sectionK is null.
-                editModeData = sectionK.isEditMode;
+                editModeData = sectionK.editMode;
                 updateLiveDataRegistration(5, editModeData);
                 if (editModeData != null) {
                     editModeValue = editModeData.getValue();
@@ -441,7 +455,7 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
             }
             long nameEditedDirty = dirtyFlags & 0xc48L;
             if (nameEditedDirty != 0L) {
-                LiveData nameEditedData = sectionK.isNameEdited;
+                LiveData nameEditedData = sectionK.nameEdited;
                 updateLiveDataRegistration(6, nameEditedData);
                 nameEdited = ViewDataBinding.safeUnbox(nameEditedData != null ? (Boolean) nameEditedData.getValue() : defaultValue);
                 if (nameEditedDirty != 0L) {
@@ -473,7 +487,7 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
         if ((dirtyFlags & 0x22000L) != 0L) {
             LiveData editModeSource;
             if (sectionK != null) {
-                editModeSource = sectionK.isEditMode;
+                editModeSource = sectionK.editMode;
             } else {
                 editModeSource = editModeData;
             }
@@ -498,9 +512,9 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
                 dirtyFlags |= showSignature ? 524288L : 262144L;
             }
             if (showSignature) {
-                dimension = signatureRltSelf.getResources().getDimension(R.dimen.margin300);
+                dimension = insuredSignaturePad.getResources().getDimension(R.dimen.margin300);
             } else {
-                dimension = signatureRltSelf.getResources().getDimension(R.dimen.margin1);
+                dimension = insuredSignaturePad.getResources().getDimension(R.dimen.margin1);
             }
         } else {
             dimension = 0.0F;
@@ -515,42 +529,42 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
         // toVisibility(true).
         boolean showScroll = scrollDirty != 0L ? statusIsZero ? notNameEdited : false : false;
         if ((dirtyFlags & 0xc10L) != 0L) {
-            ViewBindingsKt.setVisible(this.checkboxRltSelf, countryNotSelected);
-            this.mboundView101.setVisibility(loadingVisibility);
+            ViewBindingsKt.setVisibleOrGone(this.addBtn, countryNotSelected);
+            this.mboundView101.getRoot().setVisibility(loadingVisibility);
         }
         if ((0xc02L & dirtyFlags) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.checkboxRlt2Self, saveDisabledChecked);
-            ViewBindingsKt.setVisible(this.customerSignatureTv, saveEnabled);
-            CompoundButtonBindingAdapter.setChecked(this.rltSignatureRltSelf, saveEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.attachmentSign, saveDisabledChecked);
+            ViewBindingsKt.setVisibleOrGone(this.btnDeleteInsured, saveEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.digitalSign, saveEnabled);
         }
         if ((0xc20L & dirtyFlags) != 0L) {
-            ViewBindingsKt.setVisible(this.setContract, editMode);
-            ViewBindingsKt.setVisible(this.mboundView3, editMode);
+            ViewBindingsKt.setVisibleOrGone(this.headerText, editMode);
+            ViewBindingsKt.setVisibleOrGone(this.mboundView3, editMode);
         }
         if ((dirtyFlags & 0xc22L) != 0L) {
-            ViewBindingsKt.setShown(this.setContract2, showSignature);
-            ViewBindingsKt.setMargin(this.signatureRltSelf, dimension);
+            ViewBindingsKt.setVisibleOrInvisible(this.insuredSignLayout, showSignature);
+            ViewBindingsKt.location(this.insuredSignaturePad, dimension);
         }
         // Mask 0xa00 is the selected-index bit or a full refresh. A new view model alone does not
         // resend the index.
         if ((0xa00L & dirtyFlags) != 0L) {
-            this.sigToolbar.setSelectedIndex(selectedIndex);
+            this.toolbarLayout.setPosition(selectedIndex);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-            this.sigZero.getRoot().setVisibility(progressVisibility);
+            this.progressLayout.getRoot().setVisibility(progressVisibility);
         }
         if (scrollDirty != 0L) {
-            this.sigSign.getRoot().setVisibility(noConnectionVisibility);
-            ViewBindingsKt.setShown(this.scrollView, showScroll);
+            this.lyNoConnection.getRoot().setVisibility(noConnectionVisibility);
+            ViewBindingsKt.setVisibleOrInvisible(this.scrollView, showScroll);
         }
         if (relatedDirty != 0L) {
-            ViewBindingsKt.setVisible(this.rltrelatedIv, showRelated);
+            ViewBindingsKt.setVisibleOrGone(this.signImg, showRelated);
         }
         // The children run after this binding's own updates, so a value pushed to them in this
         // pass, such as the selected index, takes effect now.
-        sigToolbar.executePendingBindings();
-        sigZero.executePendingBindings();
-        sigSign.executePendingBindings();
+        toolbarLayout.executePendingBindings();
+        progressLayout.executePendingBindings();
+        lyNoConnection.executePendingBindings();
         mboundView101.executePendingBindings();
     }
 

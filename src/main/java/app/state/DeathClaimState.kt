@@ -72,3 +72,9 @@ fun MainViewModel.setPaymentBranch(branch: Branch?) = updateDeadStepOne {
 
 /** The claimant form (the claimant pages' state), which must exist. */
 fun MainViewModel.getClaimantForm(): ClaimantFormViewModel = currentState().jalnoNixStepThree!!
+
+/** The claimant signs on the screen (true) or attaches a photo of the signature (false). */
+fun MainViewModel.setClaimDetailReadonly(digitalSign: Boolean) = updateClaimantForm { it.saveEnabled.value = digitalSign }
+
+/** A claimant request failed for want of a connection (true) or is sent again (false): the no-connection section shows. */
+fun MainViewModel.setClaimDetailDefault(connectionLost: Boolean) = updateClaimantForm { it.nameEdited.value = connectionLost }

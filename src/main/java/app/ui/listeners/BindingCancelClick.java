@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Debounced click handler that calls c() on secondSignaturePad only. BindingRefreshClick does the
+ * Debounced click handler that calls clear() on insuredSignaturePad only. BindingRefreshClick does the
  * same for the first pad.
  */
 public final class BindingCancelClick extends Lambda implements Function1 {
@@ -18,7 +18,7 @@ public final class BindingCancelClick extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "$this$setOnClickDebounceListener");
-        owner.secondSignaturePad.c();
+        owner.insuredSignaturePad.clear();
         return Unit.INSTANCE;
     }
 

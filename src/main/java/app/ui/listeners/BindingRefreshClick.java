@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Debounced click handler that calls c() on the first signature pad only. BindingCancelClick does
+ * Debounced click handler that calls clear() on the claimant's signature pad only. BindingCancelClick does
  * the same for secondSignaturePad.
  */
 public final class BindingRefreshClick extends Lambda implements Function1 {
@@ -18,7 +18,7 @@ public final class BindingRefreshClick extends Lambda implements Function1 {
     @Override
     public Object invoke(Object view) {
         Intrinsics.checkNotNullParameter((View) view, "$this$setOnClickDebounceListener");
-        owner.signaturePad.c();
+        owner.otherSignaturePad.clear();
         return Unit.INSTANCE;
     }
 

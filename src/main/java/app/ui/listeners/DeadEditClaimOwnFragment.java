@@ -493,7 +493,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
         if (message != null) {
           int messageId = message.response.messageId;
           if (messageId == R.string.error_network_timeout || messageId == R.string.error_poor_connection) {
-            ClaimStateKt.setClaimDetailDefault(viewModel, true);
+            ViewModelStateKt.setClaimDetailDefault(viewModel, true);
           }
         }
 
@@ -559,7 +559,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
         // Readonly is cleared only for claimants who are not digitally signed. Signed claimants
         // keep the prior value.
         if (!claimant.isDigitalSign()) {
-          ClaimStateKt.setClaimDetailReadonly(viewModel, false);
+          ViewModelStateKt.setClaimDetailReadonly(viewModel, false);
         }
 
         return Unit.INSTANCE;

@@ -3,30 +3,30 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
-import databinding.SignatureFormBinding;
+import app.databinding.SignatureFormBinding2;
 
 /**
- * Toggles the placeholder: shown when a stroke starts and hidden once signing ends. Clearing the
- * pad leaves it as it is.
+ * The claimant's pad: its clear button shows once something is signed and hides when the pad is
+ * cleared.
  */
 public final class SignaturePadVisibilityListener4 implements SignaturePad.OnSignedListener {
-    public final SignatureFormBinding binding;
+    public final SignatureFormBinding2 binding;
 
-    public SignaturePadVisibilityListener4(SignatureFormBinding binding) {
+    public SignaturePadVisibilityListener4(SignatureFormBinding2 binding) {
         this.binding = binding;
     }
 
     @Override
     public void onStartSigning() {
-        binding.placeholder.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onSigned() {
-        binding.placeholder.setVisibility(View.GONE);
+        binding.btnDeleteOther.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onClear() {
+        binding.btnDeleteOther.setVisibility(View.GONE);
     }
 }

@@ -8,22 +8,22 @@ public final class SignaturePadVisibilityListener5 implements SignaturePad.OnSig
     public final SignatureFormBinding2 binding;
 
     @Override
-    public void a() {
+    public void onSigned() {
         // 0 is View.VISIBLE.
-        binding.signedStateView.setVisibility(0);
+        binding.btnDeleteInsured.setVisibility(0);
     }
 
     @Override
-    public void b() {
+    public void onClear() {
         // 8 is View.GONE, so the view also gives up its layout space.
-        binding.signedStateView.setVisibility(8);
+        binding.btnDeleteInsured.setVisibility(8);
     }
 
     /**
      * c() leaves signedStateView unchanged.
      */
     @Override
-    public void c() {
+    public void onStartSigning() {
     }
 
     public SignaturePadVisibilityListener5(SignatureFormBinding2 binding) {

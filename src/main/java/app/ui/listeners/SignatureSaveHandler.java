@@ -5,7 +5,7 @@ import android.view.View;
 import claim.attachment.ClaimAttachment;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
-import databinding.SignatureFormBinding;
+import app.databinding.SignatureFormBinding2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,9 +20,9 @@ import app.util.AppUtils;
  */
 public final class SignatureSaveHandler extends Lambda implements Function1 {
     public final MainViewModel model;
-    public final SignatureFormBinding binding;
+    public final SignatureFormBinding2 binding;
 
-    public SignatureSaveHandler(MainViewModel mainViewModel, SignatureFormBinding signatureFormBinding) {
+    public SignatureSaveHandler(MainViewModel mainViewModel, SignatureFormBinding2 signatureFormBinding) {
         super(1);
         this.model = mainViewModel;
         this.binding = signatureFormBinding;
@@ -42,7 +42,7 @@ public final class SignatureSaveHandler extends Lambda implements Function1 {
         // rather than passed in.
         ClaimantFormViewModel sectionK = AppUtils.getJalnoNixStepThree(mainViewModel2);
         MainViewModel mainViewModel3 = this.model;
-        SignatureFormBinding signatureFormBinding = this.binding;
+        SignatureFormBinding2 signatureFormBinding = this.binding;
         if (sectionK.photoFile.getValue() != null) {
             Object sectionK2 = sectionK.photoFile.getValue();
             Intrinsics.checkNotNull(sectionK2);
@@ -55,7 +55,7 @@ public final class SignatureSaveHandler extends Lambda implements Function1 {
             sectionK.removeAttachment("SIGNATURE", str);
             Intrinsics.checkNotNullExpressionValue(mainViewModel3, "invoke$lambda$0");
             ViewModelStateKt.setClaimDetailDueDate(mainViewModel3, null);
-            signatureFormBinding.imagePreview.setImageResource(R.drawable.image_upload);
+            signatureFormBinding.signImg.setImageResource(R.drawable.image_upload);
         }
         return Unit.INSTANCE;
     }

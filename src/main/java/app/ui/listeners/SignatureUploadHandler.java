@@ -5,7 +5,7 @@ import android.view.View;
 import claim.attachment.ClaimAttachment;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
-import databinding.SignatureFormBinding;
+import app.databinding.SignatureFormBinding2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,9 +20,9 @@ import app.state.ViewModelStateKt;
 public final class SignatureUploadHandler extends Lambda implements Function1 {
     public final MainViewModel model;
     public final ClaimantFormViewModel signatureViewModel;
-    public final SignatureFormBinding binding;
+    public final SignatureFormBinding2 binding;
 
-    public SignatureUploadHandler(MainViewModel mainViewModel, ClaimantFormViewModel signatureViewModel, SignatureFormBinding signatureFormBinding) {
+    public SignatureUploadHandler(MainViewModel mainViewModel, ClaimantFormViewModel signatureViewModel, SignatureFormBinding2 signatureFormBinding) {
         super(1);
         this.model = mainViewModel;
         this.signatureViewModel = signatureViewModel;
@@ -52,10 +52,10 @@ public final class SignatureUploadHandler extends Lambda implements Function1 {
             MainViewModel mainViewModel2 = this.model;
             Intrinsics.checkNotNullExpressionValue(mainViewModel2, "invoke");
             ViewModelStateKt.setClaimDetailDueDate(mainViewModel2, null);
-            this.binding.imagePreview.setImageResource(R.drawable.image_upload);
+            this.binding.signImg.setImageResource(R.drawable.image_upload);
         }
         // Runs whether or not an attachment existed.
-        this.binding.signaturePad.clear();
+        this.binding.insuredSignaturePad.clear();
         return Unit.INSTANCE;
     }
 }

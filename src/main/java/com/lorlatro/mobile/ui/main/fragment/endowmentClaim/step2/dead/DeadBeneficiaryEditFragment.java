@@ -99,7 +99,7 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
         // view is read below.
         bindingHolder.setValue(this, delegatedProperties[0], signatureFormBinding);
 
-        View rootView = getBinding().e;
+        View rootView = getBinding().getRoot();
         return rootView;
     }
     @Override
@@ -165,7 +165,7 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
         Intrinsics.checkNotNull(mainViewModel1);
         ClaimantFormViewModel formViewModel = AppUtils.getJalnoNixStepThree(mainViewModel1);
         binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
-        MaterialButton materialButton = binding.lyNoConnection.tryAgain;
+        MaterialButton materialButton = binding.lyNoConnection.actionButton;
         ViewExtensionsKt.setDebouncedClickListener(materialButton, 0L, new BeneficiaryEditClickHandler(mainViewModel1, this),1);
         AppCompatCheckBox appCompatCheckBox = binding.attachmentSign;
         ViewExtensionsKt.setDebouncedClickListener(appCompatCheckBox, 0L, new SignatureUploadHandler(mainViewModel1, formViewModel, binding),1);
