@@ -55,7 +55,7 @@ public class ClaimSignatureBinding2 extends SignatureFormBinding {
 
     public final NestedScrollView mboundView3;
 
-    public final ProgressLayoutBinding mboundView28;
+    public final LoadingBinding2 mboundView28;
 
     public final LinearLayoutCompat mboundView5;
 
@@ -120,7 +120,7 @@ public class ClaimSignatureBinding2 extends SignatureFormBinding {
         this.rootLayout.setTag(null);
         this.mboundView3 = (NestedScrollView) bindings[1];
         this.mboundView3.setTag(null);
-        this.mboundView28 = (ProgressLayoutBinding) bindings[17];
+        this.mboundView28 = (LoadingBinding2) bindings[17];
         if (this.mboundView28 != null) {
             setContainedBinding(this.mboundView28);
         }

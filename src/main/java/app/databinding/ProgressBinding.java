@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Binding for a progress overlay. Slot 0 is the root frame and slot 1 is the progress indicator.
  * There are no includes and no observed fields.
  */
-public class ProgressBinding extends ProgressLayoutBinding {
+public class ProgressBinding extends LoadingBinding2 {
 
     @Nullable
     public static final SparseIntArray VIEW_IDS;
@@ -98,5 +98,15 @@ public class ProgressBinding extends ProgressLayoutBinding {
         }
         notifyPropertyChanged(20);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 20 is the progress variable, the id setProgress notifies.
+        if (variableId == 20) {
+            setProgress((Integer) variable);
+            return true;
+        }
+        return false;
     }
 }
