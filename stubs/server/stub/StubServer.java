@@ -252,7 +252,8 @@ public final class StubServer implements AutoCloseable {
                 for (String pair : rawQuery.split("&")) {
                     int eq = pair.indexOf('=');
                     String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-                    query.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                    // The app writes "/" as "$s" in query values too (proposal/find?policy_number=).
+                    query.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8).replace("$s", "/"));
                 }
             }
             authorization = exchange.getRequestHeaders().getFirst("Authorization");

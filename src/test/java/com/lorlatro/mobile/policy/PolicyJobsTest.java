@@ -1,0 +1,208 @@
+package com.lorlatro.mobile.policy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.Observer;
+
+import com.lorlatro.mobile.db.entity.Announcement;
+import com.lorlatro.mobile.model.domain.Bank;
+import com.lorlatro.mobile.model.domain.DiscountCoupon;
+import com.lorlatro.mobile.model.domain.PremiumInfo;
+import com.lorlatro.mobile.testing.StubServerRule;
+import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.api.ApiV11Factory;
+import app.network.api.ApiService;
+import app.policy.viewmodel.CachedInfoViewModel;
+import app.policy.viewmodel.CouponViewModel;
+import app.policy.viewmodel.DuePremiumFilter;
+import app.policy.viewmodel.PaidPremiumFilter;
+import app.policy.viewmodel.PolicyDetailState;
+import app.policy.viewmodel.PolicyEvent;
+import app.policy.viewmodel.TemporaryPremiumFilter;
+import app.policy.viewmodel.UnpaidPremiumFilter;
+import app.repo.main.MainRepositoryImpl;
+import app.support.HttpClientFactory;
+import app.ui.common.NavigationEvents;
+import app.viewstate.PolicyHolder;
+import app.user.User;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import user.db.AnnouncementDao;
+
+/**
+ * The jobs of the contract, premium, payment, bank-account and coupon screens as those screens
+ * send them: an event through MainViewModel and MainRepositoryImpl to the API stand-in, the
+ * answer in the part of the state the screen observes; and the rules those screens rest on
+ * (premium status filters, coupon category filter).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PolicyJobsTest {
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
+
+    private PolicyHolder session;
+    private MainViewModel viewModel;
+    private String token;
+
+    @Before
+    public void setUp() {
+        ApiService api = ApiV11Factory.createService(HttpClientFactory.create()).create(ApiService.class);
+        session = new PolicyHolder(null);
+        MainRepositoryImpl repository = new MainRepositoryImpl(new NoAnnouncements(), api, session);
+        int[] actionIds = new int[13];
+        viewModel = new MainViewModel(() -> session, () -> repository, NavigationEvents::new, () -> actionIds);
+        token = "token-of-CTL/LP/0001";
+        stub.server.tokens.put(token, "CTL/LP/0001");
+        session.userInfo.setValue(new User("CTL/LP/0001", token, 0L));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void premiumsOfThePolicyAreShownAndFilteredByStatus() throws Exception {
+        CachedInfoViewModel premiums = viewModel.currentState().premiums;
+
+        viewModel.handleIntent(new PolicyEvent.GetPremiumsEvent(token, "CTL/LP/0001"));
+        waitFor(() -> premiums.cachedInfoList.getValue() != null);
+
+        List<PremiumInfo> all = premiums.cachedInfoList.getValue();
+        assertNotNull(all);
+        assertEquals(5, all.size());
+        assertSame(premiums, viewModel.currentState().premiums);
+        assertEquals(List.of("PAID", "PAID"), statuses(PaidPremiumFilter.INSTANCE.invoke(all)));
+        assertEquals(List.of("UNPAID"), statuses((List<? extends PremiumInfo>) UnpaidPremiumFilter.UNPAID_FILTER.invoke(all)));
+        assertEquals(List.of("DUE"), statuses(DuePremiumFilter.INSTANCE.invoke(all)));
+        assertEquals(List.of("TEMPORARY"), statuses(TemporaryPremiumFilter.INSTANCE.invoke(all)));
+        assertEquals("TR-LP0001-015", TemporaryPremiumFilter.INSTANCE.invoke(all).get(0).getTemporaryReceiptNo());
+    }
+
+    @Test
+    public void theBarcodeToPayIsThePolicysNextUnpaidPremium() throws Exception {
+        viewModel.handleIntent(new PolicyEvent.GetBarCodeNoEvent(token, "CTL/LP/0001"));
+        waitFor(() -> viewModel.currentState().payment.barCodeNo.getValue() != null);
+
+        assertEquals("CTLLP0001-20260401-250000", viewModel.currentState().payment.barCodeNo.getValue());
+    }
+
+    @Test
+    public void theCompanysPremiumPaymentAccountsAreListed() throws Exception {
+        viewModel.handleIntent(new PolicyEvent.GetBanksEvent(token));
+        waitFor(() -> viewModel.currentState().banks.banks.getValue() != null);
+
+        List<Bank> banks = viewModel.currentState().banks.banks.getValue();
+        assertEquals(3, banks.size());
+        assertEquals("KBZ Bank", banks.get(0).getName());
+        assertEquals("0271 0010 0123 4567", banks.get(0).getAccountNo());
+    }
+
+    @Test
+    public void theContractAndItsAgreementsComeForTheSelectedPolicy() throws Exception {
+        PolicyDetailState contract = viewModel.currentState().policyContract;
+
+        viewModel.handleIntent(new PolicyEvent.GetContractEvent(token, "CTL/LP/0001"));
+        viewModel.handleIntent(new PolicyEvent.GetAgreementEvent(token, "CTL/LP/0001"));
+        waitFor(() -> contract.contractFields.getValue() != null && contract.agreementSign.getValue() != null);
+
+        assertNotNull(contract.contractFields.getValue());
+        assertEquals(2, contract.agreement.getValue().size());
+        assertEquals(1, contract.agreementSign.getValue().size());
+        assertEquals(true, contract.agreementSign.getValue().get(0).getHasSign());
+    }
+
+    @Test
+    public void couponsAreFilteredByTheChosenCategory() throws Exception {
+        CouponViewModel coupons = viewModel.currentState().discountCoupon;
+        List<List<DiscountCoupon>> shown = new ArrayList<>();
+        Observer<List<DiscountCoupon>> observer = shown::add;
+        coupons.filteredCoupons.observeForever(observer);
+
+        viewModel.handleIntent(new PolicyEvent.GetCouponCategoryEvent(token));
+        viewModel.handleIntent(new PolicyEvent.GetAllCouponEvent(token));
+        waitFor(() -> coupons.coupons.getValue() != null && coupons.categories.getValue() != null);
+        assertEquals(2, coupons.filteredCoupons.getValue().size());
+
+        coupons.selectedCategoryId.setValue(2);
+        assertEquals(1, coupons.filteredCoupons.getValue().size());
+        assertEquals("City Clinic", coupons.filteredCoupons.getValue().get(0).getName());
+
+        coupons.selectedCategoryId.setValue(0);
+        assertEquals(2, coupons.filteredCoupons.getValue().size());
+        coupons.filteredCoupons.removeObserver(observer);
+    }
+
+    @Test
+    public void anotherUsersPremiumsAreRefused() throws Exception {
+        viewModel.handleIntent(new PolicyEvent.GetPremiumsEvent(token, "CTL/HI/0002"));
+        waitFor(() -> viewModel.events().getValue() != null);
+
+        assertEquals(Integer.valueOf(403), viewModel.events().getValue().response.errorCode);
+        assertEquals(null, viewModel.currentState().premiums.cachedInfoList.getValue());
+    }
+
+    private static List<String> statuses(List<? extends PremiumInfo> premiums) {
+        List<String> statuses = new ArrayList<>();
+        for (PremiumInfo premium : premiums) {
+            statuses.add(premium.getStatus());
+        }
+        return statuses;
+    }
+
+    /** No announcements stored: these jobs never read them. */
+    private static final class NoAnnouncements implements AnnouncementDao {
+        @Override
+        public Flow<List<Announcement>> getAnnouncements() {
+            return FlowKt.emptyFlow();
+        }
+
+        @Override
+        public Flow<Integer> getUnReadCount() {
+            return FlowKt.emptyFlow();
+        }
+
+        @Override
+        public Object insertAnnouncement(Announcement announcement, Continuation<? super kotlin.Unit> continuation) {
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object markAsRead(String id, Continuation<? super kotlin.Unit> continuation) {
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object markAsReadByIds(List<String> ids, Continuation<? super kotlin.Unit> continuation) {
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object deleteByIds(List<String> ids, Continuation<? super kotlin.Unit> continuation) {
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}
