@@ -78,3 +78,6 @@ fun MainViewModel.setClaimDetailReadonly(digitalSign: Boolean) = updateClaimantF
 
 /** A claimant request failed for want of a connection (true) or is sent again (false): the no-connection section shows. */
 fun MainViewModel.setClaimDetailDefault(connectionLost: Boolean) = updateClaimantForm { it.nameEdited.value = connectionLost }
+
+/** The other-claimant page is chosen (true) rather than the policy's own claimant (false). */
+fun MainViewModel.setClaimDetailSelected(otherClaimant: Boolean) = updateClaimantForm { it.editMode.value = otherClaimant }
