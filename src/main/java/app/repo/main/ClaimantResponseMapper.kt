@@ -7,6 +7,8 @@ import app.ui.common.DataState
 import app.ui.common.Event2
 import app.ui.common.Result
 import app.viewstate.ResponseHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.lorlatro.mobile.model.api.ClaimantResponse
 
 /**
@@ -20,7 +22,8 @@ class ClaimantResponseMapper(
 
     override suspend fun handleData(response: ClaimantResponse): DataState<MainViewState> {
         val viewState = MainViewState().apply {
-            jalnoNixStepThree = ClaimantFormViewModel(MutableLiveData(response.data[0]), null, null, null, null, null, 0x3e)
+            // The form's view model sets live data as it is built, which only the main thread may do
+            jalnoNixStepThree = withContext(Dispatchers.Main) { ClaimantFormViewModel(MutableLiveData(response.data[0]), null, null, null, null, null, 0x3e) }
         }
         return DataState(null, viewState, event)
     }

@@ -4,8 +4,8 @@ import app.util.escapeSlash
 import app.util.toBearerHeader
 
 /**
- * Makes the same proposal lookup as EndowmentPaperApiCall, and proposalId goes out unescaped as
- * refNo.
+ * Makes the same proposal lookup as EndowmentPaperApiCall: proposalId is sent as given as
+ * policy_number (the repository escapes its slashes first).
  */
 suspend fun MainRepositoryImpl.JalnoNixContractApiCall(token: String, proposalId: String) =
     apiService.findProposal(

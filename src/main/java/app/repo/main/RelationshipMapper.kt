@@ -7,6 +7,8 @@ import app.ui.common.DataState
 import app.ui.common.Event2
 import app.ui.common.Result
 import app.viewstate.ResponseHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.lorlatro.mobile.model.api.RelationshipResponse
 
 /**
@@ -19,7 +21,8 @@ class RelationshipMapper(
 
     override suspend fun handleData(response: RelationshipResponse): DataState<MainViewState> {
         val viewState = MainViewState().apply {
-            jalnoNixStepThree = ClaimantFormViewModel(null, MutableLiveData(response.data), null, null, null, null, 0x3d)
+            // The form's view model sets live data as it is built, which only the main thread may do
+            jalnoNixStepThree = withContext(Dispatchers.Main) { ClaimantFormViewModel(null, MutableLiveData(response.data), null, null, null, null, 0x3d) }
         }
         return DataState(null, viewState, event)
     }

@@ -7,6 +7,8 @@ import app.ui.common.DataState
 import app.ui.common.Event2
 import app.ui.common.Result
 import app.viewstate.ResponseHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.lorlatro.mobile.model.api.StateTownshipResponse
 
 class StateTownshipMapper(
@@ -23,7 +25,8 @@ class StateTownshipMapper(
         // The first state is remembered as the default for later township lookups
         repository.selectOneModel = response.state!![0]
         val viewState = MainViewState().apply {
-            jalnoNixStepThree = ClaimantFormViewModel(null, null, MutableLiveData(response.state), null, null, null, 0x3b)
+            // The form's view model sets live data as it is built, which only the main thread may do
+            jalnoNixStepThree = withContext(Dispatchers.Main) { ClaimantFormViewModel(null, null, MutableLiveData(response.state), null, null, null, 0x3b) }
         }
         return DataState(null, viewState, event)
     }

@@ -7,6 +7,8 @@ import app.ui.common.DataState
 import app.ui.common.Event2
 import app.ui.common.Result
 import app.viewstate.ResponseHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.lorlatro.mobile.model.api.StateTownshipResponse
 
 /**
@@ -19,8 +21,10 @@ class StateTownshipSecondaryMapper(
 ) : ResponseHandler<MainViewState, StateTownshipResponse>(result, event, null, null, 0, 28) {
 
     override suspend fun handleData(response: StateTownshipResponse): DataState<MainViewState> {
+        // systemdata/township/{state_id} answers its list as "data" (read into state), not "township"
         val viewState = MainViewState().apply {
-            jalnoNixStepThree = ClaimantFormViewModel(null, null, null, MutableLiveData(response.township), null, null, 0x37)
+            // The form's view model sets live data as it is built, which only the main thread may do
+            jalnoNixStepThree = withContext(Dispatchers.Main) { ClaimantFormViewModel(null, null, null, MutableLiveData(response.township ?: response.state), null, null, 0x37) }
         }
         return DataState(null, viewState, event)
     }

@@ -7,6 +7,8 @@ import app.ui.common.DataState
 import app.ui.common.Event2
 import app.ui.common.Result
 import app.viewstate.ResponseHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.lorlatro.mobile.model.api.StringDataResponse
 
 /**
@@ -20,7 +22,8 @@ class StringDataFirstMapper(
 
     override suspend fun handleData(response: StringDataResponse): DataState<MainViewState> {
         val viewState = MainViewState().apply {
-            jalnoNixStepThree = ClaimantFormViewModel(null, null, null, null, MutableLiveData(response.data), null, 0x2f)
+            // The form's view model sets live data as it is built, which only the main thread may do
+            jalnoNixStepThree = withContext(Dispatchers.Main) { ClaimantFormViewModel(null, null, null, null, MutableLiveData(response.data), null, 0x2f) }
         }
         return DataState(null, viewState, event)
     }

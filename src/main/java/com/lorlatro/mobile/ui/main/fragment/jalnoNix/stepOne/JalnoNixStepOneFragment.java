@@ -291,7 +291,7 @@ public final class JalnoNixStepOneFragment extends BaseFragment {
      */
     public final void requestServices(boolean isDead, boolean isMiscarriage) {
         MainViewModel model = this.viewModel;
-        model.handleIntent(new PolicyEvent.GetJalnoNixDataEvent(model.sessionManager.getUserName(),
+        model.handleIntent(new PolicyEvent.GetServicesEvent(model.sessionManager.getUserName(),
                 AppUtils.getPolicyState(model).getSelectedPolicy().getPolicyNo(),
                 new ServiceRequest(0, 0, isDead, 0, isMiscarriage)));
     }
