@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.NavArgsLazy
+import androidx.navigation.fragment.NavHostFragment
 import com.lorlatro.mobile.R
 import app.claim.listeners2.ObserverCallbackWrapper
 import app.state.clearBranchState
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class RefundConfirmRuleFragment(viewModel: MainViewModel) : BaseFragment(viewModel){
 
     private var _binding: SettingsFormBinding by AutoClearedValue(this)
-    val navArgs: RefundConfirmRuleFragmentArgs by navArgs()
+    val navArgs: RefundConfirmRuleFragmentArgs by NavArgsLazy(RefundConfirmRuleFragmentArgs::class) { requireArguments() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
@@ -57,7 +57,7 @@ class RefundConfirmRuleFragment(viewModel: MainViewModel) : BaseFragment(viewMod
         viewModel.ensureFormState()
 
         _binding.addressSection.toolbar.setNavigationOnClickListener {
-            findNavController().navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
 
         _binding.cancelButton.setOnClickListener {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.databinding.DashboardMenuBinding
 import app.dialog.ClickDispatcher
 import app.policy.viewmodel.ClaimViewModel
@@ -135,6 +135,6 @@ class TordeDexFragment(viewModel: MainViewModel, appExecutors: AppExecutors) :
 
     /** Back from the category screen (ClickDispatcher case 10 clears the category flag first). */
     fun goBack() {
-        findNavController().navigateUp()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 }
