@@ -8,7 +8,7 @@ import app.util.AppUtils;
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.status.JalnoNixStatusFragment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import com.google.android.material.bottomsheet.a_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * sheet.
  */
 public final class AttachmentPickerLambda extends Lambda implements Function1 {
-    public final a_2 dialog;
+    public final BottomSheetDialog dialog;
     public final JalnoNixStatusFragment fragment;
 
     @Override
@@ -38,72 +38,72 @@ public final class AttachmentPickerLambda extends Lambda implements Function1 {
         // chooser below still opens.
         if (statusType == 1) {
             // Type 1 covers positions 0 to 20, and every entry goes through
-            // setClaimParams$default.
+            // setClaimStatus.
             switch (position) {
                 case 0:
                     // Positions 0 and 1 are the policy front and back for all three types. The
                     // otherDocument flag below relies on this.
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ORIGINAL_POLICY", "policyFront.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ORIGINAL_POLICY", "policyFront.png", false, 4);
                     break;
                 case 1:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ORIGINAL_POLICY", "policyBack.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ORIGINAL_POLICY", "policyBack.png", false, 4);
                     break;
                 case 2:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "nrcOrHouseholdFront.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "nrcOrHouseholdFront.png", false, 4);
                     break;
                 case 3:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "nrcOrHouseholdBack.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "nrcOrHouseholdBack.png", false, 4);
                     break;
                 case 4:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "frc.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "frc.png", false, 4);
                     break;
                 case 5:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "passport.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "passport.png", false, 4);
                     break;
                 case 6:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "oldNrc.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "oldNrc.png", false, 4);
                     break;
                 case 7:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "beneficiaryNrcOrHouseholdFront.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "beneficiaryNrcOrHouseholdFront.png", false, 4);
                     break;
                 case 8:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "beneficiaryNrcOrHouseholdBack.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "beneficiaryNrcOrHouseholdBack.png", false, 4);
                     break;
                 case 9:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "beneficiaryFrc.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "beneficiaryFrc.png", false, 4);
                     break;
                 case 10:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "beneficiaryPassport.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "beneficiaryPassport.png", false, 4);
                     break;
                 case 11:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "beneficiaryOldNrc.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "beneficiaryOldNrc.png", false, 4);
                     break;
                 case 12:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "SIGNATURE", "insuredPersonSign.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "SIGNATURE", "insuredPersonSign.png", false, 4);
                     break;
                 case 13:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "SIGNATURE", "beneficiaryPersonSign.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "SIGNATURE", "beneficiaryPersonSign.png", false, 4);
                     break;
                 case 14:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "BANK_INFORMATION", "bankBook.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "bankBook.png", false, 4);
                     break;
                 case 15:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "BANK_INFORMATION", "nrcFrontBank.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "nrcFrontBank.png", false, 4);
                     break;
                 case 16:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "BANK_INFORMATION", "nrcBankBank.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "nrcBankBank.png", false, 4);
                     break;
                 case 17:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "BANK_INFORMATION", "frcBank.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "frcBank.png", false, 4);
                     break;
                 case 18:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "BANK_INFORMATION", "passportBank.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "passportBank.png", false, 4);
                     break;
                 case 19:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "BANK_INFORMATION", "driverLicenseBank.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "driverLicenseBank.png", false, 4);
                     break;
                 case 20:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "BANK_INFORMATION", "oldNrcBank.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "oldNrcBank.png", false, 4);
                     break;
                 // An unlisted position changes nothing, so the chooser opens with whatever type
                 // and file name were set before.
@@ -117,10 +117,10 @@ public final class AttachmentPickerLambda extends Lambda implements Function1 {
             // the view model is set after the switch.
             switch (position) {
                 case 0:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ORIGINAL_POLICY", "policyFront.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ORIGINAL_POLICY", "policyFront.png", false, 4);
                     break;
                 case 1:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ORIGINAL_POLICY", "policyBack.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ORIGINAL_POLICY", "policyBack.png", false, 4);
                     break;
                 case 2:
                     // These three names must stay identical to the ones ClaimStatusRefresher
@@ -146,61 +146,61 @@ public final class AttachmentPickerLambda extends Lambda implements Function1 {
                     medicalRecord = "surgeryBillNote.png";
                     break;
                 case 8:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "nrcOrHouseholdFront.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "nrcOrHouseholdFront.png", false, 4);
                     break;
                 case 9:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "nrcOrHouseholdBack.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "nrcOrHouseholdBack.png", false, 4);
                     break;
                 case 10:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "frc.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "frc.png", false, 4);
                     break;
                 case 11:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "passport.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "passport.png", false, 4);
                     break;
                 case 12:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "oldNrc.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "oldNrc.png", false, 4);
                     break;
                 case 13:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "beneficiaryHouseholdFront.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "beneficiaryHouseholdFront.png", false, 4);
                     break;
                 case 14:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "beneficiaryHouseholdBack.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "beneficiaryHouseholdBack.png", false, 4);
                     break;
                 case 15:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "beneficiaryFrc.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "beneficiaryFrc.png", false, 4);
                     break;
                 case 16:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "beneficiaryPassport.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "beneficiaryPassport.png", false, 4);
                     break;
                 case 17:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "beneficiaryOldNrc.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "beneficiaryOldNrc.png", false, 4);
                     break;
                 case 18:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "BANK_INFORMATION", "BankBook.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "BankBook.png", false, 4);
                     break;
                 case 19:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "BANK_INFORMATION", "nrcFrontBank.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "nrcFrontBank.png", false, 4);
                     break;
                 case 20:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "BANK_INFORMATION", "nrcBackBank.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "nrcBackBank.png", false, 4);
                     break;
                 case 21:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "BANK_INFORMATION", "frcBank.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "frcBank.png", false, 4);
                     break;
                 case 22:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "BANK_INFORMATION", "passportBank.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "passportBank.png", false, 4);
                     break;
                 case 23:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "BANK_INFORMATION", "driverLicenseBank.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "driverLicenseBank.png", false, 4);
                     break;
                 case 24:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "BANK_INFORMATION", "oldNrcBank.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "oldNrcBank.png", false, 4);
                     break;
                 default:
                     break;
             }
             // Set only for positions 2 to 7. File name, type and the selected flag are written
-            // together here, where the other rows use setClaimParams$default.
+            // together here, where the other rows use setClaimStatus.
             if (medicalRecord != null) {
                 MainViewModel viewModel = f.viewModel;
                 ViewModelStateKt.setFileName(viewModel, medicalRecord);
@@ -211,34 +211,34 @@ public final class AttachmentPickerLambda extends Lambda implements Function1 {
             // Type 3 covers positions 0 to 29.
             switch (position) {
                 case 0:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ORIGINAL_POLICY", "policyFront.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ORIGINAL_POLICY", "policyFront.png", false, 4);
                     break;
                 case 1:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ORIGINAL_POLICY", "policyBack.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ORIGINAL_POLICY", "policyBack.png", false, 4);
                     break;
                 case 2:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "nrcFront.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "nrcFront.png", false, 4);
                     break;
                 case 3:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "nrcBack.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "nrcBack.png", false, 4);
                     break;
                 case 4:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "FAMILY_REGISTRATION", "houseHoldFront.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "FAMILY_REGISTRATION", "houseHoldFront.png", false, 4);
                     break;
                 case 5:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "FAMILY_REGISTRATION", "houseHoldBack.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "FAMILY_REGISTRATION", "houseHoldBack.png", false, 4);
                     break;
                 case 6:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "frc.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "frc.png", false, 4);
                     break;
                 case 7:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "passport.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "passport.png", false, 4);
                     break;
                 case 8:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "oldNrc.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "oldNrc.png", false, 4);
                     break;
                 // The death certificate is written to the view model directly, the way the type 2
-                // medical records are, and does not go through setClaimParams$default.
+                // medical records are, and does not go through setClaimStatus.
                 case 9: {
                     MainViewModel viewModel = f.viewModel;
                     ViewModelStateKt.setFileName(viewModel, "deathCertificate.png");
@@ -247,64 +247,64 @@ public final class AttachmentPickerLambda extends Lambda implements Function1 {
                     break;
                 }
                 case 10:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "DEATH_CERTIFICATE", "deathCaseRecommendationLetter.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "DEATH_CERTIFICATE", "deathCaseRecommendationLetter.png", false, 4);
                     break;
                 case 11:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "guardianRegionApproved.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "guardianRegionApproved.png", false, 4);
                     break;
                 case 12:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "FAMILY_REGISTRATION", "originalBeneficiaryNrcOrHouseholdFront.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "FAMILY_REGISTRATION", "originalBeneficiaryNrcOrHouseholdFront.png", false, 4);
                     break;
                 case 13:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "FAMILY_REGISTRATION", "originalBeneficiaryNrcOrHouseholdBack.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "FAMILY_REGISTRATION", "originalBeneficiaryNrcOrHouseholdBack.png", false, 4);
                     break;
                 case 14:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "originalBeneficiaryFrc.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "originalBeneficiaryFrc.png", false, 4);
                     break;
                 case 15:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "originalBeneficiaryPassport.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "originalBeneficiaryPassport.png", false, 4);
                     break;
                 case 16:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "beneficiaryNrcFront.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "beneficiaryNrcFront.png", false, 4);
                     break;
                 case 17:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "beneficiaryNrcBack.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "beneficiaryNrcBack.png", false, 4);
                     break;
                 case 18:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "beneficiaryFrc.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "beneficiaryFrc.png", false, 4);
                     break;
                 case 19:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "beneficiaryPassport.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "beneficiaryPassport.png", false, 4);
                     break;
                 case 20:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "ID", "beneficiaryOldNrc.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "ID", "beneficiaryOldNrc.png", false, 4);
                     break;
                 case 21:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "SIGNATURE", "originalBeneficiarySign.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "SIGNATURE", "originalBeneficiarySign.png", false, 4);
                     break;
                 case 22:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "SIGNATURE", "beneficiarySign.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "SIGNATURE", "beneficiarySign.png", false, 4);
                     break;
                 case 23:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "BANK_INFORMATION", "bankBook.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "bankBook.png", false, 4);
                     break;
                 case 24:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "BANK_INFORMATION", "nrcFrontBank.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "nrcFrontBank.png", false, 4);
                     break;
                 case 25:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "BANK_INFORMATION", "nrcBackBank.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "nrcBackBank.png", false, 4);
                     break;
                 case 26:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "BANK_INFORMATION", "frcBank.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "frcBank.png", false, 4);
                     break;
                 case 27:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "BANK_INFORMATION", "passportBank.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "passportBank.png", false, 4);
                     break;
                 case 28:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "BANK_INFORMATION", "driverLicenseBank.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "driverLicenseBank.png", false, 4);
                     break;
                 case 29:
-                    JalnoNixStatusFragment.setClaimParams$default(f, "BANK_INFORMATION", "oldNrcBank.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "oldNrcBank.png", false, 4);
                     break;
                 default:
                     break;
@@ -318,9 +318,8 @@ public final class AttachmentPickerLambda extends Lambda implements Function1 {
         boolean otherDocument = position != 0 && position != 1 && position != 9 && position != 10;
         JalnoNixStatusFragment owner = this.fragment;
         int ownerStatusType = owner.statusType;
-        Object companion = ChooseOrCaptureImageDialog.Companion;
         MainViewModel viewModel = owner.viewModel;
-        AppExecutors appExecutors = owner.resourceProvider;
+        AppExecutors appExecutors = owner.appExecutors;
         // enabled must already hold a value, because a null fails when unboxed to boolean.
         Object enabledValue = AppUtils.getStatus(viewModel).enabled.getValue();
         boolean enabled = (Boolean) enabledValue;
@@ -331,7 +330,7 @@ public final class AttachmentPickerLambda extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public AttachmentPickerLambda(JalnoNixStatusFragment jalnoNixStatusFragment, a_2 bottomSheet) {
+    public AttachmentPickerLambda(JalnoNixStatusFragment jalnoNixStatusFragment, BottomSheetDialog bottomSheet) {
         super(1);
         this.fragment = jalnoNixStatusFragment;
         this.dialog = bottomSheet;

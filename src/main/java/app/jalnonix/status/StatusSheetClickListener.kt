@@ -28,8 +28,8 @@ class StatusSheetClickListener(private val fragment: JalnoNixStatusFragment): (V
             else -> fragment.resources.getStringArray(R.array.death_status_images).toList()
         }
 
-        behavior.C(2)
-        imageRv.adapter = StatusImageAdapter(list,
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        imageRv!!.adapter = StatusImageAdapter(list,
             AttachmentPickerLambda(fragment, bottomSheetDialog)
         )
         bottomSheetDialog.show()
