@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 abstract class BaseFragment(
-    var viewModel: MainViewModel
+    @JvmField var viewModel: MainViewModel
 ): Fragment() {
 
     // The hosting activity is expected to implement UiController
