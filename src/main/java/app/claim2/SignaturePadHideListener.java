@@ -6,10 +6,10 @@ import app.databinding.SignatureBinding;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
 /**
- * Same shape as SignaturePadShowListener, but it toggles the clear button: visible on a(), gone on
- * b(). c() does nothing.
+ * Same shape as SignaturePadShowListener, but it toggles the clear button: visible once something is signed, gone on
+ * b(). starting a stroke changes nothing.
  */
-public final class SignaturePadHideListener implements SignaturePad.b_2 {
+public final class SignaturePadHideListener implements SignaturePad.OnSignedListener {
    public final SignatureBinding binding;
 
    public SignaturePadHideListener(SignatureBinding binding) {
@@ -17,16 +17,16 @@ public final class SignaturePadHideListener implements SignaturePad.b_2 {
    }
 
    @Override
-   public void a() {
+   public void onSigned() {
       this.binding.clearButton.setVisibility(View.VISIBLE);
    }
 
    @Override
-   public void b() {
+   public void onClear() {
       this.binding.clearButton.setVisibility(View.GONE);
    }
 
    @Override
-   public void c() {
+   public void onStartSigning() {
    }
 }

@@ -6,9 +6,9 @@ import app.databinding.SignatureBinding;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
 /**
- * Shows the cancel button on a() and hides it on b(). c() does nothing.
+ * Shows the cancel button once something is signed and hides it when the pad is cleared. starting a stroke changes nothing.
  */
-public final class SignaturePadShowListener implements SignaturePad.b_2 {
+public final class SignaturePadShowListener implements SignaturePad.OnSignedListener {
    public final SignatureBinding binding;
 
    public SignaturePadShowListener(SignatureBinding binding) {
@@ -16,16 +16,16 @@ public final class SignaturePadShowListener implements SignaturePad.b_2 {
    }
 
    @Override
-   public void a() {
+   public void onSigned() {
       this.binding.cancelButton.setVisibility(View.VISIBLE);
    }
 
    @Override
-   public void b() {
+   public void onClear() {
       this.binding.cancelButton.setVisibility(View.GONE);
    }
 
    @Override
-   public void c() {
+   public void onStartSigning() {
    }
 }
