@@ -6,8 +6,8 @@ import app.databinding.SignatureBinding;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
 /**
- * Same shape as SignaturePadShowListener, but it toggles the clear button: visible once something is signed, gone on
- * b(). starting a stroke changes nothing.
+ * Same shape as SignaturePadShowListener, but it toggles the clear button: visible once something
+ * is signed, gone when the pad is cleared; starting a stroke changes nothing.
  */
 public final class SignaturePadHideListener implements SignaturePad.OnSignedListener {
    public final SignatureBinding binding;
