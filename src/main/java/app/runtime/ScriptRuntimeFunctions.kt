@@ -1,8 +1,8 @@
 package app.runtime
 
 // Moved out of app.util.AppUtils, where these stood in the first commit: the argument and array
-// helpers of play-services-measurement's script runtime (ScriptValue, ScriptObject...), library
-// internals that no part of the app calls. They need classes that this project does not have, so
+// helpers of play-services-measurement's script runtime (ScriptValue, ScriptObject...) and its
+// byte-string escaping (ByteSequence), library internals that no part of the app calls. They need classes that this project does not have, so
 // this file stays out of the build (see the README).
 
 import java.io.Serializable
@@ -135,5 +135,33 @@ object ScriptRuntimeFunctions {
             }
         }
         return result
+    }
+
+    fun escapeLuaString(source: ByteSequence): String {
+        val sb = StringBuilder(source.size())
+        for (i in 0 until source.size()) {
+            when (val c = source.byteAt(i)) {
+                '\\'.code -> sb.append("\\\\")
+                '\''.code -> sb.append("\\'")
+                '"'.code -> sb.append("\\\"")
+                '\u0007'.code -> sb.append("\\a")
+                '\b'.code -> sb.append("\\b")
+                '\n'.code -> sb.append("\\n")
+                '\u000B'.code -> sb.append("\\v")
+                '\r'.code -> sb.append("\\r")
+                '\t'.code -> sb.append("\\t")
+                '\u000C'.code -> sb.append("\\f")
+                else -> if (c in 32..126) sb.append(c.toChar()) else {
+                    // Non-printable bytes as three-digit octal escapes
+                    sb.append('\\')
+                    // Three octal digits cover 0 to 255, so byte 200 becomes "\310" (3*64 + 1*8 +
+                    // 0). Only the low two bits go into the top digit.
+                    sb.append((((c ushr 6) and 0x3) + '0'.code).toChar())
+                    sb.append((((c ushr 3) and 0x7) + '0'.code).toChar())
+                    sb.append(((c and 0x7) + '0'.code).toChar())
+                }
+            }
+        }
+        return sb.toString()
     }
 }

@@ -38,7 +38,6 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.common.api.Status
 
-import f.DialogHandle
 
 import java.io.ByteArrayInputStream
 import java.io.Serializable
@@ -53,17 +52,6 @@ import androidx.work.WorkManager
 import androidx.core.app.NotificationCompat
 
 
-import app.runtime.ArgumentChecks
-import app.runtime.ByteSequence
-import app.runtime.ControlValue
-import app.runtime.NonSerializableWrapper
-import app.runtime.NumberValue
-import app.runtime.PhotoClickListener
-import app.runtime.ScriptObject
-import app.runtime.ScriptValue
-import app.runtime.SerializableWrapper
-import app.runtime.StringValue
-import app.runtime.TownshipCodeItemListener
 
 import app.policy.viewmodel.PremiumState
 import app.policy.viewmodel.PolicyListViewModel
@@ -95,7 +83,6 @@ import app.policy.viewmodel.ToggleState
 import app.policy.viewmodel.AnnouncementHolder
 import app.policy.viewmodel.AnnouncementStore
 
-import v4.EndowmentPhotoDialog
 
 import app.viewstate.PolicyHolder
 
@@ -104,22 +91,23 @@ import app.ui.common.AppConstants
 import claim.attachment.convert.attachDialogLifecycle
 
 object AppUtils {
+    @JvmStatic
     fun showInflatedDialog(
         context: Context,
         layoutId: Int,
         root: ViewGroup,
         cancelable: Boolean,
         lifeCycleOwner: LifecycleOwner,
-        onBind: (view: View, handle: DialogHandle) -> Unit
-    ): DialogHandle {
+        onBind: (view: View, handle: AlertDialog) -> Unit
+    ): AlertDialog {
         // root only supplies layout params; the view is shown through the dialog, not attached to
         // root.
         val view = LayoutInflater.from(context).inflate(layoutId, root, false)
         val builder = AlertDialog.Builder(context)
-        builder.a.n = view
-        builder.a.i = cancelable
+        builder.setView(view)
+        builder.setCancelable(cancelable)
 
-        val dialog = builder.a()
+        val dialog = builder.create()
         // The lifecycle is attached before showing, and onBind runs before show so the views are
         // ready when the dialog appears.
         dialog.attachDialogLifecycle(lifeCycleOwner)
@@ -129,6 +117,7 @@ object AppUtils {
         return dialog
     }
 
+    @JvmStatic
     fun createAuthPendingIntent(context: Context): PendingIntent {
         val intent = Intent(context, AuthActivity::class.java).apply {
             // Clearing the task leaves AuthActivity as the only activity, so back does not return
@@ -147,43 +136,74 @@ object AppUtils {
     /**
      * Each getter throws NullPointerException if viewModels.d() is null or the field is unset.
      */
-    fun getAnnouncementDetail(model: MainViewModel): AnnouncementHolder = model.viewModels.d()?.announcementDetail!!
-    fun getHome(model: MainViewModel): PolicyListViewModel = model.viewModels.d()?.home!!
-    fun getAnnouncement(model: MainViewModel): AnnouncementStore = model.viewModels.d()?.announcement!!
-    fun getLanguage(model: MainViewModel): LanguageToggle = model.viewModels.d()?.language!!
-    fun getJalnoNixStepFour(model: MainViewModel): ClaimFormViewModel = model.viewModels.d()?.jalnoNixStepFour!!
-    fun getJalnoNixConfirm(model: MainViewModel): PremiumViewModel = model.viewModels.d()?.jalnoNixConfirm!!
-    fun getJalnoNixImageConfirm(model: MainViewModel): PremiumState = model.viewModels.d()?.jalnoNixImageConfirm!!
-    fun getCashLessServices(model: MainViewModel): HospitalFields = model.viewModels.d()?.cashLessServices!!
-    fun getPasswordValidation(model: MainViewModel): PolicyFields = model.viewModels.d()?.passwordValidation!!
-    fun getPayment(model: MainViewModel): BarCodeFields = model.viewModels.d()?.payment!!
-    fun getPolicyContract(model: MainViewModel): PolicyDetailState = model.viewModels.d()?.policyContract!!
-    fun getJalnoNixStepThree(model: MainViewModel): ClaimantFormViewModel = model.viewModels.d()?.jalnoNixStepThree!!
-    fun getJalnoNixStepTwo(model: MainViewModel): ContractViewModel = model.viewModels.d()?.jalnoNixStepTwo!!
-    fun getTordeDex(model: MainViewModel): ClaimViewModel = model.viewModels.d()?.tordeDex!!
-    fun getContact(model: MainViewModel): HotLinesViewModel = model.viewModels.d()?.contact!!
-    fun getPremiums(model: MainViewModel): CachedInfoViewModel = model.viewModels.d()?.premiums!!
-    fun getSelectOneItem(model: MainViewModel): SelectOneListViewModel = model.viewModels.d()?.selectOneItem!!
-    fun getEndowment(model: MainViewModel): PolicyViewModel = model.viewModels.d()?.endowment!!
-    fun getStatus(model: MainViewModel): ClaimViewState = model.viewModels.d()?.status!!
-    fun getStep3(model: MainViewModel): ClaimantState = model.viewModels.d()?.step3!!
-    fun getStep4(model: MainViewModel): ButtonFlagsState = model.viewModels.d()?.step4!!
-    fun getSurrenderImageConfirm(model: MainViewModel): ClaimFormState = model.viewModels.d()?.surrenderImageConfirm!!
-    fun getUpdateInfo(model: MainViewModel): ContactViewModel = model.viewModels.d()?.updateInfo!!
-    fun getDeadStepOne(model: MainViewModel): DeadClaimDocumentState = model.viewModels.d()?.deadStepOne!!
-    fun getDeadBeneficiaryMultiple(model: MainViewModel): ClaimantViewModel = model.viewModels.d()?.deadBeneficiaryMultiple!!
-    fun getDeadMultipleConfirm(model: MainViewModel): ClaimAttachmentViewModel = model.viewModels.d()?.deadMultipleConfirm!!
-    fun getDeadMultipleImageConfirm(model: MainViewModel): ToggleState = model.viewModels.d()?.deadMultipleImageConfirm!!
-    fun getJalnoNixStepOne(model: MainViewModel): PolicyPremiumViewModel = model.viewModels.d()?.jalnoNixStepOne!!
-    fun getDiscountCoupon(model: MainViewModel): CouponViewModel = model.viewModels.d()?.discountCoupon!!
+    @JvmStatic
+    fun getAnnouncementDetail(model: MainViewModel): AnnouncementHolder = model.state.value?.announcementDetail!!
+    @JvmStatic
+    fun getHome(model: MainViewModel): PolicyListViewModel = model.state.value?.home!!
+    @JvmStatic
+    fun getAnnouncement(model: MainViewModel): AnnouncementStore = model.state.value?.announcement!!
+    @JvmStatic
+    fun getLanguage(model: MainViewModel): LanguageToggle = model.state.value?.language!!
+    @JvmStatic
+    fun getJalnoNixStepFour(model: MainViewModel): ClaimFormViewModel = model.state.value?.jalnoNixStepFour!!
+    @JvmStatic
+    fun getJalnoNixConfirm(model: MainViewModel): PremiumViewModel = model.state.value?.jalnoNixConfirm!!
+    @JvmStatic
+    fun getJalnoNixImageConfirm(model: MainViewModel): PremiumState = model.state.value?.jalnoNixImageConfirm!!
+    @JvmStatic
+    fun getCashLessServices(model: MainViewModel): HospitalFields = model.state.value?.cashLessServices!!
+    @JvmStatic
+    fun getPasswordValidation(model: MainViewModel): PolicyFields = model.state.value?.passwordValidation!!
+    @JvmStatic
+    fun getPayment(model: MainViewModel): BarCodeFields = model.state.value?.payment!!
+    @JvmStatic
+    fun getPolicyContract(model: MainViewModel): PolicyDetailState = model.state.value?.policyContract!!
+    @JvmStatic
+    fun getJalnoNixStepThree(model: MainViewModel): ClaimantFormViewModel = model.state.value?.jalnoNixStepThree!!
+    @JvmStatic
+    fun getJalnoNixStepTwo(model: MainViewModel): ContractViewModel = model.state.value?.jalnoNixStepTwo!!
+    @JvmStatic
+    fun getTordeDex(model: MainViewModel): ClaimViewModel = model.state.value?.tordeDex!!
+    @JvmStatic
+    fun getContact(model: MainViewModel): HotLinesViewModel = model.state.value?.contact!!
+    @JvmStatic
+    fun getPremiums(model: MainViewModel): CachedInfoViewModel = model.state.value?.premiums!!
+    @JvmStatic
+    fun getSelectOneItem(model: MainViewModel): SelectOneListViewModel = model.state.value?.selectOneItem!!
+    @JvmStatic
+    fun getEndowment(model: MainViewModel): PolicyViewModel = model.state.value?.endowment!!
+    @JvmStatic
+    fun getStatus(model: MainViewModel): ClaimViewState = model.state.value?.status!!
+    @JvmStatic
+    fun getStep3(model: MainViewModel): ClaimantState = model.state.value?.step3!!
+    @JvmStatic
+    fun getStep4(model: MainViewModel): ButtonFlagsState = model.state.value?.step4!!
+    @JvmStatic
+    fun getSurrenderImageConfirm(model: MainViewModel): ClaimFormState = model.state.value?.surrenderImageConfirm!!
+    @JvmStatic
+    fun getUpdateInfo(model: MainViewModel): ContactViewModel = model.state.value?.updateInfo!!
+    @JvmStatic
+    fun getDeadStepOne(model: MainViewModel): DeadClaimDocumentState = model.state.value?.deadStepOne!!
+    @JvmStatic
+    fun getDeadBeneficiaryMultiple(model: MainViewModel): ClaimantViewModel = model.state.value?.deadBeneficiaryMultiple!!
+    @JvmStatic
+    fun getDeadMultipleConfirm(model: MainViewModel): ClaimAttachmentViewModel = model.state.value?.deadMultipleConfirm!!
+    @JvmStatic
+    fun getDeadMultipleImageConfirm(model: MainViewModel): ToggleState = model.state.value?.deadMultipleImageConfirm!!
+    @JvmStatic
+    fun getJalnoNixStepOne(model: MainViewModel): PolicyPremiumViewModel = model.state.value?.jalnoNixStepOne!!
+    @JvmStatic
+    fun getDiscountCoupon(model: MainViewModel): CouponViewModel = model.state.value?.discountCoupon!!
 
 
+    @JvmStatic
     fun toBearerHeader(token: String): String = "Bearer $token"
 
+    @JvmStatic
     fun toApiException(status: Status): ApiException {
         // ResolvableApiException extends ApiException, so callers catching ApiException receive
         // both.
-        if (status.z != null) return ResolvableApiException(status)
+        if (status.hasResolution()) return ResolvableApiException(status)
         return ApiException(status)
     }
 
@@ -191,6 +211,7 @@ object AppUtils {
      * Any character whose numeric value is 0 to 9 is mapped and all others are dropped, so "12a3"
      * becomes "၁၂၃". Digits from other scripts map too.
      */
+    @JvmStatic
     fun toMyanmarDigits(value: String): String {
         val myanmarDigits = listOf("၀", "၁", "၂", "၃", "၄", "၅", "၆", "၇", "၈", "၉")
         var result = ""
@@ -206,6 +227,7 @@ object AppUtils {
      * str1 must be as long as str2 or one longer, so "ace" and "bd" give "abcde". Any other length
      * difference throws.
      */
+    @JvmStatic
     fun interleave(str1: String, str2: String): String {
         val diff = str1.length - str2.length
 
@@ -220,6 +242,7 @@ object AppUtils {
         return stringBuilder.toString()
     }
 
+    @JvmStatic
     fun getNotificationManager(context: Context): NotificationManager {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
@@ -241,6 +264,7 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun buildNotification(
         context: Context,
         title: String,
@@ -266,6 +290,7 @@ object AppUtils {
         }.build()
     }
 
+    @JvmStatic
     fun parseAnnouncement(intent: Intent): Announcement? {
         val extras = intent.extras
 
@@ -292,6 +317,7 @@ object AppUtils {
         return null
     }
 
+    @JvmStatic
     fun scheduleAnnouncementWorkers(
         context: Context,
         announcement: Announcement,
@@ -357,6 +383,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun copyToClipboard(
         context: Context,
         textToCopy: String
@@ -368,6 +395,7 @@ object AppUtils {
         Toast.makeText(context, "Policy number copied to clipboard", Toast.LENGTH_SHORT).show()
     }
 
+    @JvmStatic
     fun decodeBase64Bitmap(base64EncodedFile: String): Bitmap {
         // Malformed base64 makes Base64.decode throw IllegalArgumentException.
         val byteArray = Base64.decode(base64EncodedFile, Base64.DEFAULT)
@@ -375,13 +403,16 @@ object AppUtils {
         return BitmapFactory.decodeStream(byteArrayInputStream)
     }
 
+    @JvmStatic
     fun <T> Fragment.autoClearedValue() = AutoClearedValue<T>(this)
 
     /**
      * "a/b" becomes "a$sb".
      */
+    @JvmStatic
     fun escapeSlash(input: String): String  = input.replace("/", "\$s")
 
+    @JvmStatic
     fun getColumnIndexOrThrow(c: Cursor, name: String): Int {
         val index = c.getColumnIndex(name)
         if (index >= 0) {
@@ -416,34 +447,5 @@ object AppUtils {
 
         throw IllegalArgumentException("column '$name' does not exist. Available columns: $availableColumns")
     }
-
-    fun escapeLuaString(source: ByteSequence): String {
-        val sb = StringBuilder(source.size())
-        for (i in 0 until source.size()) {
-            when (val c = source.byteAt(i)) {
-                '\\'.code -> sb.append("\\\\")
-                '\''.code -> sb.append("\\'")
-                '"'.code -> sb.append("\\\"")
-                '\u0007'.code -> sb.append("\\a")
-                '\b'.code -> sb.append("\\b")
-                '\n'.code -> sb.append("\\n")
-                '\u000B'.code -> sb.append("\\v")
-                '\r'.code -> sb.append("\\r")
-                '\t'.code -> sb.append("\\t")
-                '\u000C'.code -> sb.append("\\f")
-                else -> if (c in 32..126) sb.append(c.toChar()) else {
-                    // Non-printable bytes as three-digit octal escapes
-                    sb.append('\\')
-                    // Three octal digits cover 0 to 255, so byte 200 becomes "\310" (3*64 + 1*8 +
-                    // 0). Only the low two bits go into the top digit.
-                    sb.append((((c ushr 6) and 0x3) + '0'.code).toChar())
-                    sb.append((((c ushr 3) and 0x7) + '0'.code).toChar())
-                    sb.append(((c and 0x7) + '0'.code).toChar())
-                }
-            }
-        }
-        return sb.toString()
-    }
-
 
 }
