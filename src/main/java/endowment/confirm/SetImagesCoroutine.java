@@ -100,75 +100,75 @@ public final class SetImagesCoroutine extends SuspendLambda implements Function2
                 Integer position = null;
                 // Tests run in order and the first match wins, so a name that passes two tests
                 // takes the lower position.
-                if (StringsKt.contains$default(fileItem.fileName, "policyFront.png", false, 2, null)) {
+                if (StringsKt.contains(fileItem.fileName, "policyFront.png", false)) {
                     position = 0;
-                } else if (StringsKt.contains$default(fileItem.fileName, "policyBack.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "policyBack.png", false)) {
                     position = 1;
-                } else if (StringsKt.contains$default(fileItem.fileName, "nrcFront.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "nrcFront.png", false)) {
                     position = 2;
-                } else if (StringsKt.contains$default(fileItem.fileName, "nrcBack.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "nrcBack.png", false)) {
                     position = 3;
-                } else if (StringsKt.contains$default(fileItem.fileName, "frc.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "frc.png", false)) {
                     position = 4;
-                } else if (StringsKt.contains$default(fileItem.fileName, "passport.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "passport.png", false)) {
                     position = 5;
-                } else if (StringsKt.contains$default(fileItem.fileName, "oldnrc.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "oldnrc.png", false)) {
                     position = 6;
-                } else if (StringsKt.contains$default(fileItem.fileName, "householdFront.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "householdFront.png", false)) {
                     position = 7;
-                } else if (StringsKt.contains$default(fileItem.fileName, "householdBack.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "householdBack.png", false)) {
                     position = 8;
-                } else if (StringsKt.contains$default(fileItem.fileName, "deathCertificate.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "deathCertificate.png", false)) {
                     position = 9;
-                } else if (StringsKt.contains$default(fileItem.fileName, "deathCaseRecommendationLetter.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "deathCaseRecommendationLetter.png", false)) {
                     position = 10;
-                } else if (StringsKt.contains$default(fileItem.fileName, "originalBeneficiaryNrcOrHouseholdFront.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "originalBeneficiaryNrcOrHouseholdFront.png", false)) {
                     position = 11;
-                } else if (StringsKt.contains$default(fileItem.fileName, "originalBeneficiaryNrcOrHouseholdBack.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "originalBeneficiaryNrcOrHouseholdBack.png", false)) {
                     position = 12;
-                } else if (StringsKt.contains$default(fileItem.fileName, "originalBeneficiaryHouseholdFront.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "originalBeneficiaryHouseholdFront.png", false)) {
                     position = 13;
-                } else if (StringsKt.contains$default(fileItem.fileName, "originalBeneficiaryHouseholdBack.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "originalBeneficiaryHouseholdBack.png", false)) {
                     position = 14;
-                } else if (StringsKt.contains$default(fileItem.fileName, "originalBeneficiaryNrcFront.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "originalBeneficiaryNrcFront.png", false)) {
                     position = 15;
-                } else if (StringsKt.contains$default(fileItem.fileName, "originalBeneficiaryNrcBack.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "originalBeneficiaryNrcBack.png", false)) {
                     position = 16;
-                } else if (StringsKt.contains$default(fileItem.fileName, "originalBeneficiaryFrc.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "originalBeneficiaryFrc.png", false)) {
                     position = 17;
-                } else if (StringsKt.contains$default(fileItem.fileName, "originalBeneficiaryPassport.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "originalBeneficiaryPassport.png", false)) {
                     position = 18;
-                } else if (StringsKt.contains$default(fileItem.fileName, "originalBeneficiaryOldNrc.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "originalBeneficiaryOldNrc.png", false)) {
                     position = 19;
-                } else if (StringsKt.contains$default(fileItem.fileName, "guardianRegionApproved.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "guardianRegionApproved.png", false)) {
                     position = 20;
-                } else if (StringsKt.contains$default(fileItem.fileName, "beneficiaryNrcFront.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "beneficiaryNrcFront.png", false)) {
                     position = 21;
-                } else if (StringsKt.contains$default(fileItem.fileName, "beneficiaryNrcBack.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "beneficiaryNrcBack.png", false)) {
                     position = 22;
-                } else if (StringsKt.contains$default(fileItem.fileName, "beneficiaryFrc.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "beneficiaryFrc.png", false)) {
                     position = 23;
-                } else if (StringsKt.contains$default(fileItem.fileName, "beneficiaryPassport.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "beneficiaryPassport.png", false)) {
                     position = 24;
-                } else if (StringsKt.contains$default(fileItem.fileName, "beneficiaryOldNrc.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "beneficiaryOldNrc.png", false)) {
                     position = 25;
-                } else if (StringsKt.contains$default(fileItem.fileName, "originalBeneficiarySign.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "originalBeneficiarySign.png", false)) {
                     position = 26;
-                } else if (StringsKt.contains$default(fileItem.fileName, "bankBook.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "bankBook.png", false)) {
                     position = 27;
-                } else if (StringsKt.contains$default(fileItem.fileName, "nrcFrontBank.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "nrcFrontBank.png", false)) {
                     position = 28;
-                } else if (StringsKt.contains$default(fileItem.fileName, "nrcBackBank.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "nrcBackBank.png", false)) {
                     position = 29;
-                } else if (StringsKt.contains$default(fileItem.fileName, "frcBank.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "frcBank.png", false)) {
                     position = 30;
-                } else if (StringsKt.contains$default(fileItem.fileName, "passportBank.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "passportBank.png", false)) {
                     position = 31;
-                } else if (StringsKt.contains$default(fileItem.fileName, "driverLicenseBank.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "driverLicenseBank.png", false)) {
                     position = 32;
-                } else if (StringsKt.contains$default(fileItem.fileName, "oldNrcBank.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "oldNrcBank.png", false)) {
                     position = 33;
-                } else if (StringsKt.contains$default(fileItem.fileName, "wallet.png", false, 2, null)) {
+                } else if (StringsKt.contains(fileItem.fileName, "wallet.png", false)) {
                     position = 34;
                 }
                 Object result;

@@ -33,16 +33,16 @@ public final class ClaimStatusRefresher implements ActionCallback {
         // The list update gets the attachment's type, file name, content type and bitmap together.
         state.addAttachmentToList(state.attachmentList, attachment.type, attachment.fileName, attachment.contentType, attachment.content);
         // Removing a medical record lowers the count kept for its kind.
-        if (StringsKt.contains$default(attachment.fileName, "hospitalClinicalNote.png", false, 2, null)) {
+        if (StringsKt.contains(attachment.fileName, "hospitalClinicalNote.png", false)) {
             // File names must match exactly the names AttachmentPickerLambda assigns. Any other
             // name, the surgery records included, leaves every count unchanged; a matched count
             // drops by one, e.g. 3 becomes 2.
             Object clinicalNoteCount = state.hospitalClinicalNoteCount.getValue();
             ViewModelStateKt.setMemberCount(viewModel, ((Number) clinicalNoteCount).intValue() - 1);
-        } else if (StringsKt.contains$default(attachment.fileName, "hospitalDischarge.png", false, 2, null)) {
+        } else if (StringsKt.contains(attachment.fileName, "hospitalDischarge.png", false)) {
             Object dischargeCount = state.totalPages.getValue();
             ViewModelStateKt.setMemberTotal(viewModel, ((Number) dischargeCount).intValue() - 1);
-        } else if (StringsKt.contains$default(attachment.fileName, "outpatientClinicalNote.png", false, 2, null)) {
+        } else if (StringsKt.contains(attachment.fileName, "outpatientClinicalNote.png", false)) {
             Object outpatientCount = state.totalCount.getValue();
             ViewModelStateKt.setMemberIndex(viewModel, ((Number) outpatientCount).intValue() - 1);
         }

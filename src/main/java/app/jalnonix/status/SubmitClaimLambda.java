@@ -43,7 +43,7 @@ public final class SubmitClaimLambda extends Lambda implements Function1 {
         // claimStatus and attachmentList must already hold values. The casts assume a
         // ClaimStatusResponse and a list of ClaimAttachment.
         Object claimStatus = state.claimStatus.getValue();
-        String claimNumber = ((ClaimStatusResponse) claimStatus).claimNumber;
+        String claimNumber = ((ClaimStatusResponse) claimStatus).getClaim_number();
         Object attachmentValue = state.attachmentList.getValue();
         Iterable attachments = (List) attachmentValue;
         int capacity = CollectionsKt.collectionSizeOrDefault(attachments, 10);

@@ -256,7 +256,7 @@ public final class EndowmentStepThreeFragment extends BaseFragment {
         NavHostFragment.findNavController(this).navigate(R.id.action_endowmentStepThreeFragment_to_refundConfirmRuleFragment, args);
     }
 
-    private final class NextClick extends Lambda implements Function1<View, Unit> {
+    private final class NextClick extends Lambda<Unit> implements Function1<View, Unit> {
         NextClick() {
             super(1);
         }
@@ -269,7 +269,7 @@ public final class EndowmentStepThreeFragment extends BaseFragment {
     }
 
     /** Each chosen bank redraws the account-number cells with that bank's digit count. */
-    private final class BankDigitsObserver extends Lambda implements Function1<Object, Unit> {
+    private final class BankDigitsObserver extends Lambda<Unit> implements Function1<Object, Unit> {
         BankDigitsObserver() {
             super(1);
         }
