@@ -8,6 +8,8 @@ public final class BarCodeFields {
 
   public final MutableLiveData<String> barCodeNo;
   public final MutableLiveData<Boolean> isLoading;
+  /** True once the G&G way of paying is picked: the barcode button is enabled. */
+  public final MutableLiveData<Boolean> submitEnabled = new MutableLiveData<>(Boolean.FALSE);
 
   public BarCodeFields(MutableLiveData barCodeNo, int i) {
     // Without bit 1 of the mask no value holder is created and the check below fails.
