@@ -114,4 +114,18 @@ public final class ContactViewModel {
     public String currentValue = "";
     public final Regex phonePattern;
 
+    /**
+     * The form can be sent: a township is chosen, the address is not blank, the phone number
+     * matches phonePattern and the email, when given, is a valid address.
+     */
+    public final boolean isComplete() {
+        String address = nameInput.getValue();
+        String phone = phoneInput.getValue();
+        String email = emailInput.getValue();
+        return selectedOptionResult.getValue() != null
+                && address != null && !StringsKt.isBlank(address)
+                && phone != null && phonePattern.matches(phone)
+                && (email == null || StringsKt.isBlank(email) || Patterns.EMAIL_ADDRESS.matcher(email).matches());
+    }
+
 }

@@ -26,7 +26,6 @@ import app.util.AppUtils;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import kotlin.text.StringsKt;
 import ui.endowment.updateinfo.UpdateInfoSubmitter;
 
 /**
@@ -107,7 +106,7 @@ public final class UpdateInfoFragment extends BaseFragment {
      * nothing is sent. A complete form asks the user to confirm before it is sent.
      */
     public final boolean submit(ContactViewModel form) {
-        if (!isComplete(form)) {
+        if (!form.isComplete()) {
             return false;
         }
         if (form.emailInput.getValue() == null) {
@@ -116,16 +115,5 @@ public final class UpdateInfoFragment extends BaseFragment {
         getUiCommunicationListener().showDialog(this, R.string.text_info, null, R.string.update_info_confirm, null,
                 R.string.text_ok, R.string.text_cancel, new UpdateInfoSubmitter(viewModel, form, this), null);
         return true;
-    }
-
-    /** The required fields: a township, an address, a valid phone number and a valid (or no) email. */
-    public static boolean isComplete(ContactViewModel form) {
-        String address = form.nameInput.getValue();
-        String phone = form.phoneInput.getValue();
-        String email = form.emailInput.getValue();
-        return form.selectedOptionResult.getValue() != null
-                && address != null && !StringsKt.isBlank(address)
-                && phone != null && form.phonePattern.matches(phone)
-                && (email == null || StringsKt.isBlank(email) || android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches());
     }
 }
