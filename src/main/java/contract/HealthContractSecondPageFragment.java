@@ -29,7 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import n1.v_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
@@ -38,7 +39,7 @@ import kotlin.Unit;
  * shared MainViewModel.
  */
 public final class HealthContractSecondPageFragment extends BaseFragment {
-    public static final KProperty[] $$delegatedProperties = {v_2.a(HealthContractSecondPageFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentHealthContractSecondPageBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(HealthContractSecondPageFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentHealthContractSecondPageBinding;", 0))};
     /**
      * The binding lives in an AutoClearedValue keyed by $$delegatedProperties[0]. setValue and
      * getBinding must use the same index.
@@ -54,12 +55,12 @@ public final class HealthContractSecondPageFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ProfileBinding profileBinding = (ProfileBinding) ViewDataBinding.k(layoutInflater, R.layout.fragment_health_contract_second_page, viewGroup, false, (DataBindingComponent) null);
+        ProfileBinding profileBinding = (ProfileBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_health_contract_second_page, viewGroup, false, (DataBindingComponent) null);
         profileBinding.setViewModel(this.viewModel);
-        profileBinding.v(y());
+        profileBinding.setLifecycleOwner(getViewLifecycleOwner());
         // The binding must be stored before getBinding is called on the next line.
         this.bindingValue.setValue(this, $$delegatedProperties[0], profileBinding);
-        View view = getBinding().e;
+        View view = getBinding().getRoot();
         return view;
     }
 
@@ -74,9 +75,9 @@ public final class HealthContractSecondPageFragment extends BaseFragment {
         // Each signature URL loads into its own view: the head signature into closeButton and the
         // manager signature into backIcon.
         ProfileBinding binding = getBinding();
-        ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(a0()).n(this.headSignatureUrl).s(10000)).A(binding.closeButton);
-        ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(a0()).n(this.managerSignatureUrl).s(10000)).A(binding.backIcon);
-        ObserveHelper.observe(mainViewModel, 2, mainViewModel.getEventData(), y());
+        com.bumptech.glide.Glide.with(requireContext()).load(this.headSignatureUrl).timeout(10000).into(binding.closeButton);
+        com.bumptech.glide.Glide.with(requireContext()).load(this.managerSignatureUrl).timeout(10000).into(binding.backIcon);
+        ObserveHelper.observe(mainViewModel, 2, mainViewModel.getEventData(), getViewLifecycleOwner());
     }
 
     public final void loadWhenConnected() {

@@ -3,7 +3,7 @@ package contract;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.e_2;
+import androidx.navigation.NavArgs;
 
 import com.lorlatro.mobile.model.domain.Policy;
 
@@ -14,7 +14,7 @@ import announcement.adapter.ClassNameBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HealthPolicyContractFragmentArgs implements e_2 {
+public final class HealthPolicyContractFragmentArgs implements NavArgs {
     public final Policy policy;
 
     /**
@@ -61,6 +61,6 @@ public final class HealthPolicyContractFragmentArgs implements e_2 {
     @Override
     public String toString() {
         // The label reads POLICYINFO, while the bundle key is POLICY_INFO.
-        return android.support.v4.media.b_2.a("HealthPolicyContractFragmentArgs(POLICYINFO=").append(this.policy).append(')').toString();
+        return new StringBuilder("HealthPolicyContractFragmentArgs(POLICYINFO=").append(this.policy).append(')').toString();
     }
 }

@@ -70,10 +70,10 @@ public final class CouponCategoryAdapter extends BindingListAdapter {
         // inactive look.
         categoryBinding.rootLayout.setBackgroundResource(Intrinsics.areEqual(category.getId(), Integer.valueOf(selectedId)) ? R.drawable.category_active_design : R.drawable.category_background);
         int colorInt = Intrinsics.areEqual(category.getId(), Integer.valueOf(selectedId)) ? R.color.colorPrimary : R.color.colorPrimaryDark;
-        categoryBinding.titleText.setTextColor(categoryBinding.e.getContext().getColor(colorInt));
+        categoryBinding.titleText.setTextColor(categoryBinding.getRoot().getContext().getColor(colorInt));
         // This is set on every bind, so the listener from whichever category the recycled row held
         // before is replaced.
-        categoryBinding.e.setOnClickListener(new ClickDispatcher(this, category));
+        categoryBinding.getRoot().setOnClickListener(new ClickDispatcher(this, category));
     }
 
     @Override

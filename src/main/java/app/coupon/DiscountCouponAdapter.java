@@ -66,7 +66,7 @@ public final class DiscountCouponAdapter extends BindingListAdapter {
         Glide.with(iconView.getContext()).load(iconUrl).into(iconView);
         // This is rebound on every bind, so a click passes the coupon shown now, not one from an
         // earlier use of the row.
-        couponBinding.e.setOnClickListener(new ClickDispatcher(this, coupon));
+        couponBinding.getRoot().setOnClickListener(new ClickDispatcher(this, coupon));
     }
 
     @Override

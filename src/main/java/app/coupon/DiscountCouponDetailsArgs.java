@@ -62,7 +62,7 @@ public final class DiscountCouponDetailsArgs implements NavArgs {
 
     public String toString() {
         // The printed label is DiscountCouponDetailsFragmentArgs, not this class's name.
-        return android.support.v4.media.b_2.a("DiscountCouponDetailsFragmentArgs(CouponDetails=").append(this.couponDetails).append(')')
+        return new StringBuilder("DiscountCouponDetailsFragmentArgs(CouponDetails=").append(this.couponDetails).append(')')
                 .toString();
     }
 }

@@ -61,6 +61,6 @@ public final class ShopAddressArgs implements NavArgs {
 
     public String toString() {
         // The printed label is ShopAddressFragmentArgs, not this class's name.
-        return android.support.v4.media.b_2.a("ShopAddressFragmentArgs(CouponDetails=").append(this.couponDetails).append(')').toString();
+        return new StringBuilder("ShopAddressFragmentArgs(CouponDetails=").append(this.couponDetails).append(')').toString();
     }
 }

@@ -147,4 +147,9 @@ public class AddressCardBinding extends PageHeaderBinding  {
 
     @Override
     public void setViewModel(MainViewModel ViewModel) {}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -135,4 +135,9 @@ public class AddressListBinding extends PagedListBinding {
     public void setViewModel(MainViewModel mainViewModel) {
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -21,9 +21,9 @@ public abstract class CouponCategoryBinding extends ViewDataBinding {
 
     public final ConstraintLayout categoryLayout;
 
-    public final MaterialTextView categoryName;
+    public final MaterialTextView titleText;
 
-    public final ImageView categoryIcon;
+    public final ImageView iconImage;
 
     public final ConstraintLayout rootLayout;
 
@@ -34,8 +34,8 @@ public abstract class CouponCategoryBinding extends ViewDataBinding {
     public CouponCategoryBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout categoryLayout, MaterialTextView categoryName, ImageView categoryIcon, ConstraintLayout rootLayout) {
         super(bindingComponent, view, localFieldCount);
         this.categoryLayout = categoryLayout;
-        this.categoryName = categoryName;
-        this.categoryIcon = categoryIcon;
+        this.titleText = categoryName;
+        this.iconImage = categoryIcon;
         this.rootLayout = rootLayout;
     }
 

@@ -110,4 +110,9 @@ public class CouponCategoryBinding2 extends CouponCategoryBinding {
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

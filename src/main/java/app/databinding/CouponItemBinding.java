@@ -59,7 +59,7 @@ public class CouponItemBinding extends CouponBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    DiscountCoupon coupon = this.coupon;
+    DiscountCoupon coupon = this.mCoupon;
     // 0x1 means a new coupon and 0x2 a full rebind.
     long couponDirtyFlags = dirtyFlags & 0x3L;
     String couponSummary = null;
@@ -109,7 +109,7 @@ public class CouponItemBinding extends CouponBinding {
   }
   @Override
   public void setCoupon(DiscountCoupon coupon) {
-    this.coupon = coupon;
+    this.mCoupon = coupon;
     synchronized(this) {
       // Sets only the coupon bit; executeBindings clears it after applying the coupon.
       dirtyFlags |= 0x1L;
@@ -118,4 +118,9 @@ public class CouponItemBinding extends CouponBinding {
     requestRebind();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

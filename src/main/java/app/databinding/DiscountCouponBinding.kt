@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.setVisibleOrGone
-import app.coupon.DiscountCategoryAdapter
+import app.coupon.CouponCategoryAdapter
 import app.coupon.DiscountCouponAdapter
 import app.state.toVisibilityFromInteger
 import app.util.AppUtils
@@ -138,6 +138,8 @@ open class DiscountCouponBinding : RecyclerPanelBinding {
      * localFieldId is the slot passed to updateLiveDataRegistration. Unknown slots report no
      * change.
      */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
+
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
@@ -237,7 +239,7 @@ open class DiscountCouponBinding : RecyclerPanelBinding {
         var viewModelPendingCountVisibility = 0
 
         // the coupon state is read only when one of its live data needs rebinding
-        val couponState = if (dirtyFlags and 0x153L != 0L) AppUtils.couponState(viewModel) else null
+        val couponState = if (dirtyFlags and 0x153L != 0L) AppUtils.getDiscountCoupon(viewModel!!) else null
         // 0x153 is the union of 0x141, 0x142 and 0x150, so couponState is non-null inside every
         // block below that uses it with !!.
         val viewModelCategoriesGetValue = if (dirtyFlags and 0x141L != 0L) {
@@ -282,9 +284,9 @@ open class DiscountCouponBinding : RecyclerPanelBinding {
             this.progressBinding.getRoot().setVisibility(viewModelPendingCountVisibility)
         }
         if (dirtyFlags and 0x141L != 0L) {
-            // The list must already hold a DiscountCategoryAdapter or the cast throws. A null
+            // The list must already hold a CouponCategoryAdapter or the cast throws. A null
             // value submits an empty list, so old rows are cleared.
-            val categoryAdapter = this.categoryList.adapter as DiscountCategoryAdapter
+            val categoryAdapter = this.categoryList.adapter as CouponCategoryAdapter
             viewModelCategoriesGetValue?.let { categoryAdapter.submitList(it) } ?: categoryAdapter.submitList(emptyList())
         }
         if (dirtyFlags and 0x150L != 0L) {

@@ -15,12 +15,12 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
  */
 public abstract class RecyclerPanelBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final AnimationBinding animationBinding;
-    public final RecyclerView hospitalList;
+    public final AnimationBinding progressBinding;
+    public final RecyclerView categoryList;
     public Integer position;
-    public final RecyclerView selectOneList;
+    public final RecyclerView couponList;
     public final ToolbarBaseBinding toolbarBinding;
-    public final View toolbarLayout;
+    public final View layoutNoDiscountData;
     public MainViewModel viewModel;
 
     static {
@@ -34,11 +34,11 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
      */
     public RecyclerPanelBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ImageView imageView, View view2, ToolbarBaseBinding toolbarBaseBinding, AnimationBinding animationBinding, RecyclerView recyclerView, RecyclerView recyclerView2) {
         super(obj, view, i);
-        this.toolbarLayout = view2;
+        this.layoutNoDiscountData = view2;
         this.toolbarBinding = toolbarBaseBinding;
-        this.animationBinding = animationBinding;
-        this.hospitalList = recyclerView;
-        this.selectOneList = recyclerView2;
+        this.progressBinding = animationBinding;
+        this.categoryList = recyclerView;
+        this.couponList = recyclerView2;
     }
 
     public abstract void setPosition(Integer num);

@@ -78,4 +78,9 @@ public class ShopInfoBinding extends SummaryCardBinding {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

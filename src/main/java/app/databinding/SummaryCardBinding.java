@@ -41,10 +41,13 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.container = container;
-        this.footerText = footerText;
+        // The views come in the layout's id order (txt_address, txt_opening_hour, txt_phone,
+        // txt_shop_name); the adapter shows the address in titleText, the shop name in footerText
+        // and the phone in valueText.
+        this.footerText = valueText;
         this.subtitleText = subtitleText;
-        this.titleText = titleText;
-        this.valueText = valueText;
+        this.titleText = footerText;
+        this.valueText = titleText;
     }
 
 }

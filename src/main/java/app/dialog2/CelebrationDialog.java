@@ -22,7 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import n1.v_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
@@ -35,7 +36,7 @@ public final class CelebrationDialog extends WeldeTorDialogFragment {
     public final String content;
     public final AutoClearedValue _binding$delegate;
 
-    public static final KProperty[] delegatedProperties = new KProperty[]{v_2.a(CelebrationDialog.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/LayoutNewCelebrationDialogBinding;", 0)};
+    public static final KProperty[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(CelebrationDialog.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/LayoutNewCelebrationDialogBinding;", 0))};
 
     /**
      * content is kept as given and shown later in the title text.
@@ -50,8 +51,8 @@ public final class CelebrationDialog extends WeldeTorDialogFragment {
     public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        LayoutNewCelebrationDialogBinding binding = (LayoutNewCelebrationDialogBinding) ViewDataBinding.k(inflater, com.lorlatro.mobile.R.layout.layout_new_celebration_dialog, container, false, null);
-        binding.v(y());
+        LayoutNewCelebrationDialogBinding binding = (LayoutNewCelebrationDialogBinding) ViewDataBinding.inflateInternal(inflater, com.lorlatro.mobile.R.layout.layout_new_celebration_dialog, container, false, null);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // The binding is stored before it is read back; reading it first would find nothing set.
         this._binding$delegate.b(this, delegatedProperties[0], binding);

@@ -38,7 +38,7 @@ public final class WeldeTorClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(withBinding, "$this_with");
                 // The text is read at click time, so the copy reflects whatever bodyText shows at
                 // that moment.
-                AppUtils.copyToClipboard(hostFragment.a0(), withBinding.bodyText.getText().toString());
+                AppUtils.copyToClipboard(hostFragment.requireContext(), withBinding.bodyText.getText().toString());
                 return;
             default:
                 Fragment hostFragment2 = this.fragment;

@@ -16,14 +16,15 @@ import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import n1.v_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public final class SavingLifeFirstFragment extends BaseFragment {
     /**
      * Property descriptor for the _binding delegate. The same entry must be passed to every
      * setValue and getValue call on _binding.
      */
-    public static final KProperty[] bindingDelegates = {v_2.a(SavingLifeFirstFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentSavingLifeFirstBinding;", 0)};
+    public static final KProperty[] bindingDelegates = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(SavingLifeFirstFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentSavingLifeFirstBinding;", 0))};
     public final AutoClearedValue _binding = AppUtils.autoClearedValue(this);
 
     @Override

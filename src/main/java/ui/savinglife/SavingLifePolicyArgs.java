@@ -63,7 +63,7 @@ public final class SavingLifePolicyArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("SavingLifePolicyFragmentArgs(policyInfo=");
+        StringBuilder builder = new StringBuilder("SavingLifePolicyFragmentArgs(policyInfo=");
         builder.append(this.policyInfo);
         builder.append(')');
         return builder.toString();

@@ -34,11 +34,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import n1.v_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 public final class SavingLifeSecondFragment extends BaseFragment {
-    public static final KProperty[] bindingDelegates = {v_2.a(SavingLifeSecondFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentSavingLifeSecondBinding;", 0)};
+    public static final KProperty[] bindingDelegates = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(SavingLifeSecondFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentSavingLifeSecondBinding;", 0))};
 
     public final String headSignatureUrl = "https://api.insurer.example/insurance/api/v1.1/images/signatures/policy/biz-head-signature";
 
@@ -74,7 +75,7 @@ public final class SavingLifeSecondFragment extends BaseFragment {
         inflate.setViewModel(viewModel);
         // A policy value must already be present when the view is created. The end date text is
         // set once here and does not follow later policy changes.
-        Object policy = AppUtils.getSectionH2(viewModel).policy.getValue();
+        Object policy = AppUtils.getPolicyContract(viewModel).policy.getValue();
         Intrinsics.checkNotNull(policy);
         inflate.setEndDateText(DateUtilsKt.formatDayMonthYear(((Policy) policy).getEndDate()));
         inflate.setLifecycleOwner(getViewLifecycleOwner());
@@ -92,9 +93,9 @@ public final class SavingLifeSecondFragment extends BaseFragment {
         PolicyDetailBindingBase3 binding = getBinding();
         binding.includeLayout.button.setOnClickListener(new ClickActionListener(this));
         TextView textView = binding.agreementText;
-        Object policy = AppUtils.getSectionH2(viewModel).policy.getValue();
+        Object policy = AppUtils.getPolicyContract(viewModel).policy.getValue();
         Intrinsics.checkNotNull(policy);
-        org.joda.time.a_2 paymentEndDate = ((Policy) policy).getPaymentEndDate();
+        org.joda.time.DateTime paymentEndDate = ((Policy) policy).getPaymentEndDate();
         String str = null;
         // With no payment end date the text falls back to a dash. Otherwise the formatted date is
         // filled into agreement_two. In both cases the text stays null if the fragment has no
@@ -107,9 +108,9 @@ public final class SavingLifeSecondFragment extends BaseFragment {
         } else {
             Context context2 = getContext();
             if (context2 != null) {
-                Object currentPolicy = AppUtils.getSectionH2(viewModel).policy.getValue();
+                Object currentPolicy = AppUtils.getPolicyContract(viewModel).policy.getValue();
                 Intrinsics.checkNotNull(currentPolicy);
-                org.joda.time.a_2 currentPaymentEndDate = ((Policy) currentPolicy).getPaymentEndDate();
+                org.joda.time.DateTime currentPaymentEndDate = ((Policy) currentPolicy).getPaymentEndDate();
                 Intrinsics.checkNotNull(currentPaymentEndDate);
                 str = context2.getString(R.string.agreement_two, DateUtilsKt.formatDayMonthYear(currentPaymentEndDate));
             }
@@ -124,13 +125,13 @@ public final class SavingLifeSecondFragment extends BaseFragment {
         // Applies the lock state from the current loading flag before the observers below are
         // attached.
         refreshNetworkState();
-        LiveData<Policy> policyData = AppUtils.getSectionH2(viewModel).policy;
+        LiveData<Policy> policyData = AppUtils.getPolicyContract(viewModel).policy;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         PaymentTypeObserver observer = new PaymentTypeObserver(this);
         // The observer is tied to the view lifecycle, so premium updates stop when the view is
         // destroyed. LiveData also delivers the current policy as soon as the owner is active.
         policyData.observe(viewLifecycleOwner, new FunctionObserver(observer, 11));
-        ObserveHelper.observe(viewModel, 7, viewModel.getState(), getViewLifecycleOwner());
+        ObserveHelper.observe(viewModel, 7, viewModel.events(), getViewLifecycleOwner());
     }
 
     /**

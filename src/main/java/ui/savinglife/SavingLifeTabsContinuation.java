@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import ti.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * call.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lorlatro.mobile.ui.main.fragment.contract.savingLife.SavingLifePolicyFragment$subscribeObserver$1$1$1$1$1", f = "SavingLifePolicyFragment.kt", l = {}, m = "invokeSuspend")
-public final class SavingLifeTabsContinuation extends SuspendLambda implements Function2<d0_2, kotlin.coroutines.Continuation<? super Unit>, Object> {
+public final class SavingLifeTabsContinuation extends SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
     public final SavingLifePolicyFragment fragment;
 
     public SavingLifeTabsContinuation(SavingLifePolicyFragment savingLifePolicyFragment, kotlin.coroutines.Continuation completion) {
@@ -33,7 +33,7 @@ public final class SavingLifeTabsContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invoke(d0_2 scope, kotlin.coroutines.Continuation<? super Unit> completion) {
+    public final Object invoke(CoroutineScope scope, kotlin.coroutines.Continuation<? super Unit> completion) {
         // Each invoke builds a fresh continuation rather than reusing this one, then runs it at
         // once.
         SavingLifeTabsContinuation continuation = new SavingLifeTabsContinuation(this.fragment, completion);

@@ -38,13 +38,13 @@ public final class EducationFirstFragment extends BaseFragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        MainHeaderBinding mainLayoutBinding = (MainHeaderBinding) ViewDataBinding.k(inflater,
+        MainHeaderBinding mainLayoutBinding = (MainHeaderBinding) ViewDataBinding.inflateInternal(inflater,
                 com.lorlatro.mobile.R.layout.fragment_education_first, container, false, null);
         mainLayoutBinding.setViewModel(viewModel);
-        mainLayoutBinding.v(y());
+        mainLayoutBinding.setLifecycleOwner(getViewLifecycleOwner());
         // The binding is stored first because the next line reads it back from the holder.
         binding$delegate.setValue(this, propertyDelegates[0], mainLayoutBinding);
-        return ((MainHeaderBinding) binding$delegate.getValue(this, propertyDelegates[0])).e;
+        return ((MainHeaderBinding) binding$delegate.getValue(this, propertyDelegates[0])).getRoot();
     }
 
     @Override

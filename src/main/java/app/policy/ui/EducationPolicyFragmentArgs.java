@@ -10,7 +10,7 @@ import java.io.Serializable;
 import announcement.adapter.BundleUtils;
 import announcement.adapter.ClassNameBuilder;
 
-public final class EducationPolicyFragmentArgs implements androidx.navigation.e_2 {
+public final class EducationPolicyFragmentArgs implements androidx.navigation.NavArgs {
     public final Policy policyInfo;
 
     public EducationPolicyFragmentArgs(Policy policyInfo) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.auth.ClickActionListener;
 import app.databinding.MainLayoutBinding;
@@ -53,23 +53,23 @@ public final class EducationSecondFragment extends BaseFragment {
             Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) ViewDataBinding.k(inflater,
+        MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) ViewDataBinding.inflateInternal(inflater,
                 com.lorlatro.mobile.R.layout.fragment_education_second, container, false, null);
         mainLayoutBinding.setViewModel(this.viewModel);
         // The dates are read from the selected policy once, when the view is created. Later
         // changes to the policy do not refresh them; only the premium observer below reacts.
-        Object endDatePolicy = AppUtils.getSectionH2(this.viewModel).selectedPolicy.d();
+        Object endDatePolicy = AppUtils.getPolicyContract(this.viewModel).selectedPolicy.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(endDatePolicy);
         mainLayoutBinding.setEndDate(DateUtilsKt.formatDate(((Policy) endDatePolicy).getEndDate()));
-        Object paymentPolicy = AppUtils.getSectionH2(this.viewModel).selectedPolicy.d();
+        Object paymentPolicy = AppUtils.getPolicyContract(this.viewModel).selectedPolicy.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(paymentPolicy);
-        org.joda.time.a_2 paymentEndDate = ((Policy) paymentPolicy).getPaymentEndDate();
+        org.joda.time.DateTime paymentEndDate = ((Policy) paymentPolicy).getPaymentEndDate();
         kotlin.jvm.internal.Intrinsics.checkNotNull(paymentEndDate);
         mainLayoutBinding.setPaymentEndDate(DateUtilsKt.formatDate(paymentEndDate));
-        mainLayoutBinding.v(y());
+        mainLayoutBinding.setLifecycleOwner(getViewLifecycleOwner());
         // Must be stored before the return, because getBinding() reads it back from this holder.
         this.binding$delegate.setValue(this, propertyDelegates[0], mainLayoutBinding);
-        return getBinding().e;
+        return getBinding().getRoot();
     }
 
     @Override
@@ -85,15 +85,15 @@ public final class EducationSecondFragment extends BaseFragment {
         loadIfNetworkAvailable();
         MainViewModel viewModel = this.viewModel;
         MainLayoutBinding binding = getBinding();
-        ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(a0()).n(headSignatureUrl).s(10000)).A(binding.avatarImage);
-        ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.e(a0()).n(managerSignatureUrl).s(10000)).A(binding.iconImage);
-        LiveData policyLive = AppUtils.getSectionH2(viewModel).selectedPolicy;
-        b0_2 y = y();
+        com.bumptech.glide.Glide.with(requireContext()).load(headSignatureUrl).timeout(10000).into(binding.avatarImage);
+        com.bumptech.glide.Glide.with(requireContext()).load(managerSignatureUrl).timeout(10000).into(binding.iconImage);
+        LiveData policyLive = AppUtils.getPolicyContract(viewModel).selectedPolicy;
+        LifecycleOwner y = getViewLifecycleOwner();
         PremiumLabelUpdater updater = new PremiumLabelUpdater(this);
         // PremiumLabelUpdater runs again every time the selected policy changes.
-        policyLive.f(y, new FunctionObserver(updater, 6));
+        policyLive.observe(y, new FunctionObserver(updater, 6));
         // Index 1 selects the EducationSecondFragment branch of PolicyTimeoutObserver.
-        ObserveHelper.observe(viewModel, 1, viewModel.getStateMessage(), y());
+        ObserveHelper.observe(viewModel, 1, viewModel.getStateMessage(), getViewLifecycleOwner());
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.policy.ui;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.Observer;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.main.fragment.contract.education.EducationPolicyFragment;
@@ -22,7 +22,7 @@ import kotlin.reflect.KProperty;
 /**
  * Hides the member view of the observed page when a network timeout message arrives.
  */
-public final class PolicyTimeoutObserver implements k0_2 {
+public final class PolicyTimeoutObserver implements Observer {
 
     /**
      * Picks the switch branch. Values 0 to 8 have their own case, and any other value, including a

@@ -20,8 +20,8 @@ import databinding.DeadImageConfirmItemBindingImpl;
 import databinding.DeadImageConfirmSubitemBindingImpl;
 import databinding.DeadItemBindingImpl;
 import databinding.DeadMultipleImageItemBindingImpl;
-import databinding.DiscountCuponTitleViewBindingImpl;
-import databinding.DiscountItemViewBindingImpl;
+import app.databinding.CouponItemBinding;
+import app.databinding.CouponCategoryBinding2;
 import databinding.FragmentAnnouncementDetailBindingImpl;
 import databinding.FragmentCashlessServicesBindingImpl;
 import databinding.FragmentChangeLanguageBindingImpl;
@@ -45,8 +45,8 @@ import databinding.FragmentDeadSingleClaimOwnBindingImpl;
 import databinding.FragmentDeadSingleStepTwoBindingImpl;
 import databinding.FragmentDeadStep3BindingImpl;
 import databinding.FragmentDeadStepOneBindingImpl;
-import databinding.FragmentDiscountCouponBindingImpl;
-import databinding.FragmentDiscountCouponListBindingImpl;
+import app.databinding.DiscountCouponBinding;
+import app.databinding.AddressCardBinding;
 import databinding.FragmentEducationFirstBindingImpl;
 import databinding.FragmentEducationPolicyBindingImpl;
 import databinding.FragmentEducationSecondBindingImpl;
@@ -99,8 +99,8 @@ import databinding.FragmentSavingLifeFirstBindingImpl;
 import databinding.FragmentSavingLifePolicyBindingImpl;
 import databinding.FragmentSavingLifeSecondBindingImpl;
 import databinding.FragmentSelectOneItemBindingImpl;
-import databinding.FragmentShopAddressAdapterBindingImpl;
-import databinding.FragmentShopAddressBindingImpl;
+import app.databinding.ShopInfoBinding;
+import app.databinding.AddressListBinding;
 import databinding.FragmentTermBindingImpl;
 import databinding.HealthImageConfirmRcViewBindingImpl;
 import databinding.HomeInfoBindingImpl;
@@ -401,14 +401,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(Strings.concat("The tag for discount_cupon_title_view is invalid. Received: ",
                   tag));
             }
-            binding = new DiscountCuponTitleViewBindingImpl(bindingComponent, view);
+            binding = new CouponItemBinding(bindingComponent, view);
             break;
           case 12:
             if (!"layout/discount_item_view_0".equals(tag)) {
               throw new IllegalArgumentException(Strings.concat("The tag for discount_item_view is invalid. Received: ",
                   tag));
             }
-            binding = new DiscountItemViewBindingImpl(bindingComponent, view);
+            binding = new CouponCategoryBinding2(bindingComponent, view);
             break;
           case 13:
             if (!"layout/fragment_announcement_detail_0".equals(tag)) {
@@ -576,14 +576,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(Strings.concat("The tag for fragment_discount_coupon is invalid. Received: ",
                   tag));
             }
-            binding = new FragmentDiscountCouponBindingImpl(bindingComponent, view);
+            binding = new DiscountCouponBinding(bindingComponent, view);
             break;
           case 37:
             if (!"layout/fragment_discount_coupon_list_0".equals(tag)) {
               throw new IllegalArgumentException(Strings.concat("The tag for fragment_discount_coupon_list is invalid. Received: ",
                   tag));
             }
-            binding = new FragmentDiscountCouponListBindingImpl(bindingComponent, view);
+            binding = new AddressCardBinding(bindingComponent, view);
             break;
           case 38:
             if (!"layout/fragment_education_first_0".equals(tag)) {
@@ -964,14 +964,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(Strings.concat("The tag for fragment_shop_address is invalid. Received: ",
                   tag));
             }
-            binding = new FragmentShopAddressBindingImpl(bindingComponent, view);
+            binding = new AddressListBinding(bindingComponent, view);
             break;
           case 91:
             if (!"layout/fragment_shop_address_adapter_0".equals(tag)) {
               throw new IllegalArgumentException(Strings.concat("The tag for fragment_shop_address_adapter is invalid. Received: ",
                   tag));
             }
-            binding = new FragmentShopAddressAdapterBindingImpl(bindingComponent, view);
+            binding = new ShopInfoBinding(bindingComponent, view);
             break;
           case 92:
             if (!"layout/fragment_term_0".equals(tag)) {

@@ -21,7 +21,7 @@ public final class DiscountCouponDetailsArgsProducer extends Lambda implements F
 
 	@Override
 	public Object invoke() {
-		Bundle bundle = fragment.B;
+		Bundle bundle = fragment.getArguments();
 		// There is no default. Any caller reading the arguments before a bundle is set gets this
 		// exception.
 		if (bundle == null) {

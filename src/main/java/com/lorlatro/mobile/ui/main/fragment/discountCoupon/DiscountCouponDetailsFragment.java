@@ -31,13 +31,14 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.listeners.j_2;
+import com.bumptech.glide.Glide;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import n1.v_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -47,10 +48,10 @@ import java.util.Objects;
  */
 public final class DiscountCouponDetailsFragment extends BaseFragment
 {
-	public static final KProperty[] bindingProperties = new KProperty[]{v_2.a(DiscountCouponDetailsFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDiscountCouponListBinding;", 0)};
+	public static final KProperty[] bindingProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(DiscountCouponDetailsFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDiscountCouponListBinding;", 0))};
 
 	public final AutoClearedValue bindingDelegate;
-	public final androidx.navigation.f_2 navArgs;
+	public final androidx.navigation.NavArgsLazy navArgs;
 
 	public final PageHeaderBinding getBinding()
 	{
@@ -64,7 +65,7 @@ public final class DiscountCouponDetailsFragment extends BaseFragment
 		this.bindingDelegate = AppUtils.autoClearedValue(this);
 		// Reading navArgs throws IllegalStateException if the fragment was opened without an
 		// arguments bundle.
-		this.navArgs = new androidx.navigation.f_2(Reflection.getOrCreateKotlinClass(DiscountCouponDetailsArgs.class), new DiscountCouponDetailsArgsProducer(this));
+		this.navArgs = new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(DiscountCouponDetailsArgs.class), new DiscountCouponDetailsArgsProducer(this));
 	}
 
 	@Override // androidx.fragment.app.Fragment
@@ -73,25 +74,25 @@ public final class DiscountCouponDetailsFragment extends BaseFragment
 		View root;
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		final DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-		ViewDataBinding inflated = ViewDataBinding.k(inflater, R.layout.fragment_discount_coupon_list, viewGroup, false, null);
+		ViewDataBinding inflated = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discount_coupon_list, viewGroup, false, null);
 
 		pageHeaderBinding = (PageHeaderBinding)inflated;
 		pageHeaderBinding.setViewModel(this.viewModel);
-		pageHeaderBinding.setLifecycleOwner(y());
+		pageHeaderBinding.setLifecycleOwner(getViewLifecycleOwner());
 		pageHeaderBinding.setPosition(R.string.menu_label);
 		// getBinding() reads this holder, so the binding must be stored here before the root view
 		// is read below.
 		this.bindingDelegate.setValue(this, DiscountCouponDetailsFragment.bindingProperties[0], pageHeaderBinding);
-		root = getBinding().e;
+		root = getBinding().getRoot();
 		Intrinsics.checkNotNullExpressionValue(root, "_binding.root");
 		return root;
 	}
 
 	@Override // androidx.fragment.app.Fragment
-	public void G() {
-		this.Z = true;
+	public void onDestroyView() {
+		super.onDestroyView();
 		Intrinsics.checkNotNullParameter(this, "<this>");
-		Activity activity = this.k();
+		Activity activity = this.getActivity();
 		if (activity != null) {
 			final Window window = activity.getWindow();
 			if (window != null)
@@ -104,38 +105,14 @@ public final class DiscountCouponDetailsFragment extends BaseFragment
 	public void onViewCreated(final View view, final Bundle bundle) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
-		boolean isVisible = false;
-
+		
 		FragmentExtensionsKt.setStatusBarColor(this, R.color.colorPrimaryDark, false);
-		getBinding().appBar.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
+		getBinding().toolbarBinding.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
 		DiscountCoupon coupon = ((DiscountCouponDetailsArgs)this.navArgs.getValue()).couponDetails;
 		getBinding().cardView.setOnClickListener(new ClickDispatcher(coupon, this));
-		j_2 retriever = com.bumptech.glide.b_2.c(m());
-		Objects.requireNonNull(retriever);
-		// Loading an image into a fragment that is not attached fails here with this message,
-		// before any request is made.
-		Objects.requireNonNull(m(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
-		com.bumptech.glide.g_2 requestManager;
-		// When this check passes, the request manager is bound to the application context instead
-		// of this fragment.
-		if (p6.k_2.g()) {
-			requestManager = retriever.b(m().getApplicationContext());
-		}
-		else {
-			FragmentManager fragmentManager = this.l();
-			Context context = m();
-			// isVisible stays false unless the root view exists, has a window token (is attached)
-			// and is VISIBLE (0).
-			if (this.z() && !V) {
-				View rootView = this.b0;
-				if (rootView != null && rootView.getWindowToken() != null && this.b0.getVisibility() == 0)
-					isVisible = true;
-			}
-			requestManager = retriever.g(context, fragmentManager, this, isVisible);
-		}
-		// A coupon missing from the arguments would throw a NullPointerException here, when the
-		// flyer file name is read.
-		requestManager.n(coupon.getFlyerFileName()).A(getBinding().imageView);
+		// Glide ties the load to this fragment's lifecycle; a coupon missing from the arguments
+		// would throw a NullPointerException here, when the flyer file name is read.
+		Glide.with(this).load(coupon.getFlyerFileName()).into(getBinding().imageView);
 	}
 
 }

@@ -38,7 +38,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import n1.v_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists discount coupons under a row of categories. The category row's selection is driven by the
@@ -50,7 +51,7 @@ public final class DiscountCouponFragment extends BaseFragment
 
 	public final AutoClearedValue bindingDelegate;
 
-	public static final KProperty[] bindingProperties = new KProperty[] { v_2.a(DiscountCouponFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDiscountCouponBinding;", 0) };
+	public static final KProperty[] bindingProperties = new KProperty[] { Reflection.mutableProperty1(new MutablePropertyReference1Impl(DiscountCouponFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDiscountCouponBinding;", 0)) };
 
 	public final RecyclerPanelBinding getBinding() {
 		return (RecyclerPanelBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
@@ -70,21 +71,21 @@ public final class DiscountCouponFragment extends BaseFragment
 		View root;
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		final DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-		ViewDataBinding inflated = ViewDataBinding.k(inflater, R.layout.fragment_discount_coupon, viewGroup, false, null);
+		ViewDataBinding inflated = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discount_coupon, viewGroup, false, null);
 
 		recyclerPanelBinding = (RecyclerPanelBinding)inflated;
 		recyclerPanelBinding.setPosition(R.string.menu_label);
 		recyclerPanelBinding.setViewModel(this.viewModel);
-		recyclerPanelBinding.setLifecycleOwner(y());
+		recyclerPanelBinding.setLifecycleOwner(getViewLifecycleOwner());
 		this.bindingDelegate.setValue(this, bindingProperties[0], recyclerPanelBinding);
-		root = getBinding().e;
+		root = getBinding().getRoot();
 		Intrinsics.checkNotNullExpressionValue(root, "_binding.root");
 		return root;
 	}
 
 	@Override // androidx.fragment.app.Fragment
-	public void G() {
-		this.Z = true;
+	public void onDestroyView() {
+		super.onDestroyView();
 		BaseViewModel baseViewModel = this.viewModel;
 		Intrinsics.checkNotNullParameter(baseViewModel, "<this>");
 		// The current state must be a MainViewState or this cast throws. Its coupon is cleared in
@@ -107,24 +108,24 @@ public final class DiscountCouponFragment extends BaseFragment
 		MainViewModel categoryViewModel = this.viewModel;
 		// Categories and coupons are both requested on every view creation, each with a freshly
 		// read token, so returning to this screen refetches them.
-		PolicyEvent.GetCouponCategoryEvent getCouponCategoryEvent = new PolicyEvent.GetCouponCategoryEvent(categoryViewModel.tokenProvider.getToken());
-		categoryViewModel.send(getCouponCategoryEvent);
+		PolicyEvent.GetCouponCategoryEvent getCouponCategoryEvent = new PolicyEvent.GetCouponCategoryEvent(categoryViewModel.sessionManager.getUserName());
+		categoryViewModel.handleIntent(getCouponCategoryEvent);
 
 		MainViewModel couponViewModel = categoryViewModel;
-		PolicyEvent.GetAllCouponEvent getAllCouponEvent = new PolicyEvent.GetAllCouponEvent(couponViewModel.tokenProvider.getToken());
-		couponViewModel.send(getAllCouponEvent);
+		PolicyEvent.GetAllCouponEvent getAllCouponEvent = new PolicyEvent.GetAllCouponEvent(couponViewModel.sessionManager.getUserName());
+		couponViewModel.handleIntent(getAllCouponEvent);
 
-		getBinding().appBar.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
+		getBinding().toolbarBinding.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
 		// Both adapters share the injected executors. Clicks on a coupon and changes of category
 		// go back to this fragment through their handlers.
 		DiscountCouponAdapter adapter = new DiscountCouponAdapter(this.appExecutors, new CouponClickHandler(this));
 		CouponCategoryAdapter adapter1 = new CouponCategoryAdapter(this.appExecutors, new CouponCategoryChangeHandler(this));
 
 		RecyclerPanelBinding binding = getBinding();
-		binding.couponRecyclerView.setAdapter(adapter);
-		binding.categoryRecyclerView.setAdapter(adapter1);
-		LiveData selectedCategory = AppUtils.getSectionF2Ext(this.viewModel).selectedCategory;
-		LifecycleOwner lifecycleOwner = this.y();
+		binding.couponList.setAdapter(adapter);
+		binding.categoryList.setAdapter(adapter1);
+		LiveData selectedCategory = AppUtils.getDiscountCoupon(this.viewModel).selectedCategoryId;
+		LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
 		CategorySelectedHandler categorySelectedHandler = new CategorySelectedHandler(adapter1);
 
 		// Observed with the same lifecycle owner given to the binding, so selected-category

@@ -21,7 +21,7 @@ public final class ShopAddressArgsProducer extends Lambda implements Function0
 
 	@Override
 	public Object invoke() {
-		Bundle bundle = fragment.B;
+		Bundle bundle = fragment.getArguments();
 		if (bundle == null) {
 			throw new IllegalStateException("Fragment " + fragment + " has null arguments");
 		}

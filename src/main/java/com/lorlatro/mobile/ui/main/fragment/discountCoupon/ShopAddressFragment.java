@@ -33,7 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import n1.v_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -45,11 +46,11 @@ public final class ShopAddressFragment extends BaseFragment
 {
 	public final AppExecutors appExecutors;
 
-	public final androidx.navigation.f_2 navArgs;
+	public final androidx.navigation.NavArgsLazy navArgs;
 
 	public final AutoClearedValue bindingDelegate;
 
-	public static final KProperty[] bindingProperties = new KProperty[] { v_2.a(ShopAddressFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentShopAddressBinding;", 0) };
+	public static final KProperty[] bindingProperties = new KProperty[] { Reflection.mutableProperty1(new MutablePropertyReference1Impl(ShopAddressFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentShopAddressBinding;", 0)) };
 
 	public final PagedListBinding getBinding() {
 		return (PagedListBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
@@ -62,7 +63,7 @@ public final class ShopAddressFragment extends BaseFragment
 		this.appExecutors = appExecutors;
 		// Reading navArgs throws IllegalStateException if the fragment was opened without an
 		// arguments bundle.
-		this.navArgs = new androidx.navigation.f_2(Reflection.getOrCreateKotlinClass(ShopAddressArgs.class), new ShopAddressArgsProducer(this));
+		this.navArgs = new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(ShopAddressArgs.class), new ShopAddressArgsProducer(this));
 		this.bindingDelegate = AppUtils.autoClearedValue(this);
 
 	}
@@ -73,14 +74,14 @@ public final class ShopAddressFragment extends BaseFragment
 		View root;
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		final DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-		ViewDataBinding inflated = ViewDataBinding.k(inflater, R.layout.fragment_shop_address, viewGroup, false, null);
+		ViewDataBinding inflated = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shop_address, viewGroup, false, null);
 
 		pagedListBinding = (PagedListBinding)inflated;
 		pagedListBinding.setViewModel(this.viewModel);
-		pagedListBinding.setLifecycleOwner(y());
+		pagedListBinding.setLifecycleOwner(getViewLifecycleOwner());
 		pagedListBinding.setPosition(R.string.shop_address);
 		this.bindingDelegate.setValue(this, ShopAddressFragment.bindingProperties[0], pagedListBinding);
-		root = getBinding().e;
+		root = getBinding().getRoot();
 		Intrinsics.checkNotNullExpressionValue(root, "_binding.root");
 		return root;
 	}

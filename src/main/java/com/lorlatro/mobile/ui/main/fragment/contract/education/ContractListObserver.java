@@ -2,8 +2,8 @@ package com.lorlatro.mobile.ui.main.fragment.contract.education;
 
 import adapter.EducationContractPagerAdapter;
 
-import androidx.fragment.app.z_2;
-import androidx.lifecycle.c0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
@@ -41,14 +41,14 @@ public final class ContractListObserver extends Lambda implements Function1 {
             // Both lists are read from their LiveData's current value. requireNonNull throws if
             // either one is empty at this moment, even though agreement was non-null when this
             // observer was registered.
-            Object agreement = DelegatesKt.policyDetailState(fragmentViewModel).agreement.d();
+            Object agreement = AppUtils.getPolicyContract(fragmentViewModel).agreement.getValue();
             Objects.requireNonNull(agreement);
             List contractList = (List) agreement;
-            Object agreementSign = DelegatesKt.policyDetailState(fragmentViewModel).agreementSign.d();
+            Object agreementSign = AppUtils.getPolicyContract(fragmentViewModel).agreementSign.getValue();
             Objects.requireNonNull(agreementSign);
             List contractSignList = (List) agreementSign;
-            z_2 fragmentManager = fragment.Z().w();
-            c0_2 lifecycle = fragment.k0;
+            FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
+            Lifecycle lifecycle = fragment.getLifecycle();
             EducationContractPagerAdapter pagerAdapter = new EducationContractPagerAdapter(fragmentViewModel, contractList,
                     contractSignList, fragmentManager, lifecycle);
             // Stored in the fragment's auto-cleared adapter slot, which is index 1 of its
@@ -56,12 +56,12 @@ public final class ContractListObserver extends Lambda implements Function1 {
             fragment.adapter.setValue(fragment, EducationPolicyFragment.delegatedProperties[1], pagerAdapter);
             EducationPolicyFragment current = this.fragment;
             MainViewModel currentViewModel = current.viewModel;
-            DelegatesKt.policyDetailState(currentViewModel);
+            AppUtils.getPolicyContract(currentViewModel);
             // After the pager is built, contract is observed again with FragmentObserver, and the
             // status is observed through ContractStateObserver. Both are tied to the fragment's
-            // y() owner.
-            DelegatesKt.policyDetailState(currentViewModel).contract.observe(current.y(), new FragmentObserver(current));
-            ContractStateObserver.observe(currentViewModel, 0, currentViewModel.getStatus(), current.y());
+            // getViewLifecycleOwner() owner.
+            AppUtils.getPolicyContract(currentViewModel).contract.observe(current.getViewLifecycleOwner(), new FragmentObserver(current));
+            ContractStateObserver.observe(currentViewModel, 0, currentViewModel.events(), current.getViewLifecycleOwner());
         }
         return Unit.INSTANCE;
     }

@@ -27,13 +27,13 @@ public final class ContractSelectionListener extends Lambda implements Function1
     public Object invoke(Object o) {
         if ((ContractVO) o != null) {
             MainViewModel model = viewModel;
-            String token = model.tokenStore.getToken();
+            String token = model.sessionManager.getUserName();
             // The policy must already be held in policyDetailState. An empty value throws
             // NullPointerException before any event is sent.
-            Object policy = policyDetailState.policy.d();
+            Object policy = policyDetailState.policy.getValue();
             Objects.requireNonNull(policy);
             String policyNo = ((Policy) policy).getPolicyNo();
-            model.sendEvent(new PolicyEvent.GetAgreementEvent(token, policyNo));
+            model.handleIntent(new PolicyEvent.GetAgreementEvent(token, policyNo));
         }
         return Unit.INSTANCE;
     }

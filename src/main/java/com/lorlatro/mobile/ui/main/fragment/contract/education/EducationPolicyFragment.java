@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.base.BaseFragment;
 import app.ui.base.FunctionObserver;
@@ -35,7 +35,8 @@ import kotlin.reflect.KProperty;
 
 import app.auth.ClickActionListener;
 
-import n1.v_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import network.NetworkMonitor;
 
@@ -54,18 +55,18 @@ import app.state.ViewModelStateKt;
  * When offline, the try-again button reruns the load.
  */
 public final class EducationPolicyFragment extends BaseFragment {
-    public static final KProperty[] delegatedProperties = {v_2.a(EducationPolicyFragment.class, "_binding",
-            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEducationPolicyBinding;", 0),
-            v_2.a(EducationPolicyFragment.class, "_adapter",
+    public static final KProperty[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(EducationPolicyFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEducationPolicyBinding;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(EducationPolicyFragment.class, "_adapter",
             "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/contract/education/adapter/EducationContractPagerAdapter;",
-            0)};
+            0))};
     /**
      * Views found by id under the root view b0, cached on first lookup.
      */
     public Map<Integer, View> cachedViews;
     public final AutoClearedValue binding = DelegatesKt.autoClearedValue(this);
     public final AutoClearedValue adapter = DelegatesKt.autoClearedValue(this);
-    public final androidx.navigation.f_2 args = new androidx.navigation.f_2<>(Reflection.getOrCreateKotlinClass(EducationPolicyFragmentArgs.class),
+    public final androidx.navigation.NavArgsLazy args = new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(EducationPolicyFragmentArgs.class),
             new ArgumentsProvider(this));
     /**
      * Action run by the try-again button. It starts as loadContracts and is set to loadContracts
@@ -80,9 +81,9 @@ public final class EducationPolicyFragment extends BaseFragment {
         binding.setViewModel(viewModel);
         binding.setPosition(R.string.contract);
         binding.setPolicy(((EducationPolicyFragmentArgs) args.getValue()).policyInfo);
-        binding.setLifecycleOwner(y());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding.setValue(this, delegatedProperties[0], binding);
-        return getBinding().e;
+        return getBinding().getRoot();
     }
 
     @Override
@@ -102,7 +103,7 @@ public final class EducationPolicyFragment extends BaseFragment {
         // layout has no ly_no_connection. The try_again lookup below needs it to be found.
         View noConnection = cachedViews.get(R.id.ly_no_connection);
         if (noConnection == null) {
-            View root = this.b0;
+            View root = this.getView();
             if (root != null) {
                 noConnection = root.findViewById(R.id.ly_no_connection);
                 if (noConnection != null) {
@@ -132,9 +133,9 @@ public final class EducationPolicyFragment extends BaseFragment {
         // throws NullPointerException if it holds no value.
         ViewModelStateKt.setBranchPolicy(this.viewModel, policy);
         MainViewModel viewModel = this.viewModel;
-        PolicyDetailState detailState = DelegatesKt.policyDetailState(viewModel);
+        PolicyDetailState detailState = AppUtils.getPolicyContract(viewModel);
         LiveData agreement = detailState.agreement;
-        b0_2 owner = y();
+        LifecycleOwner owner = getViewLifecycleOwner();
         PolicyListObserver listObserver = new PolicyListObserver(detailState, this, viewModel);
         // The load chain works like this. GetContractEvent fills contract,
         // ContractSelectionListener then asks for the agreement, agreement triggers
@@ -151,15 +152,15 @@ public final class EducationPolicyFragment extends BaseFragment {
         MainViewModel viewModel = this.viewModel;
         if (NetworkMonitor.INSTANCE.isConnected()) {
             ViewModelStateKt.setMemberVisible(viewModel, true);
-            String token = viewModel.tokenStore.getToken();
-            Object policy = DelegatesKt.policyDetailState(viewModel).policy.d();
+            String token = viewModel.sessionManager.getUserName();
+            Object policy = AppUtils.getPolicyContract(viewModel).policy.getValue();
             // Requires a policy to be set already; an empty value throws NullPointerException.
             Objects.requireNonNull(policy);
             String policyNo = ((Policy) policy).getPolicyNo();
-            viewModel.sendEvent(new PolicyEvent.GetContractEvent(token, policyNo));
-            PolicyDetailState detailState = DelegatesKt.policyDetailState(viewModel);
+            viewModel.handleIntent(new PolicyEvent.GetContractEvent(token, policyNo));
+            PolicyDetailState detailState = AppUtils.getPolicyContract(viewModel);
             LiveData contract = detailState.contract;
-            b0_2 owner = y();
+            LifecycleOwner owner = getViewLifecycleOwner();
             ContractSelectionListener listener = new ContractSelectionListener(viewModel, detailState);
             contract.observe(owner, new FunctionObserver(listener, 4));
         } else {

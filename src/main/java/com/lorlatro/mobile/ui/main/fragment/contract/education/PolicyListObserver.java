@@ -1,7 +1,7 @@
 package com.lorlatro.mobile.ui.main.fragment.contract.education;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.base.FunctionObserver;
 
@@ -19,7 +19,7 @@ import app.policy.viewmodel.PolicyDetailState;
 
 /**
  * Runs on every agreement update. A non-null list starts observing agreementSign under the
- * fragment's y() owner. A null list does nothing.
+ * fragment's getViewLifecycleOwner() owner. A null list does nothing.
  */
 public final class PolicyListObserver extends Lambda implements Function1 {
     public final PolicyDetailState policyDetailState;
@@ -30,7 +30,7 @@ public final class PolicyListObserver extends Lambda implements Function1 {
     public Object invoke(Object o) {
         if ((List) o != null) {
             LiveData agreementSign = policyDetailState.agreementSign;
-            b0_2 owner = fragment.y();
+            LifecycleOwner owner = fragment.getViewLifecycleOwner();
             ContractListObserver observer = new ContractListObserver(viewModel, fragment);
             // Every non-null agreement value registers one more observer here.
             agreementSign.observe(owner, new FunctionObserver(observer, 5));

@@ -69,7 +69,7 @@ public final class HealthContractFirstPageFragment extends BaseFragment {
         ViewModelStateKt.ensureRelationState(viewModel);
         // The observer follows the view lifecycle, so the binding read inside the callback exists
         // whenever it runs.
-        AppUtils.getSectionH2(viewModel).policy.observe(getViewLifecycleOwner(), new FunctionObserver(new Function1<Policy,Unit>() {
+        AppUtils.getPolicyContract(viewModel).policy.observe(getViewLifecycleOwner(), new FunctionObserver(new Function1<Policy,Unit>() {
             public Unit invoke (Policy policy){
                 Iterable<AddonsVO> vos = policy.getAddonsVO();
                 // A policy with no add-on list leaves both text fields as they were.

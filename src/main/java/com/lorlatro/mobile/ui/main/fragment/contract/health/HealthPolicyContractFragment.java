@@ -124,8 +124,8 @@ public final class HealthPolicyContractFragment extends BaseFragment {
     }
 
     @Override
-    public void G() {
-        this.Z = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Record state lives on the shared view model, so it is reset here rather than left for
         // whatever uses the view model next.
         ViewModelStateKt.clearRecordState(this.viewModel);
@@ -184,14 +184,14 @@ public final class HealthPolicyContractFragment extends BaseFragment {
         // OBSERVE
         final MainViewModel tmpViewModel = viewModel;
 
-        LiveData userData = AppUtils.getSectionH2(viewModel).contract;
+        LiveData userData = AppUtils.getPolicyContract(viewModel).contract;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
 
         // Contract results are delivered only while the view lifecycle is active.
         userData.observe(lifecycleOwner, new ContractObserver(HealthPolicyContractFragment.this));
         // The health screen passes 3 here; the personal accident screen passes 4.
-        ObserveHelper.observe(tmpViewModel,3,tmpViewModel.getState(),getViewLifecycleOwner());
+        ObserveHelper.observe(tmpViewModel,3,tmpViewModel.events(),getViewLifecycleOwner());
     }
 
     //FUNCTIONS
@@ -204,7 +204,7 @@ public final class HealthPolicyContractFragment extends BaseFragment {
         MainViewModel viewModel = HealthPolicyContractFragment.this.viewModel;
         if (NetworkStatus.INSTANCE.isConnected()) {
             ViewModelStateKt.setMemberVisible(viewModel, true);
-            viewModel.sendEvent((new PolicyEvent.GetContractEvent(viewModel.session.getUserId(), ((Policy) AppUtils.getSectionH2(viewModel).policy.getValue()).getPolicyNo())));
+            viewModel.sendEvent((new PolicyEvent.GetContractEvent(viewModel.sessionManager.getUserName(), ((Policy) AppUtils.getPolicyContract(viewModel).policy.getValue()).getPolicyNo())));
 
         } else {
             ViewModelStateKt.setMemberVisible(viewModel, false);

@@ -175,12 +175,12 @@ public final class PersonalAccidentContractFragment extends BaseFragment {
         //Observe
 
         final MainViewModel tmpViewModel = viewModel;
-        LiveData profileData = AppUtils.getSectionH2(viewModel).contract;
+        LiveData profileData = AppUtils.getPolicyContract(viewModel).contract;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Contract results are delivered only while the view lifecycle is active.
         profileData.observe(lifecycleOwner, new ContractObserver(PersonalAccidentContractFragment.this));
         // This screen passes 4; the health screen passes 3.
-        ObserveHelper.observe(tmpViewModel, 4,tmpViewModel.getState(),getViewLifecycleOwner());
+        ObserveHelper.observe(tmpViewModel, 4,tmpViewModel.events(),getViewLifecycleOwner());
     }
 
     //FUNCTION
@@ -192,9 +192,9 @@ public final class PersonalAccidentContractFragment extends BaseFragment {
         MainViewModel viewModel = this.viewModel;
         if (NetworkStatus.INSTANCE.isConnected()){
             ViewModelStateKt.setMemberVisible(viewModel, true);
-            viewModel.sendEvent(new PolicyEvent.GetContractEvent(
-                    viewModel.session.getUserId(),
-                    ((Policy) AppUtils.getSectionH2(viewModel).policy.getValue()).getPolicyNo()));
+            viewModel.handleIntent(new PolicyEvent.GetContractEvent(
+                    viewModel.sessionManager.getUserName(),
+                    ((Policy) AppUtils.getPolicyContract(viewModel).policy.getValue()).getPolicyNo()));
         }else {
             ViewModelStateKt.setMemberVisible(viewModel, false);
             // The new action reloads like the initial one, so each retry press tries again until a

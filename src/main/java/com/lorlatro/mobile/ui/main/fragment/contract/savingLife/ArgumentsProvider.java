@@ -18,7 +18,7 @@ public final class ArgumentsProvider extends Lambda<Bundle> implements Function0
 
     @Override
     public Bundle invoke() {
-        Bundle bundle = this.$this_navArgs.B;
+        Bundle bundle = this.$this_navArgs.getArguments();
         if (bundle != null) {
             return bundle;
         }

@@ -32,7 +32,7 @@ public final class ContractListHandler extends Lambda<Unit> implements Function1
     public Unit invoke(List<?> list) {
         if (list != null) {
             LiveData agreementSign = this.$this_listenOnState.agreementSign;
-            LifecycleOwner owner = this.$this_contractAction.y();
+            LifecycleOwner owner = this.$this_contractAction.getViewLifecycleOwner();
             ContractPagerSetup setup = new ContractPagerSetup(this.$viewModel, this.$this_contractAction);
             agreementSign.observe(owner, new FunctionObserver(setup, 10));
         }

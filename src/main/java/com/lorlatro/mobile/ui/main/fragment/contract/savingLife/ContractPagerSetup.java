@@ -1,7 +1,7 @@
 package com.lorlatro.mobile.ui.main.fragment.contract.savingLife;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.lorlatro.mobile.ui.main.fragment.contract.savingLife.adapter.SavingLifeContractPagerAdapter;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
@@ -40,17 +40,17 @@ public final class ContractPagerSetup extends Lambda<Unit> implements Function1<
             MainViewModel mainViewModel = savingLifePolicyFragment.viewModel;
             // Both agreement and agreementSign must hold a value at this point. checkNotNull
             // throws NullPointerException if either d() call yields null.
-            Object agreement = AppUtils.getPolicyDetailState(mainViewModel).agreement.d();
+            Object agreement = AppUtils.getPolicyContract(mainViewModel).agreement.getValue();
             Intrinsics.checkNotNull(agreement);
             List agreementList = (List) agreement;
-            Object agreementSign = AppUtils.getPolicyDetailState(mainViewModel).agreementSign.d();
+            Object agreementSign = AppUtils.getPolicyContract(mainViewModel).agreementSign.getValue();
             Intrinsics.checkNotNull(agreementSign);
             List agreementSignList = (List) agreementSign;
             // requireActivity throws IllegalStateException when the fragment is not attached to an
             // activity.
             FragmentManager fragmentManager = savingLifePolicyFragment.requireActivity().getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
-            c0_2 lifecycle = savingLifePolicyFragment.k0;
+            Lifecycle lifecycle = savingLifePolicyFragment.getLifecycle();
             // checkNotNullExpressionValue throws NullPointerException naming "lifecycle" if k0 is
             // null.
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
@@ -60,11 +60,11 @@ public final class ContractPagerSetup extends Lambda<Unit> implements Function1<
             savingLifePolicyFragment._adapter$delegate.setValue(savingLifePolicyFragment, SavingLifePolicyFragment.bindingProperties[1], pagerAdapter);
             SavingLifePolicyFragment savingLifePolicyFragment2 = this.$this_contractAction;
             MainViewModel mainViewModel2 = savingLifePolicyFragment2.viewModel;
-            AppUtils.getPolicyDetailState(mainViewModel2);
+            AppUtils.getPolicyContract(mainViewModel2);
             // Once the pager exists, later contractFields values go to ContractObserver, and view
-            // model events are observed against the same y() owner.
-            AppUtils.getPolicyDetailState(mainViewModel2).contractFields.observe(savingLifePolicyFragment2.y(), new ContractObserver(savingLifePolicyFragment2));
-            EventObserver.observe(mainViewModel2, 6, mainViewModel2.getEvents(), savingLifePolicyFragment2.y());
+            // model events are observed against the same getViewLifecycleOwner() owner.
+            AppUtils.getPolicyContract(mainViewModel2).contractFields.observe(savingLifePolicyFragment2.getViewLifecycleOwner(), new ContractObserver(savingLifePolicyFragment2));
+            EventObserver.observe(mainViewModel2, 6, mainViewModel2.events(), savingLifePolicyFragment2.getViewLifecycleOwner());
         }
         return Unit.INSTANCE;
     }

@@ -27,8 +27,8 @@ public final class ContractReadyHandler extends Lambda<Unit> implements Function
     public Unit invoke(ContractVO contractVO) {
         if (contractVO != null) {
             MainViewModel mainViewModel = this.$viewModel;
-            String token = mainViewModel.sessionManager.getToken();
-            Object policy = this.$this_listenOnState.policy.d();
+            String token = mainViewModel.sessionManager.getUserName();
+            Object policy = this.$this_listenOnState.policy.getValue();
             Intrinsics.checkNotNull(policy);
             String policyNo = ((Policy) policy).getPolicyNo();
             mainViewModel.handleIntent(new PolicyEvent.GetAgreementEvent(token, policyNo));

@@ -96,14 +96,14 @@ public final class SavingLifePolicyFragment extends BaseFragment {
             ViewModelStateKt.setMemberVisible(mainViewModel, true);
             // A policy must already be held in the detail state. checkNotNull throws
             // NullPointerException if it is missing.
-            String token = mainViewModel.sessionManager.getToken();
-            Object policy = AppUtils.getPolicyDetailState(mainViewModel).policy.d();
+            String token = mainViewModel.sessionManager.getUserName();
+            Object policy = AppUtils.getPolicyContract(mainViewModel).policy.getValue();
             Intrinsics.checkNotNull(policy);
             String policyNo = ((Policy) policy).getPolicyNo();
             mainViewModel.handleIntent(new PolicyEvent.GetContractEvent(token, policyNo));
-            PolicyDetailState policyDetailState = AppUtils.getPolicyDetailState(mainViewModel);
+            PolicyDetailState policyDetailState = AppUtils.getPolicyContract(mainViewModel);
             LiveData contractFields = policyDetailState.contractFields;
-            LifecycleOwner owner = y();
+            LifecycleOwner owner = getViewLifecycleOwner();
             ContractReadyHandler handler = new ContractReadyHandler(mainViewModel, policyDetailState);
             // LiveData hands the observer the latest stored value once the owner is active, so a
             // contract that is already present also triggers the agreement request.
@@ -135,15 +135,15 @@ public final class SavingLifePolicyFragment extends BaseFragment {
         binding.setViewModel(this.viewModel);
         binding.setPageIndex(R.string.contract);
         binding.setPolicy(this.navArgs$delegate.getValue().policy);
-        binding.setLifecycleOwner(y());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // get_binding below reads back the value stored here, so this call must come first.
         this._binding$delegate.setValue(this, bindingProperties[0], binding);
-        return get_binding().e;
+        return get_binding().getRoot();
     }
 
     @Override
-    public void G() {
-        this.Z = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         ViewModelStateKt.clearRecordState(this.viewModel);
     }
 
@@ -160,7 +160,7 @@ public final class SavingLifePolicyFragment extends BaseFragment {
         // On a cache miss the lookup falls back to b0, and only a found view is cached. A miss is
         // looked up again on the next call.
         if (noConnection == null) {
-            View root = this.b0;
+            View root = this.getView();
             if (root != null) {
                 noConnection = root.findViewById(R.id.ly_no_connection);
                 if (noConnection != null) {
@@ -191,9 +191,9 @@ public final class SavingLifePolicyFragment extends BaseFragment {
         // PolicyContractFragment registers that observer first.
         contractAction();
         MainViewModel mainViewModel = this.viewModel;
-        PolicyDetailState policyDetailState = AppUtils.getPolicyDetailState(mainViewModel);
+        PolicyDetailState policyDetailState = AppUtils.getPolicyContract(mainViewModel);
         LiveData agreement = policyDetailState.agreement;
-        LifecycleOwner owner = y();
+        LifecycleOwner owner = getViewLifecycleOwner();
         ContractListHandler handler = new ContractListHandler(policyDetailState, this, mainViewModel);
         agreement.observe(owner, new FunctionObserver(handler, 8));
     }

@@ -7,7 +7,7 @@ import app.state.ViewModelStateKt;
 import app.util.AppUtils;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.lorlatro.mobile.model.domain.Agreement;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
@@ -48,20 +48,20 @@ public final class ContractsLoadedAction extends Lambda implements Function1
 			MainViewModel viewModel = fragment.viewModel;
 			// The adapter is fed from the view model section, not from the list passed in, so that
 			// list only decides whether the rebuild runs.
-			List<String> types = AppUtils.getSectionH2(viewModel).contractTypes.d();
-			List<Agreement> agreements = AppUtils.getSectionH2(viewModel).agreements.d();
-			FragmentManager fragmentManager = fragment.Z().w();
+			List<String> types = AppUtils.getPolicyContract(viewModel).agreement.getValue();
+			List<Agreement> agreements = AppUtils.getPolicyContract(viewModel).agreementSign.getValue();
+			FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
 			Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
-			c0_2 lifecycle = fragment.k0;
+			Lifecycle lifecycle = fragment.getLifecycle();
 			Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
 			PolicyContractAdapter adapter2 = new PolicyContractAdapter(viewModel, types, agreements, fragmentManager, lifecycle);
 			// Each non-null emission creates a new adapter and replaces the previous one.
 			fragment.adapter.setValue(fragment, PolicyContractFragment.bindingProperties[1], adapter2);
 			PolicyContractFragment contractFragment = this.fragment;
 			MainViewModel contractViewModel = contractFragment.viewModel;
-			AppUtils.getSectionH2(contractViewModel);
-			bi.k_2.q(j1.f_2.s(contractFragment), null, 0, new PolicyContractSubscriber(contractFragment, null), 3, null);
-			ObserveHelper.observe(contractViewModel, 8, contractViewModel.events(), contractFragment.y());
+			AppUtils.getPolicyContract(contractViewModel);
+			kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(contractFragment), null, null, new PolicyContractSubscriber(contractFragment, null), 3, null);
+			ObserveHelper.observe(contractViewModel, 8, contractViewModel.events(), contractFragment.getViewLifecycleOwner());
 		}
 		return Unit.INSTANCE;
 	}

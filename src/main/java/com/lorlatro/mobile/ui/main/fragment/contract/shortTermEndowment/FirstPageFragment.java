@@ -48,13 +48,13 @@ public final class FirstPageFragment extends BaseFragment {
         // itself.
         FragmentContractFirstPageBinding firstPageBinding = (FragmentContractFirstPageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_contract_first_page, viewGroup, false, null);
         firstPageBinding.setViewModel(this.viewModel);
-        firstPageBinding.setLifecycleOwner(y());
+        firstPageBinding.setLifecycleOwner(getViewLifecycleOwner());
         AutoClearedValue autoClearedValue = this.binding$delegate;
         KProperty[] properties = bindingProperties;
         // The binding is stored first and then read back through the same delegate and property,
         // so the returned view belongs to the binding just inflated.
         autoClearedValue.setValue(this, properties[0], firstPageBinding);
-        return ((FragmentContractFirstPageBinding) this.binding$delegate.value(this, properties[0])).e;
+        return ((FragmentContractFirstPageBinding) this.binding$delegate.value(this, properties[0])).getRoot();
     }
 
     @Override

@@ -100,16 +100,16 @@ public final class PolicyContractFragment extends BaseFragment {
         MainViewModel mainViewModel = this.viewModel;
         if (NetworkState.INSTANCE.isConnected()) {
             ViewModelStateKt.setMemberVisible(mainViewModel, true);
-            String token = mainViewModel.sessionManager.getToken();
+            String token = mainViewModel.sessionManager.getUserName();
             // A policy must already be in the detail state. checkNotNull throws
             // NullPointerException otherwise.
-            Object policy = AppUtils.getPolicyDetailState(mainViewModel).policy.d();
+            Object policy = AppUtils.getPolicyContract(mainViewModel).policy.getValue();
             Intrinsics.checkNotNull(policy);
             String policyNo = ((Policy) policy).getPolicyNo();
             mainViewModel.handleIntent(new PolicyEvent.GetContractEvent(token, policyNo));
-            PolicyDetailState policyDetailState = AppUtils.getPolicyDetailState(mainViewModel);
+            PolicyDetailState policyDetailState = AppUtils.getPolicyContract(mainViewModel);
             LiveData contractFields = policyDetailState.contractFields;
-            LifecycleOwner owner = y();
+            LifecycleOwner owner = getViewLifecycleOwner();
             ContractReadyHandler handler = new ContractReadyHandler(mainViewModel, policyDetailState);
             // LiveData delivers the latest stored value once the owner is active, so a contract
             // already held also triggers the agreement request.
@@ -138,18 +138,18 @@ public final class PolicyContractFragment extends BaseFragment {
         policyContractBinding.setCurrentPage(R.string.contract);
         Policy policy = this.navArgs$delegate.getValue().policy;
         policyContractBinding.setPolicy(policy);
-        policyContractBinding.setLifecycleOwner(y());
+        policyContractBinding.setLifecycleOwner(getViewLifecycleOwner());
         AutoClearedValue autoClearedValue = this.binding$delegate;
         KProperty kProperty = bindingProperties[0];
         // getBinding below reads back the value stored here, so this call must come first.
         autoClearedValue.setValue(this, kProperty, policyContractBinding);
-        return getBinding().e;
+        return getBinding().getRoot();
     }
 
     @Override
-    public void G() {
+    public void onDestroyView() {
         // Sets Z and clears the record state kept in the shared view model.
-        this.Z = true;
+        super.onDestroyView();
         ViewModelStateKt.clearRecordState(this.viewModel);
     }
 
@@ -165,7 +165,7 @@ public final class PolicyContractFragment extends BaseFragment {
         View noConnection = map.get(R.id.ly_no_connection);
         // On a cache miss the lookup falls back to b0, and only a found view is cached.
         if (noConnection == null) {
-            View root = this.b0;
+            View root = this.getView();
             if (root != null) {
                 noConnection = root.findViewById(R.id.ly_no_connection);
                 if (noConnection != null) {
@@ -193,9 +193,9 @@ public final class PolicyContractFragment extends BaseFragment {
         // The navigation policy is handed to the view model before loadContracts runs.
         ViewModelStateKt.setBranchPolicy(this.viewModel, policy);
         MainViewModel mainViewModel = this.viewModel;
-        PolicyDetailState policyDetailState = AppUtils.getPolicyDetailState(mainViewModel);
+        PolicyDetailState policyDetailState = AppUtils.getPolicyContract(mainViewModel);
         LiveData agreement = policyDetailState.agreement;
-        LifecycleOwner owner = y();
+        LifecycleOwner owner = getViewLifecycleOwner();
         ContractListHandler handler = new ContractListHandler(policyDetailState, this, mainViewModel);
         agreement.observe(owner, new FunctionObserver(handler, 13));
         // The agreement observer is registered above, before this first contract request goes out.
