@@ -376,7 +376,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     HomeFragment fragment = (HomeFragment) this.arg;
                     MainViewModel model = binding.viewModel;
                     Objects.requireNonNull(model);
-                    Policy policy = ViewModelStateKt.selectedPolicy(model).require();
+                    Policy policy = AppUtils.getHome(model).selectedPolicy();
                     MainViewModel selectedModel = binding.viewModel;
                     Objects.requireNonNull(selectedModel);
                     // The policy is stored before any navigation, including when the status is
@@ -434,7 +434,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 case 19: {
                     PolicyCardAdapter adapter = (PolicyCardAdapter) this.target;
                     Policy item = (Policy) this.arg;
-                    ViewModelStateKt.dispatchClick(adapter.onPolicyClick, item.getPolicyNo());
+                    adapter.onPolicyClick.invoke(item.getPolicyNo());
                     return;
                 }
                 case 20: {
@@ -442,7 +442,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     PolicyDetailBinding9 binding = (PolicyDetailBinding9) this.arg;
                     // The policy number is taken from the text as displayed in the view, not from
                     // a policy object.
-                    ViewModelStateKt.dispatchClick(adapter.onPolicyClick, binding.policyNumber.getText().toString());
+                    adapter.onPolicyClick.invoke(binding.policyNumber.getText().toString());
                     return;
                 }
                 case 21: {
@@ -450,7 +450,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     MoreFragment fragment = (MoreFragment) this.arg;
                     MainViewModel model = binding.viewModel;
                     Objects.requireNonNull(model);
-                    Policy policy = ViewModelStateKt.selectedPolicy(model).require();
+                    Policy policy = AppUtils.getHome(model).selectedPolicy();
                     MainViewModel selectedModel = binding.viewModel;
                     Objects.requireNonNull(selectedModel);
                     AppUtils.setSelectedPolicy(selectedModel, policy);

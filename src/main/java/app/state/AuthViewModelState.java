@@ -1,6 +1,11 @@
 package app.state;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import androidx.lifecycle.MutableLiveData;
+
+import app.viewstate.LocaleManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,5 +61,18 @@ public final class AuthViewModelState {
 
     public static <T> void removeFromList(MutableLiveData<List<T>> liveData, T item) {
         removeItem(liveData, item);
+    }
+
+    /**
+     * Stores the chosen language where LocaleManager reads it when a screen is created, and starts
+     * the given screen anew in a fresh task, so every screen shows the new language.
+     */
+    public static void restartWithLanguage(Activity activity, String language, Class<?> activityClass) {
+        dagger.hilt.EntryPoints.get(activity.getApplicationContext(), LocaleManager.PreferencesProvider.class)
+                .getPreferences().putString("LANGUAGE", language);
+        Intent intent = new Intent(activity, activityClass);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
     }
 }

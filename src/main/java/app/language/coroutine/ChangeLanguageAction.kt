@@ -1,7 +1,7 @@
 package app.language.coroutine
 
-import app.auth.AuthViewModelState
-import app.state.ViewModelStateKt
+import app.state.AuthViewModelState
+import app.state.setLoading
 import app.util.AppUtils
 import com.lorlatro.mobile.ui.main.MainActivity
 import com.lorlatro.mobile.ui.main.fragment.changeLanguage.ChangeLanguageFragment
@@ -16,16 +16,16 @@ suspend fun ChangeLanguageAction(
     str: String,
     changeLanguageFragment: ChangeLanguageFragment
 ) {
-    AppUtils.getLanguageHandler(viewModel).setLanguage(str)
-    ViewModelStateKt.setLoading(viewModel, true)
+    AppUtils.getLanguage(viewModel).setLocale(str)
+    setLoading(viewModel, true)
     // Suspends 500 ms without blocking, so the loading state set above is visible before the
     // restart.
     delay(500)
     AuthViewModelState.restartWithLanguage(
-        changeLanguageFragment.Z(),
+        changeLanguageFragment.requireActivity(),
         str,
         MainActivity::class.java
     )
     // Loading is cleared only after the restart call returns.
-    ViewModelStateKt.setLoading(viewModel, false)
+    setLoading(viewModel, false)
 }

@@ -43,7 +43,7 @@ public final class PolicyNavigationAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         MainActivity activity = this.activity;
-        PolicyListViewModel sectionB = AppUtils.getSectionB(activity.getViewModel());
+        PolicyListViewModel sectionB = AppUtils.getHome(activity.getViewModel());
         if (NetworkStatus.INSTANCE.isConnected()) {
             Policy ob;
             List<Policy> policies = sectionB.policies.getValue();

@@ -199,7 +199,7 @@ class MainActivity : InjectableMainActivity(), NavigationView.OnNavigationItemSe
     }
 
     fun navigateWhenReady(destination: Int, defaultAction: (() -> Unit)? = null) {
-        val isCanModify = AppUtils.getSectionB(viewModel)
+        val isCanModify = AppUtils.getHome(viewModel)
             .let { it.canEdit.value == true || it.canRenew.value == true }
         val status = viewModel.status.value
         if (status == DEFAULT_STATE && isCanModify) {

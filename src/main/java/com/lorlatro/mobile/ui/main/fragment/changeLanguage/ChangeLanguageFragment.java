@@ -19,7 +19,7 @@ import app.dialog.BaseViewModel;
 
 import databinding.FragmentNewChangeLanguageBinding;
 
-import delegate.DelegatesKt;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -147,6 +147,6 @@ public final class ChangeLanguageFragment extends BaseFragment {
         super(viewModel);
         new LinkedHashMap<>();
         locale = curLocale;
-        binding = DelegatesKt.autoClearedValue(this);
+        binding = AppUtils.autoClearedValue(this);
     }
 }

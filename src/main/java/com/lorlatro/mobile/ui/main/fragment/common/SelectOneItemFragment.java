@@ -19,7 +19,7 @@ import app.dialog.BaseViewModel;
 
 import databinding.FragmentNewSelectOneItemBinding;
 
-import delegate.DelegatesKt;
+import app.util.AppUtils;
 
 import app.di.AppExecutors;
 
@@ -159,8 +159,8 @@ public final class SelectOneItemFragment extends BaseFragment {
     public SelectOneItemFragment(MainViewModel viewModel, AppExecutors appExecutors) {
         super(viewModel);
         this.appExecutors = appExecutors;
-        binding = DelegatesKt.autoClearedValue(this);
-        adapter = DelegatesKt.autoClearedValue(this);
+        binding = AppUtils.autoClearedValue(this);
+        adapter = AppUtils.autoClearedValue(this);
         // Arguments are read from the fragment bundle. ArgumentsProvider throws
         // IllegalStateException when that bundle is null.
         args = new androidx.navigation.f_2<>(Reflection.getOrCreateKotlinClass(SelectOneItemFragmentArgs.class), new ArgumentsProvider(this));

@@ -79,12 +79,12 @@ public final class HomeFragment extends BaseHomeFragment {
   /**
    * Auto-cleared holder of the fragment's data binding.
    */
-  public final AutoClearedValue binding = ViewModelStateKt.autoClearedValue(this);
+  public final AutoClearedValue binding = AppUtils.autoClearedValue(this);
 
   /**
    * Auto-cleared holder of the adapter of the horizontal policy list.
    */
-  public final AutoClearedValue adapter = ViewModelStateKt.autoClearedValue(this);
+  public final AutoClearedValue adapter = AppUtils.autoClearedValue(this);
 
   /**
    * Executors handed to the list and pager adapters.
@@ -120,7 +120,7 @@ public final class HomeFragment extends BaseHomeFragment {
       model.onNavigationBlocked();
       return;
     }
-    PolicyListViewModel sectionB = ViewModelStateKt.getSectionB(model);
+    PolicyListViewModel sectionB = AppUtils.getHome(model);
     Integer index = sectionB.selectedIndex.d();
     List<Policy> policies = sectionB.policies.d();
     // Both values are read once here; a null index or a null list blocks navigation the same way
@@ -381,10 +381,10 @@ public final class HomeFragment extends BaseHomeFragment {
     handler.postDelayed(autoScrollRunnable, 3000L);
     // These two requests run only when the values are not loaded yet, so a recreated view reuses
     // the values already held by the view model.
-    if (ViewModelStateKt.getSectionB(vm).unReadCount.d() == null) {
+    if (AppUtils.getHome(vm).unReadCount.d() == null) {
       vm.handleIntent(PolicyEvent.InitialEvent.INSTANCE);
     }
-    if (ViewModelStateKt.getSectionB(vm).lastAnnouncement.d() == null) {
+    if (AppUtils.getHome(vm).lastAnnouncement.d() == null) {
       vm.handleIntent(PolicyEvent.RefreshEvent.INSTANCE);
     }
     // O() calls this as well, and each call adds a further set of observers.
@@ -392,7 +392,7 @@ public final class HomeFragment extends BaseHomeFragment {
     final MainViewModel viewModel = vm;
     // Every pendingCount value creates a new PolicyIndexObserver for that value.
     viewModel.pendingCount.observe(y(), new ObserverFunctionWrapper(new PolicyIndexObserver(viewModel, this), 11));
-    LiveData isLoading = ViewModelStateKt.getSectionB(vm).isLoading;
+    LiveData isLoading = AppUtils.getHome(vm).isLoading;
     final class LoadingObserver extends Lambda implements Function1 {
       LoadingObserver() {
         super(1);
@@ -474,7 +474,7 @@ public final class HomeFragment extends BaseHomeFragment {
     vm.state.observe(y(), new ObserverFunctionWrapper(new RefreshObserver(), 13));
     LiveData events = vm.events();
     events.observe(y(), new ObserverFunctionWrapper(new NetworkErrorObserver(vm), 14));
-    LiveData shouldUpdatePolicy = ViewModelStateKt.getSectionB(vm).shouldUpdatePolicy;
+    LiveData shouldUpdatePolicy = AppUtils.getHome(vm).shouldUpdatePolicy;
     shouldUpdatePolicy.observe(y(), new ObserverFunctionWrapper(new PolicyObserver(vm), 15));
   }
 

@@ -43,7 +43,7 @@ public final class IndexVisibilityObserver extends Lambda implements Function1 {
         // goes back to this observer and is ignored there.
         model.sessionManager.loading.k(Boolean.FALSE);
         MainViewModel fragmentViewModel = fragment.viewModel;
-        LiveData announcements = ViewModelStateKt.getSectionB(fragmentViewModel).announcements;
+        LiveData announcements = AppUtils.getHome(fragmentViewModel).announcements;
         announcements.observe(fragment.y(), new ObserverFunctionWrapper(new AnnouncementListObserver(fragment, fragmentViewModel), 16));
       }
      }

@@ -45,7 +45,7 @@ public final class ServiceClickListener extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(setDebouncedClickListener0, "$this$setOnClickDebounceListener");
     MainViewModel viewModel0 = binding.getViewModel();
     Intrinsics.checkNotNull(viewModel0);
-    Policy policy = ViewModelStateKt.getSectionB(viewModel0).selectedPolicy();
+    Policy policy = AppUtils.getHome(viewModel0).selectedPolicy();
     MainViewModel viewModel1 = binding.getViewModel();
     Intrinsics.checkNotNull(viewModel1);
     // The selected policy is passed to the view model before any check runs, so this also happens
