@@ -127,6 +127,21 @@ public class MainViewModelTest {
         assertEquals(1, policyCalls);
     }
 
+    @Test
+    public void anUpdatedPolicyIsMergedBesideTheListItCameFrom() throws Exception {
+        String token = signIn("CTL/LP/0001");
+        viewModel.handleIntent(new PolicyEvent.GetPoliciesEvent(token, "CTL/LP/0001"));
+        waitFor(() -> viewModel.currentState().home.policies.getValue() != null);
+        List<Policy> listed = viewModel.currentState().home.policies.getValue();
+
+        viewModel.handleIntent(new PolicyEvent.GetUpdatedPolicyEvent(token, "CTL/ED/0003"));
+        waitFor(() -> viewModel.currentState().home.shouldUpdatePolicy.getValue() != null);
+
+        assertEquals("CTL/ED/0003", viewModel.currentState().home.shouldUpdatePolicy.getValue().getPolicyNo());
+        // The second answer carries no list, so the list shown stays as it was.
+        assertSame(listed, viewModel.currentState().home.policies.getValue());
+    }
+
     /** No announcements stored: the calls above never read them. */
     private static final class EmptyAnnouncements implements AnnouncementDao {
         @Override
