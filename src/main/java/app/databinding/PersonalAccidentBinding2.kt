@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.lorlatro.mobile.R
 import com.lorlatro.mobile.model.vos.BeneficiaryVO
-import com.lorlatro.mobile.ui.main.fragment.contract.personalAccident.adapter.BeneficiariesAdapter
+import app.adapter.BeneficiaryAdapter
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 import com.google.android.material.textview.MaterialTextView
 import app.util.AppUtils
@@ -386,9 +386,9 @@ class PersonalAccidentBinding2 private constructor(bindingComponent: DataBinding
             TextViewBindingAdapter.setText(sumInsuredView, sumInsured)
             TextViewBindingAdapter.setText(periodView, policyPeriod)
 
-            // The RecyclerView must already carry a BeneficiariesAdapter when policy bits are
+            // The RecyclerView must already carry a BeneficiaryAdapter when policy bits are
             // first applied. The cast accepts no other adapter and no missing one.
-            val adapter = beneficiaryRecyclerView.adapter as BeneficiariesAdapter
+            val adapter = beneficiaryRecyclerView.adapter as BeneficiaryAdapter
             // A missing list submits an empty one, so rows from an earlier policy are cleared.
             beneficiaries?.let { adapter.submitList(it) } ?: adapter.submitList(emptyList())
 

@@ -14,7 +14,7 @@ import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import app.adapter.BeneficiariesAdapter;
+import app.adapter.BeneficiaryAdapter;
 import app.auth.ClickActionListener;
 import app.databinding.FragmentPersonalAccidentContractSecondPageBinding;
 import app.di.AppExecutors;
@@ -101,10 +101,10 @@ public final class PersonalAccidentSecondPageFragment extends BaseFragment {
         getBinding().noConnectionLayout.retryButton.setOnClickListener(new ClickActionListener(this));
         RecyclerView itemList = getBinding().itemList;
         AppExecutors executors = this.appExecutors;
-        BeneficiariesAdapter beneficiariesAdapter = new BeneficiariesAdapter(executors);
+        BeneficiaryAdapter beneficiariesAdapter = new BeneficiaryAdapter(executors);
         // The adapter is stored in the auto-cleared value, then read back for the RecyclerView.
         this.adapter$delegate.setValue(this, $$delegatedProperties[1], beneficiariesAdapter);
-        itemList.setAdapter((BeneficiariesAdapter) this.adapter$delegate.getValue(this, $$delegatedProperties[1]));
+        itemList.setAdapter((BeneficiaryAdapter) this.adapter$delegate.getValue(this, $$delegatedProperties[1]));
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
         itemList.setLayoutManager(new LinearLayoutManager(itemList.getContext(), 1, false));
         // Sets the member-visible flag from the current connectivity before the beneficiaries

@@ -2,7 +2,7 @@ package ui.savinglife;
 
 import com.lorlatro.mobile.ui.main.fragment.contract.savingLife.SavingLifePolicyFragment;
 
-import adapter.PolicyPagerAdapter;
+import ui.main.pager.MainPagerAdapter;
 
 import app.databinding.SavingLifePolicyBinding;
 
@@ -45,7 +45,7 @@ public final class SavingLifeTabsContinuation extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         SavingLifePolicyBinding binding = this.fragment.getBinding();
-        binding.pager.setAdapter((PolicyPagerAdapter) this.fragment.adapter.getValue(this.fragment, SavingLifePolicyFragment.bindingProperties[1]));
+        binding.pager.setAdapter((MainPagerAdapter) this.fragment.adapter.getValue(this.fragment, SavingLifePolicyFragment.bindingProperties[1]));
         // The adapter is set first, so the indicator is bound to a pager that already has its
         // pages.
         binding.pageIndicator.setViewPager(binding.pager);

@@ -2,7 +2,7 @@ package app.policy.ui;
 
 import com.lorlatro.mobile.ui.main.fragment.contract.education.EducationPolicyFragment;
 
-import adapter.EducationPagerAdapter;
+import adapter.EducationContractPagerAdapter;
 
 import app.databinding.CarouselBinding;
 
@@ -39,7 +39,7 @@ public final class SetupPagerContinuation extends SuspendLambda implements Funct
         EducationPolicyFragment educationPolicyFragment2 = this.fragment;
         // The adapter comes from the fragment's second property delegate, entry 1. It is set on
         // the pager before the indicator is attached to that same pager, so keep this order.
-        carouselBinding.viewPager.setAdapter((EducationPagerAdapter) educationPolicyFragment2.adapter$delegate.getValue(educationPolicyFragment2, EducationPolicyFragment.propertyDelegates[1]));
+        carouselBinding.viewPager.setAdapter((EducationContractPagerAdapter) educationPolicyFragment2.adapter$delegate.getValue(educationPolicyFragment2, EducationPolicyFragment.propertyDelegates[1]));
         carouselBinding.indicator.setViewPager(carouselBinding.viewPager);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import contracts.ContractStateObserver;
+import app.policy.ui.ObserveHelper;
 
 import delegate.DelegatesKt;
 
@@ -60,8 +60,8 @@ public final class ContractListObserver extends Lambda implements Function1 {
             // After the pager is built, contract is observed again with FragmentObserver, and the
             // status is observed through ContractStateObserver. Both are tied to the fragment's
             // getViewLifecycleOwner() owner.
-            AppUtils.getPolicyContract(currentViewModel).contract.observe(current.getViewLifecycleOwner(), new FragmentObserver(current));
-            ContractStateObserver.observe(currentViewModel, 0, currentViewModel.events(), current.getViewLifecycleOwner());
+            AppUtils.getPolicyContract(currentViewModel).contractFields.observe(current.getViewLifecycleOwner(), new FragmentObserver(current));
+            ObserveHelper.observe(currentViewModel, 0, currentViewModel.events(), current.getViewLifecycleOwner());
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package com.lorlatro.mobile.ui.main.fragment.contract.savingLife;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-import com.lorlatro.mobile.ui.main.fragment.contract.savingLife.adapter.SavingLifeContractPagerAdapter;
+import ui.main.pager.MainPagerAdapter;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import events.EventObserver;
@@ -54,7 +54,7 @@ public final class ContractPagerSetup extends Lambda<Unit> implements Function1<
             // checkNotNullExpressionValue throws NullPointerException naming "lifecycle" if k0 is
             // null.
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-            SavingLifeContractPagerAdapter pagerAdapter = new SavingLifeContractPagerAdapter(mainViewModel, agreementList, agreementSignList, fragmentManager, lifecycle);
+            MainPagerAdapter pagerAdapter = new MainPagerAdapter(mainViewModel, agreementList, agreementSignList, fragmentManager, lifecycle);
             // The adapter is stored under the "_adapter" reference, which is index 1 of
             // bindingProperties.
             savingLifePolicyFragment._adapter$delegate.setValue(savingLifePolicyFragment, SavingLifePolicyFragment.bindingProperties[1], pagerAdapter);
