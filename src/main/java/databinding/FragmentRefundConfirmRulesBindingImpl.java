@@ -14,7 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import app.form.ConsentState;
+import app.policy.viewmodel.ButtonFlagsState;
+import androidx.lifecycle.LifecycleOwner;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
 
@@ -30,19 +31,19 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public class FragmentRefundConfirmRulesBindingImpl extends SettingsFormBinding {
 
-    public static final ViewDataBinding.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
 
     /**
-     * l() replaces this with 0x200 before the constructor returns.
+     * invalidateAll() replaces this with 0x200 before the constructor returns.
      */
     public long dirtyFlags = -1;
 
     static {
         // The 33 slots run from 0 to 32. The root is at 0 and the four checkboxes at 1 to 4, the
         // two includes at 5 and 6, and views found by id at 7 to 32.
-        includedLayouts = new ViewDataBinding.e_2(33);
-        includedLayouts.a(0, new String[]{"new_layout_appbar_nav_back", "layout_no_connection"},
+        includedLayouts = new ViewDataBinding.IncludedLayouts(33);
+        includedLayouts.setIncludes(0, new String[]{"new_layout_appbar_nav_back", "layout_no_connection"},
                 new int[]{5, 6}, new int[]{R.layout.new_layout_appbar_nav_back, R.layout.layout_no_connection});
 
         viewIds = new SparseIntArray();
@@ -74,21 +75,21 @@ public class FragmentRefundConfirmRulesBindingImpl extends SettingsFormBinding {
         viewIds.put(R.id.addBtn, 32);
     }
 
-    public FragmentRefundConfirmRulesBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public FragmentRefundConfirmRulesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // This count must equal the one in the table above, or slots 7 to 32 stop lining up with
         // viewIds.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 33, includedLayouts, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, includedLayouts, viewIds));
     }
 
     // The views are mapped once and then handed to the base class.
-    private FragmentRefundConfirmRulesBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRefundConfirmRulesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the number of local fields, matching cases 0 to 6 in p().
         super(bindingComponent, root, 7, (MaterialButton) bindings[32], (MaterialTextView) bindings[20],
                 (MaterialTextView) bindings[19], (MaterialButton) bindings[31], (RelativeLayout) bindings[30],
                 (MaterialTextView) bindings[22], (AppCompatCheckBox) bindings[1], (ConstraintLayout) bindings[21],
                 (MaterialTextView) bindings[29], (AppCompatCheckBox) bindings[4], (ConstraintLayout) bindings[28],
-                (View) bindings[27], (AppBarNavBackBinding) bindings[5], (ConstraintLayout) bindings[7],
-                (NoConnectionBinding) bindings[6], (ConstraintLayout) bindings[0], (MaterialTextView) bindings[24],
+                (View) bindings[27], (ToolbarBaseBinding) bindings[5], (ConstraintLayout) bindings[7],
+                (ContractSectionBinding) bindings[6], (ConstraintLayout) bindings[0], (MaterialTextView) bindings[24],
                 (AppCompatCheckBox) bindings[2], (ConstraintLayout) bindings[23], (AppCompatImageView) bindings[17],
                 (MaterialTextView) bindings[16], (AppCompatImageView) bindings[11], (MaterialTextView) bindings[10],
                 (AppCompatImageView) bindings[15], (MaterialTextView) bindings[14], (AppCompatImageView) bindings[13],
@@ -98,18 +99,23 @@ public class FragmentRefundConfirmRulesBindingImpl extends SettingsFormBinding {
         this.optInCheckBox.setTag((Object) null);
         this.termsCheckBox.setTag((Object) null);
         if (addressSection != null) {
-            addressSection.k_3 = this;
+            setContainedBinding(addressSection);
         }
         if (paymentSection != null) {
-            paymentSection.k_3 = this;
+            setContainedBinding(paymentSection);
         }
-        this.rootLayout.setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.smsCheckBox.setTag((Object) null);
         this.emailCheckBox.setTag((Object) null);
         // Storing this binding on the root under R.id.dataBinding lets it be found again from the
         // view.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -119,8 +125,8 @@ public class FragmentRefundConfirmRulesBindingImpl extends SettingsFormBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x80;
         }
-        a(45);
-        super.s();
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
 
     @Override
@@ -130,12 +136,12 @@ public class FragmentRefundConfirmRulesBindingImpl extends SettingsFormBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x100;
         }
-        a(50);
-        super.s();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         Integer selectedIndex2;
         boolean showA;
@@ -157,7 +163,7 @@ public class FragmentRefundConfirmRulesBindingImpl extends SettingsFormBinding {
 
             if ((0x34bL & dirtyFlags) != 0) {
                 // One ConsentState supplies all four checkbox values.
-                ConsentState state = AppUtils.getSectionF2(viewModel);
+                ButtonFlagsState state = AppUtils.getStep4(viewModel);
 
                 // Each read needs its own bit or 0x300 (view model and full rebind), so one
                 // LiveData change re-reads only its own value.
@@ -165,25 +171,25 @@ public class FragmentRefundConfirmRulesBindingImpl extends SettingsFormBinding {
                     LiveData showALiveData = state.showA;
                     // Local field ids here must match the cases in p(): 0 showA, 1 showB, 3 showD,
                     // 4 connected, 6 showC.
-                    w(0, showALiveData);
-                    showA = ViewDataBinding.u(showALiveData != null ? (Boolean) showALiveData.d() : null);
+                    updateLiveDataRegistration(0, showALiveData);
+                    showA = safeUnbox(showALiveData != null ? (Boolean) showALiveData.getValue() : null);
                 } else showA = false;
                 if ((dirtyFlags & 0x302L) != 0) {
                     LiveData showBLiveData = state.showB;
-                    w(1, showBLiveData);
-                    showB2 = ViewDataBinding.u(showBLiveData != null ? (Boolean) showBLiveData.d() : null);
+                    updateLiveDataRegistration(1, showBLiveData);
+                    showB2 = safeUnbox(showBLiveData != null ? (Boolean) showBLiveData.getValue() : null);
                 } else showB2 = false;
                 // 776 = 0x308, which is showD bit 0x8 plus 0x300.
                 if ((dirtyFlags & 776L) != 0) {
                     LiveData showDLiveData = state.showD;
-                    w(3, showDLiveData);
-                    showD2 = ViewDataBinding.u(showDLiveData != null ? (Boolean) showDLiveData.d() : null);
+                    updateLiveDataRegistration(3, showDLiveData);
+                    showD2 = safeUnbox(showDLiveData != null ? (Boolean) showDLiveData.getValue() : null);
                 } else showD2 = false;
                 // 832 = 0x340, which is showC bit 0x40 plus 0x300.
                 if ((dirtyFlags & 832L) != 0) {
                     LiveData showCLiveData = state.showC;
-                    w(6, showCLiveData);
-                    showC2 = ViewDataBinding.u(showCLiveData != null ? (Boolean) showCLiveData.d() : null);
+                    updateLiveDataRegistration(6, showCLiveData);
+                    showC2 = safeUnbox(showCLiveData != null ? (Boolean) showCLiveData.getValue() : null);
                 } else showC2 = false;
             } else {
                 showA = false;
@@ -193,11 +199,7 @@ public class FragmentRefundConfirmRulesBindingImpl extends SettingsFormBinding {
             }
 
             if ((dirtyFlags & 0x310L) != 0) {
-                LiveData connectedLiveData = AppUtils.getSectionB(viewModel).connected;
-                w(4, connectedLiveData);
-                // The no-connection layout is shown while not connected
-                viewVisibility = ViewModelStateKt.toVisibility(!ViewDataBinding.u(connectedLiveData != null
-                        ? (Boolean) connectedLiveData.d() : null));
+                viewVisibility = ViewModelStateKt.toVisibility(!network.NetworkStatus.INSTANCE.isConnected());
             } else {
                 viewVisibility = 0;
             }
@@ -218,10 +220,10 @@ public class FragmentRefundConfirmRulesBindingImpl extends SettingsFormBinding {
 
         // 0x280 = selected index 0x80 | full rebind 0x200.
         if ((0x280L & dirtyFlags) != 0L) {
-            this.addressSection.setSelectedIndex(selectedIndex2);
+            this.addressSection.setPosition(selectedIndex2);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            this.paymentSection.e.setVisibility(viewVisibility);
+            this.paymentSection.getRoot().setVisibility(viewVisibility);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.smsCheckBox, showB2);
@@ -230,59 +232,59 @@ public class FragmentRefundConfirmRulesBindingImpl extends SettingsFormBinding {
             CompoundButtonBindingAdapter.setChecked(this.emailCheckBox, showC2);
         }
 
-        this.addressSection.d();
-        this.paymentSection.d();
+        executeBindingsOn(this.addressSection);
+        executeBindingsOn(this.paymentSection);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
 
-        if (this.addressSection.j()) {
+        if (this.addressSection.hasPendingBindings()) {
             return true;
         }
-        if (this.paymentSection.j()) {
+        if (this.paymentSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x200;
         }
-        this.addressSection.l();
-        this.paymentSection.l();
-        super.s();
+        this.addressSection.invalidateAll();
+        this.paymentSection.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public void v(androidx.lifecycle.b0_2 lifecycleOwner) {
-        super.v(lifecycleOwner);
-        this.addressSection.v(lifecycleOwner);
-        this.paymentSection.v(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.addressSection.setLifecycleOwner(lifecycleOwner);
+        this.paymentSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelOptIn((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onChangeViewModelSMSConsent((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeAddressSection((AppBarNavBackBinding) object, fieldId);
+                return onChangeAddressSection((ToolbarBaseBinding) object, fieldId);
             case 3:
                 return onChangeViewModelEmailConsent((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
                 return onChangeViewModelHidden((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangePaymentSection((NoConnectionBinding) object, fieldId);
+                return onChangePaymentSection((ContractSectionBinding) object, fieldId);
             case 6:
                 return onChangeViewModelTerms((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
@@ -309,7 +311,7 @@ public class FragmentRefundConfirmRulesBindingImpl extends SettingsFormBinding {
         return true;
     }
 
-    private boolean onChangeAddressSection(AppBarNavBackBinding binding, int fieldId) {
+    private boolean onChangeAddressSection(ToolbarBaseBinding binding, int fieldId) {
         if (fieldId != 0)
             return false;
         synchronized (this) {
@@ -338,7 +340,7 @@ public class FragmentRefundConfirmRulesBindingImpl extends SettingsFormBinding {
         return true;
     }
 
-    private boolean onChangePaymentSection(NoConnectionBinding binding, int fieldId) {
+    private boolean onChangePaymentSection(ContractSectionBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
