@@ -104,4 +104,9 @@ public class CardTitleBindingImpl extends CardTitleBinding {
                 return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -32,7 +32,7 @@ public class TitleBinding2 extends TitleBinding {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (MaterialTextView) bindings[2]);
         this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.captionText.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -48,8 +48,8 @@ public class TitleBinding2 extends TitleBinding {
             this.dirtyFlags = 0;
         }
 
-        selectedIndex = this.selectedIndex;
-        productTitle = this.titleValue;
+        selectedIndex = this.mSelectedIndex;
+        productTitle = this.mTitleValue;
         // 5 is 0x4|0x1, so the icon reloads on an index change or a full refresh. Only the index
         // is passed; every other image argument is null.
         if ((dirtyFlags & 5) != 0) {
@@ -57,7 +57,7 @@ public class TitleBinding2 extends TitleBinding {
         }
         // 6 is 0x4|0x2: caption change or full refresh.
         if ((dirtyFlags & 6) != 0) {
-            TextViewBindingAdapter.setText(this.captionText, productTitle);
+            TextViewBindingAdapter.setText(this.titleText, productTitle);
         }
     }
 
@@ -87,7 +87,7 @@ public class TitleBinding2 extends TitleBinding {
 
     @Override
     public void setSelectedIndex(Integer SelectedIndex) {
-        this.selectedIndex = SelectedIndex;
+        this.mSelectedIndex = SelectedIndex;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -97,11 +97,16 @@ public class TitleBinding2 extends TitleBinding {
 
     @Override
     public void setTitleValue(String titleValue) {
-        this.titleValue = titleValue;
+        this.mTitleValue = titleValue;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(32);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

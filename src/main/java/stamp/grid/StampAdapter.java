@@ -167,7 +167,7 @@ public final class StampAdapter extends ListAdapter<Integer, RecyclerView.ViewHo
         public final TitleBinding binding;
 
         public StarViewHolder(TitleBinding binding) {
-            super(binding.e);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -176,7 +176,7 @@ public final class StampAdapter extends ListAdapter<Integer, RecyclerView.ViewHo
         public final CardTitleBinding binding;
 
         public CupViewHolder(CardTitleBinding binding) {
-            super(binding.e);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -117,9 +117,9 @@ import app.databinding.HospitalItemBinding2;
 import app.databinding.PremiumInfoBinding2;
 import databinding.ItemNewSelectOneItemBindingImpl;
 import databinding.ItemSelectOneItemBindingImpl;
-import databinding.ItemStampCupBindingImpl;
+import app.databinding.CardTitleBindingImpl;
 import databinding.ItemStampSpeechBindingImpl;
-import databinding.ItemStampStarBindingImpl;
+import app.databinding.TitleBinding2;
 import databinding.ItemStampStartBindingImpl;
 import databinding.LayoutAppbarCloseBindingImpl;
 import databinding.LayoutAppbarHomeBindingImpl;
@@ -1137,7 +1137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_stamp_cup_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat("The tag for item_stamp_cup is invalid. Received: ", tag));
         }
-        return new ItemStampCupBindingImpl(bindingComponent, view);
+        return new CardTitleBindingImpl(bindingComponent, view);
       case 109:
         if (!"layout/item_stamp_speech_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat("The tag for item_stamp_speech is invalid. Received: ",
@@ -1148,7 +1148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_stamp_star_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat("The tag for item_stamp_star is invalid. Received: ", tag));
         }
-        return new ItemStampStarBindingImpl(bindingComponent, view);
+        return new TitleBinding2(bindingComponent, view);
       case 111:
         if (!"layout/item_stamp_start_0".equals(tag)) {
           throw new IllegalArgumentException(Strings.concat("The tag for item_stamp_start is invalid. Received: ",

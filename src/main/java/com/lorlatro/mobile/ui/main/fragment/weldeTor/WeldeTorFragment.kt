@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.lorlatro.mobile.R
 import com.lorlatro.mobile.databinding.FragmentNewWeldeTorBinding
 import com.lorlatro.mobile.model.domain.Policy
-import com.lorlatro.mobile.ui.main.fragment.weldeTor.adapter.NewFormulaStampAdapter
+import stamp.grid.StampAdapter
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 import crypto.SecurePreferences
 import delegate.autoCleared
@@ -36,7 +36,7 @@ class WeldeTorFragment(
 ) : WeldeTorBaseFragment(viewModel) {
 
     private var _binding: FragmentNewWeldeTorBinding by autoCleared()
-    private var _adapter: NewFormulaStampAdapter by autoCleared()
+    private var _adapter: StampAdapter by autoCleared()
     lateinit var securePreferences: SecurePreferences
 
     override fun onCreateView(
@@ -246,12 +246,14 @@ class WeldeTorFragment(
             }
         }
         // All four binding values must be non-null here or the !! throws.
-        _adapter = NewFormulaStampAdapter(
-                amount = _binding.amountValue!!,
-                status = _binding.statusValue!!,
-                count = _binding.collectedCount!!,
-                type = _binding.typeValue!!,
-                appExecutors = appExecutors
+        // Cups close the bronze (amount), silver (status) and gold (type, the last) runs; stamps
+        // before the collected count are coloured.
+        _adapter = StampAdapter(
+                _binding.amountValue!!,
+                _binding.statusValue!!,
+                _binding.collectedCount!!,
+                _binding.typeValue!!,
+                appExecutors
         )
         val itemList = _binding.itemList
         (itemList.layoutManager as GridLayoutManager).spanSizeLookup = WeldeTorSpanSizeLookup()
