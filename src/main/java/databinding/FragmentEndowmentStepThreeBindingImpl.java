@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.section.SectionC2;
+import app.policy.viewmodel.ClaimFormViewModel;
 import app.ui.common.RangeState;
 import app.util.AppUtils;
 import app.util.ViewsModel;
@@ -118,13 +118,13 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
             String callbackArg_0 = app.binding.TextViewBindingAdapter.getText(nameEditText);
             // The viewModel is read when the edit happens, not when the listener is attached.
             MainViewModel viewModel = mViewModel;
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelIdNumber = app.util.AppUtils.getSectionC2(viewModel).idNumber;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelIdNumber = app.util.AppUtils.getJalnoNixStepFour(viewModel).idNumber;
 
             boolean viewModelIdNumberJavaLangObjectNull = (viewModelIdNumber) != (null);
             // Typed text reaches the model only when the field exists. Otherwise the edit stays in
             // the view and the model never sees it.
             if (viewModelIdNumberJavaLangObjectNull) {
-                viewModelIdNumber.k(callbackArg_0);
+                viewModelIdNumber.setValue(callbackArg_0);
             }
         }
     };
@@ -134,12 +134,12 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
             // Inverse of viewModel.bankAccount
             String callbackArg_0 = app.binding.TextViewBindingAdapter.getText(idEditText);
             MainViewModel viewModel = mViewModel;
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBankAccount = app.util.AppUtils.getSectionC2(viewModel).bankAccount;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBankAccount = app.util.AppUtils.getJalnoNixStepFour(viewModel).bankAccount;
 
             // Same write-back rule: with no field, the edit is dropped.
             boolean viewModelBankAccountJavaLangObjectNull = (viewModelBankAccount) != (null);
             if (viewModelBankAccountJavaLangObjectNull) {
-                viewModelBankAccount.k(callbackArg_0);
+                viewModelBankAccount.setValue(callbackArg_0);
             }
         }
     };
@@ -149,12 +149,12 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
             // Inverse of viewModel.branchCode
             String callbackArg_0 = app.binding.TextViewBindingAdapter.getText(addressEditText);
             MainViewModel viewModel = mViewModel;
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBranchCode = app.util.AppUtils.getSectionC2(viewModel).branchCode;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBranchCode = app.util.AppUtils.getJalnoNixStepFour(viewModel).branchCode;
 
             // Same write-back rule: with no field, the edit is dropped.
             boolean viewModelBranchCodeJavaLangObjectNull = (viewModelBranchCode) != (null);
             if (viewModelBranchCodeJavaLangObjectNull) {
-                viewModelBranchCode.k(callbackArg_0);
+                viewModelBranchCode.setValue(callbackArg_0);
             }
         }
     };
@@ -164,12 +164,12 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
             // Inverse of viewModel.name
             String callbackArg_0 = app.binding.TextViewBindingAdapter.getText(phoneEditText);
             MainViewModel viewModel = mViewModel;
-            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = app.util.AppUtils.getSectionC2(viewModel).name;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = app.util.AppUtils.getJalnoNixStepFour(viewModel).name;
 
             // Same write-back rule: with no field, the edit is dropped.
             boolean viewModelNameJavaLangObjectNull = (viewModelName) != (null);
             if (viewModelNameJavaLangObjectNull) {
-                viewModelName.k(callbackArg_0);
+                viewModelName.setValue(callbackArg_0);
             }
         }
     };
@@ -597,7 +597,7 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
         }
         java.lang.Integer selectedIndex = mSelectedIndex;
         MainViewModel viewModel = mViewModel;
-        SectionC2 section = null;
+        ClaimFormViewModel section = null;
         LiveData<RelationShip> viewModelRelationship = null;
         RelationShip viewModelRelationshipGetValue = null;
         java.lang.String viewModelRelationshipGetValueEnglishName = null;
@@ -670,7 +670,7 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
             }
             // section is re-read on every pass through this block, and each masked read below
             // dereferences it directly.
-            section = AppUtils.getSectionC2(viewModel);
+            section = AppUtils.getJalnoNixStepFour(viewModel);
             // 0x600022 includes visible (bit 5) as well as relationship (bit 1), since errorLayout
             // combines both. A visible change alone must still recompute notSelf.
             long relationshipFlags = dirtyFlags & 0x600022L;

@@ -109,9 +109,9 @@ public class FragmentEndowmentStepTwoBindingImpl extends SignatureBinding  {
                 (MaterialTextView) buf[4],
                 (RelativeLayout) buf[9],
                 (SignaturePad) buf[10],
-                (AppbarNavBackBinding) buf[12],
+                (ToolbarBaseBinding) buf[12],
                 (AnimationBinding) buf[13],
-                (NoConnectionBinding) buf[14],
+                (ContractSectionBinding) buf[14],
                 (ConstraintLayout) buf[0],
                 (MaterialButton) buf[34],
                 (MaterialTextView) buf[26],
@@ -139,17 +139,10 @@ public class FragmentEndowmentStepTwoBindingImpl extends SignatureBinding  {
         this.footerText.setTag(null);
         this.signatureContainer.setTag(null);
         this.secondSignaturePad.setTag(null);
-        ViewDataBinding binding;
-        // Each include reports its own changes back to this binding through mContainingBinding.
-        if ((binding = toolbarBinding) != null) {
-            binding.mContainingBinding = this;
-        }
-        if ((binding = buttonsBinding) != null) {
-            binding.mContainingBinding = this;
-        }
-        if ((binding = indicatorBinding) != null) {
-            binding.mContainingBinding = this;
-        }
+        // Each include reports its own changes back to this binding.
+        setContainedBinding(toolbarBinding);
+        setContainedBinding(buttonsBinding);
+        setContainedBinding(indicatorBinding);
         this.rootLayout.setTag(null);
         this.scrollView = (NestedScrollView) buf[1];
         this.scrollView.setTag(null);
@@ -233,7 +226,7 @@ public class FragmentEndowmentStepTwoBindingImpl extends SignatureBinding  {
             // Runs the block whenever any claimant form value or the view model is dirty. Each
             // value below has its own narrower mask.
             if ((dirty & 0x633L) != 0L) {
-                ClaimantFormViewModel claimantForm = AppUtils.getClaimantForm(model);
+                ClaimantFormViewModel claimantForm = AppUtils.getJalnoNixStepThree(model);
                 long saveEnabledFlags = dirty & 0x611L;
                 if (saveEnabledFlags != 0L) {
                     LiveData saveEnabledData = claimantForm.isSaveEnabled;
@@ -292,17 +285,17 @@ public class FragmentEndowmentStepTwoBindingImpl extends SignatureBinding  {
                     // background and dark text, and nameText gets the active background and white
                     // text. Outside editing it is the reverse.
                     ownBackground = editing
-                            ? DrawableLoader.getDrawable(subtitleText.getContext(), R.drawable.health_claim_own_unactive_bg)
-                            : DrawableLoader.getDrawable(subtitleText.getContext(), R.drawable.health_claim_own_bg);
+                            ? androidx.appcompat.content.res.AppCompatResources.getDrawable(subtitleText.getContext(), R.drawable.health_claim_own_unactive_bg)
+                            : androidx.appcompat.content.res.AppCompatResources.getDrawable(subtitleText.getContext(), R.drawable.health_claim_own_bg);
                     ownTextColor = editing ? ViewDataBinding.getColorFromResource(subtitleText, R.color.colorPrimaryDark)
                             : ViewDataBinding.getColorFromResource(subtitleText, R.color.white);
                     otherTextColor = ViewDataBinding.getColorFromResource(nameText,
                             editing ? R.color.white : R.color.colorPrimaryDark);
                     if (editing) {
-                        otherBackground = DrawableLoader.getDrawable(nameText.getContext(),
+                        otherBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(nameText.getContext(),
                                 R.drawable.health_claim_other_bg);
                     } else {
-                        otherBackground = DrawableLoader.getDrawable(nameText.getContext(),
+                        otherBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(nameText.getContext(),
                                 R.drawable.health_claim_other_unactive_bg);
                     }
                 } else {
@@ -360,7 +353,7 @@ public class FragmentEndowmentStepTwoBindingImpl extends SignatureBinding  {
         // Reached only through branch bits set above: 0x1000 (save enabled), 0x100000 (save not
         // enabled) and 0x1000000 (page index zero).
         if ((dirty & 0x1101000L) != 0L) {
-            ClaimantFormViewModel claimantForm = AppUtils.getClaimantForm(model);
+            ClaimantFormViewModel claimantForm = AppUtils.getJalnoNixStepThree(model);
             if ((dirty & 0x101000L) != 0L) {
                 LiveData editData = claimantForm.isEdit;
                 updateLiveDataRegistration(4, editData);
@@ -495,7 +488,7 @@ public class FragmentEndowmentStepTwoBindingImpl extends SignatureBinding  {
                 }
             case 2:
                 {
-                    AppbarNavBackBinding binding = (AppbarNavBackBinding) object;
+                    ToolbarBaseBinding binding = (ToolbarBaseBinding) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 4L;
@@ -555,7 +548,7 @@ public class FragmentEndowmentStepTwoBindingImpl extends SignatureBinding  {
                 }
             case 7:
                 {
-                    NoConnectionBinding binding = (NoConnectionBinding) object;
+                    ContractSectionBinding binding = (ContractSectionBinding) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x80L;

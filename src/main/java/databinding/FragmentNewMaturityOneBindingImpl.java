@@ -150,7 +150,7 @@ public class FragmentNewMaturityOneBindingImpl extends FragmentNewMaturityOneBin
         boolean isHousehold;
         String productName;
         boolean isPaper;
-        org.joda.time.a_2 startDate;
+        org.joda.time.DateTime startDate;
         String kyats;
         String customerName;
         String idTypeLabel;
@@ -161,7 +161,7 @@ public class FragmentNewMaturityOneBindingImpl extends FragmentNewMaturityOneBin
             // 0x665 is the same set without the connection bit, which comes from a different view
             // model below.
             if ((dirtyFlags & 0x665L) != 0L) {
-                PolicyViewModel sectionViewModel = AppUtils.getSectionP(viewModel);
+                PolicyViewModel sectionViewModel = AppUtils.getEndowment(viewModel);
                 if ((dirtyFlags & 0x601L) != 0L) {
                     LiveData policyLiveData = sectionViewModel.policy;
                     // Re-registering under id 0 moves the observer to this LiveData instance; its
@@ -174,7 +174,7 @@ public class FragmentNewMaturityOneBindingImpl extends FragmentNewMaturityOneBin
                         policyRecord = null;
                     }
                     Customer customer;
-                    org.joda.time.a_2 endDate;
+                    org.joda.time.DateTime endDate;
                     double sumInsured;
                     if (policyRecord != null) {
                         startDate = policyRecord.getStartDate();
@@ -268,11 +268,7 @@ public class FragmentNewMaturityOneBindingImpl extends FragmentNewMaturityOneBin
                 productName = null;
             }
             if ((dirtyFlags & 0x608L) != 0L) {
-                LiveData connectedLiveData = AppUtils.getSectionB(viewModel).isConnected;
-                updateLiveDataRegistration(3, connectedLiveData);
-                // Driven by the negated connection flag; a null value unboxes to false, so a
-                // missing value counts as not connected.
-                passportOrDLVisibility = ViewModelStateKt.toVisibility(!ViewDataBinding.safeUnbox(connectedLiveData != null ? (Boolean) connectedLiveData.getValue() : null));
+                passportOrDLVisibility = ViewModelStateKt.toVisibility(!network.NetworkStatus.INSTANCE.isConnected());
             } else {
                 // 0 is View.VISIBLE, but it is only applied when 0x608 is set, and then the real
                 // value is computed above.
@@ -314,7 +310,7 @@ public class FragmentNewMaturityOneBindingImpl extends FragmentNewMaturityOneBin
         if ((0x480L & dirtyFlags) != 0L) {
             // Runs on a selectedIndex change (0x80) or a full refresh (0x400) only; a view model
             // change does not touch the app bar.
-            this.appbar.setSelectedIndex(selectedIndex);
+            this.appbar.setPosition(selectedIndex);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
             this.noConnection.getRoot().setVisibility(passportOrDLVisibility);

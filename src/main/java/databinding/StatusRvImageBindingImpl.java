@@ -44,11 +44,11 @@ public class StatusRvImageBindingImpl extends ImageTextItemBinding {
                 (MaterialTextView) bindings[1]
         );
         // Clears the layout tags that mapBindings used to find the views.
-        trailIcon.setTag((Object)null);
+        deleteIcon.setTag((Object)null);
         ((LinearLayoutCompat) bindings[0]).setTag((Object)null);
         mTitleText = (MaterialTextView) bindings[2];
         mTitleText.setTag((Object)null);
-        labelText.setTag((Object)null);
+        attachmentName.setTag((Object)null);
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -120,9 +120,9 @@ public class StatusRvImageBindingImpl extends ImageTextItemBinding {
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            ViewBindingsKt.setBitmap(this.trailIcon, bitmap);
+            this.deleteIcon.setImageBitmap(bitmap);
             TextViewBindingAdapter.setText(this.mTitleText, title);
-            TextViewBindingAdapter.setText(this.labelText, type);
+            TextViewBindingAdapter.setText(this.attachmentName, type);
         }
     }
 }
