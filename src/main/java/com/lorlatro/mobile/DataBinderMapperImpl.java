@@ -48,7 +48,7 @@ import databinding.FragmentDeadStepOneBindingImpl;
 import app.databinding.DiscountCouponBinding;
 import app.databinding.AddressCardBinding;
 import databinding.FragmentEducationFirstBindingImpl;
-import databinding.FragmentEducationPolicyBindingImpl;
+import app.databinding.OnboardingBinding2;
 import databinding.FragmentEducationSecondBindingImpl;
 import databinding.FragmentEndowmentClaimConfirmBindingImpl;
 import databinding.FragmentEndowmentClaimImageConfirmBindingImpl;
@@ -67,7 +67,7 @@ import databinding.FragmentJalnoNixStepThreeBindingImpl;
 import databinding.FragmentJalnoNixStepTwoBindingImpl;
 import databinding.FragmentHealthContractFirstPageBindingImpl;
 import databinding.FragmentHealthContractSecondPageBindingImpl;
-import databinding.FragmentHealthPolicyContractBindingImpl;
+import app.databinding.HealthPagerBinding;
 import databinding.FragmentMoreBindingImpl;
 import app.databinding.AnnouncementBinding;
 import databinding.FragmentNewAnnouncementsBindingImpl;
@@ -90,13 +90,13 @@ import app.databinding.BenefitsBinding;
 import databinding.FragmentNewWeldeTorBindingImpl;
 import app.databinding.PolicyFormBinding;
 import databinding.FragmentOtpVerificationBindingImpl;
-import databinding.FragmentPersonalAccidentContractBindingImpl;
+import app.databinding.PersonalAccidentBindingImpl;
 import databinding.FragmentPersonalAccidentContractFirstPageBindingImpl;
 import databinding.FragmentPersonalAccidentContractSecondPageBindingImpl;
 import databinding.FragmentPolicyContractBindingImpl;
 import databinding.FragmentRefundConfirmRulesBindingImpl;
 import databinding.FragmentSavingLifeFirstBindingImpl;
-import databinding.FragmentSavingLifePolicyBindingImpl;
+import app.databinding.PolicyPagerBindingImpl;
 import databinding.FragmentSavingLifeSecondBindingImpl;
 import databinding.FragmentSelectOneItemBindingImpl;
 import app.databinding.ShopInfoBinding;
@@ -597,7 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(Strings.concat("The tag for fragment_education_policy is invalid. Received: ",
                   tag));
             }
-            binding = new FragmentEducationPolicyBindingImpl(bindingComponent, view);
+            binding = new OnboardingBinding2(bindingComponent, view);
             break;
           case 40:
             if (!"layout/fragment_education_second_0".equals(tag)) {
@@ -740,7 +740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(Strings.concat("The tag for fragment_health_policy_contract is invalid. Received: ",
                   tag));
             }
-            binding = new FragmentHealthPolicyContractBindingImpl(bindingComponent, view);
+            binding = new HealthPagerBinding(bindingComponent, view);
             break;
           case 59:
             if (!"layout/fragment_more_0".equals(tag)) {
@@ -901,7 +901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(Strings.concat("The tag for fragment_personal_accident_contract is invalid. Received: ",
                   tag));
             }
-            binding = new FragmentPersonalAccidentContractBindingImpl(bindingComponent, view);
+            binding = new PersonalAccidentBindingImpl(bindingComponent, view);
             break;
           case 82:
             if (!"layout/fragment_personal_accident_contract_first_page_0".equals(tag)) {
@@ -943,7 +943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(Strings.concat("The tag for fragment_saving_life_policy is invalid. Received: ",
                   tag));
             }
-            binding = new FragmentSavingLifePolicyBindingImpl(bindingComponent, view);
+            binding = new PolicyPagerBindingImpl(bindingComponent, view);
             break;
           case 88:
             if (!"layout/fragment_saving_life_second_0".equals(tag)) {
