@@ -68,6 +68,7 @@ import app.databinding.InputFormBinding;
 import app.databinding.PolicyDetailBinding5;
 import app.databinding.PolicyDetailBinding9;
 import app.claim.listeners2.ClaimantListMapper;
+import app.claim.listeners2.DeadPaymentRules;
 import app.claim.listeners2.ObserverCallbackWrapper;
 import app.policy.viewmodel.AnnouncementStore;
 import app.policy.viewmodel.ClaimantState;
@@ -259,56 +260,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Toast.makeText(fragment.requireContext(), R.string.require_payment, Toast.LENGTH_LONG).show();
                     } else {
                         MainViewModel viewModel = fragment.viewModel;
-                        // An empty claimant list passes both checks and goes on to the confirm
-                        // screen, because list.get(0) is only reached inside the loops.
                         Object value = AppUtils.getStep3(viewModel).claimants.getValue();
                         Objects.requireNonNull(value);
-                        List list = (List) value;
-                        ArrayList<Unit> mapped = new ArrayList<>();
-                        Iterator iterator = list.iterator();
-                        // sameBranch stays true when no claimant is CASHED, so the branch rule
-                        // applies only when at least one payment is cashed.
-                        boolean sameBranch = true;
-                        while (iterator.hasNext()) {
-                            PaymentCarry payment = ((ClaimantVO) iterator.next()).getPayment();
-                            // Every claimant must have a payment here. A null payment throws, and
-                            // the click fails through the outer catch.
-                            Objects.requireNonNull(payment);
-                            Unit result;
-                            // Each cashed claimant reruns the same whole-list comparison. The
-                            // value after the loop is therefore the same however many cashed
-                            // claimants there are, and a non-cashed claimant leaves it unchanged.
-                            if (Objects.equals(payment.paymentChannel, "CASHED")) {
-                                // cashed payments must all go to the first claimant's branch
-                                sameBranch = true;
-                                Iterator branchIterator = list.iterator();
-                                while (branchIterator.hasNext()) {
-                                    PaymentCarry other = ((ClaimantVO) branchIterator.next()).getPayment();
-                                    Objects.requireNonNull(other);
-                                    Branch branch = other.branch;
-                                    PaymentCarry first = ((ClaimantVO) list.get(0)).getPayment();
-                                    Objects.requireNonNull(first);
-                                    // Objects.equals treats two null branches as equal, so
-                                    // claimants that all lack a branch pass this check together.
-                                    if (!Objects.equals(branch, first.branch)) {
-                                        sameBranch = false;
-                                        break;
-                                    }
+                        List<ClaimantVO> list = (List<ClaimantVO>) value;
+                        // cashed payments must all go to the first claimant's branch, which is
+                        // then stored as the claim's payment branch
+                        boolean sameBranch = DeadPaymentRules.sameCashBranch(list);
+                        if (sameBranch && !list.isEmpty()) {
+                            for (ClaimantVO claimant : list) {
+                                PaymentCarry payment = claimant.getPayment();
+                                Objects.requireNonNull(payment);
+                                if (Objects.equals(payment.paymentChannel, DeadPaymentRules.CASHED)) {
+                                    ViewModelStateKt.setPaymentBranch(viewModel, list.get(0).getPayment().branch);
+                                    break;
                                 }
-                                if (sameBranch) {
-                                    PaymentCarry first = ((ClaimantVO) list.get(0)).getPayment();
-                                    Objects.requireNonNull(first);
-                                    // This stores the shared branch on the view model. With
-                                    // several cashed claimants it is set again, each time with the
-                                    // same value.
-                                    ViewModelStateKt.setPaymentBranch(viewModel, first.branch);
-                                }
-                                result = Unit.INSTANCE;
-                            } else {
-                                result = null;
-                            }
-                            if (result != null) {
-                                mapped.add(result);
                             }
                         }
                         // The branch rule is checked before the payment-type rule, so a list that
@@ -319,23 +284,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             controller.showDialog(lifecycleOwner, R.string.text_warning, null, R.string.same_branch, null,
                                     R.string.text_ok, null, null);
                         } else {
-                            Object claimantValue = AppUtils.getStep3(fragment.viewModel).claimants.getValue();
-                            Objects.requireNonNull(claimantValue);
-                            List claimantList = (List) claimantValue;
                             // every claimant must use the first claimant's payment type
-                            boolean samePayment = true;
-                            Iterator paymentIterator = claimantList.iterator();
-                            while (paymentIterator.hasNext()) {
-                                PaymentCarry other = ((ClaimantVO) paymentIterator.next()).getPayment();
-                                Objects.requireNonNull(other);
-                                String paymentType = other.paymentChannel;
-                                PaymentCarry first = ((ClaimantVO) claimantList.get(0)).getPayment();
-                                Objects.requireNonNull(first);
-                                if (!Objects.equals(paymentType, first.paymentChannel)) {
-                                    samePayment = false;
-                                    break;
-                                }
-                            }
+                            boolean samePayment = DeadPaymentRules.samePaymentType(list);
                             if (!samePayment) {
                                 UiController controller = fragment.getUiCommunicationListener();
                                 LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();

@@ -48,56 +48,8 @@ public final class DeadStepOneSubmitListener extends Lambda implements Function1
             if (!z) {
                 Toast.makeText(this.fragment.requireContext(), R.string.alert_dead_data, Toast.LENGTH_LONG).show();
             } else {
-                DeadClaimDocumentState policyDetailState2 = this.claimViewModel;
-                String str = this.type;
-                Objects.requireNonNull(policyDetailState2);
-                // The type must be non-null; any value not listed below takes the default count.
-                Intrinsics.checkNotNullParameter(str, "type");
-                Object contract = policyDetailState2.contract.getValue();
-                Intrinsics.checkNotNull(contract);
-                // The number of required attachments depends on the form type and the ID type
-                int requiredCount;
-                // A PAPER form needs two more attachments than any other form for the same type,
-                // e.g. PASSPORTNO needs 6 on paper and 4 otherwise.
-                if (Intrinsics.areEqual(((ContractVO) contract).policyFormType, "PAPER")) {
-                    switch (str) {
-                        case "OLDNRC":
-                        case "FRCNO":
-                        case "PASSPORTNO":
-                            requiredCount = 6;
-                            break;
-                        case "STILL_APPLYING":
-                            requiredCount = 5;
-                            break;
-                        default:
-                            requiredCount = 7;
-                            break;
-                    }
-                } else {
-                    switch (str) {
-                        case "OLDNRC":
-                        case "FRCNO":
-                        case "PASSPORTNO":
-                            requiredCount = 4;
-                            break;
-                        case "STILL_APPLYING":
-                            requiredCount = 3;
-                            break;
-                        default:
-                            requiredCount = 5;
-                            break;
-                    }
-                }
-                boolean complete = false;
-                List<ClaimAttachment> list = policyDetailState2.attachments.getValue();
-                // The count must match exactly, so extra attachments fail just as missing ones do,
-                // and so does a null list.
-                if (list != null && list.size() == requiredCount) {
-                    Object empty = policyDetailState2.isEmpty.getValue();
-                    // Once the count matches, isEmpty must hold a value, or this throws.
-                    Intrinsics.checkNotNull(empty);
-                    complete = !(Boolean) empty;
-                }
+                // The number of document images depends on the policy form and the ID type
+                boolean complete = this.claimViewModel.hasRequiredAttachments(this.type);
                 if (complete) {
                     ViewModelStateKt.submitClaim(this.fragment.viewModel, this.fragment.maxDocuments);
                 } else {

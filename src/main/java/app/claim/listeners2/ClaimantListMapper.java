@@ -2,7 +2,6 @@ package app.claim.listeners2;
 
 import com.lorlatro.mobile.model.vos.ClaimantVO;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -26,16 +25,10 @@ public final class ClaimantListMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullExpressionValue((List) obj, "claiment");
-        kotlin.jvm.internal.Ref.BooleanRef claimantHolder = this.claimant;
-        Iterable iterable = (Iterable) obj;
-        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        boolean first = true;
-        for (Object next : iterable) {
-            // One claimant without a payment keeps the whole list unpaid.
-            boolean paid = ((ClaimantVO) next).isPaymentEdit();
-            claimantHolder.element = first ? paid : claimantHolder.element && paid;
-            first = false;
-            arrayList.add(Unit.INSTANCE);
+        List<ClaimantVO> claimants = (List<ClaimantVO>) obj;
+        // One claimant without a payment keeps the whole list unpaid.
+        if (!claimants.isEmpty()) {
+            this.claimant.element = DeadPaymentRules.everyClaimantPaid(claimants);
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import androidx.lifecycle.LiveData;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.common.DateModel;
 import app.ui.common.RangeState;
 import app.validation.ValidationUtils;
@@ -79,6 +81,44 @@ public final class DeadClaimDocumentState {
      */
     public final void addPhoto(String attachment_type, String policyNumber, Bitmap bitmap) {
         LiveDataExtensionsKt.removeItem(this.attachments, new ClaimAttachment(attachment_type, policyNumber, "image/png", bitmap));
+    }
+
+    /**
+     * The number of document images step one needs for the deceased's ID type: an old NRC, an
+     * FRC or a passport needs 4, an ID still being applied for 3, any other type (a new NRC) 5.
+     * A PAPER policy form needs two more images for the same ID type (6, 5, 7).
+     */
+    public final int requiredAttachmentCount(String type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        ContractVO contractValue = this.contract.getValue();
+        Intrinsics.checkNotNull(contractValue);
+        int extra = Intrinsics.areEqual(contractValue.policyFormType, "PAPER") ? 2 : 0;
+        switch (type) {
+            case "OLDNRC":
+            case "FRCNO":
+            case "PASSPORTNO":
+                return 4 + extra;
+            case "STILL_APPLYING":
+                return 3 + extra;
+            default:
+                return 5 + extra;
+        }
+    }
+
+    /**
+     * True when step one holds exactly the required number of document images for the ID type
+     * (extra images fail as missing ones do) and the pending certificate list is not empty.
+     */
+    public final boolean hasRequiredAttachments(String type) {
+        int requiredCount = requiredAttachmentCount(type);
+        List<ClaimAttachment> list = this.attachments.getValue();
+        if (list == null || list.size() != requiredCount) {
+            return false;
+        }
+        Boolean empty = this.isEmpty.getValue();
+        // Once the count matches, isEmpty must hold a value, or this throws.
+        Intrinsics.checkNotNull(empty);
+        return !empty;
     }
 
     /**
