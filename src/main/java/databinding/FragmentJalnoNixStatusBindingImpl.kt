@@ -25,7 +25,7 @@ import app.status.StatusImageAdapter
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import app.binding.visibleOrGone
+import app.binding.setVisibleOrGone
 import app.state.toVisibility
 import app.state.toVisibilityFromInteger
 import app.util.AppUtils
@@ -167,7 +167,7 @@ open class FragmentJalnoNixStatusBindingImpl : MainListBinding2 {
 		if((flags.and(0x1B5L))!=0L)
 		{
 			if((flags.and(0x184L))!=0L) {
-				val loadingStateData: LiveData<Int>? = text?.loadingState
+				val loadingStateData: LiveData<Int>? = text?.pendingCount
 				// Registering under id 2 routes later changes to onFieldChange(2), which sets 0x4.
 				updateLiveDataRegistration(2, loadingStateData)
 				val loadingStateValue = loadingStateData?.value
@@ -180,11 +180,11 @@ open class FragmentJalnoNixStatusBindingImpl : MainListBinding2 {
 			{
 				// The three LiveData groups below share this state object. A new view model (0x80)
 				// or full invalidation (0x100) refreshes all of them.
-				val processing = AppUtils.getClaimStatusState(text)
+				val processing = AppUtils.getStatus(text!!)
 
 				if ((flags.and(0x181L)) != 0L)
 				{
-					val statusListData = processing.claimImages
+					val statusListData = processing.attachmentList
 					updateLiveDataRegistration(0, statusListData)
 					statusList = statusListData?.value
 				}
@@ -296,12 +296,12 @@ open class FragmentJalnoNixStatusBindingImpl : MainListBinding2 {
 
 		if((flags.and(0x184L))!=0L) {
 			layoutBox.visibility = contentVisibility
-			rowBinding.progressView.visibility = progressVisibility
+			rowBinding.root.visibility = progressVisibility
 			scrollRoot.visibility = contentVisibility
 		}
 
 		if((flags.and(0x1A0L))!=0L) {
-			actionButton.visibleOrGone = showActionButton
+			actionButton.setVisibleOrGone(showActionButton)
 		}
 
 
@@ -309,11 +309,11 @@ open class FragmentJalnoNixStatusBindingImpl : MainListBinding2 {
 			imageTwo.setImageDrawable(imageTwoDrawable)
 			TextViewBindingAdapter.setText(referenceTxt, message)
 			TextViewBindingAdapter.setText(branchNameTxt, branchName)
-			normalStatusLayout.visibleOrGone = normalStatus
+			normalStatusLayout.setVisibleOrGone(normalStatus)
 			confirmedStepView.background = ColorDrawable(imageTwoColor)
 			preparingStepView.background = ColorDrawable(imageFourColor)
 			paidStepView.background = ColorDrawable(imageThreeColor)
-			deficiencyLayout.visibleOrGone = statusC
+			deficiencyLayout.setVisibleOrGone(statusC)
 			imageThree.setImageDrawable(imageThreeDrawable)
 			imageFour.setImageDrawable(imageFourDrawable)
 		}
