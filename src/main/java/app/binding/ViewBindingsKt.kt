@@ -23,7 +23,7 @@ import com.lorlatro.mobile.db.pojo.SelectOneModel
 import com.lorlatro.mobile.model.domain.Hospital
 import com.lorlatro.mobile.model.vos.ClaimantVO
 import com.lorlatro.mobile.ui.main.fragment.cashlessServices.HospitalAdapter
-import com.lorlatro.mobile.ui.main.fragment.common.SelectOneItemAdapter
+import app.selectone.SelectOneAdapter
 import app.adapters.ClaimantListAdapter
 import app.adapters.ClaimantCheckAdapter
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepTwo.MultipleImageAdapter
@@ -274,7 +274,7 @@ fun RecyclerView.hospitalList(list:List<Hospital>?){
  * one, which clears the rows.
  */
 fun RecyclerView.selectOneItemList(list:List<SelectOneModel>?){
-    (this.adapter as SelectOneItemAdapter).submitList(list ?: listOf())
+    (this.adapter as SelectOneAdapter).submitList(list ?: listOf())
 }
 fun RecyclerView.beneficiaryList(list:List<ClaimantVO>?){
     (this.adapter as ClaimantListAdapter).submitList(list ?: listOf())

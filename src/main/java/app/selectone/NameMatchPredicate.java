@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import textutil.TextSearch;
 
 public final class NameMatchPredicate extends Lambda implements Function1 {
 public final String query;
@@ -27,6 +26,6 @@ public final String query;
  Locale locale = Locale.ROOT;
 // Both sides are lowercased with Locale.ROOT, so matching ignores case and gives the same result
 // under any device locale.
-return TextSearch.contains( str.toLowerCase( locale ), this.query.toLowerCase( locale ), false, 2 );
+return kotlin.text.StringsKt.contains( str.toLowerCase( locale ), this.query.toLowerCase( locale ), false );
 }
 }

@@ -22,25 +22,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import listutil.ListIndices;
 
 public final class SelectOneAdapter extends BindingListAdapter  {
 public final Function1< SelectOneModel, Unit > onItemClick;
 
 	public SelectOneAdapter( AppExecutors appExecutors, Function1< ? super SelectOneModel, Unit > onItemClick )
 {
- // Under a, any two items always count as different. Under b, items count as the same when their
- // ids are equal.
+ // By content any two items always count as different; by identity they count as the same when
+ // their ids are equal.
  super( appExecutors, new DiffUtil.ItemCallback< SelectOneModel >() {
 	 @Override
-	 public boolean a( SelectOneModel oldItem, SelectOneModel newItem ) {
+	 public boolean areContentsTheSame( SelectOneModel oldItem, SelectOneModel newItem ) {
 		 Intrinsics.checkNotNullParameter( oldItem, "oldItem" );
 		 Intrinsics.checkNotNullParameter( newItem, "newItem" );
 		 return false;
 	 }
 
 	 @Override
-	 public boolean b( SelectOneModel oldItem, SelectOneModel newItem ) {
+	 public boolean areItemsTheSame( SelectOneModel oldItem, SelectOneModel newItem ) {
 		 Intrinsics.checkNotNullParameter( oldItem, "oldItem" );
 		 Intrinsics.checkNotNullParameter( newItem, "newItem" );
 		 return Intrinsics.areEqual( oldItem.id, newItem.id );
@@ -57,14 +56,14 @@ public final Function1< SelectOneModel, Unit > onItemClick;
 		Intrinsics.checkNotNullParameter( flagSelectionBinding, "binding" );
 		Intrinsics.checkNotNullParameter( selectedBtn, "item" );
 		flagSelectionBinding.setSelectedOption( selectedBtn );
-		List< SelectOneModel > currentList = this.c.f;
+		List< SelectOneModel > currentList = getCurrentList();
 		Intrinsics.checkNotNullExpressionValue( currentList, "currentList" );
 		// The flag is true on every row but the last. With three items, positions 0 and 1 get true
 		// and position 2 gets false.
-		flagSelectionBinding.setFlag( ListIndices.lastIndex( currentList ) != position );
+		flagSelectionBinding.setFlag( kotlin.collections.CollectionsKt.getLastIndex( currentList ) != position );
 		// A new dispatcher is made on every bind, carrying this adapter and the item now bound, so
 		// a recycled row never keeps an old item.
-		flagSelectionBinding.e.setOnClickListener( new ClickDispatcher( this, selectedBtn ) );
+		flagSelectionBinding.getRoot().setOnClickListener( new ClickDispatcher( this, selectedBtn ) );
 	}
 
 	@Override
@@ -73,7 +72,7 @@ public final Function1< SelectOneModel, Unit > onItemClick;
 		int noneIndex = FlagSelectionBinding.NONE_INDEX;
 		androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 		// Inflated without attaching to the parent, since the RecyclerView adds the row itself.
-		FlagSelectionBinding flagSelectionBinding = (FlagSelectionBinding) ViewDataBinding.k( layoutInflater, R.layout.item_new_select_one_item, parent, false, null );
+		FlagSelectionBinding flagSelectionBinding = DataBindingUtil.inflate( layoutInflater, R.layout.item_new_select_one_item, parent, false );
 		Intrinsics.checkNotNullExpressionValue( flagSelectionBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)" );
 		return flagSelectionBinding;
 	}

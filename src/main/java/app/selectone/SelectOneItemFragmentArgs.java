@@ -12,7 +12,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectOneItemFragmentArgs implements androidx.navigation.e_2 {
+public final class SelectOneItemFragmentArgs implements androidx.navigation.NavArgs {
     public final SelectOneType selectOneType;
 
     /**

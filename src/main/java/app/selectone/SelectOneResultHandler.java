@@ -46,7 +46,7 @@ public final class SelectOneResultHandler extends Lambda implements Function1 {
                 liveData = contactViewModel.selectedOption;
             }
             if (liveData != null) {
-                liveData.k(model);
+                liveData.setValue(model);
             }
         } else if (selectOneType instanceof SelectOneType.SelectTownship) {
             Intrinsics.checkNotNullParameter(viewModel, "<this>");
@@ -56,7 +56,7 @@ public final class SelectOneResultHandler extends Lambda implements Function1 {
                 liveData = contactViewModel.selectedOptionResult;
             }
             if (liveData != null) {
-                liveData.k(model);
+                liveData.setValue(model);
             }
         }
         // Runs for every type, so the screen always closes after a pick.
@@ -70,7 +70,7 @@ public final class SelectOneResultHandler extends Lambda implements Function1 {
     }
 
     public SelectOneResultHandler(SelectOneItemFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 }

@@ -6,19 +6,19 @@ import app.util.AppUtils;
 import com.lorlatro.mobile.db.pojo.SelectOneModel;
 import com.lorlatro.mobile.ui.main.fragment.common.SelectOneItemFragment;
 
-import collectionutil.CollectionSequences;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observers.EventObserver;
+import io.reactivex.observers.DisposableObserver;
 
-import sequenceutil.SequenceOps;
+import kotlin.sequences.SequencesKt;
 
-import textevents.TextChangeEvent;
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
 
-public final class TextChangeObserver extends EventObserver {
+public final class TextChangeObserver extends DisposableObserver {
      public final SelectOneItemFragment fragment;
 public TextChangeObserver( SelectOneItemFragment $receiver )
 {
@@ -35,9 +35,9 @@ public void onComplete() {
 
 @Override
 public void onNext( Object o ) {
-	TextChangeEvent textViewTextChangeEvent = (TextChangeEvent) o;
+	TextViewTextChangeEvent textViewTextChangeEvent = (TextViewTextChangeEvent) o;
 	Intrinsics.checkNotNullParameter( textViewTextChangeEvent, "textViewTextChangeEvent" );
-	SelectOneListViewModel viewModel = AppUtils.getSelectOneList( this.fragment.viewModel );
+	SelectOneListViewModel viewModel = AppUtils.getSelectOneItem( this.fragment.viewModel );
 	String query = textViewTextChangeEvent.text().toString();
 	List< SelectOneModel > cachedItems = viewModel.cachedItems;
 	List newItems;
@@ -49,8 +49,8 @@ public void onNext( Object o ) {
 	else {
 		 // Always filters from cachedItems, never from the last filtered list. Deleting characters
 		 // therefore widens the results again.
-		 newItems = SequenceOps.toList( SequenceOps.filter( CollectionSequences.asSequence( cachedItems ), new NameMatchPredicate(query) ) );
+		 newItems = SequencesKt.toList( SequencesKt.filter( CollectionsKt.asSequence( cachedItems ), new NameMatchPredicate(query) ) );
 	}
-	viewModel.selectOneItems.l( newItems );
+	viewModel.selectOneItems.postValue( newItems );
 	}
 }

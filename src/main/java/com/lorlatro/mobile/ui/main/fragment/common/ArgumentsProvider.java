@@ -1,10 +1,8 @@
 package com.lorlatro.mobile.ui.main.fragment.common;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,9 +17,9 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Bundle bundle = fragment.B;
+        Bundle bundle = fragment.getArguments();
         if (bundle == null) {
-            throw new IllegalStateException(m_2.a(b_2.a("Fragment "), fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
         return bundle;
     }

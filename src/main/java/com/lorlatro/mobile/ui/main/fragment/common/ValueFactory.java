@@ -11,7 +11,7 @@ public final class ValueFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Every call builds a separate container, so no two fragments share one.
-        return new ff.a_2();
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 
     public ValueFactory() {
