@@ -437,7 +437,7 @@ public class FragmentEndowmentStepTwoBindingImpl extends SignatureBinding  {
         // The toolbar title follows the step field, so only a step change or a full rebind
         // rewrites it.
         if ((0x500L & dirty) != 0L) {
-            toolbarBinding.setTitleRes(stepValue);
+            toolbarBinding.setPosition(stepValue);
         }
         if ((dirty & 0x608L) != 0L) {
             buttonsBinding.mRoot.setVisibility(progressVisibility);

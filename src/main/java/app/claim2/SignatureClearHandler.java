@@ -34,7 +34,7 @@ public final class SignatureClearHandler extends Lambda implements Function1 {
       Intrinsics.checkNotNullExpressionValue(viewModel, "invoke");
       ViewModelStateKt.setSignatureRemoved(viewModel, false);
       SignaturePad pad = this.binding.secondSignaturePad;
-      pad.c();
+      pad.clear();
       return Unit.INSTANCE;
    }
 }

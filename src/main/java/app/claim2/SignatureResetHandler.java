@@ -26,7 +26,7 @@ public final class SignatureResetHandler extends Lambda implements Function1 {
    public Object invoke(Object view) {
       Intrinsics.checkNotNullParameter((View) view, "$this$setOnClickDebounceListener");
       SignaturePad pad = this.binding.signaturePad;
-      pad.c();
+      pad.clear();
       return Unit.INSTANCE;
    }
 }

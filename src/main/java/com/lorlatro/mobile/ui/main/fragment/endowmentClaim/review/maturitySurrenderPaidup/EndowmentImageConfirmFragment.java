@@ -163,8 +163,8 @@ public final class EndowmentImageConfirmFragment extends BaseFragment {
         // state.
         Object state = viewModel.currentState();
         MainViewState mainState = (MainViewState) state;
-        ClaimFormState form = mainState.claimForm;
-        mainState.claimForm = form == null ? new ClaimFormState() : form;
+        ClaimFormState form = mainState.surrenderImageConfirm;
+        mainState.surrenderImageConfirm = form == null ? new ClaimFormState() : form;
         viewModel.state.setValue(state);
         Branch branch;
         // A null or non-"CASHED" status takes the policy's branch, whose id is always applied. For
@@ -200,13 +200,13 @@ public final class EndowmentImageConfirmFragment extends BaseFragment {
                 : new BeneficiaryIdAdapter(appExecutors));
         MainViewModel observedViewModel = this.viewModel;
         ClaimFormState claimForm = ViewModelStateKt.getClaimForm(observedViewModel);
-        LiveData result = claimForm.result;
+        LiveData result = claimForm.submitting;
         LifecycleOwner resultOwner = getViewLifecycleOwner();
         // Both observers are registered anew on each view creation, with the same lifecycle owner
         // that the binding uses.
         ClaimResultObserver resultObserver = new ClaimResultObserver(claimForm, this);
         result.observe(resultOwner, new FunctionObserver(resultObserver, 22));
-        LiveData data = observedViewModel.getErrorEvent();
+        LiveData data = observedViewModel.events();
         LifecycleOwner errorOwner = getViewLifecycleOwner();
         ClaimErrorObserver errorObserver = new ClaimErrorObserver(this, observedViewModel);
         data.observe(errorOwner, new FunctionObserver(errorObserver, 23));

@@ -30,13 +30,13 @@ public final class ClaimantCheck extends Lambda implements Function1 {
         ClaimantVO claimantVO = (ClaimantVO) o;
         // Adults are checked for missing details. Township is flagged only when state is present.
         // Flags are only set to true here, never cleared.
-        if (claimantVO.age >= 18) {
-            if (claimantVO.state == null) ViewModelStateKt.setStateMissing(viewModel, true);
-            else if (claimantVO.township == null) ViewModelStateKt.setTownshipMissing(viewModel, true);
-            if (claimantVO.phoneNumber == null) ViewModelStateKt.setPhoneMissing(viewModel, true);
-            if (claimantVO.address == null) ViewModelStateKt.setAddressMissing(viewModel, true);
+        if (claimantVO.getAge() >= 18) {
+            if (claimantVO.getState() == null) ViewModelStateKt.setStateMissing(viewModel, true);
+            else if (claimantVO.getTownship() == null) ViewModelStateKt.setTownshipMissing(viewModel, true);
+            if (claimantVO.getPhone_number() == null) ViewModelStateKt.setPhoneMissing(viewModel, true);
+            if (claimantVO.getAddress() == null) ViewModelStateKt.setAddressMissing(viewModel, true);
         } else {
-            boolean state = (Boolean) AppUtils.getClaimViewModel(viewModel).isEditMode.getValue();
+            boolean state = (Boolean) AppUtils.getJalnoNixStepThree(viewModel).isEditMode.getValue();
             if (!state) {
                 ViewModelStateKt.setPending(viewModel, false);
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();

@@ -178,7 +178,7 @@ public final class EndowmentStepTwoFragment extends BaseFragment {
         }
 
         SignatureBinding stepTwoBinding = getBinding();
-        MainViewModel model = Objects.requireNonNull(stepTwoBinding.getViewModel());
+        MainViewModel model = Objects.requireNonNull(stepTwoBinding.viewModel);
 
         stepTwoBinding.toolbarBinding.toolbar.setNavigationOnClickListener(v -> navigateUp());
 
