@@ -45,7 +45,7 @@ public final class StateTownshipObserver extends Lambda implements Function1 {
                 throw null;
             }
             endowmentClaimOwnFragment.getBinding();
-            Integer selectedIndex = (Integer) AppUtils.getClaimantForm(endowmentClaimOwnFragment.viewModel).selectedStateTownshipIndex.d();
+            Integer selectedIndex = (Integer) AppUtils.getJalnoNixStepThree(endowmentClaimOwnFragment.viewModel).selectedStateTownshipIndex.getValue();
             // A missing stored index falls back to the first entry.
             int intValue = (selectedIndex == null ? Integer.valueOf(0) : selectedIndex).intValue();
             if (appCompatSpinner != null && !list.isEmpty()) {

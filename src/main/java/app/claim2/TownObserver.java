@@ -45,7 +45,7 @@ public final class TownObserver extends Lambda implements Function1 {
                 throw null;
             }
             endowmentClaimOwnFragment.getBinding();
-            Integer selectedIndex = (Integer) AppUtils.getClaimantForm(endowmentClaimOwnFragment.viewModel).selectedStateTownIndex.d();
+            Integer selectedIndex = (Integer) AppUtils.getJalnoNixStepThree(endowmentClaimOwnFragment.viewModel).selectedStateTownIndex.getValue();
             // A missing stored index falls back to the first entry.
             int intValue = (selectedIndex == null ? Integer.valueOf(0) : selectedIndex).intValue();
             if (appCompatSpinner != null && !list.isEmpty()) {
