@@ -143,7 +143,6 @@ import databinding.NewLayoutAppbarNavBackBindingImpl;
 import databinding.NewTwoConfirmAlertDialogBindingImpl;
 import databinding.StatusRvImageBindingImpl;
 import databinding.Step3LayoutItemBindingImpl;
-import util.Strings;
 
 /**
  * Resolves a layout resource id to the binding class for that layout. The view's tag must match
@@ -326,7 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // IllegalArgumentException whose message carries the received tag. The same check
             // pattern holds for every case below.
             if (!"layout/activity_auth_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for activity_auth is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for activity_auth is invalid. Received: " +
                   tag));
             }
             // Each call creates a new binding object for the view. Nothing is cached or reused
@@ -335,343 +334,343 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             break;
           case 2:
             if (!"layout/activity_main_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for activity_main is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for activity_main is invalid. Received: " +
                   tag));
             }
             binding = new ActivityMainBindingImpl(bindingComponent, view);
             break;
           case 3:
             if (!"layout/activity_splash_screen_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for activity_splash_screen is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for activity_splash_screen is invalid. Received: " +
                   tag));
             }
             binding = new ActivitySplashScreenBindingImpl(bindingComponent, view);
             break;
           case 4:
             if (!"layout/choose_or_capture_image_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for choose_or_capture_image is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for choose_or_capture_image is invalid. Received: " +
                   tag));
             }
             binding = new ChooseOrCaptureImageBindingImpl(bindingComponent, view);
             break;
           case 5:
             if (!"layout/claim_success_dialog_view_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for claim_success_dialog_view is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for claim_success_dialog_view is invalid. Received: " +
                   tag));
             }
             binding = new ClaimSuccessDialogViewBindingImpl(bindingComponent, view);
             break;
           case 6:
             if (!"layout/dead_data_confirm_item_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for dead_data_confirm_item is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for dead_data_confirm_item is invalid. Received: " +
                   tag));
             }
             binding = new DeadDataConfirmItemBindingImpl(bindingComponent, view);
             break;
           case 7:
             if (!"layout/dead_image_confirm_item_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for dead_image_confirm_item is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for dead_image_confirm_item is invalid. Received: " +
                   tag));
             }
             binding = new DeadImageConfirmItemBindingImpl(bindingComponent, view);
             break;
           case 8:
             if (!"layout/dead_image_confirm_subitem_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for dead_image_confirm_subitem is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for dead_image_confirm_subitem is invalid. Received: " +
                   tag));
             }
             binding = new DeadImageConfirmSubitemBindingImpl(bindingComponent, view);
             break;
           case 9:
             if (!"layout/dead_item_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for dead_item is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for dead_item is invalid. Received: " +
                   tag));
             }
             binding = new DeadItemBindingImpl(bindingComponent, view);
             break;
           case 10:
             if (!"layout/dead_multiple_image_item_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for dead_multiple_image_item is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for dead_multiple_image_item is invalid. Received: " +
                   tag));
             }
             binding = new DeadMultipleImageItemBindingImpl(bindingComponent, view);
             break;
           case 11:
             if (!"layout/discount_cupon_title_view_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for discount_cupon_title_view is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for discount_cupon_title_view is invalid. Received: " +
                   tag));
             }
             binding = new CouponItemBinding(bindingComponent, view);
             break;
           case 12:
             if (!"layout/discount_item_view_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for discount_item_view is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for discount_item_view is invalid. Received: " +
                   tag));
             }
             binding = new CouponCategoryBinding2(bindingComponent, view);
             break;
           case 13:
             if (!"layout/fragment_announcement_detail_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_announcement_detail is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_announcement_detail is invalid. Received: " +
                   tag));
             }
             binding = new FragmentAnnouncementDetailBindingImpl(bindingComponent, view);
             break;
           case 14:
             if (!"layout/fragment_cashless_services_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_cashless_services is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_cashless_services is invalid. Received: " +
                   tag));
             }
             binding = new FragmentCashlessServicesBindingImpl(bindingComponent, view);
             break;
           case 15:
             if (!"layout/fragment_change_language_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_change_language is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_change_language is invalid. Received: " +
                   tag));
             }
             binding = new FragmentChangeLanguageBindingImpl(bindingComponent, view);
             break;
           case 16:
             if (!"layout/fragment_claim_category_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_claim_category is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_claim_category is invalid. Received: " +
                   tag));
             }
             binding = new FragmentTordeDexBindingImpl(bindingComponent, view);
             break;
           case 17:
             if (!"layout/fragment_confirm_rules_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_confirm_rules is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_confirm_rules is invalid. Received: " +
                   tag));
             }
             binding = new FragmentConfirmRulesBindingImpl(bindingComponent, view);
             break;
           case 18:
             if (!"layout/fragment_contract_first_page_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_contract_first_page is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_contract_first_page is invalid. Received: " +
                   tag));
             }
             binding = new FragmentContractFirstPageBindingImpl(bindingComponent, view);
             break;
           case 19:
             if (!"layout/fragment_contract_second_page_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_contract_second_page is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_contract_second_page is invalid. Received: " +
                   tag));
             }
             binding = new FragmentContractSecondPageBindingImpl(bindingComponent, view);
             break;
           case 20:
             if (!"layout/fragment_dead_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_dead is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_dead is invalid. Received: " +
                   tag));
             }
             binding = new FragmentDeadBindingImpl(bindingComponent, view);
             break;
           case 21:
             if (!"layout/fragment_dead_beneficiary_add_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_dead_beneficiary_add is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_dead_beneficiary_add is invalid. Received: " +
                   tag));
             }
             binding = new FragmentDeadBeneficiaryAddBindingImpl(bindingComponent, view);
             break;
           case 22:
             if (!"layout/fragment_dead_beneficiary_edit_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_dead_beneficiary_edit is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_dead_beneficiary_edit is invalid. Received: " +
                   tag));
             }
             binding = new FragmentDeadBeneficiaryEditBindingImpl(bindingComponent, view);
             break;
           case 23:
             if (!"layout/fragment_dead_confirm_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_dead_confirm is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_dead_confirm is invalid. Received: " +
                   tag));
             }
             binding = new FragmentDeadConfirmBindingImpl(bindingComponent, view);
             break;
           case 24:
             if (!"layout/fragment_dead_edit_claim_other_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_dead_edit_claim_other is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_dead_edit_claim_other is invalid. Received: " +
                   tag));
             }
             binding = new FragmentDeadEditClaimOtherBindingImpl(bindingComponent, view);
             break;
           case 25:
             if (!"layout/fragment_dead_edit_claim_own_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_dead_edit_claim_own is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_dead_edit_claim_own is invalid. Received: " +
                   tag));
             }
             binding = new FragmentDeadEditClaimOwnBindingImpl(bindingComponent, view);
             break;
           case 26:
             if (!"layout/fragment_dead_image_confirm_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_dead_image_confirm is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_dead_image_confirm is invalid. Received: " +
                   tag));
             }
             binding = new FragmentDeadImageConfirmBindingImpl(bindingComponent, view);
             break;
           case 27:
             if (!"layout/fragment_dead_multiple_list_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_dead_multiple_list is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_dead_multiple_list is invalid. Received: " +
                   tag));
             }
             binding = new FragmentDeadMultipleListBindingImpl(bindingComponent, view);
             break;
           case 28:
             if (!"layout/fragment_dead_multiple_payment_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_dead_multiple_payment is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_dead_multiple_payment is invalid. Received: " +
                   tag));
             }
             binding = new FragmentDeadMultiplePaymentBindingImpl(bindingComponent, view);
             break;
           case 29:
             if (!"layout/fragment_dead_payment_add_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_dead_payment_add is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_dead_payment_add is invalid. Received: " +
                   tag));
             }
             binding = new FragmentDeadPaymentAddBindingImpl(bindingComponent, view);
             break;
           case 30:
             if (!"layout/fragment_dead_payment_edit_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_dead_payment_edit is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_dead_payment_edit is invalid. Received: " +
                   tag));
             }
             binding = new FragmentDeadPaymentEditBindingImpl(bindingComponent, view);
             break;
           case 31:
             if (!"layout/fragment_dead_single_claim_other_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_dead_single_claim_other is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_dead_single_claim_other is invalid. Received: " +
                   tag));
             }
             binding = new FragmentDeadSingleClaimOtherBindingImpl(bindingComponent, view);
             break;
           case 32:
             if (!"layout/fragment_dead_single_claim_own_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_dead_single_claim_own is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_dead_single_claim_own is invalid. Received: " +
                   tag));
             }
             binding = new FragmentDeadSingleClaimOwnBindingImpl(bindingComponent, view);
             break;
           case 33:
             if (!"layout/fragment_dead_single_step_two_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_dead_single_step_two is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_dead_single_step_two is invalid. Received: " +
                   tag));
             }
             binding = new FragmentDeadSingleStepTwoBindingImpl(bindingComponent, view);
             break;
           case 34:
             if (!"layout/fragment_dead_step3_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_dead_step3 is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_dead_step3 is invalid. Received: " +
                   tag));
             }
             binding = new FragmentDeadStep3BindingImpl(bindingComponent, view);
             break;
           case 35:
             if (!"layout/fragment_dead_step_one_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_dead_step_one is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_dead_step_one is invalid. Received: " +
                   tag));
             }
             binding = new FragmentDeadStepOneBindingImpl(bindingComponent, view);
             break;
           case 36:
             if (!"layout/fragment_discount_coupon_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_discount_coupon is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_discount_coupon is invalid. Received: " +
                   tag));
             }
             binding = new DiscountCouponBinding(bindingComponent, view);
             break;
           case 37:
             if (!"layout/fragment_discount_coupon_list_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_discount_coupon_list is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_discount_coupon_list is invalid. Received: " +
                   tag));
             }
             binding = new AddressCardBinding(bindingComponent, view);
             break;
           case 38:
             if (!"layout/fragment_education_first_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_education_first is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_education_first is invalid. Received: " +
                   tag));
             }
             binding = new FragmentEducationFirstBindingImpl(bindingComponent, view);
             break;
           case 39:
             if (!"layout/fragment_education_policy_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_education_policy is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_education_policy is invalid. Received: " +
                   tag));
             }
             binding = new OnboardingBinding2(bindingComponent, view);
             break;
           case 40:
             if (!"layout/fragment_education_second_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_education_second is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_education_second is invalid. Received: " +
                   tag));
             }
             binding = new FragmentEducationSecondBindingImpl(bindingComponent, view);
             break;
           case 41:
             if (!"layout/fragment_endowment_claim_confirm_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_endowment_claim_confirm is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_endowment_claim_confirm is invalid. Received: " +
                   tag));
             }
             binding = new FragmentEndowmentClaimConfirmBindingImpl(bindingComponent, view);
             break;
           case 42:
             if (!"layout/fragment_endowment_claim_image_confirm_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_endowment_claim_image_confirm is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_endowment_claim_image_confirm is invalid. Received: " +
                   tag));
             }
             binding = new FragmentEndowmentClaimImageConfirmBindingImpl(bindingComponent, view);
             break;
           case 43:
             if (!"layout/fragment_endowment_claim_own_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_endowment_claim_own is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_endowment_claim_own is invalid. Received: " +
                   tag));
             }
             binding = new FragmentEndowmentClaimOwnBindingImpl(bindingComponent, view);
             break;
           case 44:
             if (!"layout/fragment_endowment_step_three_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_endowment_step_three is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_endowment_step_three is invalid. Received: " +
                   tag));
             }
             binding = new FragmentEndowmentStepThreeBindingImpl(bindingComponent, view);
             break;
           case 45:
             if (!"layout/fragment_endowment_step_two_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_endowment_step_two is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_endowment_step_two is invalid. Received: " +
                   tag));
             }
             binding = new FragmentEndowmentStepTwoBindingImpl(bindingComponent, view);
             break;
           case 46:
             if (!"layout/fragment_first_agreement_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_first_agreement is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_first_agreement is invalid. Received: " +
                   tag));
             }
             binding = new FragmentFirstAgreementBindingImpl(bindingComponent, view);
             break;
           case 47:
             if (!"layout/fragment_health_claim_confirm_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_health_claim_confirm is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_health_claim_confirm is invalid. Received: " +
                   tag));
             }
             binding = new FragmentJalnoNixConfirmBindingImpl(bindingComponent, view);
             break;
           case 48:
             if (!"layout/fragment_health_claim_image_confirm_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_health_claim_image_confirm is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_health_claim_image_confirm is invalid. Received: " +
                   tag));
             }
             binding = new FragmentJalnoNixImageConfirmBindingImpl(bindingComponent, view);
             break;
           case 49:
             if (!"layout/fragment_health_claim_other_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_health_claim_other is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_health_claim_other is invalid. Received: " +
                   tag));
             }
             binding = new FragmentJalnoNixOtherBindingImpl(bindingComponent, view);
             break;
           case 50:
             if (!"layout/fragment_health_claim_own_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_health_claim_own is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_health_claim_own is invalid. Received: " +
                   tag));
             }
             binding = new FragmentJalnoNixOwnBindingImpl(bindingComponent, view);
@@ -688,350 +687,350 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (localizedLayoutId) {
           case 51:
             if (!"layout/fragment_health_claim_status_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_health_claim_status is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_health_claim_status is invalid. Received: " +
                   tag));
             }
             binding = new FragmentJalnoNixStatusBindingImpl(bindingComponent, view);
             break;
           case 52:
             if (!"layout/fragment_health_claim_step_four_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_health_claim_step_four is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_health_claim_step_four is invalid. Received: " +
                   tag));
             }
             binding = new FragmentJalnoNixStepFourBindingImpl(bindingComponent, view);
             break;
           case 53:
             if (!"layout/fragment_health_claim_step_one_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_health_claim_step_one is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_health_claim_step_one is invalid. Received: " +
                   tag));
             }
             binding = new FragmentJalnoNixStepOneBindingImpl(bindingComponent, view);
             break;
           case 54:
             if (!"layout/fragment_health_claim_step_three_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_health_claim_step_three is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_health_claim_step_three is invalid. Received: " +
                   tag));
             }
             binding = new FragmentJalnoNixStepThreeBindingImpl(bindingComponent, view);
             break;
           case 55:
             if (!"layout/fragment_health_claim_step_two_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_health_claim_step_two is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_health_claim_step_two is invalid. Received: " +
                   tag));
             }
             binding = new FragmentJalnoNixStepTwoBindingImpl(bindingComponent, view);
             break;
           case 56:
             if (!"layout/fragment_health_contract_first_page_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_health_contract_first_page is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_health_contract_first_page is invalid. Received: " +
                   tag));
             }
             binding = new FragmentHealthContractFirstPageBindingImpl(bindingComponent, view);
             break;
           case 57:
             if (!"layout/fragment_health_contract_second_page_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_health_contract_second_page is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_health_contract_second_page is invalid. Received: " +
                   tag));
             }
             binding = new FragmentHealthContractSecondPageBindingImpl(bindingComponent, view);
             break;
           case 58:
             if (!"layout/fragment_health_policy_contract_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_health_policy_contract is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_health_policy_contract is invalid. Received: " +
                   tag));
             }
             binding = new HealthPagerBinding(bindingComponent, view);
             break;
           case 59:
             if (!"layout/fragment_more_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_more is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_more is invalid. Received: " +
                   tag));
             }
             binding = new FragmentMoreBindingImpl(bindingComponent, view);
             break;
           case 60:
             if (!"layout/fragment_new_announcement_detail_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_announcement_detail is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_new_announcement_detail is invalid. Received: " +
                   tag));
             }
             binding = new AnnouncementBinding(bindingComponent, view);
             break;
           case 61:
             if (!"layout/fragment_new_announcements_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_announcements is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_new_announcements is invalid. Received: " +
                   tag));
             }
             binding = new FragmentNewAnnouncementsBindingImpl(bindingComponent, view);
             break;
           case 62:
             if (!"layout/fragment_new_banks_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_banks is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_new_banks is invalid. Received: " +
                   tag));
             }
             binding = new BankBinding(bindingComponent, view);
             break;
           case 63:
             if (!"layout/fragment_new_cashless_services_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_cashless_services is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_new_cashless_services is invalid. Received: " +
                   tag));
             }
             binding = new FragmentNewCashlessServicesBindingImpl(bindingComponent, view);
             break;
           case 64:
             if (!"layout/fragment_new_change_language_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_change_language is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_new_change_language is invalid. Received: " +
                   tag));
             }
             binding = new FragmentNewChangeLanguageBindingImpl(bindingComponent, view);
             break;
           case 65:
             if (!"layout/fragment_new_claim_category_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_claim_category is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_new_claim_category is invalid. Received: " +
                   tag));
             }
             binding = new FragmentNewTordeDexBindingImpl(bindingComponent, view);
             break;
           case 66:
             if (!"layout/fragment_new_contact_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_contact is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_new_contact is invalid. Received: " +
                   tag));
             }
             binding = new BranchBinding(bindingComponent, view);
             break;
           case 67:
             if (!"layout/fragment_new_dead_step_one_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_dead_step_one is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_new_dead_step_one is invalid. Received: " +
                   tag));
             }
             binding = new FragmentNewDeadStepOneBindingImpl(bindingComponent, view);
             break;
           case 68:
             if (!"layout/fragment_new_home_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_home is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_new_home is invalid. Received: " +
                   tag));
             }
             binding = new FragmentNewHomeBindingImpl(bindingComponent, view);
             break;
           case 69:
             if (!"layout/fragment_new_login_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_login is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_new_login is invalid. Received: " +
                   tag));
             }
             binding = new FragmentNewLoginBindingImpl(bindingComponent, view);
             break;
           case 70:
             if (!"layout/fragment_new_maturity_one_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_maturity_one is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_new_maturity_one is invalid. Received: " +
                   tag));
             }
             binding = new FragmentNewMaturityOneBindingImpl(bindingComponent, view);
             break;
           case 71:
             if (!"layout/fragment_new_password_validation_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_password_validation is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_new_password_validation is invalid. Received: " +
                   tag));
             }
             binding = new FragmentNewPasswordValidationBindingImpl(bindingComponent, view);
             break;
           case 72:
             if (!"layout/fragment_new_payment_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_payment is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_new_payment is invalid. Received: " +
                   tag));
             }
             binding = new PolicyPaymentBinding(bindingComponent, view);
             break;
           case 73:
             if (!"layout/fragment_new_premium_info_detail_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_premium_info_detail is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_new_premium_info_detail is invalid. Received: " +
                   tag));
             }
             binding = new PaymentDetailBinding(bindingComponent, view);
             break;
           case 74:
             if (!"layout/fragment_new_premiums_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_premiums is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_new_premiums is invalid. Received: " +
                   tag));
             }
             binding = new FragmentNewPremiumsBindingImpl(bindingComponent, view);
             break;
           case 75:
             if (!"layout/fragment_new_qr_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_qr is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_new_qr is invalid. Received: " +
                   tag));
             }
             binding = new QrCodeBinding(bindingComponent, view);
             break;
           case 76:
             if (!"layout/fragment_new_select_one_item_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_select_one_item is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_new_select_one_item is invalid. Received: " +
                   tag));
             }
             binding = new FragmentNewSelectOneItemBindingImpl(bindingComponent, view);
             break;
           case 77:
             if (!"layout/fragment_new_service_details_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_service_details is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_new_service_details is invalid. Received: " +
                   tag));
             }
             binding = new BenefitsBinding(bindingComponent, view);
             break;
           case 78:
             if (!"layout/fragment_new_stamp_card_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_stamp_card is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_new_stamp_card is invalid. Received: " +
                   tag));
             }
             binding = new FragmentNewWeldeTorBindingImpl(bindingComponent, view);
             break;
           case 79:
             if (!"layout/fragment_new_update_info_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_new_update_info is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_new_update_info is invalid. Received: " +
                   tag));
             }
             binding = new PolicyFormBinding(bindingComponent, view);
             break;
           case 80:
             if (!"layout/fragment_otp_verification_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_otp_verification is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_otp_verification is invalid. Received: " +
                   tag));
             }
             binding = new FragmentOtpVerificationBindingImpl(bindingComponent, view);
             break;
           case 81:
             if (!"layout/fragment_personal_accident_contract_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_personal_accident_contract is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_personal_accident_contract is invalid. Received: " +
                   tag));
             }
             binding = new PersonalAccidentBindingImpl(bindingComponent, view);
             break;
           case 82:
             if (!"layout/fragment_personal_accident_contract_first_page_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_personal_accident_contract_first_page is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_personal_accident_contract_first_page is invalid. Received: " +
                   tag));
             }
             binding = new FragmentPersonalAccidentContractFirstPageBindingImpl(bindingComponent, view);
             break;
           case 83:
             if (!"layout/fragment_personal_accident_contract_second_page_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_personal_accident_contract_second_page is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_personal_accident_contract_second_page is invalid. Received: " +
                   tag));
             }
             binding = new FragmentPersonalAccidentContractSecondPageBindingImpl(bindingComponent, view);
             break;
           case 84:
             if (!"layout/fragment_policy_contract_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_policy_contract is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_policy_contract is invalid. Received: " +
                   tag));
             }
             binding = new FragmentPolicyContractBindingImpl(bindingComponent, view);
             break;
           case 85:
             if (!"layout/fragment_refund_confirm_rules_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_refund_confirm_rules is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_refund_confirm_rules is invalid. Received: " +
                   tag));
             }
             binding = new FragmentRefundConfirmRulesBindingImpl(bindingComponent, view);
             break;
           case 86:
             if (!"layout/fragment_saving_life_first_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_saving_life_first is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_saving_life_first is invalid. Received: " +
                   tag));
             }
             binding = new FragmentSavingLifeFirstBindingImpl(bindingComponent, view);
             break;
           case 87:
             if (!"layout/fragment_saving_life_policy_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_saving_life_policy is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_saving_life_policy is invalid. Received: " +
                   tag));
             }
             binding = new PolicyPagerBindingImpl(bindingComponent, view);
             break;
           case 88:
             if (!"layout/fragment_saving_life_second_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_saving_life_second is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_saving_life_second is invalid. Received: " +
                   tag));
             }
             binding = new FragmentSavingLifeSecondBindingImpl(bindingComponent, view);
             break;
           case 89:
             if (!"layout/fragment_select_one_item_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_select_one_item is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_select_one_item is invalid. Received: " +
                   tag));
             }
             binding = new FragmentSelectOneItemBindingImpl(bindingComponent, view);
             break;
           case 90:
             if (!"layout/fragment_shop_address_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_shop_address is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_shop_address is invalid. Received: " +
                   tag));
             }
             binding = new AddressListBinding(bindingComponent, view);
             break;
           case 91:
             if (!"layout/fragment_shop_address_adapter_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_shop_address_adapter is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_shop_address_adapter is invalid. Received: " +
                   tag));
             }
             binding = new ShopInfoBinding(bindingComponent, view);
             break;
           case 92:
             if (!"layout/fragment_term_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for fragment_term is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for fragment_term is invalid. Received: " +
                   tag));
             }
             binding = new FragmentTermBindingImpl(bindingComponent, view);
             break;
           case 93:
             if (!"layout/health_image_confirm_rc_view_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for health_image_confirm_rc_view is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for health_image_confirm_rc_view is invalid. Received: " +
                   tag));
             }
             binding = new HealthImageConfirmRcViewBindingImpl(bindingComponent, view);
             break;
           case 94:
             if (!"layout/home_info_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for home_info is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for home_info is invalid. Received: " +
                   tag));
             }
             binding = new HomeInfoBindingImpl(bindingComponent, view);
             break;
           case 95:
             if (!"layout/image_confirm_item_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for image_confirm_item is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for image_confirm_item is invalid. Received: " +
                   tag));
             }
             binding = new ImageConfirmItemBindingImpl(bindingComponent, view);
             break;
           case 96:
             if (!"layout/image_confirm_rc_view_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for image_confirm_rc_view is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for image_confirm_rc_view is invalid. Received: " +
                   tag));
             }
             binding = new ImageConfirmRcViewBindingImpl(bindingComponent, view);
             break;
           case 97:
             if (!"layout/item_announcement_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for item_announcement is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for item_announcement is invalid. Received: " +
                   tag));
             }
             binding = new AnnouncementItemBinding2(bindingComponent, view);
             break;
           case 98:
             if (!"layout/item_announcement_empty_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for item_announcement_empty is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for item_announcement_empty is invalid. Received: " +
                   tag));
             }
             binding = new ItemAnnouncementEmptyBindingImpl(bindingComponent, view);
             break;
           case 99:
             if (!"layout/item_attachment_name_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for item_attachment_name is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for item_attachment_name is invalid. Received: " +
                   tag));
             }
             binding = new ItemAttachmentNameBindingImpl(bindingComponent, view);
             break;
           case 100:
             if (!"layout/item_beneficiary_0".equals(tag)) {
-              throw new IllegalArgumentException(Strings.concat("The tag for item_beneficiary is invalid. Received: ",
+              throw new IllegalArgumentException(("The tag for item_beneficiary is invalid. Received: " +
                   tag));
             }
             binding = new ItemBeneficiaryBindingImpl(bindingComponent, view);
@@ -1095,193 +1094,193 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (localizedLayoutId) {
       case 101:
         if (!"layout/item_new_bank_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for item_new_bank is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_new_bank is invalid. Received: " + tag));
         }
         return new BankAccountBinding(bindingComponent, view);
       case 102:
         if (!"layout/item_new_branch_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for item_new_branch is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_new_branch is invalid. Received: " + tag));
         }
         return new BranchItemBinding(bindingComponent, view);
       case 103:
         if (!"layout/item_new_home_policy_card_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for item_new_home_policy_card is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for item_new_home_policy_card is invalid. Received: " +
               tag));
         }
         return new ItemNewHomePolicyCardBindingImpl(bindingComponent, view);
       case 104:
         if (!"layout/item_new_hospital_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for item_new_hospital is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for item_new_hospital is invalid. Received: " +
               tag));
         }
         return new HospitalItemBinding2(bindingComponent, view);
       case 105:
         if (!"layout/item_new_premium_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for item_new_premium is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for item_new_premium is invalid. Received: " +
               tag));
         }
         return new PremiumInfoBinding2(bindingComponent, view);
       case 106:
         if (!"layout/item_new_select_one_item_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for item_new_select_one_item is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for item_new_select_one_item is invalid. Received: " +
               tag));
         }
         return new ItemNewSelectOneItemBindingImpl(bindingComponent, view);
       case 107:
         if (!"layout/item_select_one_item_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for item_select_one_item is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for item_select_one_item is invalid. Received: " +
               tag));
         }
         return new ItemSelectOneItemBindingImpl(bindingComponent, view);
       case 108:
         if (!"layout/item_stamp_cup_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for item_stamp_cup is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_stamp_cup is invalid. Received: " + tag));
         }
         return new CardTitleBindingImpl(bindingComponent, view);
       case 109:
         if (!"layout/item_stamp_speech_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for item_stamp_speech is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for item_stamp_speech is invalid. Received: " +
               tag));
         }
         return new ItemStampSpeechBindingImpl(bindingComponent, view);
       case 110:
         if (!"layout/item_stamp_star_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for item_stamp_star is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_stamp_star is invalid. Received: " + tag));
         }
         return new TitleBinding2(bindingComponent, view);
       case 111:
         if (!"layout/item_stamp_start_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for item_stamp_start is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for item_stamp_start is invalid. Received: " +
               tag));
         }
         return new ItemStampStartBindingImpl(bindingComponent, view);
       case 112:
         if (!"layout/layout_appbar_close_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for layout_appbar_close is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for layout_appbar_close is invalid. Received: " +
               tag));
         }
         return new LayoutAppbarCloseBindingImpl(bindingComponent, view);
       case 113:
         if (!"layout/layout_appbar_home_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for layout_appbar_home is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for layout_appbar_home is invalid. Received: " +
               tag));
         }
         return new LayoutAppbarHomeBindingImpl(bindingComponent, view);
       case 114:
         if (!"layout/layout_appbar_nav_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for layout_appbar_nav is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for layout_appbar_nav is invalid. Received: " +
               tag));
         }
         return new LayoutAppbarNavBindingImpl(bindingComponent, view);
       case 115:
         if (!"layout/layout_appbar_nav_back_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for layout_appbar_nav_back is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for layout_appbar_nav_back is invalid. Received: " +
               tag));
         }
         return new LayoutAppbarNavBackBindingImpl(bindingComponent, view);
       case 116:
         if (!"layout/layout_appbar_receipt_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for layout_appbar_receipt is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for layout_appbar_receipt is invalid. Received: " +
               tag));
         }
         return new LayoutAppbarReceiptBindingImpl(bindingComponent, view);
       case 117:
         if (!"layout/layout_last_announcement_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for layout_last_announcement is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for layout_last_announcement is invalid. Received: " +
               tag));
         }
         return new LayoutLastAnnouncementBindingImpl(bindingComponent, view);
       case 118:
         if (!"layout/layout_nav_header_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for layout_nav_header is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for layout_nav_header is invalid. Received: " +
               tag));
         }
         return new LayoutNavHeaderBindingImpl(bindingComponent, view);
       case 119:
         if (!"layout/layout_new_barcode_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for layout_new_barcode is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for layout_new_barcode is invalid. Received: " +
               tag));
         }
         return new CancelDialogBinding(bindingComponent, view);
       case 120:
         if (!"layout/layout_new_celebration_dialog_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for layout_new_celebration_dialog is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for layout_new_celebration_dialog is invalid. Received: " +
               tag));
         }
         return new LayoutNewCelebrationDialogBindingImpl(bindingComponent, view);
       case 121:
         if (!"layout/layout_new_nav_header_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for layout_new_nav_header is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for layout_new_nav_header is invalid. Received: " +
               tag));
         }
         return new LayoutNewNavHeaderBindingImpl(bindingComponent, view);
       case 122:
         if (!"layout/layout_no_announcement_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for layout_no_announcement is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for layout_no_announcement is invalid. Received: " +
               tag));
         }
         return new LayoutNoAnnouncementBindingImpl(bindingComponent, view);
       case 123:
         if (!"layout/layout_no_connection_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for layout_no_connection is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for layout_no_connection is invalid. Received: " +
               tag));
         }
         return new LayoutNoConnectionBindingImpl(bindingComponent, view);
       case 124:
         if (!"layout/layout_progress_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for layout_progress is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for layout_progress is invalid. Received: " + tag));
         }
         return new LayoutProgressBindingImpl(bindingComponent, view);
       case 125:
         if (!"layout/layout_progress_loading_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for layout_progress_loading is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for layout_progress_loading is invalid. Received: " +
               tag));
         }
         return new LayoutProgressLoadingBindingImpl(bindingComponent, view);
       case 126:
         if (!"layout/multiple_image_view_layout_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for multiple_image_view_layout is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for multiple_image_view_layout is invalid. Received: " +
               tag));
         }
         return new MultipleImageViewLayoutBindingImpl(bindingComponent, view);
       case 127:
         if (!"layout/new_alert_dialog_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for new_alert_dialog is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for new_alert_dialog is invalid. Received: " +
               tag));
         }
         return new NewAlertDialogBindingImpl(bindingComponent, view);
       case 128:
         if (!"layout/new_confirm_alert_dialog_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for new_confirm_alert_dialog is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for new_confirm_alert_dialog is invalid. Received: " +
               tag));
         }
         return new NewConfirmAlertDialogBindingImpl(bindingComponent, view);
       case 129:
         if (!"layout/new_item_announcement_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for new_item_announcement is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for new_item_announcement is invalid. Received: " +
               tag));
         }
         return new NewItemAnnouncementBindingImpl(bindingComponent, view);
       case 130:
         if (!"layout/new_layout_appbar_nav_back_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for new_layout_appbar_nav_back is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for new_layout_appbar_nav_back is invalid. Received: " +
               tag));
         }
         return new NewLayoutAppbarNavBackBindingImpl(bindingComponent, view);
       case 131:
         if (!"layout/new_two_confirm_alert_dialog_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for new_two_confirm_alert_dialog is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for new_two_confirm_alert_dialog is invalid. Received: " +
               tag));
         }
         return new NewTwoConfirmAlertDialogBindingImpl(bindingComponent, view);
       case 132:
         if (!"layout/status_rv_image_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for status_rv_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for status_rv_image is invalid. Received: " + tag));
         }
         return new StatusRvImageBindingImpl(bindingComponent, view);
       case 133:
         if (!"layout/step3_layout_item_0".equals(tag)) {
-          throw new IllegalArgumentException(Strings.concat("The tag for step3_layout_item is invalid. Received: ",
+          throw new IllegalArgumentException(("The tag for step3_layout_item is invalid. Received: " +
               tag));
         }
         return new Step3LayoutItemBindingImpl(bindingComponent, view);
