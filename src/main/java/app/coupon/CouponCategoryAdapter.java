@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -81,13 +82,7 @@ public final class CouponCategoryAdapter extends BindingListAdapter {
         LayoutInflater inflater = LayoutInflaterHelper.createInflater(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the row itself. parent is still
         // passed so the row's layout params resolve.
-        CouponCategoryBinding binding = (CouponCategoryBinding) ViewDataBinding.inflateInternal(
-                inflater,
-                R.layout.discount_item_view,
-                parent,
-                false,
-                null
-        );
+        CouponCategoryBinding binding = (CouponCategoryBinding) DataBindingUtil.inflate(inflater, R.layout.discount_item_view, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return binding;
     }

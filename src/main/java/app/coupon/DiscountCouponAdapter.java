@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -73,7 +74,7 @@ public final class DiscountCouponAdapter extends BindingListAdapter {
     public ViewDataBinding createBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflaterHelper.createInflater(parent, "parent");
         // The row is inflated unattached, and the RecyclerView adds it to parent itself.
-        CouponBinding binding = (CouponBinding) ViewDataBinding.inflateInternal(inflater, R.layout.discount_cupon_title_view, parent, false, null);
+        CouponBinding binding = (CouponBinding) DataBindingUtil.inflate(inflater, R.layout.discount_cupon_title_view, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return binding;
     }

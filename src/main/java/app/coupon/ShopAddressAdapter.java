@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -66,13 +67,7 @@ public final class ShopAddressAdapter extends BindingListAdapter {
     public ViewDataBinding createBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflaterHelper.createInflater(parent, "parent");
         // The card is inflated unattached, and the RecyclerView adds it to parent itself.
-        SummaryCardBinding binding = (SummaryCardBinding) ViewDataBinding.inflateInternal(
-                inflater,
-                R.layout.fragment_shop_address_adapter,
-                parent,
-                false,
-                null
-        );
+        SummaryCardBinding binding = (SummaryCardBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_shop_address_adapter, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
         return binding;
     }

@@ -75,7 +75,7 @@ public class AddressCardBinding extends PageHeaderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Integer position = this.mPosition;
+        Integer position = this.position;
         // 0x8: position changed, 0x10: full rebind
         if ((dirtyFlags & 0x18L) != 0L) {
             this.toolbarBinding.setPosition(position);
@@ -137,7 +137,7 @@ public class AddressCardBinding extends PageHeaderBinding  {
 
     @Override
     public void setPosition(Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

@@ -39,7 +39,7 @@ public class CouponCategoryBinding2 extends CouponCategoryBinding {
         );
         titleText.setTag((Object)null);
         iconImage.setTag((Object)null);
-        contentLayout.setTag((Object)null);
+        rootLayout.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         // Runs after the tags are cleared, so the first rebind sees fully wired views.
         invalidateAll();
@@ -104,10 +104,7 @@ public class CouponCategoryBinding2 extends CouponCategoryBinding {
 
         if ((dirtyFlags & 3L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, title);
-            // The content description is set only on API level 4 and above.
-            if (ViewDataBinding.SDK_INT >= 4) {
-                this.iconImage.setContentDescription(title);
-            }
+            this.iconImage.setContentDescription(title);
         }
     }
 

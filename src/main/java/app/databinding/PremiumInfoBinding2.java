@@ -263,4 +263,9 @@ public class PremiumInfoBinding2 extends PremiumInfoBinding {
             TextViewBindingAdapter.setText(this.labelText, dueDateText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

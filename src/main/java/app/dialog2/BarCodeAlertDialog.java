@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.util.AppUtils;
@@ -69,7 +70,7 @@ public final class BarCodeAlertDialog extends SizedDialogFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
-		final ViewDataBinding inflated = (ButtonBarBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.layout_new_barcode, container, false, null);
+		final ViewDataBinding inflated = (ButtonBarBinding2) DataBindingUtil.inflate(inflater, R.layout.layout_new_barcode, container, false);
 		((ButtonBarBinding2) inflated).setLifecycleOwner(this.getViewLifecycleOwner());
 		binding.setValue(this, viewBindingProperties[0], inflated);
 		return ((ButtonBarBinding2) this.binding.getValue(this, viewBindingProperties[0])).getRoot();

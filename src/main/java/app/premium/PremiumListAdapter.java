@@ -3,6 +3,7 @@ package app.premium;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -60,8 +61,7 @@ public final class PremiumListAdapter
     @Override
     public ViewDataBinding createBinding(final ViewGroup parent) {
         final LayoutInflater inflater = LayoutInflaterHelper.createInflater(parent, "parent");
-        PremiumInfoBinding binding = (PremiumInfoBinding) ViewDataBinding
-                .inflateInternal(inflater, R.layout.item_new_premium, parent, false, null);
+        PremiumInfoBinding binding = (PremiumInfoBinding) DataBindingUtil.inflate(inflater, R.layout.item_new_premium, parent, false);
         return binding;
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.DiffUtil;
@@ -57,7 +58,7 @@ public final class StampAdapter extends ListAdapter<Integer, RecyclerView.ViewHo
             }
         });
         // Diffing runs on the app's background executor instead of the library default.
-        builder.setBackgroundThreadExecutor(appExecutors.backgroundExecutor);
+        builder.setBackgroundThreadExecutor(appExecutors.diskIO);
         return builder.build();
     }
 
@@ -80,14 +81,12 @@ public final class StampAdapter extends ListAdapter<Integer, RecyclerView.ViewHo
         switch (viewType) {
             case 1:
             default:
-                TitleBinding binding = (TitleBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()),
-                        R.layout.item_stamp_star, parent, false, null);
+                TitleBinding binding = (TitleBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_stamp_star, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …  false\n                )");
                 viewHolder2 = new StarViewHolder(binding);
                 break;
             case 2:
-                CardTitleBinding binding2 = (CardTitleBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()),
-                        R.layout.item_stamp_cup, parent, false, null);
+                CardTitleBinding binding2 = (CardTitleBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_stamp_cup, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding2, "inflate(\n               …  false\n                )");
                 viewHolder2 = new CupViewHolder(binding2);
                 break;

@@ -3,6 +3,7 @@ package app.ui.util;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -53,7 +54,7 @@ public final class BankListAdapter extends BindingListAdapter {
     public ViewDataBinding createBinding(ViewGroup parent) {
         final LayoutInflater layoutInflater = LayoutInflaterHelper.createInflater(parent, "parent");
         // The cast throws ClassCastException if item_new_bank does not produce a BankInfoBinding.
-        BankInfoBinding binding = (BankInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_new_bank, parent, false, null);
+        BankInfoBinding binding = (BankInfoBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_new_bank, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return binding;
     }

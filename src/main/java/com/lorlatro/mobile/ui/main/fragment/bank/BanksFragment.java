@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorlatro.mobile.R;
@@ -50,7 +51,7 @@ public final class BanksFragment extends BaseFragment {
             state.banks = new BanksFields(null, 1);
             viewModel.render(state);
         }
-        ListHeaderBinding binding = (ListHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_banks, container, false, null);
+        ListHeaderBinding binding = (ListHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_new_banks, container, false);
         binding.recyclerList.setAdapter(new BankListAdapter(appExecutors));
         binding.setViewModel(viewModel);
         binding.setPosition(R.string.bank_accounts);

@@ -24,6 +24,7 @@ import app.util.AppUtils;
 
 import com.lorlatro.mobile.R;
 import app.databinding.PolicyDetailBinding6;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -90,7 +91,7 @@ public final class PaymentFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        PolicyDetailBinding6 binding = (PolicyDetailBinding6) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_payment, container, false, null);
+        PolicyDetailBinding6 binding = (PolicyDetailBinding6) DataBindingUtil.inflate(inflater, R.layout.fragment_new_payment, container, false);
         binding.setPageIndex(R.string.make_payment);
         MainViewModel viewModel = this.viewModel;
         binding.setViewModel(viewModel);

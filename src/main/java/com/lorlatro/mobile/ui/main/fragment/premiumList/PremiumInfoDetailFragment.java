@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorlatro.mobile.R;
@@ -40,7 +41,7 @@ public final class PremiumInfoDetailFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        PolicyDetailBinding7 binding = (PolicyDetailBinding7) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_premium_info_detail, container, false, null);
+        PolicyDetailBinding7 binding = (PolicyDetailBinding7) DataBindingUtil.inflate(inflater, R.layout.fragment_new_premium_info_detail, container, false);
         binding.setPolicy(AppUtils.getHome(viewModel).selectedPolicy());
         binding.setPremiumInfo(PremiumInfoDetailFragmentArgs.fromBundle(requireArguments()).premiumInfo);
         binding.setLifecycleOwner(getViewLifecycleOwner());

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.getkeepsafe.taptargetview.TapTarget;
@@ -73,7 +74,7 @@ public final class PremiumsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        PolicySelectionBinding binding = (PolicySelectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_premiums, container, false, null);
+        PolicySelectionBinding binding = (PolicySelectionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_new_premiums, container, false);
         binding.setViewModel(viewModel);
         binding.setPageIndex(R.string.premium);
         binding.setPolicy(AppUtils.getHome(viewModel).selectedPolicy());
