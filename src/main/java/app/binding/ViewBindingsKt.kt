@@ -1,3 +1,4 @@
+@file:JvmName("ViewBindingsKt")
 package app.binding
 
 import android.annotation.SuppressLint
@@ -13,47 +14,43 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.common.RangeState
-import app.util.numIntoWords
+import android.widget.EditText
 import app.validation.ValidationUtils
 import claim.attachment.ClaimAttachment
 import com.bumptech.glide.Glide
-import request.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import com.lorlatro.mobile.R
 import com.lorlatro.mobile.db.pojo.SelectOneModel
 import com.lorlatro.mobile.model.domain.Hospital
 import com.lorlatro.mobile.model.vos.ClaimantVO
-import com.lorlatro.mobile.ui.main.fragment.cashlessServices.HospitalAdapter
-import app.selectone.SelectOneAdapter
-import app.adapters.ClaimantListAdapter
-import app.adapters.ClaimantCheckAdapter
-import com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepTwo.MultipleImageAdapter
-import com.google.android.material.textfield.TextInputEditText
+import androidx.recyclerview.widget.ListAdapter
 import com.google.android.material.textfield.TextInputLayout
-import org.joda.time.a_2
+import org.joda.time.DateTime
 
-fun TextView.setDate(dateTime: a_2) {
+fun TextView.setDate(dateTime: DateTime?) {
+    if (dateTime == null) { text = ""; return }
     // evaluated but not used; the displayed text is built below
-    val day = dateTime.v().a()
-    val month = dateTime.w().b(null)
-    val year = dateTime.p()
+    val day = dateTime.dayOfMonth
+    val month = dateTime.monthOfYear().getAsText(null)
+    val year = dateTime.year
 
-    text = "${dateTime.v().a()}/${dateTime.w().a()}/${dateTime.p()}"
+    text = "${dateTime.dayOfMonth}/${dateTime.monthOfYear}/${dateTime.year}"
 }
 
 fun TextView.setDateFromMillis(date: Long) {
-    val morningDate = a_2(date)
+    val morningDate = DateTime(date)
     // evaluated but not used; the displayed text is built below
-    val day = morningDate.v().a()
-    val monthNum = morningDate.w()
-    val month = monthNum.b(null)
-    val year = morningDate.p()
+    val day = morningDate.dayOfMonth
+    val monthNum = morningDate.monthOfYear()
+    val month = monthNum.getAsText(null)
+    val year = morningDate.year
 
-    text = "${morningDate.v().a()}/${morningDate.w().a()}/${morningDate.p()}"
+    text = "${morningDate.dayOfMonth}/${morningDate.monthOfYear}/${morningDate.year}"
 }
 
-fun TextView.setFullDate(morningDate: a_2?) {
+fun TextView.setFullDate(morningDate: DateTime?) {
     // A null date is not skipped; each part renders as the text "null".
-    text = "${morningDate?.d()}/${morningDate?.w()?.a()}/${morningDate?.p().toString()}"
+    text = "${morningDate?.dayOfMonth}/${morningDate?.monthOfYear}/${morningDate?.year.toString()}"
 }
 
 fun TextView.setTextIfNotNull(str:String?){
@@ -89,14 +86,14 @@ fun AppCompatImageView.setText(str:String?){
 fun TextView.setText(str:Int){
     text=str.toString()
 }
-fun TextView.setText(morningDate: a_2?){
+fun TextView.setText(morningDate: DateTime?){
     // Shows "-" when there is no date or it prints as an empty string.
     val msg=if(morningDate==null || morningDate.toString() == ""){
         "-"
     }else{
-        val year=numIntoWords(morningDate.p().toString())
-        val monthString = ValidationUtils.monthName(morningDate.w().a())
-        val daysString=numIntoWords(morningDate.d().toString())
+        val year=numIntoWords(morningDate.year.toString())
+        val monthString = ValidationUtils.monthName(morningDate.monthOfYear)
+        val daysString=numIntoWords(morningDate.dayOfMonth.toString())
         "( ${daysString} ${context.getString(R.string.day)} ${monthString} ${context.getString(R.string.month)} ${year} ${context.getString(R.string.year)} )"
     }
     text=msg
@@ -165,7 +162,7 @@ fun TextView.setHealthPolicyTitle(stringResource: Int?) {
         text= "${context.getString(stringResource)} ${context.getString(R.string.health_policy_title)}"
     }
 }
-fun TextInputEditText.setInputFilter(regex: String, state: Boolean) {
+fun EditText.setInputFilter(regex: String, state: Boolean) {
     // Assigning the array replaces every existing filter on the field, including any length limit
     // set in the layout.
     filters = arrayOf(RegexInputFilter(regex, allowMatch = state))
@@ -192,10 +189,10 @@ infix fun TextInputLayout.showValidationError(state: RangeState?) {
             is RangeState.Empty -> context.getString(R.string.id_number)
 
             is RangeState.Bounded -> if (state.step != null)
-                context.getString(state.step, "${state.minValue}years ~ ", "${state.maxValue}years")
-                    ?: context.getString(R.string.error_range, state.minValue, state.maxValue)
+                context.getString(state.step, "${state.minValueStr}years ~ ", "${state.maxValueStr}years")
+                    ?: context.getString(R.string.error_range, state.minValueStr, state.maxValueStr)
             else
-                context.getString(R.string.error_range, state.minValue, state.maxValue)
+                context.getString(R.string.error_range, state.minValueStr, state.maxValueStr)
 
             is RangeState.Fixed -> context.getString(state.value)
 
@@ -267,22 +264,144 @@ fun AppCompatImageView.loadImage(url: String?,
  * RecyclerView
  */
 fun RecyclerView.hospitalList(list:List<Hospital>?){
-    (this.adapter as HospitalAdapter).submitList(list ?: listOf())
+    submitAny(list)
 }
 /**
  * Throws ClassCastException unless the adapter is this exact type. A null list submits an empty
  * one, which clears the rows.
  */
 fun RecyclerView.selectOneItemList(list:List<SelectOneModel>?){
-    (this.adapter as SelectOneAdapter).submitList(list ?: listOf())
+    submitAny(list)
 }
 fun RecyclerView.beneficiaryList(list:List<ClaimantVO>?){
-    (this.adapter as ClaimantListAdapter).submitList(list ?: listOf())
+    submitAny(list)
 }
 
 fun RecyclerView.claimantList(list:List<ClaimantVO>?){
-    (this.adapter as ClaimantCheckAdapter).submitList(list ?: listOf())
+    submitAny(list)
 }
 fun RecyclerView.multipleImageList(list:List<ClaimAttachment>?){
-    (this.adapter as MultipleImageAdapter).submitList(list ?: listOf())
+    submitAny(list)
 }
+
+/**
+ * The list bindings all hand their list to the ListAdapter the RecyclerView holds; a null list
+ * submits an empty one, which clears the rows. Any adapter but a ListAdapter is left alone.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun RecyclerView.submitAny(list: List<*>?) {
+    (adapter as? ListAdapter<Any?, *>)?.submitList((list ?: listOf<Any?>()) as List<Any?>)
+}
+
+/** Keeps only the characters the pattern accepts (allowMatch) or those it rejects (!allowMatch). */
+class RegexInputFilter(pattern: String, private val allowMatch: Boolean = true) : android.text.InputFilter {
+    private val regex = Regex(pattern)
+    override fun filter(source: CharSequence, start: Int, end: Int, dest: android.text.Spanned,
+                        dstart: Int, dend: Int): CharSequence? {
+        val kept = StringBuilder()
+        for (i in start until end) {
+            val c = source[i].toString()
+            if (regex.containsMatchIn(c) == allowMatch) kept.append(c)
+        }
+        return if (kept.length == end - start) null else kept
+    }
+}
+
+private val ONES = arrayOf("zero", "one", "two", "three", "four", "five", "six", "seven", "eight", "nine",
+    "ten", "eleven", "twelve", "thirteen", "fourteen", "fifteen", "sixteen", "seventeen", "eighteen", "nineteen")
+private val TENS = arrayOf("", "", "twenty", "thirty", "forty", "fifty", "sixty", "seventy", "eighty", "ninety")
+
+private fun words(n: Long): String = when {
+    n < 20 -> ONES[n.toInt()]
+    n < 100 -> TENS[(n / 10).toInt()] + if (n % 10 != 0L) "-" + ONES[(n % 10).toInt()] else ""
+    n < 1000 -> ONES[(n / 100).toInt()] + " hundred" + if (n % 100 != 0L) " " + words(n % 100) else ""
+    n < 1_000_000 -> words(n / 1000) + " thousand" + if (n % 1000 != 0L) " " + words(n % 1000) else ""
+    n < 1_000_000_000 -> words(n / 1_000_000) + " million" + if (n % 1_000_000 != 0L) " " + words(n % 1_000_000) else ""
+    else -> words(n / 1_000_000_000) + " billion" + if (n % 1_000_000_000 != 0L) " " + words(n % 1_000_000_000) else ""
+}
+
+/** The number in the text in words ("2024" -> "two thousand twenty-four"); other text is returned as it is. */
+fun numIntoWords(number: String?): String {
+    val n = number?.trim()?.replace(",", "")?.toLongOrNull() ?: return number ?: ""
+    return if (n < 0) "minus " + words(-n) else words(n)
+}
+
+/*
+ * The names the binding classes call these adapters by (one function each, on the ones above).
+ */
+fun View.setVisible(state: Boolean) = setVisibleOrGone(state)
+fun View.showIf(state: Boolean) = setVisibleOrGone(state)
+fun View.revealIf(state: Boolean) = setVisibleOrGone(state)
+fun View.setDisplayed(state: Boolean) = setVisibleOrGone(state)
+fun View.toggleVisibility(default: Boolean, secondary: Boolean) = setVisibilityState(default, secondary)
+
+fun View.setLayoutHeight(height: Number?) { if (height != null) location(this, height.toFloat()) }
+fun View.setDimension(height: Number?) = setLayoutHeight(height)
+fun View.applyDimension(height: Number?) = setLayoutHeight(height)
+
+fun AppCompatImageView.loadDrawableResource(url: String?, drawable: Drawable?, imageResId: Int?,
+                                            errorImage: Drawable?, placeholderResId: Int?) =
+    loadImage(url, drawable, imageResId, errorImage, placeholderResId)
+
+/** A Bitmap is shown as it is, a String as Base64 image data; null leaves the image. */
+fun android.widget.ImageView.setBitmap(image: Any?) {
+    when (image) {
+        is Bitmap -> setImageBitmap(image)
+        is String -> {
+            val bytes = Base64.decode(image, Base64.DEFAULT)
+            setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
+        }
+        is Drawable -> setImageDrawable(image)
+        is Int -> setImageResource(image)
+    }
+}
+fun android.widget.ImageView.setImage(image: Any?) = setBitmap(image)
+
+/** The value as text; null shows nothing. */
+fun TextView.bindText(value: Any?) { text = value?.toString() ?: "" }
+fun TextView.setAmountText(value: Any?) = bindText(value)
+fun TextView.setNumberText(value: Any?) = bindText(value)
+fun TextView.setIntText(value: Any?) = bindText(value)
+fun TextView.setNumber(value: Any?) = bindText(value)
+fun TextView.setFormattedText(value: Any?) = bindText(value)
+fun TextView.setStatus(value: Any?) = bindText(value)
+fun TextView.setRemark(value: Any?) = bindText(value)
+fun TextView.setPremiumTerm(value: Any?) = bindText(value)
+fun TextView.setPeriodText(value: Any?) = bindText(value)
+fun TextView.setTermYear(value: Any?) { if (value != null) setYearsText(value.toString()) else text = "" }
+fun TextView.setKyatAmount(value: Any?) { if (value != null) setKyatText(value.toString()) else text = "" }
+
+fun TextView.setDateInWords(date: DateTime?) = setText(date)
+fun TextView.setDateText(date: DateTime?) = setDate(date)
+
+fun TextView.setResourceText(resId: Int?) = setText(resId)
+fun TextView.setStringResource(resId: Int?) = setText(resId)
+fun TextView.setTextRes(resId: Int?) = setText(resId)
+fun TextView.setTextResource(resId: Int?) = setText(resId)
+fun TextView.setPolicyTitle(resId: Int?) = setFirstPolicyTitle(resId)
+fun TextView.setPremiumLabel(insuranceType: String?) = setPremiumAmountLabel(insuranceType)
+
+fun EditText.setRegexFilter(regex: String, state: Boolean) = setInputFilter(regex, state)
+fun EditText.setInputRegex(regex: String, state: Boolean) = setInputFilter(regex, state)
+fun EditText.setInputPattern(regex: String, state: Boolean) = setInputFilter(regex, state)
+
+fun TextInputLayout.setRangeState(state: RangeState?) = showValidationError(state)
+fun TextInputLayout.setRangeError(state: RangeState?) = showValidationError(state)
+fun TextInputLayout.setValidation(state: RangeState?) = showValidationError(state)
+
+/** A string resource id or a text as the error; null clears it. */
+fun TextInputLayout.setError(value: Any?) {
+    error = when (value) {
+        null -> null
+        is Int -> context.getString(value)
+        else -> value.toString()
+    }
+    if (value == null) isErrorEnabled = false
+}
+
+fun RecyclerView.setImageList(list: List<*>?) = submitAny(list)
+fun RecyclerView.setBeneficiaryList(list: List<*>?) = submitAny(list)
+fun RecyclerView.setClaimantList(list: List<*>?) = submitAny(list)
+fun RecyclerView.setHospitalList(list: List<*>?) = submitAny(list)
+fun RecyclerView.setItems(list: List<*>?) = submitAny(list)
+fun RecyclerView.setSelectOneList(list: List<*>?) = submitAny(list)

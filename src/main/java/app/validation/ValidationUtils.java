@@ -73,4 +73,12 @@ public final class ValidationUtils {
         }
         return true;
     }
+
+    private static final String[] MONTHS = {"January", "February", "March", "April", "May", "June",
+            "July", "August", "September", "October", "November", "December"};
+
+    /** The month's name for its number, 1 to 12; any other number is shown as the number. */
+    public static String monthName(int month) {
+        return month >= 1 && month <= 12 ? MONTHS[month - 1] : String.valueOf(month);
+    }
 }
