@@ -56,7 +56,7 @@ public final class ContractsLoadedAction extends Lambda implements Function1
 			Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
 			PolicyContractAdapter adapter2 = new PolicyContractAdapter(viewModel, types, agreements, fragmentManager, lifecycle);
 			// Each non-null emission creates a new adapter and replaces the previous one.
-			fragment.adapter.setValue(fragment, PolicyContractFragment.bindingProperties[1], adapter2);
+			fragment.adapter$delegate.setValue(fragment, PolicyContractFragment.bindingProperties[1], adapter2);
 			PolicyContractFragment contractFragment = this.fragment;
 			MainViewModel contractViewModel = contractFragment.viewModel;
 			AppUtils.getPolicyContract(contractViewModel);
