@@ -17,20 +17,19 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import permission.Permissions;
-import runtime.WorkManagerImpl;
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import kotlin.Pair;
-import work.Constraints;
-import work.OneTimeWorkRequest;
-import work.WorkManager;
-import work.WorkRequest;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 /**
  * kind 0: notification permission result, kind 1: battery optimization settings result,
  * other kinds: auto start settings result. Also schedules the FCM token upload.
  */
-public final class AuthCallback implements ActivityResultCallback, OnCompleteListener {
+public final class AuthCallback implements ActivityResultCallback, OnCompleteListener<String> {
     public final int kind;
     public final AuthActivity activity;
 
@@ -98,7 +97,7 @@ public final class AuthCallback implements ActivityResultCallback, OnCompleteLis
     }
 
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(Task<String> task) {
         AuthActivity authActivity = this.activity;
         if (task.isSuccessful()) {
             Pair[] pairs = new Pair[1];
@@ -107,8 +106,8 @@ public final class AuthCallback implements ActivityResultCallback, OnCompleteLis
             Pair tokenPair = new Pair<>("FCM_TOKEN", token);
             int i = 0;
             pairs[0] = tokenPair;
-            WorkManager workManager = WorkManagerImpl.getInstance(authActivity);
-            WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(FCMTokenWorker.class);
+            WorkManager workManager = WorkManager.getInstance(authActivity);
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(FCMTokenWorker.class);
             Pair[] pairsCopy = Arrays.copyOf(pairs, 1);
             Data.Builder dataBuilder = new Data.Builder();
             int length = pairsCopy.length;
@@ -116,22 +115,20 @@ public final class AuthCallback implements ActivityResultCallback, OnCompleteLis
             while (i < length) {
                 Pair pair = pairsCopy[i];
                 i++;
-                dataBuilder.put((String) pair.first, pair.second);
+                dataBuilder.put((String) pair.getFirst(), pair.getSecond());
             }
             Data data = dataBuilder.build();
-            builder.workSpec.input = data;
-            builder.tags.add("FCMTokenWorker");
-            Constraints.Builder constraintsBuilder = new Constraints.Builder();
+            builder.setInputData(data);
+            builder.addTag("FCMTokenWorker");
             // The upload waits until a network connection is available.
-            constraintsBuilder.requiredNetworkType = NetworkType.CONNECTED;
-            Constraints constraints = new Constraints(constraintsBuilder);
-            builder.workSpec.constraints = constraints;
+            Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+            builder.setConstraints(constraints);
             // Linear backoff adds 10 s per failed attempt, so retries wait 10 s, 20 s, 30 s, and
             // so on.
             builder.setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.MILLISECONDS);
             // Enqueued as unique work named FCM_TOKEN, so only one token upload chain exists under
             // that name.
-            workManager.beginUniqueWork("FCM_TOKEN", 1, (OneTimeWorkRequest) builder.build()).enqueue();
+            workManager.beginUniqueWork("FCM_TOKEN", ExistingWorkPolicy.KEEP, builder.build()).enqueue();
         }
     }
 }

@@ -6,26 +6,25 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.w_2;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.api.LoginResponse;
 import com.lorlatro.mobile.ui.auth.AuthActivity;
 import com.lorlatro.mobile.ui.auth.viewmodel.AuthViewModel;
 
-import coroutines.CoroutineBuilders;
-import dialog.InfoDialogFragment;
-import dispatch.Dispatchers;
-import fragments.OtpVerificationFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.auth.ui.AuthEvent;
+import app.auth.ui.AuthViewState;
+import app.user.User;
+import claim.attachment.convert.DisplaySnackBarKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import lifecycle.LifecycleScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.ui.common.StateMessage;
-import scope.CoroutineScopes;
-import state.AuthAction;
-import state.AuthState;
-import user.UserData;
-import util.LiveDataTransforms;
-import util.Snackbars;
+import ui.auth.otp.OtpFragment;
 
 /**
  * kind 0: auth state, kind 1: state messages, kind 2: logged in user,
@@ -43,8 +42,8 @@ public final class AuthObserver implements Observer {
                 {
                     AuthActivity authActivity = (AuthActivity) this.first;
                     AuthViewModel viewModel = (AuthViewModel) this.second;
-                    AuthState state = (AuthState) obj;
-                    LoginResponse otpData = state.loginResponse;
+                    AuthViewState state = (AuthViewState) obj;
+                    LoginResponse otpData = state.otpSession;
                     // A login response either opens the OTP screen or completes the login right
                     // away.
                     if (otpData != null) {
@@ -56,34 +55,34 @@ public final class AuthObserver implements Observer {
                             if (!redirecting) {
                                 // Reveal the fragment container and hide the splash before the OTP
                                 // screen goes in.
-                                if (authActivity.binding.fragmentContainer.getVisibility() != View.VISIBLE) {
-                                    authActivity.binding.fragmentContainer.setVisibility(View.VISIBLE);
-                                    authActivity.binding.splashView.setVisibility(View.GONE);
+                                if (authActivity.getBinding().container.getVisibility() != View.VISIBLE) {
+                                    authActivity.getBinding().container.setVisibility(View.VISIBLE);
+                                    authActivity.getBinding().content.setVisibility(View.GONE);
                                 }
-                                if (!(authActivity.getSupportFragmentManager().findFragmentById(R.id.auth_fragments_container) instanceof OtpVerificationFragment)) {
+                                if (!(authActivity.getSupportFragmentManager().findFragmentById(R.id.auth_fragments_container) instanceof OtpFragment)) {
                                     // Set before the transaction is committed, so a later emission
                                     // sees the redirect as already in progress.
                                     authActivity.isRedirecting = true;
                                     FragmentManager fragmentManager = authActivity.getSupportFragmentManager();
-                                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                                    transaction.g(R.id.auth_fragments_container, new OtpVerificationFragment(), "otpVerificationFragment");
                                     // The back stack entry lets back leave the OTP screen, which
                                     // fires BackStackChangedListener and clears the flag.
-                                    transaction.c("otpVerificationFragment");
-                                    transaction.d();
+                                    fragmentManager.beginTransaction()
+                                            .replace(R.id.auth_fragments_container, new OtpFragment(), "otpVerificationFragment")
+                                            .addToBackStack("otpVerificationFragment")
+                                            .commit();
                                 }
                             }
                         } else if (!otpRequired) {
                             // No OTP needed: login is completed in the activity's lifecycle scope.
-                            CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(authActivity), null, 0,
-                                    new AuthActivity.CompleteLoginCoroutine(viewModel, otpData, null), 3, null);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(authActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    (scope, continuation) -> authActivity.loginCoroutine(viewModel, otpData, continuation));
                         }
                     }
                     // User data is handled independently of the login response; one state can
                     // carry both.
-                    UserData userData = state.user;
+                    User userData = state.authUser;
                     if (userData != null) {
-                        viewModel.userStore.userData.l(userData);
+                        viewModel.sessionManager.userInfo.setValue(userData);
                         // Publishing the user also marks the session as logged in.
                         authActivity.securePreferences.putBoolean("is_user_logged_in", true);
                     }
@@ -98,25 +97,24 @@ public final class AuthObserver implements Observer {
                     // follow-up step.
                     if (stateMessage != null) {
                         authActivity.handleResponse(authActivity, stateMessage.response, new AuthActivity.RefreshListener(authActivity));
-                        switch (stateMessage.response.messageRes) {
+                        switch (stateMessage.response.message) {
                             case R.string.done_play_version_check:
-                                authActivity.getViewModel().handleAction(AuthAction.PlayVersionChecked.INSTANCE);
+                                viewModel.handleAction(AuthEvent.ResetEvent.INSTANCE);
                                 break;
                             case R.string.done_previous_user_check:
                                 // Previous user check done: start its coroutine, show the login
                                 // screen, then check earlier auth with 2000L.
-                                CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(authActivity), null, 0,
-                                        new PreviousUserCheckCoroutine(authActivity, null), 3, null);
+                                authActivity.setLoading(false);
                                 authActivity.showLoginFragment();
-                                authActivity.checkPreviousAuth(2000L);
+                                authActivity.onFinishCheckPreviousAuth(2000L);
                                 break;
                             case R.string.not_done:
                                 // not_done stops loading and offers an update action that opens
                                 // the store.
                                 AuthActivity.PlayStoreOpener playStoreOpener = new AuthActivity.PlayStoreOpener(authActivity);
                                 authActivity.setLoading(false);
-                                Snackbars.show(authActivity.getRootView(), authActivity, null, R.string.text_update_available, R.string.text_update,
-                                        new UpdateActionListener(authActivity, playStoreOpener), -2, null, 66);
+                                DisplaySnackBarKt.displaySnackBar(authActivity.getRootView(), authActivity, R.string.text_update_available, R.string.text_update,
+                                        playStoreOpener, -2);
                                 break;
                             // Any other message only ends the loading state.
                             default:
@@ -128,7 +126,7 @@ public final class AuthObserver implements Observer {
                     boolean timedOut = false;
                     // A null message or a missing status code never counts as a timeout.
                     if (stateMessage != null && stateMessage.response != null) {
-                        Integer statusCode = stateMessage.response.statusCode;
+                        Integer statusCode = stateMessage.response.errorCode;
                         if (statusCode != null && statusCode.intValue() == 408) {
                             timedOut = true;
                         }
@@ -136,9 +134,8 @@ public final class AuthObserver implements Observer {
                     // The timeout dialog comes on top of whatever the switch above already did.
                     if (timedOut) {
                         AuthActivity.RetryRefreshAction retryRefreshAction = new AuthActivity.RetryRefreshAction(viewModel, authActivity);
-                        InfoDialogFragment infoDialog = new InfoDialogFragment(R.string.text_info, true, R.string.error_network_timeout, true, retryRefreshAction);
-                        FragmentManager supportFragmentManager = authActivity.getSupportFragmentManager();
-                        infoDialog.n0(supportFragmentManager, "Network error Info");
+                        authActivity.showMessageDialog(authActivity, R.string.text_info, null, R.string.error_network_timeout, null, R.string.text_retry,
+                                retryRefreshAction::invoke, null);
                     }
                     return;
                 }
@@ -146,13 +143,12 @@ public final class AuthObserver implements Observer {
                 {
                     AuthActivity authActivity = (AuthActivity) this.first;
                     AuthViewModel viewModel = (AuthViewModel) this.second;
-                    UserData userData = (UserData) obj;
-                    // A non-null user starts post-login work in the lifecycle scope, passed
-                    // through w_2 with that same scope.
+                    User userData = (User) obj;
+                    // A non-null user starts post-login work in the lifecycle scope once the
+                    // activity is started.
                     if (userData != null) {
-                        LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(authActivity);
-                        AuthActivity.PostLoginCoroutine postLoginCoroutine = new AuthActivity.PostLoginCoroutine(authActivity, viewModel, null);
-                        CoroutineBuilders.launch(lifecycleScope, null, 0, new w_2(lifecycleScope, postLoginCoroutine, null), 3, null);
+                        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(authActivity);
+                        lifecycleScope.launchWhenStarted((scope, continuation) -> authActivity.postLoginCoroutine(viewModel, continuation));
                     }
                     return;
                 }
@@ -163,8 +159,8 @@ public final class AuthObserver implements Observer {
                     // Null values are skipped, so result is left unchanged for them; mapping runs
                     // on the default dispatcher.
                     if (obj != null) {
-                        CoroutineBuilders.launch(CoroutineScopes.create(Dispatchers.DEFAULT), null, 0,
-                                new LiveDataTransforms.MapAsyncCoroutine(result, mapFunction, obj, null), 3, null);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (scope, continuation) -> { result.postValue(mapFunction.invoke(obj)); return kotlin.Unit.INSTANCE; });
                     }
                     return;
                 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.auth.AuthActivity;
 
-import fragments.OtpVerificationFragment;
+import ui.auth.otp.OtpFragment;
 
 public final class BackStackChangedListener implements FragmentManager.OnBackStackChangedListener {
 
@@ -20,7 +20,7 @@ public final class BackStackChangedListener implements FragmentManager.OnBackSta
         AuthActivity authActivity = this.authActivity;
         // Once the OTP screen is no longer shown, clear isRedirecting so a later otpRequired state
         // can open it again.
-        if (!(authActivity.getSupportFragmentManager().findFragmentById(R.id.auth_fragments_container) instanceof OtpVerificationFragment)) {
+        if (!(authActivity.getSupportFragmentManager().findFragmentById(R.id.auth_fragments_container) instanceof OtpFragment)) {
             authActivity.isRedirecting = false;
         }
     }

@@ -9,7 +9,7 @@ import com.lorlatro.mobile.ui.auth.AuthActivity;
  * Unit.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lorlatro.mobile.ui.auth.AuthActivity$notificationPermission$2", f = "AuthActivity.kt", l = {}, m = "invokeSuspend")
-public final class NotificationPermissionRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NotificationPermissionRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AuthActivity activity;
 
     public NotificationPermissionRequest(AuthActivity authActivity, kotlin.coroutines.Continuation<? super NotificationPermissionRequest> continuation) {
@@ -39,8 +39,8 @@ public final class NotificationPermissionRequest extends kotlin.coroutines.jvm.i
         kotlin.ResultKt.throwOnFailure(obj);
         // Nonzero means not granted, since 0 is PERMISSION_GRANTED. Below API 33 this permission
         // is not requested at run time, so nothing is asked.
-        if (Build.VERSION.SDK_INT >= 33 && p2.a_2.a(this.activity.getApplicationContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
-            this.activity.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS", null);
+        if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(this.activity.getApplicationContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+            this.activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,16 +6,14 @@ import android.os.Build;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 
-import components.VersionComponent;
-import eventstore.EventStore;
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * One class serves several callback roles; kind picks the behaviour, as set in the constants
  * below.
  */
-public final class TaskFunctions implements OnCompleteListener, EventStore.Function, VersionComponent.VersionExtractor {
+public final class TaskFunctions implements OnCompleteListener<String> {
     public final int kind;
     public static final TaskFunctions ROW_COUNT_MAPPER = new TaskFunctions(0);
     public static final TaskFunctions DB_OPEN_ERROR_MAPPER = new TaskFunctions(1);
@@ -26,7 +24,6 @@ public final class TaskFunctions implements OnCompleteListener, EventStore.Funct
         this.kind = kind;
     }
 
-    @Override
     public Object apply(Object t) {
         // Kind 1 turns any input into a SynchronizationException; every other kind returns true
         // for a non-empty cursor.
@@ -38,7 +35,6 @@ public final class TaskFunctions implements OnCompleteListener, EventStore.Funct
         }
     }
 
-    @Override
     public String extract(Object obj) {
         Context context = (Context) obj;
         int sdkInt = Build.VERSION.SDK_INT;
@@ -48,7 +44,7 @@ public final class TaskFunctions implements OnCompleteListener, EventStore.Funct
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
         // The outcome is read but otherwise ignored.
         task.isSuccessful();
     }

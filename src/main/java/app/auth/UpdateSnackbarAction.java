@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.network.ConnectionState;
+import network.NetworkStatus;
 
 import com.lorlatro.mobile.ui.auth.AuthActivity;
 
@@ -33,13 +33,11 @@ public final class UpdateSnackbarAction extends kotlin.jvm.internal.Lambda imple
     // Opens the store page when connected, otherwise shows the connection error with a retry.
     private static kotlin.Unit onSnackbarAction(View view, AuthActivity authActivity, kotlin.jvm.functions.Function0<kotlin.Unit> onRetry) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$this$displaySnackBar");
-        if (ConnectionState.instance.isConnected()) {
-            int classInit = AuthActivity.$r8$clinit;
+        if (NetworkStatus.INSTANCE.isConnected()) {
             // Throws NullPointerException before startActivity if no activity was passed in.
             Objects.requireNonNull(authActivity);
             authActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.insurer.example&hl=en")));
         } else {
-            int classInit = AuthActivity.$r8$clinit;
             // onRetry is handed to the error display unchanged; this class never calls it itself.
             authActivity.showInternetError(onRetry);
             authActivity.setLoading(true);

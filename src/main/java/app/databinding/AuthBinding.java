@@ -38,4 +38,9 @@ public abstract class AuthBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable AuthViewModel ViewModel);
+
+  @Nullable
+  public AuthViewModel getViewModel() {
+    return mViewModel;
+  }
 }

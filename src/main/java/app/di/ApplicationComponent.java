@@ -25,8 +25,8 @@ import com.lorlatro.mobile.ui.main.fragment.home.HomeFragment;
 import com.lorlatro.mobile.ui.main.fragment.weldeTor.WeldeTorFragment;
 import com.lorlatro.mobile.worker.PaymentAlarmReceiver;
 
-import app.api.AltApiRetrofitModule;
-import app.api.ApiRetrofitModule;
+import app.api.ApiV11Factory;
+import app.api.ApiV2Factory;
 import app.api.ApplicationModule;
 import app.auth.ui2.AuthViewModelFactory;
 import app.collect.SizedMapBuilder;
@@ -58,8 +58,8 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import user.db.AnnouncementDao;
-import user.db.TokenDao;
-import user.db.WorkDao;
+import user.db.UserCredentialDao;
+import user.db.UserDao;
 
 import java.util.Collections;
 import java.util.Map;
@@ -164,10 +164,10 @@ public final class ApplicationComponent extends BaseDelegate {
   }
 
   /**
-   * Returns the WorkDao. It comes from the one memoized AppDatabase, so every DAO here shares a
+   * Returns the UserDao. It comes from the one memoized AppDatabase, so every DAO here shares a
    * single database instance.
    */
-  public static WorkDao workDao(ApplicationComponent component) {
+  public static UserDao workDao(ApplicationComponent component) {
     Object local = component.workDaoCache;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -184,10 +184,10 @@ public final class ApplicationComponent extends BaseDelegate {
         }
       }
     }
-    return (WorkDao) local;
+    return (UserDao) local;
   }
 
-  public static TokenDao tokenDao(ApplicationComponent component) {
+  public static UserCredentialDao tokenDao(ApplicationComponent component) {
     Object local = component.tokenDaoCache;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -202,7 +202,7 @@ public final class ApplicationComponent extends BaseDelegate {
         }
       }
     }
-    return (TokenDao) local;
+    return (UserCredentialDao) local;
   }
 
   /**
@@ -223,7 +223,7 @@ public final class ApplicationComponent extends BaseDelegate {
               if (retrofitLocal instanceof MemoizedSentinel) {
                 // Uses the same memoized OkHttpClient as altApiService, so both services share one
                 // client.
-                retrofitLocal = ApiRetrofitModule.provideRetrofit(component.okHttpClient());
+                retrofitLocal = ApiV11Factory.createService(component.okHttpClient());
                 DoubleCheck.reentrantCheck(component.retrofitCache, retrofitLocal);
                 component.retrofitCache = retrofitLocal;
               }
@@ -259,7 +259,7 @@ public final class ApplicationComponent extends BaseDelegate {
             synchronized (retrofitLocal) {
               retrofitLocal = component.altRetrofitCache;
               if (retrofitLocal instanceof MemoizedSentinel) {
-                retrofitLocal = AltApiRetrofitModule.provideRetrofit(component.okHttpClient());
+                retrofitLocal = ApiV2Factory.createService(component.okHttpClient());
                 DoubleCheck.reentrantCheck(component.altRetrofitCache, retrofitLocal);
                 component.altRetrofitCache = retrofitLocal;
               }
@@ -362,7 +362,7 @@ public final class ApplicationComponent extends BaseDelegate {
       synchronized (local) {
         local = preferencesCache;
         if (local instanceof MemoizedSentinel) {
-          Context context = applicationContextModule.a;
+          Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
           // Throws if the context module holds no context, so a null is never passed into
           // SecurePreferences.
           Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
@@ -392,7 +392,7 @@ public final class ApplicationComponent extends BaseDelegate {
           RoomDatabase.Builder builder = DatabaseBuilderFactory.newBuilder(application, AppDatabase.class, "ctliu_db");
           // prepackaged database copied from the assets
           Intrinsics.checkNotNullParameter("CTLI.db", "databaseFilePath");
-          builder.r = "CTLI.db";
+          builder.createFromAsset("CTLI.db");
           // build() runs while the database lock is held. Concurrent first callers wait here
           // rather than each building a database.
           local = (AppDatabase) builder.build();
@@ -592,6 +592,17 @@ public final class ApplicationComponent extends BaseDelegate {
     public Service service;
 
     public ServiceComponentBuilderImpl() {
+    }
+
+    @Override
+    public ServiceComponentBuilderImpl service(Service service) {
+      this.service = service;
+      return this;
+    }
+
+    @Override
+    public ServiceComponentImpl build() {
+      return new ServiceComponentImpl(service);
     }
   }
 
@@ -920,6 +931,17 @@ public final class ApplicationComponent extends BaseDelegate {
 
         public FragmentComponentBuilderImpl() {
         }
+
+        @Override
+        public FragmentComponentBuilderImpl fragment(Fragment fragment) {
+          this.fragment = fragment;
+          return this;
+        }
+
+        @Override
+        public FragmentComponentImpl build() {
+          return new FragmentComponentImpl(fragment);
+        }
       }
     }
 
@@ -928,11 +950,27 @@ public final class ApplicationComponent extends BaseDelegate {
 
       public ActivityComponentBuilderImpl() {
       }
+
+      @Override
+      public ActivityComponentBuilderImpl activity(Activity activity) {
+        this.activity = activity;
+        return this;
+      }
+
+      @Override
+      public ActivityComponentImpl build() {
+        return new ActivityComponentImpl(activity);
+      }
     }
   }
 
   public final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
     public ActivityRetainedComponentBuilderImpl() {
+    }
+
+    @Override
+    public ViewModelComponentImpl build() {
+      return new ViewModelComponentImpl();
     }
   }
 }

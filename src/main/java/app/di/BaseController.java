@@ -1,15 +1,25 @@
 package app.di;
 
-import ve.a_2;
-import ye.b_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Abstract type that only gathers the interfaces below and has no members.
+ * Gathers the interfaces below; Hilt's lifecycle entry point reads viewModelFactory().
  */
 public abstract class BaseController
         implements
-        a_2,
-        ye.a_2.a_3,
-        b_2.d_2,
-        af.a_2 {
+        ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+        GeneratedComponent {
+
+    public abstract ActivityRetainedLifecycle viewModelFactory();
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return viewModelFactory();
+    }
 }

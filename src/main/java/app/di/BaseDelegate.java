@@ -2,18 +2,26 @@ package app.di;
 
 import app.viewstate.LocaleManager;
 import app.work.ReceiverInjector;
-import ye.b_2;
-import ye.f_2;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Combines Initializer, the preferences provider and the receiver injector, and adds no members
- * itself.
+ * Combines Initializer, the preferences provider, the receiver injector and Hilt's builder entry
+ * points; Hilt's retained-component entry point reads activityRetainedComponentBuilder().
  */
 public abstract class BaseDelegate implements
         Initializer,
         LocaleManager.PreferencesProvider,
         ReceiverInjector,
-        b_2.b_3,
-        f_2.a_2,
-        af.a_2 {
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        GeneratedComponent {
+
+    public abstract ActivityRetainedComponentBuilder activityRetainedComponentBuilder();
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return activityRetainedComponentBuilder();
+    }
 }

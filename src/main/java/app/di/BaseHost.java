@@ -2,8 +2,9 @@ package app.di;
 
 import app.auth.AuthActivityInjector;
 import app.ui.base.MainActivityInjector;
-import af.a_2;
-import ye.e_2;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Abstract type that only combines the interfaces below and declares no members.
@@ -12,7 +13,8 @@ public abstract class BaseHost
         implements
         AuthActivityInjector,
         MainActivityInjector,
-        xe.a_2.a_3,
-        e_2.a_2,
-        a_2 {
+        ActivityViewModelEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ActivityComponent,
+        GeneratedComponent {
 }

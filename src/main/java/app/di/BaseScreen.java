@@ -4,7 +4,8 @@ import app.main.FragmentInjector;
 import navhost.MainNavHostFragment;
 import app.navigation.HomeFragmentInjector;
 import app.weldetor.WeldeTorInjector;
-import af.a_2;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Collects the fragment factory provider and the injector interfaces below, and adds no members
@@ -16,5 +17,6 @@ public abstract class BaseScreen
         FragmentInjector,
         HomeFragmentInjector,
         WeldeTorInjector,
-        a_2 {
+        FragmentComponent,
+        GeneratedComponent {
 }

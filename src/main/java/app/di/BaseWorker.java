@@ -1,6 +1,8 @@
 package app.di;
 
 import app.worker.WorkerInjector;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Joins WorkerInjector with af.a_2 and declares nothing of its own.
@@ -8,5 +10,6 @@ import app.worker.WorkerInjector;
 public abstract class BaseWorker
         implements
         WorkerInjector,
-        af.a_2 {
+        ServiceComponent,
+        GeneratedComponent {
 }

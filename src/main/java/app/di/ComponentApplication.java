@@ -34,7 +34,7 @@ public abstract class ComponentApplication extends Application implements Genera
    */
   @Override
   public void onCreate() {
-    ((BaseApplicationInjector) generatedComponent()).initialize((BaseApplication) this);
+    ((Initializer) generatedComponent()).initialize((BaseApplication) this);
     // Runs after initialize, so the worker factory is already set when base startup continues.
     super.onCreate();
   }

@@ -9,9 +9,11 @@ import com.bumptech.glide.load.model.GlideUrl;
 import java.io.InputStream;
 
 import app.support.HttpClientFactory;
+import network.NetworkStatus;
 
 /**
- * The start-up components BaseApplication initialises: Glide loads its images (the splash
+ * The start-up components BaseApplication initialises: the connectivity check gets the
+ * application context, and Glide loads its images (the splash
  * advertisement, signatures) through the app's OkHttp client, so they take the same API setting.
  */
 public final class ComponentInitializer {
@@ -19,6 +21,7 @@ public final class ComponentInitializer {
     }
 
     public static void init(Application application) {
+        NetworkStatus.init(application);
         Glide.get(application).getRegistry()
                 .replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(HttpClientFactory.create()));
     }

@@ -75,4 +75,23 @@ public final class AuthViewModelState {
         activity.startActivity(intent);
         activity.finish();
     }
+
+    /** The code screen's state (countdown, message) of the sign-in view model, made on first use. */
+    public static app.auth.ui.OtpFields getOtpState(app.dialog.BaseViewModel<app.auth.ui.AuthViewState> model) {
+        app.auth.ui.AuthViewState state = model.currentState();
+        if (state.otpFields == null) {
+            state.otpFields = new app.auth.ui.OtpFields();
+        }
+        return state.otpFields;
+    }
+
+    /** The login form (policy number, password, remember me, saved accounts) of the sign-in view model. */
+    public static app.auth.ui.LoginFields getLoginFields(app.dialog.BaseViewModel<app.auth.ui.AuthViewState> model) {
+        return model.currentState().loginFields;
+    }
+
+    /** The code session user/login answered (its session id and the phone the code went to). */
+    public static com.lorlatro.mobile.model.api.LoginResponse getAuthUser(app.dialog.BaseViewModel<app.auth.ui.AuthViewState> model) {
+        return model.currentState().otpSession;
+    }
 }

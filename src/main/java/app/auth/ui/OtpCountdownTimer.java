@@ -21,13 +21,13 @@ public final class OtpCountdownTimer extends CountDownTimer {
         long seconds = (millisUntilFinished / 1000) % secondsPerMinute;
         String format = String.format(Locale.getDefault(), "%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
-        timerText.k(format);
+        timerText.setValue(format);
     }
 
     @Override // android.os.CountDownTimer
     public void onFinish() {
         // Set explicitly so the display ends at 00:00 however the last tick rounded.
-        this.owner.timerText.k("00:00");
+        this.owner.timerText.setValue("00:00");
     }
 
     public OtpCountdownTimer(OtpFields otpFields, long millisInFuture) {

@@ -25,7 +25,7 @@ public final class AuthActionHandler extends Lambda implements Function1 {
         AuthViewState authViewState = (AuthViewState) obj;
         // A null state throws here, before anything is dispatched.
         Intrinsics.checkNotNullParameter(authViewState, "it");
-        viewModel.dispatcher.dispatch(authViewState);
+        viewModel.dispatcher.onData(authViewState);
         return Unit.INSTANCE;
     }
 }

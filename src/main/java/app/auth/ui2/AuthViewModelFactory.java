@@ -8,26 +8,26 @@ import auth.PolicyService;
 
 import com.lorlatro.mobile.ui.auth.viewmodel.AuthViewModel;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-import viewmodel.ViewModelCreator;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
 /**
  * Builds AuthViewModel from injected providers.
  */
-public final class AuthViewModelFactory implements ViewModelCreator {
+public final class AuthViewModelFactory implements ViewModelAssistedFactory<AuthViewModel> {
 
-    public final InstanceProvider<PolicyHolder> repoProvider;
+    public final Provider<PolicyHolder> repoProvider;
 
-    public final InstanceProvider<PolicyService> apiProvider;
+    public final Provider<PolicyService> apiProvider;
 
-    public AuthViewModelFactory(InstanceProvider<PolicyHolder> repoProvider, InstanceProvider<PolicyService> apiProvider) {
+    public AuthViewModelFactory(Provider<PolicyHolder> repoProvider, Provider<PolicyService> apiProvider) {
         this.repoProvider = repoProvider;
         this.apiProvider = apiProvider;
     }
 
     @Override
-    public ViewModel create(SavedStateHandle extras) {
+    public AuthViewModel create(SavedStateHandle extras) {
         // Both providers are read on each create call, not at construction; the saved-state handle
         // is not used.
         return new AuthViewModel(this.repoProvider.get(), this.apiProvider.get());

@@ -124,6 +124,11 @@ public final class LoginFragment extends AuthBaseFragment {
         getViewModel().handleAction(AuthEvent.BackEvent.INSTANCE);
     }
 
+    /** The sign-in screen in the given language ("en", "my", "un"), as AuthActivity shows it. */
+    public static LoginFragment getInstance(String language) {
+        return new LoginFragment(language);
+    }
+
     public final AuthFormBinding getBinding() {
         return (AuthFormBinding) this.binding.getValue(this, delegates[0]);
     }

@@ -31,7 +31,7 @@ class FCMTokenWorker @AssistedInject constructor(
                 .isEmpty() || sessionManager.getUserName().isEmpty()
         ) return@withContext Result.failure()
 
-        val result = safeApiCall(dispatcher = Dispatchers.IO) {
+        val result = safeApiCall(40, Dispatchers.IO) {
             val body = TokenVO(token)
             // The user name is sent as the bearer header and the user id is passed through
             // escapeSlash.

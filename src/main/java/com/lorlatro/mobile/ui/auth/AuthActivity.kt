@@ -30,7 +30,7 @@ import app.crypto.SecurePreferences
 import app.databinding.AuthBinding
 import app.state.getLanguage
 import app.ui.common.DismissCallback
-import app.viewstate.NetworkStatus
+import network.NetworkStatus
 import claim.attachment.convert.displaySnackBar
 import com.lorlatro.mobile.R
 import com.lorlatro.mobile.model.api.LoginResponse
@@ -41,7 +41,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.DialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -54,19 +54,22 @@ class AuthActivity : AuthActivityBase() {
     @Inject
     lateinit var securePreferences: SecurePreferences
 
-    private lateinit var binding : AuthBinding
+    lateinit var binding : AuthBinding
     override fun getRootView(): View {
         return binding.root
     }
     private var observersSubscribed = false
-    private var alertDialog : AlertDialog? = null
-    private var isRedirecting : Boolean = false
+    @JvmField
+    var alertDialog : AlertDialog? = null
+    @JvmField
+    var isRedirecting : Boolean = false
     /**
      * Permission result handler. If a battery dialog is already showing, it is closed only once
      * the app is exempt from battery optimization. Otherwise a new dialog is shown, but only while
      * the app is still not exempt.
      */
-    private val notificationPermissionLauncher = registerForActivityResult(
+    @JvmField
+    val notificationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) {
         val currentDialog = alertDialog
@@ -104,7 +107,8 @@ class AuthActivity : AuthActivityBase() {
     /**
      * The chain continues to the auto-start screen whatever the battery settings screen returns.
      */
-    private val batterySettingsLauncher = registerForActivityResult(
+    @JvmField
+    val batterySettingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         openAutoStartSettings()
@@ -131,7 +135,7 @@ class AuthActivity : AuthActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_auth)
-        setupTransparentInsetsWorkaround()
+        applyStatusBarInsets()
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         supportFragmentManager.addOnBackStackChangedListener(
@@ -153,7 +157,7 @@ class AuthActivity : AuthActivityBase() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener(TaskFunctions.ROW_COUNT_MAPPER)
     }
 
-    private fun loadInitialData() {
+    fun loadInitialData() {
         if(NetworkStatus.isOnline()) {
             viewModel.handleAction(AuthEvent.DismissEvent)
         }
@@ -164,7 +168,7 @@ class AuthActivity : AuthActivityBase() {
         }
     }
 
-    private fun showInternetError(refreshAction: () -> Unit){
+    fun showInternetError(refreshAction: () -> Unit){
         setLoading(false)
         getRootView().displaySnackBar(this,
             message = R.string.text_internet_required,
@@ -185,12 +189,12 @@ class AuthActivity : AuthActivityBase() {
         )
     }
 
-    private fun isBatteryOptimizationIgnored(): Boolean {
+    fun isBatteryOptimizationIgnored(): Boolean {
         val pm = getSystemService(POWER_SERVICE) as PowerManager
         return pm.isIgnoringBatteryOptimizations(packageName)
     }
 
-    private fun openAutoStartSettings() {
+    fun openAutoStartSettings() {
         val manufacturer = Build.MANUFACTURER.lowercase()
         val intent: Intent?
 
@@ -243,7 +247,7 @@ class AuthActivity : AuthActivityBase() {
         return false
     }
 
-    private fun setLoading(loading: Boolean) {
+    fun setLoading(loading: Boolean) {
         // The loading value must already be set, or !! throws. Comparing first avoids re-emitting
         // an unchanged value to observers.
         if (viewModel.loading.value!! != loading)
@@ -260,7 +264,7 @@ class AuthActivity : AuthActivityBase() {
             val updatedState = viewModel.currentState().apply { otpSession = null }
             viewModel.state.value = updatedState
             isRedirecting = false
-            val fragment = LoginFragment.getInstance(getLanguage(securePreferences))
+            val fragment = LoginFragment.getInstance(securePreferences.getLanguage())
             supportFragmentManager.commit {
                 add(R.id.auth_fragments_container, fragment, "loginFragment")
             }
@@ -319,7 +323,7 @@ class AuthActivity : AuthActivityBase() {
     }
 
     class RefreshListener( private val activity: AuthActivity) : DismissCallback {
-        override fun onRefresh() {
+        override fun onDismiss() {
             activity.viewModel.removeQueued()
         }
 
@@ -338,12 +342,12 @@ class AuthActivity : AuthActivityBase() {
         val rememberMe = loginViewModel.rememberMeMessage.value!!
         viewModel.handleAction(
             AuthEvent.OtpVerifyEvent(
-                otp = "",
-                otpSession = otpSession.otpSessionId,
+                otpCode = "",
+                otpSessionId = otpSession.otpSessionId,
                 userId = userId,
                 password = password,
-                rememberMe = rememberMe,
-                null
+                isRemember = rememberMe,
+                errorCallback = null
             )
         )
     }

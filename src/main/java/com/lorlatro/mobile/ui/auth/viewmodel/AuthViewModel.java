@@ -5,20 +5,19 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.auth.ui.AuthEvent;
 import app.auth.ui.AuthViewState;
-import app.auth.ui.LoginViewModel;
+import app.auth.ui.LoginFields;
 
 import app.auth.ui2.AuthActionHandler;
-import authflow.AuthEventSuspend;
 
 import com.lorlatro.mobile.model.api.LoginResponse;
 import com.lorlatro.mobile.model.api.VersionResponse;
 
 import app.dialog.BaseViewModel;
 
-import events.Event;
+import app.ui.common.Event2;
 
-import flow.Flow;
-import flow.SafeFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -34,43 +33,43 @@ import app.user.UserCredential;
  * View model for the login and OTP screens: maps auth events to repository flows and merges
  * emitted AuthViewState pieces into the current state.
  */
-public final class AuthViewModel extends BaseViewModel {
+public final class AuthViewModel extends BaseViewModel<AuthViewState> {
     public final PolicyHolder sessionManager;
     public final PolicyService authRepository;
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(true);
-    public long timeoutMillis = 2000L;
+    public long timeout = 2000L;
     public final MutableLiveData<VersionResponse> versionResponse;
 
     /**
      * @inheritDoc
      */
     @Override
-    public void render(Object state) {
+    public void render(AuthViewState state) {
         // Only non-null fields of the incoming state are merged; a null field leaves the current
         // value as it is.
-        AuthViewState data = (AuthViewState) state;
+        AuthViewState data = state;
 
         // Update LiveData with new values
         LoginResponse otpSession = data.otpSession;
         if (otpSession != null) {
             // The current state is changed in place and then set again so observers are notified;
             // LiveData.setValue must run on the main thread.
-            AuthViewState current = (AuthViewState) getCurrentState();
+            AuthViewState current = currentState();
             current.otpSession = otpSession;
-            viewState.setValue(current);
+            this.state.setValue(current);
         }
         User authUser = data.authUser;
         if (authUser != null) {
-            AuthViewState current = (AuthViewState) getCurrentState();
+            AuthViewState current = currentState();
             // Sets the state again only when the user actually changed, so an equal user causes no
             // extra observer callback.
             if (!Objects.equals(current.authUser, authUser)) {
                 current.authUser = authUser;
-                viewState.setValue(current);
+                this.state.setValue(current);
             }
         }
 
-        LoginViewModel loginFields = data.loginFields;
+        LoginFields loginFields = data.loginFields;
         if (loginFields != null) {
             LiveData credentialsData = loginFields.credentials;
             if (credentialsData != null) {
@@ -79,7 +78,7 @@ public final class AuthViewModel extends BaseViewModel {
                 // attached.
                 List credentialList = (List) credentialsData.getValue();
                 if (credentialList != null) {
-                    LoginViewModel currentFields = ((AuthViewState) getCurrentState()).loginFields;
+                    LoginFields currentFields = currentState().loginFields;
                     MutableLiveData<List<UserCredential>> credentials = currentFields != null ? currentFields.credentials : null;
                     if (credentials != null) {
                         credentials.setValue(credentialList);
@@ -98,7 +97,7 @@ public final class AuthViewModel extends BaseViewModel {
         }
     }
 
-    public void handleAction(Event event) {
+    public void handleAction(Event2 event) {
         Flow resultFlow;
         // Returns without launching anything when isJobActive reports true for this event.
         if (isJobActive(event))
@@ -108,17 +107,16 @@ public final class AuthViewModel extends BaseViewModel {
         } else if (event instanceof AuthEvent.BackEvent) {
             resultFlow = authRepository.getCredentials(event);
         } else if (event instanceof AuthEvent.LoginEvent) {
-            resultFlow = authRepository.login((AuthEvent.LoginEvent) event, ((AuthEvent.LoginEvent) event).userId, ((AuthEvent.LoginEvent) event).password, ((AuthEvent.LoginEvent) event).isRemember);
+            resultFlow = authRepository.login((AuthEvent.LoginEvent) event, ((AuthEvent.LoginEvent) event).getUserId(), ((AuthEvent.LoginEvent) event).getPassword(), ((AuthEvent.LoginEvent) event).isRemember());
         } else if (event instanceof AuthEvent.OtpVerifyEvent) {
-            resultFlow = authRepository.otpVerify((AuthEvent.OtpVerifyEvent) event, ((AuthEvent.OtpVerifyEvent) event).otpCode, ((AuthEvent.OtpVerifyEvent) event).otpSessionId, ((AuthEvent.OtpVerifyEvent) event).userId, ((AuthEvent.OtpVerifyEvent) event).password, ((AuthEvent.OtpVerifyEvent) event).isRemember, new AuthActionHandler(this), ((AuthEvent.OtpVerifyEvent) event).errorCallback);
+            resultFlow = authRepository.otpVerify((AuthEvent.OtpVerifyEvent) event, ((AuthEvent.OtpVerifyEvent) event).getOtpCode(), ((AuthEvent.OtpVerifyEvent) event).getOtpSessionId(), ((AuthEvent.OtpVerifyEvent) event).getUserId(), ((AuthEvent.OtpVerifyEvent) event).getPassword(), ((AuthEvent.OtpVerifyEvent) event).isRemember(), new AuthActionHandler(this), ((AuthEvent.OtpVerifyEvent) event).getErrorCallback());
         } else if (event instanceof AuthEvent.OtpResendEvent) {
-            resultFlow = authRepository.otpResend((AuthEvent.OtpResendEvent) event, ((AuthEvent.OtpResendEvent) event).otpSessionId, ((AuthEvent.OtpResendEvent) event).errorCallback);
+            resultFlow = authRepository.otpResend((AuthEvent.OtpResendEvent) event, ((AuthEvent.OtpResendEvent) event).getOtpSessionId(), ((AuthEvent.OtpResendEvent) event).getErrorCallback());
         } else if (event instanceof AuthEvent.DismissEvent) {
             resultFlow = authRepository.getAppVersion((AuthEvent.DismissEvent) event);
         } else {
-            // Any other event type gets a SafeFlow built from AuthEventSuspend.
-            AuthEventSuspend flowBuilderLambda = new AuthEventSuspend(event, null);
-            resultFlow = new SafeFlow<>(flowBuilderLambda);
+            // Any other event type has nothing to load.
+            resultFlow = FlowKt.emptyFlow();
         }
         launchJob(event, resultFlow);
     }
@@ -147,7 +145,23 @@ public final class AuthViewModel extends BaseViewModel {
     }
 
     @Override
-    public Object defaultState() {
-        return new AuthViewState(null, null, null, null, null, 31);
+    public AuthViewState defaultState() {
+        // The login form's fields (and the saved accounts list) exist from the start.
+        return new AuthViewState(new LoginFields(new MutableLiveData<>(new java.util.ArrayList<>())), null, null, null, null, 30);
+    }
+
+    /** Drops the first queued message (the dialog or snackbar being dismissed). */
+    public void removeQueued() {
+        BaseViewModel.removeQueued(this, 0, 1, null);
+    }
+
+    /** The login form of the current state: policy number, password and remember me. */
+    public LoginFields getLoginViewModel() {
+        return currentState().loginFields;
+    }
+
+    /** The signed-in user of the session (set once the code is verified or the previous user found). */
+    public LiveData<User> getSessionState() {
+        return sessionManager.userInfo;
     }
 }
