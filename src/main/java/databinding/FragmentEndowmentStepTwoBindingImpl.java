@@ -92,9 +92,12 @@ public class FragmentEndowmentStepTwoBindingImpl extends SignatureBinding  {
     public FragmentEndowmentStepTwoBindingImpl(@NonNull DataBindingComponent root, @NonNull View rootView) {
         // Collects every tagged view, id-mapped view and include into one array, indexed as
         // described above.
-        Object[] buf = ViewDataBinding.mapBindings(
+        this(root, rootView, ViewDataBinding.mapBindings(
                 root, rootView, 35,
-                includedLayouts, viewIds);
+                includedLayouts, viewIds));
+    }
+
+    private FragmentEndowmentStepTwoBindingImpl(DataBindingComponent root, View rootView, Object[] buf) {
         super(root, rootView, 8,
                 (AppCompatCheckBox) buf[7],
                 (MaterialButton) buf[33],
@@ -153,6 +156,11 @@ public class FragmentEndowmentStepTwoBindingImpl extends SignatureBinding  {
         rootView.setTag(R.id.dataBinding, this);
         // Sets the full-rebind bit so the first pass writes every view.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -440,10 +448,10 @@ public class FragmentEndowmentStepTwoBindingImpl extends SignatureBinding  {
             toolbarBinding.setPosition(stepValue);
         }
         if ((dirty & 0x608L) != 0L) {
-            buttonsBinding.mRoot.setVisibility(progressVisibility);
+            buttonsBinding.getRoot().setVisibility(progressVisibility);
         }
         if ((dirty & 0x620L) != 0L) {
-            indicatorBinding.mRoot.setVisibility(noConnectionVisibility);
+            indicatorBinding.getRoot().setVisibility(noConnectionVisibility);
         }
         if (pageFlags != 0L) {
             ViewBindingsKt.setDisplayed(scrollView, showScroll);

@@ -133,6 +133,11 @@ public class FragmentNewMaturityOneBindingImpl extends FragmentNewMaturityOneBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a change arriving during this pass

@@ -25,7 +25,6 @@ public final class ReloadClickAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "$this$setOnClickDebounceListener");
-        KProperty[] properties = EndowmentStepTwoFragment.propertyRefs;
         this.fragment.navigateUp();
         return Unit.INSTANCE;
     }

@@ -27,7 +27,6 @@ public final class StepTwoNavigator extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "$this$setOnClickDebounceListener");
-        KProperty[] properties = EndowmentStepTwoFragment.propertyRefs;
         EndowmentStepTwoFragment endowmentStepTwoFragment = this.fragment;
         new ChooseOrCaptureImageDialog(endowmentStepTwoFragment.viewModel, endowmentStepTwoFragment.appExecutors, 75, 74, false, false, false, 2, 96).show(endowmentStepTwoFragment.getChildFragmentManager(), "stepTwo");
         return Unit.INSTANCE;

@@ -72,7 +72,6 @@ public final class StatusImageAdapter extends BindingListAdapter<ClaimAttachment
     @Override
     public ImageTextItemBinding createBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflaterHelper.createInflater(parent, "parent");
-        int NO_FLAGS = ImageTextItemBinding.NO_FLAGS;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Not attached to the parent, because RecyclerView adds item views itself.
         ImageTextItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.status_rv_image, parent, false);

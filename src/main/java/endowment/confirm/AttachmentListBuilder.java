@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: EndowmentConfirmFragment.kt */
 @DebugMetadata(c = "com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.maturitySurrenderPaidup.EndowmentConfirmFragment$changeBase64$2$1", f = "EndowmentConfirmFragment.kt", l = {}, m = "invokeSuspend")
-public final class AttachmentListBuilder extends SuspendLambda implements Function2 {
+public final class AttachmentListBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel $viewModel;
     public final EndowmentConfirmFragment this$0;
 

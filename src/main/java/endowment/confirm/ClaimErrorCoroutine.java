@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 
 @DebugMetadata(c = "com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.maturitySurrenderPaidup.EndowmentImageConfirmFragment$subscribeObservers$1$2$1", f = "EndowmentImageConfirmFragment.kt", l = {}, m = "invokeSuspend")
-public final class ClaimErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ClaimErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ StateMessage $it;
     public final /* synthetic */ EndowmentImageConfirmFragment this$0;
     public final /* synthetic */ MainViewModel $viewModel;
@@ -58,7 +58,6 @@ public final class ClaimErrorCoroutine extends SuspendLambda implements Function
         // Success is the only case that also changes the status text, to the back-home string.
         if (num != null && num.intValue() == R.string.claim_success) {
             EndowmentImageConfirmFragment fragment = this.this$0;
-            KProperty[] kPropertyArr = EndowmentImageConfirmFragment.$$delegatedProperties;
             fragment.getBinding().backBtn.setText(this.this$0.requireContext().getString(R.string.back_home));
             ViewModelStateKt.setProfileEnabled(this.$viewModel, false);
         } else if (num != null && num.intValue() == R.string.error_network_timeout) {

@@ -28,7 +28,7 @@ public final class ClaimErrorObserver extends Lambda implements Function1 {
         // The message may be null. It is passed on unchanged, and the coroutine then does nothing
         // for it.
         StateMessage stateMessage = (StateMessage) obj;
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.this$0), null, null, new ClaimErrorCoroutine(stateMessage, this.this$0, this.$viewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClaimErrorCoroutine(stateMessage, this.this$0, this.$viewModel, null));
         return Unit.INSTANCE;
     }
 }

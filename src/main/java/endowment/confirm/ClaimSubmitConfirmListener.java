@@ -12,7 +12,7 @@ import app.state.ViewModelStateKt;
 import app.ui.common.ActionCallback;
 import app.ui.common.UiController;
 import app.util.AppUtils;
-import app.viewstate.ConnectivityChecker;
+import network.NetworkStatus;
 
 import java.util.Objects;
 
@@ -39,7 +39,7 @@ public final class ClaimSubmitConfirmListener implements ActionCallback {
     @Override
     public void onDismiss() {
         // With no connection nothing is submitted, and a warning asks the user to retry instead.
-        if (ConnectivityChecker.INSTANCE.isConnected()) {
+        if (NetworkStatus.INSTANCE.isConnected()) {
             // The profile flag is enabled before any submit job starts.
             ViewModelStateKt.setProfileEnabled(this.viewModel, true);
             // canSubmit must be set, and when it is true so must section U's policy, because null
@@ -58,19 +58,19 @@ public final class ClaimSubmitConfirmListener implements ActionCallback {
                     Objects.requireNonNull($this$launch$iv);
                     // Each branch returns right after starting its job, so one dismiss starts only
                     // one job.
-                    kotlinx.coroutines.BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope($this$launch$iv), null, null, new EndowmentDeadJalnoNixJob($this$launch$iv, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope($this$launch$iv), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EndowmentDeadJalnoNixJob($this$launch$iv, null));
                     return;
                 }
                 EndowmentImageConfirmFragment $this$launch$iv2 = this.$tmp0_rcvr;
                 KProperty[] access$getDelegatedProperties2 = EndowmentImageConfirmFragment.delegatedProperties;
                 Objects.requireNonNull($this$launch$iv2);
-                kotlinx.coroutines.BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope($this$launch$iv2), null, null, new EndowmentDeadClaimProposalJob($this$launch$iv2, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope($this$launch$iv2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EndowmentDeadClaimProposalJob($this$launch$iv2, null));
                 return;
             }
             EndowmentImageConfirmFragment $this$launch$iv3 = this.$tmp0_rcvr;
             KProperty[] access$getDelegatedProperties3 = EndowmentImageConfirmFragment.delegatedProperties;
             Objects.requireNonNull($this$launch$iv3);
-            kotlinx.coroutines.BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope($this$launch$iv3), null, null, new EndowmentClaimProposalJob($this$launch$iv3, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope($this$launch$iv3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EndowmentClaimProposalJob($this$launch$iv3, null));
             return;
         }
         EndowmentImageConfirmFragment $this$showMessageDialog$iv = this.$tmp0_rcvr;

@@ -29,7 +29,6 @@ public final class ClaimSuccessHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(bool, "it");
         if (bool.booleanValue()) {
             EndowmentImageConfirmFragment fragment = this.this$0;
-            KProperty[] kPropertyArr = EndowmentImageConfirmFragment.$$delegatedProperties;
             Objects.requireNonNull(fragment);
             // The dialog is added to the child fragment manager under the tag "claim_success".
             new ClaimSuccessDialog(new ShowClaimResultAction(fragment)).show(fragment.getChildFragmentManager(), "claim_success");

@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.maturitySurrenderPaidup.EndowmentImageConfirmFragment$setImages$1$1", f = "EndowmentImageConfirmFragment.kt", l = {}, m = "invokeSuspend")
-public final class SetImagesCoroutine extends SuspendLambda implements Function2 {
+public final class SetImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ MainViewModel $this_setImages;
     public final /* synthetic */ EndowmentImageConfirmFragment this$0;
 
@@ -89,7 +89,6 @@ public final class SetImagesCoroutine extends SuspendLambda implements Function2
         if (((Boolean) d7).booleanValue()) {
             EndowmentImageConfirmFragment fragment = this.this$0;
             List list2 = CollectionsKt.toList(arrayList);
-            KProperty[] kPropertyArr = EndowmentImageConfirmFragment.$$delegatedProperties;
             Objects.requireNonNull(fragment);
             // Maps each known file name to its position. Names not in the chain below get no
             // entry, and a repeated name is put again with the same position.

@@ -33,7 +33,7 @@ public final class ShowSurrenderDate extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        org.joda.time.a_2 it = (org.joda.time.a_2) obj;
+        org.joda.time.DateTime it = (org.joda.time.DateTime) obj;
         // The policy must already be loaded, because a null value throws.
         Object value = this.$policyState.policy.getValue();
         Intrinsics.checkNotNull(value);

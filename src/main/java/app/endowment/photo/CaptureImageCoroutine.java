@@ -30,7 +30,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
    l = {},
    m = "invokeSuspend"
 )
-public final class CaptureImageCoroutine extends SuspendLambda implements Function2 {
+public final class CaptureImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EndowmentPhotoDialog fragment;
    public final int requestCode;
 

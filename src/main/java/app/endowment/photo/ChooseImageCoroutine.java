@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
    l = {},
    m = "invokeSuspend"
 )
-public final class ChooseImageCoroutine extends SuspendLambda implements Function2 {
+public final class ChooseImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EndowmentPhotoDialog fragment;
    public final int requestCode;
 

@@ -95,13 +95,13 @@ public final class EndowmentPhotoDialog extends DialogFragment {
         setCancelable(true);
         // The click listeners are attached from a coroutine started here. By this point
         // onCreateView has already put the binding in bindingHolder.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                new OnViewCreatedCoroutine(null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new OnViewCreatedCoroutine(null));
     }
 
     // Wires the two upload options of the binding once the view exists.
     final class OnViewCreatedCoroutine extends SuspendLambda
-            implements Function2 {
+            implements Function2<Object, Object, Object> {
 
         public OnViewCreatedCoroutine(Continuation continuation) {
             super(2, continuation);
@@ -114,7 +114,7 @@ public final class EndowmentPhotoDialog extends DialogFragment {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((OnViewCreatedCoroutine) create(obj,
+            return ((OnViewCreatedCoroutine) (Object) create(obj,
                     (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
@@ -144,7 +144,7 @@ public final class EndowmentPhotoDialog extends DialogFragment {
                     // Uses captureRequestCode so the later result matches the capture branch of
                     // onActivityResult.
                     CaptureImageCoroutine captureImage = new CaptureImageCoroutine(this, this.captureRequestCode, null);
-                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, captureImage, 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, captureImage);
                 }
             }
         } else if (requestCode == GALLERY_PERMISSION_REQUEST && (!(grantResults.length == 0))) {
@@ -152,7 +152,7 @@ public final class EndowmentPhotoDialog extends DialogFragment {
                 // Uses pickRequestCode so the later result matches the pick branch of
                 // onActivityResult.
                 ChooseImageCoroutine chooseImage = new ChooseImageCoroutine(this, this.pickRequestCode, null);
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, chooseImage, 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, chooseImage);
             }
         }
     }

@@ -32,7 +32,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                dialog.requestPermissions(new String[]{"android.permission.CAMERA"}, 0);
             } else {
                // Launched in the dialog's lifecycle scope, so it is cancelled with that lifecycle.
-               BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(dialog), null, null, new CaptureImageCoroutine(dialog, requestCode, null), 3, null);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CaptureImageCoroutine(dialog, requestCode, null));
             }
 
             return;
@@ -52,7 +52,7 @@ public final class PhotoClickListener implements View.OnClickListener {
             if (ContextCompat.checkSelfPermission(dialog.requireContext(), permission) == PackageManager.PERMISSION_DENIED) {
                dialog.requestPermissions(new String[]{permission}, EndowmentPhotoDialog.GALLERY_PERMISSION_REQUEST);
             } else {
-               BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(dialog), null, null, new ChooseImageCoroutine(dialog, requestCode, null), 3, null);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChooseImageCoroutine(dialog, requestCode, null));
             }
 
             return;

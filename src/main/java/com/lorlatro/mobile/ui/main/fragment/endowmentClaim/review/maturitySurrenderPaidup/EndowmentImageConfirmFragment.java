@@ -179,7 +179,7 @@ public final class EndowmentImageConfirmFragment extends BaseFragment {
             ClaimStateActions.setClaimBranchId(viewModel, branch.getId());
         }
         MainViewModel launchViewModel = this.viewModel;
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(launchViewModel), null, null, new SetImagesCoroutine(launchViewModel, this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(launchViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetImagesCoroutine(launchViewModel, this, null));
         FragmentEndowmentClaimImageConfirmBinding binding = getBinding();
         binding.toolbarLayout.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
         MaterialButton backBtn = binding.backBtn;
