@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.api.ApiV11Factory;
+import app.di.AppExecutors;
 import app.network.api.ApiService;
 import app.policy.viewmodel.CachedInfoViewModel;
 import app.policy.viewmodel.CouponViewModel;
@@ -45,13 +46,14 @@ import app.user.User;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import stamp.grid.StampAdapter;
 import user.db.AnnouncementDao;
 
 /**
  * The jobs of the contract, premium, payment, bank-account and coupon screens as those screens
  * send them: an event through MainViewModel and MainRepositoryImpl to the API stand-in, the
  * answer in the part of the state the screen observes; and the rules those screens rest on
- * (premium status filters, coupon category filter).
+ * (premium status filters, coupon category filter, the stamp card's tiers).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -163,6 +165,21 @@ public class PolicyJobsTest {
 
         assertEquals(Integer.valueOf(403), viewModel.events().getValue().response.errorCode);
         assertEquals(null, viewModel.currentState().premiums.cachedInfoList.getValue());
+    }
+
+    @Test
+    public void theStampCardPutsACupAtTheEndOfEachTier() {
+        // 5 bronze, then silver up to 10, then gold up to 15 stamps; 7 collected.
+        StampAdapter stamps = new StampAdapter(5, 10, 7, 15, new AppExecutors());
+
+        assertEquals(15, stamps.getItemCount());
+        List<Integer> cups = new ArrayList<>();
+        for (int position = 0; position < stamps.getItemCount(); position++) {
+            if (stamps.getItemViewType(position) == 2) {
+                cups.add(position);
+            }
+        }
+        assertEquals(List.of(4, 9, 14), cups);
     }
 
     private static List<String> statuses(List<? extends PremiumInfo> premiums) {
