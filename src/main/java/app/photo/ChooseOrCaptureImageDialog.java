@@ -229,13 +229,13 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         final ChooseOrCaptureImageBinding binding = (ChooseOrCaptureImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.choose_or_capture_image, container, false, null);
-        binding.setSelectedIndex(R.string.upload_title);
+        binding.setTitle(R.string.upload_title);
         binding.setViewModel(viewModel);
-        binding.v(this.getViewLifecycleOwner());
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
 
         bindingValue.setValue(this, delegatedProperties[0], binding);
 
-        View view = ((ChooseOrCaptureImageBinding) bindingValue.getValue(this, delegatedProperties[0])).e;
+        View view = ((ChooseOrCaptureImageBinding) bindingValue.getValue(this, delegatedProperties[0])).getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "_binding.root");
         return view;
     }
