@@ -14,8 +14,9 @@ import java.util.List;
  * STAND-IN (part of the API stand-in, see StubServer): the claim endpoints of the maturity,
  * surrender and refund claims, and the stored claims every claim shares.
  *
- * stub-data.json's "claim" holds each policy's status ("policy_status") and its claim password
- * ("passwords"); "claims" is the list of filed claims (what the app posts is added there).
+ * The policy's status comes from stub-data.json's "policies"; "claim.passwords" holds each
+ * policy's claim password and "claims" is the list of filed claims (what the app posts is added
+ * there; filing one puts the policy in "Claim In Progress", as home then shows it).
  * claim/available answers the claim types the policy's status allows, claim/password checks the
  * password of the signed-in user's policy, claim/endowment/{no} checks and stores a claim
  * (a death claim through DeathEndpoints.checkDeathClaim), claim/{no} answers the status of the
@@ -69,6 +70,7 @@ public final class ClaimEndpoints {
             stored.addProperty("policy_number", policyNo);
             stored.addProperty("status", "SUBMITTED");
             claims.add(stored);
+            policy(server, policyNo).addProperty("status", "Claim In Progress");
             return StubServer.ok();
         });
         server.route("GET", "claim/{policy_number}", req -> {
@@ -166,10 +168,9 @@ public final class ClaimEndpoints {
      */
     static JsonArray availableTypes(StubServer server, String policyNo) {
         JsonArray types = new JsonArray();
-        JsonObject statuses = area(server).getAsJsonObject("policy_status");
-        String status = statuses.has(policyNo) ? statuses.get(policyNo).getAsString() : "";
-        JsonObject last = lastClaim(server, policyNo);
-        if (last != null && "SUBMITTED".equals(text(last, "status"))) {
+        JsonObject policy = policy(server, policyNo);
+        String status = policy == null ? null : text(policy, "status");
+        if (status == null) {
             return types;
         }
         switch (status) {
@@ -192,6 +193,15 @@ public final class ClaimEndpoints {
                 break;
         }
         return types;
+    }
+
+    private static JsonObject policy(StubServer server, String policyNo) {
+        for (JsonElement element : server.data.getAsJsonArray("policies")) {
+            if (policyNo.equals(text(element.getAsJsonObject(), "policy_number"))) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static JsonObject lastClaim(StubServer server, String policyNo) {
