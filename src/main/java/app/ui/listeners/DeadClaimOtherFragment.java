@@ -379,7 +379,7 @@ public final class DeadClaimOtherFragment extends BaseFragment {
         value = AppUtils.getHome(model).selectedPolicy();
         Intrinsics.checkNotNull(value);
         String policyNo = ((Policy) value).getPolicyNo();
-        model.handleIntent(new PolicyEvent.ClaimDetailSearch(userId, stateCode, nrcId, policyNo, "DEATH", false));
+        model.handleIntent(new PolicyEvent.GetJalnoNixOwnEvent(userId, stateCode, nrcId, policyNo, "DEATH", false));
         LiveData errorLiveEvent = model.getStateMessage();
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         NetworkErrorHandler errorHandler = new NetworkErrorHandler(model);

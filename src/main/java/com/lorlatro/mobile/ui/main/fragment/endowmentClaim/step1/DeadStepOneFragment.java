@@ -218,7 +218,7 @@ public final class DeadStepOneFragment extends BaseFragment {
         String policyNo = ((Policy) eventPolicy).getPolicyNo();
         // This runs on every view creation, so returning to this screen requests the dead claim
         // info again.
-        eventViewModel.handleIntent(new PolicyEvent.GetDeadClaimInfo(userId, policyNo));
+        eventViewModel.handleIntent(new PolicyEvent.GetDeadPolicyContractVo(userId, policyNo));
         // A null id type makes the string switch throw a NullPointerException. Unknown types leave
         // both labels as the layout sets them, and only "NRCNO" changes the back label.
         String customerIdType = AppUtils.getHome(this.viewModel).selectedPolicy().getCustomer().getId_type();
