@@ -20,7 +20,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
-import app.util.AppUtils;
 
 public class AnnouncementBinding extends AppBarBinding {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -65,7 +64,7 @@ public class AnnouncementBinding extends AppBarBinding {
 		long createdDate = 0L;
 		// With no announcement, both texts get null and the date gets 0.
 		if (flags != 0x0L) {
-			final LiveData sectionA = AppUtils.getAnnouncementDetail(viewModel).announcement;
+			final LiveData sectionA = viewModel.currentState().announcementDetail.announcement;
 			// Registering again on each pass moves the observer to the current view model's
 			// LiveData.
 			this.updateLiveDataRegistration(0, sectionA);

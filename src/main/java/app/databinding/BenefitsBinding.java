@@ -18,7 +18,6 @@ import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.MainViewState;
 import app.policy.viewmodel.ServiceFormViewModel;
 import app.state.ViewModelStateKt;
-import app.util.AppUtils;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.domain.Policy;

@@ -13,7 +13,6 @@ import app.adapter2.BranchAdapter
 import app.binding.setVisibleOrInvisible
 import app.state.toVisibility
 import app.state.toVisibilityFromInteger
-import app.util.AppUtils
 import com.lorlatro.mobile.BR
 import com.lorlatro.mobile.R
 import com.lorlatro.mobile.model.domain.Branch
@@ -73,19 +72,19 @@ class BranchBinding private constructor
                         // here drops the observer on the previous one.
                         updateLiveDataRegistration(1, viewModelLoadingCount)
                         val viewModelLoadingCountValue = viewModelLoadingCount?.value
-                        viewModelLoadingVisibility = toVisibilityFromInteger(viewModelLoadingCountValue)
+                        viewModelLoadingVisibility = viewModelLoadingCountValue.toVisibilityFromInteger()
                         // safeUnbox turns a null count into 0, so a count with no value shows the
                         // content frame.
                         viewModelLoadingIsZero = safeUnbox(viewModelLoadingCountValue) == 0
                 }
 
                 if((dirtyFlags and 0xb4L) != 0L) {
-                        val viewModelSection = AppUtils.getContact(mViewModel!!)
+                        val viewModelSection = mViewModel!!.currentState().contact!!
                         if((dirtyFlags and 0xa4L) != 0L) {
                                 val viewModelHasBranches = viewModelSection.hasBranches
                                 updateLiveDataRegistration(2, viewModelHasBranches)
                                 // A null value unboxes to false.
-                                viewModelHasBranchesVisibility = toVisibility(safeUnbox(viewModelHasBranches?.value))
+                                viewModelHasBranchesVisibility = safeUnbox(viewModelHasBranches?.value).toVisibility()
                         }
                         if((dirtyFlags and 0xb0L) != 0L) {
                                 val viewModelBranches = viewModelSection.branches
@@ -99,7 +98,7 @@ class BranchBinding private constructor
                 this.headerLayout.setPosition(mPosition)
         }
         if((dirtyFlags and 0xa2L) != 0L) {
-                setVisibleOrInvisible(this.contentFrame, viewModelLoadingIsZero)
+                this.contentFrame.setVisibleOrInvisible(viewModelLoadingIsZero)
                 this.emptyStateLayout.root.setVisibility(viewModelLoadingVisibility)
         }
         if((dirtyFlags and 0xa4L) != 0L) {
@@ -110,7 +109,7 @@ class BranchBinding private constructor
                 // throws otherwise.
                 val adapter = this.recyclerView.adapter as BranchAdapter
                 // A null list is submitted as empty so that old rows are cleared.
-                adapter.submitList(viewModelBranchesValue ?: emptyList())
+                adapter.submitList(viewModelBranchesValue ?: emptyList<Branch>())
         }
         // Included bindings run after this binding's own views. Their dirty bits, 0x1 and 0x8, are
         // not tested above.

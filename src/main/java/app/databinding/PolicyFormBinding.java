@@ -20,7 +20,6 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.ContactViewModel;
-import app.util.AppUtils;
 import claim.attachment.convert.DateUtilsKt;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.db.pojo.SelectOneModel;
@@ -51,7 +50,7 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
         @Override
         public void onChange() {
             String nameInputVal1 = TextViewBindingAdapter.getTextString(PolicyFormBinding.this.input1);
-            MutableLiveData<String> nameInputVal = AppUtils.getUpdateInfo(PolicyFormBinding.this.mViewModel).nameInput;
+            MutableLiveData<String> nameInputVal = PolicyFormBinding.this.mViewModel.currentState().updateInfo.nameInput;
             // If the contact view model exposes no LiveData for this field, the edit is dropped
             // rather than stored.
             if (nameInputVal != null) {
@@ -64,7 +63,7 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
         @Override
         public void onChange() {
             String emailInputVal1 = TextViewBindingAdapter.getTextString(PolicyFormBinding.this.input2);
-            MutableLiveData<String> emailInputVal = AppUtils.getUpdateInfo(PolicyFormBinding.this.mViewModel).emailInput;
+            MutableLiveData<String> emailInputVal = PolicyFormBinding.this.mViewModel.currentState().updateInfo.emailInput;
             // A null emailInput drops the edit, the same as the name field.
             if (emailInputVal != null) {
                 emailInputVal.setValue(emailInputVal1);
@@ -76,7 +75,7 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
         @Override
         public void onChange() {
             String phoneInputVal1 = TextViewBindingAdapter.getTextString(PolicyFormBinding.this.input3);
-            MutableLiveData<String> phoneInputVal = AppUtils.getUpdateInfo(PolicyFormBinding.this.mViewModel).phoneInput;
+            MutableLiveData<String> phoneInputVal = PolicyFormBinding.this.mViewModel.currentState().updateInfo.phoneInput;
             // A null phoneInput drops the edit, the same as the name field.
             if (phoneInputVal != null) {
                 phoneInputVal.setValue(phoneInputVal1);
@@ -235,7 +234,7 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
             // Same set without the loading bit. Only the contact fields need the contact view
             // model; loading is read straight from the MainViewModel.
             if ((j & 0x67b76L) != 0L) {
-                ContactViewModel viewModel = AppUtils.getUpdateInfo(viewModel1);
+                ContactViewModel viewModel = viewModel1.currentState().updateInfo;
                 if ((j & 0x60002L) != 0L) {
                     LiveData selectedResultData = viewModel.selectedOptionResult;
                     // Observes this LiveData under local field id 1. A change calls
