@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.lorlatro.mobile.R;
+import com.lorlatro.mobile.databinding.FragmentContractFirstPageBinding;
 import com.lorlatro.mobile.model.domain.Customer;
 import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
@@ -29,7 +30,7 @@ import claim.attachment.convert.DateUtilsKt;
  * Binds the policy detail layout to the view model's policy detail state. It observes three
  * LiveData sources: policy in slot 0, maturity date in slot 1 and age in slot 2.
  */
-public class PolicyDetailBinding4 extends PolicyDetailBindingBase {
+public class PolicyDetailBinding4 extends FragmentContractFirstPageBinding {
     /**
      * Lists the views that have no binding expression, at indexes 10 to 21 of the bindings array.
      * Indexes 0 to 9 hold the root and the views that carry expressions.

@@ -58,19 +58,19 @@ public final class ClaimSubmitConfirmListener implements ActionCallback {
                     Objects.requireNonNull($this$launch$iv);
                     // Each branch returns right after starting its job, so one dismiss starts only
                     // one job.
-                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope($this$launch$iv), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EndowmentDeadJalnoNixJob($this$launch$iv, null));
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope($this$launch$iv), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new EndowmentDeadJalnoNixJob($this$launch$iv).execute(continuation));
                     return;
                 }
                 EndowmentImageConfirmFragment $this$launch$iv2 = this.$tmp0_rcvr;
                 KProperty[] access$getDelegatedProperties2 = EndowmentImageConfirmFragment.delegatedProperties;
                 Objects.requireNonNull($this$launch$iv2);
-                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope($this$launch$iv2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EndowmentDeadClaimProposalJob($this$launch$iv2, null));
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope($this$launch$iv2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new EndowmentDeadClaimProposalJob($this$launch$iv2).execute(continuation));
                 return;
             }
             EndowmentImageConfirmFragment $this$launch$iv3 = this.$tmp0_rcvr;
             KProperty[] access$getDelegatedProperties3 = EndowmentImageConfirmFragment.delegatedProperties;
             Objects.requireNonNull($this$launch$iv3);
-            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope($this$launch$iv3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EndowmentClaimProposalJob($this$launch$iv3, null));
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope($this$launch$iv3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new EndowmentClaimProposalJob($this$launch$iv3).execute(continuation));
             return;
         }
         EndowmentImageConfirmFragment $this$showMessageDialog$iv = this.$tmp0_rcvr;

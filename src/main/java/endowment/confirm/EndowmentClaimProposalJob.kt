@@ -1,7 +1,7 @@
 package endowment.confirm
 
 import app.util.getClaimDetailSection
-import app.util.getPolicySection
+import app.util.AppUtils
 import claim.attachment.convert.formatCompactDate
 import claim.attachment.convert.formatCompactDateMillis
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.maturitySurrenderPaidup.EndowmentImageConfirmFragment
@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 class EndowmentClaimProposalJob(private val fragment: EndowmentImageConfirmFragment) {
     suspend fun execute() {
         delay(300)
-        val policySection = getPolicySection(fragment.viewModel)
+        val policySection = AppUtils.getEndowment(fragment.viewModel)
         // While loading, the policy end date is used. Otherwise the selected claim date is used
         // only when the section is empty and the payment type isn't "Lumpsum"; every other case
         // uses today.
@@ -22,14 +22,14 @@ class EndowmentClaimProposalJob(private val fragment: EndowmentImageConfirmFragm
                 && policySection.policy.value!!.paymentType != "Lumpsum"
             ) {
                 val contractDuration = getClaimDetailSection(fragment.viewModel).selectedDate.value!!.formatCompactDate()
-                fragment.submitProposal(contractDuration)
+                EndowmentImageConfirmFragment.submitProposal(fragment, contractDuration)
             } else {
                 val date = System.currentTimeMillis().formatCompactDateMillis()
-                fragment.submitProposal(date)
+                EndowmentImageConfirmFragment.submitProposal(fragment, date)
             }
         } else {
-            val maturityDate = getPolicySection(fragment.viewModel).policy.value!!.endDate.formatCompactDate()
-            fragment.submitProposal(maturityDate)
+            val maturityDate = AppUtils.getEndowment(fragment.viewModel).policy.value!!.endDate.formatCompactDate()
+            EndowmentImageConfirmFragment.submitProposal(fragment, maturityDate)
         }
     }
 }

@@ -27,7 +27,7 @@ import databinding.FragmentCashlessServicesBindingImpl;
 import databinding.FragmentChangeLanguageBindingImpl;
 import databinding.FragmentTordeDexBindingImpl;
 import databinding.FragmentConfirmRulesBindingImpl;
-import databinding.FragmentContractFirstPageBindingImpl;
+import app.databinding.PolicyDetailBinding4;
 import databinding.FragmentContractSecondPageBindingImpl;
 import databinding.FragmentDeadBeneficiaryAddBindingImpl;
 import databinding.FragmentDeadBeneficiaryEditBindingImpl;
@@ -85,7 +85,7 @@ import app.databinding.PolicyPaymentBinding;
 import app.databinding.PaymentDetailBinding;
 import databinding.FragmentNewPremiumsBindingImpl;
 import app.databinding.QrCodeBinding;
-import databinding.FragmentNewSelectOneItemBindingImpl;
+import app.databinding.SearchBinding;
 import app.databinding.BenefitsBinding;
 import databinding.FragmentNewWeldeTorBindingImpl;
 import app.databinding.PolicyFormBinding;
@@ -115,7 +115,7 @@ import app.databinding.BranchItemBinding;
 import databinding.ItemNewHomePolicyCardBindingImpl;
 import app.databinding.HospitalItemBinding2;
 import app.databinding.PremiumInfoBinding2;
-import databinding.ItemNewSelectOneItemBindingImpl;
+import app.databinding.SelectOneItemBinding;
 import databinding.ItemSelectOneItemBindingImpl;
 import app.databinding.CardTitleBindingImpl;
 import databinding.ItemStampSpeechBindingImpl;
@@ -449,7 +449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_contract_first_page is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentContractFirstPageBindingImpl(bindingComponent, view);
+            binding = new PolicyDetailBinding4(bindingComponent, view);
             break;
           case 19:
             if (!"layout/fragment_contract_second_page_0".equals(tag)) {
@@ -865,7 +865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_new_select_one_item is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentNewSelectOneItemBindingImpl(bindingComponent, view);
+            binding = new SearchBinding(bindingComponent, view);
             break;
           case 77:
             if (!"layout/fragment_new_service_details_0".equals(tag)) {
@@ -1125,7 +1125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(("The tag for item_new_select_one_item is invalid. Received: " +
               tag));
         }
-        return new ItemNewSelectOneItemBindingImpl(bindingComponent, view);
+        return new SelectOneItemBinding(bindingComponent, view);
       case 107:
         if (!"layout/item_select_one_item_0".equals(tag)) {
           throw new IllegalArgumentException(("The tag for item_select_one_item is invalid. Received: " +
