@@ -17,8 +17,8 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import java.util.List;
 
-import app.util.MainViewModelExt;
-import app.util.AppUtils;
+import app.state.ViewModelStateKt;
+import app.policy.viewmodel.MainViewState;
 import app.policy.viewmodel.SelectOneListViewModel;
 import app.binding.ViewBindingsKt;
 
@@ -82,8 +82,8 @@ public class SearchBinding extends SearchEditBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Integer position = this.mPosition;
-        MainViewModel viewModel = this.mViewModel;
+        Integer position = this.position;
+        MainViewModel viewModel = this.viewModel;
         // Position is rebound on a position change (0x10) or a full rebind (0x40).
         long positionDirty = dirtyFlags & 0x50L;
         // Starts at 0 because it is assigned only under mask 0x61, the same mask that guards its
@@ -103,22 +103,22 @@ public class SearchBinding extends SearchEditBinding  {
                 // Slot 3 must match case 3 in onFieldChange. Registering null drops the previous
                 // observer.
                 updateLiveDataRegistration(3, progress);
-                progressVisibility = AppUtils.toVisibilityFromInteger(progress != null ? progress.getValue() : null);
+                progressVisibility = ViewModelStateKt.toVisibilityFromInteger(progress != null ? progress.getValue() : null);
             } else {
                 progressVisibility = 0;
             }
             // 0x63 is full rebind, view model, items and hasItems: the values read from the
             // select-one list.
             if ((dirtyFlags & 0x63L) != 0L) {
-                SelectOneListViewModel selectOneList = MainViewModelExt.getSelectOneList(viewModel);
+                SelectOneListViewModel selectOneList = selectOneList(viewModel);
                 if ((dirtyFlags & 0x61L) != 0L) {
-                    LiveData<Boolean> hasItems = selectOneList.hasItems;
+                    LiveData<Boolean> hasItems = selectOneList != null ? selectOneList.hasItems : null;
                     updateLiveDataRegistration(0, hasItems);
                     // A null hasItems is unboxed to false before it is turned into a visibility.
-                    noResultVisibility = AppUtils.toVisibility(ViewDataBinding.safeUnbox(hasItems != null ? hasItems.getValue() : null));
+                    noResultVisibility = ViewModelStateKt.toVisibility(!ViewDataBinding.safeUnbox(hasItems != null ? hasItems.getValue() : null));
                 }
                 if ((dirtyFlags & 0x62L) != 0L) {
-                    LiveData items = selectOneList.selectOneItems;
+                    LiveData items = selectOneList != null ? selectOneList.selectOneItems : null;
                     // Slot 1 must match case 1 in onFieldChange.
                     updateLiveDataRegistration(1, items);
                     if (items != null) {
@@ -242,7 +242,7 @@ public class SearchBinding extends SearchEditBinding  {
 
     @Override
     public void setPosition(Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             // Position has bit 0x10, which only drives the toolbar update.
             mDirtyFlags |= 0x10L;
@@ -253,7 +253,7 @@ public class SearchBinding extends SearchEditBinding  {
 
     @Override
     public void setViewModel(MainViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Every LiveData mask contains 0x20, so a new view model re-reads progress, hasItems
             // and the items.
@@ -261,5 +261,23 @@ public class SearchBinding extends SearchEditBinding  {
         }
         notifyPropertyChanged(50);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 43) {
+            setPosition((Integer) variable);
+        } else if (variableId == 50) {
+            setViewModel((MainViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** The select-one part of the view model's state, or null before the screen has put one there. */
+    private static SelectOneListViewModel selectOneList(MainViewModel viewModel) {
+        MainViewState state = viewModel != null ? viewModel.state.getValue() : null;
+        return state != null ? state.selectOneItem : null;
     }
 }

@@ -16,8 +16,8 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 public abstract class SearchEditBinding extends ViewDataBinding {
 
     public final AppCompatEditText searchEdit;
-    public final View footer;
-    public final View divider;
+    public final View vwFocusable;
+    public final View noSearchResultView;
     public final RecyclerView listView;
     public final ToolbarBaseBinding toolbar;
     public static final int DEFAULT_INDEX = 0;
@@ -29,15 +29,15 @@ public abstract class SearchEditBinding extends ViewDataBinding {
     public abstract void setViewModel(MainViewModel viewModel);
 
     /**
-     * Parameter names differ from the fields. searchView becomes searchEdit, viewFocusable becomes
-     * divider, list becomes listView, and emptyView becomes footer.
+     * Parameter names differ from the fields: searchView is searchEdit, viewFocusable (slot 2) is the
+     * no-result view, list is listView, and emptyView (slot 5) is vwFocusable.
      */
     public SearchEditBinding(Object bindingComponent, View root, int localFieldCount, AppCompatEditText searchView, ToolbarBaseBinding toolbar, View viewFocusable, FrameLayout progressView, RecyclerView list, View emptyView) {
         super(bindingComponent, root, localFieldCount);
         this.searchEdit = searchView;
         this.toolbar = toolbar;
-        this.divider = viewFocusable;
+        this.noSearchResultView = viewFocusable;
         this.listView = list;
-        this.footer = emptyView;
+        this.vwFocusable = emptyView;
     }
 }

@@ -24,7 +24,7 @@ public class SelectOneItemBinding extends FlagSelectionBinding {
   public final MaterialTextView titleView;
   public final View iconView;
 
-  public SelectOneItemBinding(@NonNull DataBindingComponent bindingComponent,
+  public SelectOneItemBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Three slots: 0 is the card root, 1 the title and 2 the icon.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
@@ -53,8 +53,8 @@ public class SelectOneItemBinding extends FlagSelectionBinding {
       mDirtyFlags = 0;
     }
     java.lang.String titleViewValue = null;
-    Boolean flag = mFlag;
-    SelectOneModel model = mSelectedOption;
+    Boolean flag = this.flag;
+    SelectOneModel model = this.selectedOption;
 
     // 0x5 = flag bit 0x1 | invalidate bit 0x4, and 0x6 = option bit 0x2 | 0x4. A full invalidation
     // therefore refreshes both.
@@ -101,6 +101,18 @@ public class SelectOneItemBinding extends FlagSelectionBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.lorlatro.mobile.BR.flag == variableId) {
+      setFlag((Boolean) variable);
+    } else if (com.lorlatro.mobile.BR.selectedOption == variableId) {
+      setSelectedOption((SelectOneModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -109,7 +121,7 @@ public class SelectOneItemBinding extends FlagSelectionBinding {
   public void setFlag(@Nullable Boolean Flag) {
     // The field is written before its dirty bit is set, so the next executeBindings reads the new
     // value. Listeners get property id 18.
-    this.mFlag = Flag;
+    this.flag = Flag;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -120,7 +132,7 @@ public class SelectOneItemBinding extends FlagSelectionBinding {
   @Override
   public void setSelectedOption(@Nullable SelectOneModel SelectedOption) {
     // Same order as setFlag; listeners get property id 22.
-    this.mSelectedOption = SelectedOption;
+    this.selectedOption = SelectedOption;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

@@ -212,4 +212,8 @@ class MainViewModel(
     }
 
     fun pendingJobs(): LiveData<Int> = pendingCount
+
+    /** The number of jobs running; the layouts show their progress while it is above 0. */
+    @JvmField
+    val progress: LiveData<Int> = pendingCount
 }

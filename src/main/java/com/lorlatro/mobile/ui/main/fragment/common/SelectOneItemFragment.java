@@ -17,7 +17,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import app.dialog.BaseViewModel;
 
-import databinding.FragmentNewSelectOneItemBinding;
+import app.databinding.SearchEditBinding;
 
 import app.util.AppUtils;
 
@@ -74,9 +74,9 @@ public final class SelectOneItemFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentNewSelectOneItemBinding binding = DataBindingUtil.inflate(
+        SearchEditBinding binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_new_select_one_item, container, false);
-        binding.setPosition(getArgs().selectOneType.title);
+        binding.setPosition(getArgs().selectOneType.getTitleRes());
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding.setValue(this, delegatedProperties[0], binding);
@@ -109,7 +109,7 @@ public final class SelectOneItemFragment extends BaseFragment {
         // list.
         viewState.selectOneItem = selectOneItem == null ? new SelectOneListViewModel(new ArrayList<>()) : selectOneItem;
         viewModel.state.setValue(state);
-        FragmentNewSelectOneItemBinding binding = getBinding();
+        SearchEditBinding binding = getBinding();
         binding.toolbar.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
         CompositeDisposable disposables = (CompositeDisposable) this.disposables.getValue();
         // search text changes, debounced by 300 ms
@@ -158,7 +158,7 @@ public final class SelectOneItemFragment extends BaseFragment {
         return (SelectOneItemFragmentArgs) args.getValue();
     }
 
-    public final FragmentNewSelectOneItemBinding getBinding() {
-        return (FragmentNewSelectOneItemBinding) binding.getValue(this, delegatedProperties[0]);
+    public final SearchEditBinding getBinding() {
+        return (SearchEditBinding) binding.getValue(this, delegatedProperties[0]);
     }
 }
