@@ -77,14 +77,14 @@ public final class ContactFragment extends BaseFragment {
             showHotlines();
             return true;
         });
-        if (AppUtils.getContact(viewModel).branches.getValue() == null) {
+        if (viewModel.currentState().contact.branches.getValue() == null) {
             viewModel.handleIntent(new PolicyEvent.InitContactEvent(viewModel.sessionManager.getUserName()));
         }
     }
 
     /** The service hotlines the screen loaded, one row each. */
     public final void showHotlines() {
-        List<String> dials = AppUtils.getContact(viewModel).hotLines.getValue();
+        List<String> dials = viewModel.currentState().contact.hotLines.getValue();
         AppUtils.showInflatedDialog(requireContext(), R.layout.dialog_hotline, (ViewGroup) getBinding().getRoot(), true,
                 getViewLifecycleOwner(), new HotlineDialogInitializer(dials == null ? Collections.<String>emptyList() : dials));
     }

@@ -28,7 +28,6 @@ import app.policy.viewmodel.MainViewState;
 import app.policy.viewmodel.PolicyEvent;
 import app.policy.viewmodel.ServiceFormViewModel;
 import app.ui.base.BaseFragment;
-import app.util.AppUtils;
 import claim.attachment.convert.ViewExtensionsKt;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -85,7 +84,7 @@ public final class ServiceDetailsFragment extends BaseFragment {
             ViewExtensionsKt.setDebouncedClickListener(binding.valueFour, 0L, new PhoneCallClickHandler(this, binding), 1);
         }
 
-        Policy policy = AppUtils.getHome(viewModel).selectedPolicy();
+        Policy policy = viewModel.currentState().home.selectedPolicy();
         // Every new answer brings a new state part: it shows the same policy.
         viewModel.state.observe(getViewLifecycleOwner(), state -> {
             ServiceFormViewModel details = state.serviceDetails;

@@ -24,7 +24,6 @@ import app.databinding.CardButtonBinding;
 import app.dialog.ClickDispatcher;
 import app.ui.base.BaseFragment;
 import app.ui.listeners.FragmentClickDispatcher;
-import app.util.AppUtils;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -66,7 +65,7 @@ public final class QrFragment extends BaseFragment {
         CardButtonBinding binding = getBinding();
         binding.toolbarBinding.toolbar.setNavigationOnClickListener(new FragmentClickDispatcher(this));
         binding.actionButton.setOnClickListener(new ClickDispatcher(this, binding.cardView));
-        Policy policy = AppUtils.getHome(viewModel).selectedPolicy();
+        Policy policy = viewModel.currentState().home.selectedPolicy();
         if (policy != null) {
             ImageView qrImage = view.findViewById(R.id.qrcode_img);
             qrImage.setImageBitmap(encodeQr(policy.getPolicyNo(), QR_SIZE));

@@ -22,7 +22,6 @@ import app.policy.viewmodel.ContactViewModel;
 import app.policy.viewmodel.MainViewState;
 import app.ui.base.BaseFragment;
 import app.ui.listeners.FragmentClickDispatcher;
-import app.util.AppUtils;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -59,7 +58,7 @@ public final class UpdateInfoFragment extends BaseFragment {
         PolicyDetailBinding12 binding = (PolicyDetailBinding12) DataBindingUtil.inflate(inflater, R.layout.fragment_new_update_info, container, false);
         binding.setViewModel(viewModel);
         binding.setPosition(R.string.update_info_title);
-        binding.setPolicy(AppUtils.getHome(viewModel).selectedPolicy());
+        binding.setPolicy(viewModel.currentState().home.selectedPolicy());
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding$delegate.setValue(this, bindingProperties[0], binding);
         return binding.getRoot();
@@ -69,8 +68,8 @@ public final class UpdateInfoFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         PolicyDetailBinding12 binding = getBinding();
-        ContactViewModel form = AppUtils.getUpdateInfo(viewModel);
-        Policy policy = AppUtils.getHome(viewModel).selectedPolicy();
+        ContactViewModel form = viewModel.currentState().updateInfo;
+        Policy policy = viewModel.currentState().home.selectedPolicy();
         if (policy != null && !policy.getPolicyNo().equals(form.currentValue)) {
             // A policy shown for the first time starts from the details on record.
             form.currentValue = policy.getPolicyNo();
