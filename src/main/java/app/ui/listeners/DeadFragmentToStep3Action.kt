@@ -10,26 +10,25 @@ import java.io.Serializable
 public class DeadFragmentToStep3Action(
   public val policy: Policy,
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_deadFragment_to_DeadStep3Fragment
+  public override fun getActionId(): Int = R.id.action_deadFragment_to_DeadStep3Fragment
 
   /**
    * Policy's type is checked at runtime. Parcelable wins when Policy implements both interfaces.
    */
   @Suppress("CAST_NEVER_SUCCEEDS")
-  public override val arguments: Bundle
-    get() {
-      val result = Bundle()
-      if (Parcelable::class.java.isAssignableFrom(Policy::class.java)) {
-        result.putParcelable("policy", this.policy as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(Policy::class.java)) {
-        result.putSerializable("policy", this.policy as Serializable)
-      } else {
-        // Thrown on every read of arguments, not when the action is built.
-        throw UnsupportedOperationException(Policy::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
-      }
-      return result
+  public override fun getArguments(): Bundle {
+    val result = Bundle()
+    if (Parcelable::class.java.isAssignableFrom(Policy::class.java)) {
+      result.putParcelable("policy", this.policy as Parcelable)
+    } else if (Serializable::class.java.isAssignableFrom(Policy::class.java)) {
+      result.putSerializable("policy", this.policy as Serializable)
+    } else {
+      // Thrown on every read of arguments, not when the action is built.
+      throw UnsupportedOperationException(Policy::class.java.name +
+          " must implement Parcelable or Serializable or must be an Enum.")
     }
+    return result
+  }
 
   /**
    * Equality and hash depend only on policy, since actionId is the same for every instance.
