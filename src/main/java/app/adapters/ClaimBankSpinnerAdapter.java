@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.domain.ClaimBank;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * each row shows getName().
  */
 public final class ClaimBankSpinnerAdapter extends ArrayAdapter<ClaimBank> {
-    public ClaimBankSpinnerAdapter(Context context, List<ClaimBank> list, s_2 lifecycleComponent) {
+    public ClaimBankSpinnerAdapter(Context context, List<ClaimBank> list, Lifecycle lifecycleComponent) {
         // Resource 0 is never inflated by ArrayAdapter, because both view methods below go through
         // bindItemView.
         super(context, 0, list);

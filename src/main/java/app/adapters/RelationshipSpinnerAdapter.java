@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.domain.RelationShip;
@@ -28,7 +28,7 @@ public final class RelationshipSpinnerAdapter extends ArrayAdapter<RelationShip>
 
     public RelationshipSpinnerAdapter(final Context context,
                                       final List<RelationShip> relationShipList,
-                                      final s_2 lifeCycleOwner, final boolean localized) {
+                                      final Lifecycle lifeCycleOwner, final boolean localized) {
         // Resource id 0 is passed because bindSpinnerView inflates every row itself, so
         // ArrayAdapter never builds its own row view.
         super(context, 0, relationShipList);

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.db.pojo.SelectOneModel;
@@ -28,7 +28,7 @@ public final class SelectOneSpinnerAdapter extends ArrayAdapter<SelectOneModel> 
 
     public SelectOneSpinnerAdapter(final Context context,
                                    final List<SelectOneModel> optionList,
-                                   final s_2 lifeCycleOwner,
+                                   final Lifecycle lifeCycleOwner,
                                    final boolean localized) {
         // Resource id 0 is passed because rows are inflated in bindSpinnerView, not by
         // ArrayAdapter.

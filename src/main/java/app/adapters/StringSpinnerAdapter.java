@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.lorlatro.mobile.R;
 import com.google.android.material.textview.MaterialTextView;
@@ -23,7 +23,7 @@ public final class StringSpinnerAdapter extends ArrayAdapter<String> {
 
     public StringSpinnerAdapter(final Context context,
                                 final List<String> optionList,
-                                final s_2 lifeCycleOwner) {
+                                final Lifecycle lifeCycleOwner) {
         // Resource id 0 is passed because rows are inflated in bindSpinnerView, not by
         // ArrayAdapter.
         super(context, 0, optionList);
