@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlatro.mobile.R;
+import com.lorlatro.mobile.databinding.FragmentNewWeldeTorBinding;
 import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.google.android.material.textview.MaterialTextView;
@@ -26,7 +27,7 @@ import claim.attachment.convert.DateUtilsKt;
  * app bar.
  */
 @SuppressWarnings("unchecked")
-public class WeldeTorBinding extends PolicyDetailBinding11 {
+public class WeldeTorBinding extends FragmentNewWeldeTorBinding {
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
 
@@ -59,10 +60,7 @@ public class WeldeTorBinding extends PolicyDetailBinding11 {
     private WeldeTorBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // There is one observed local field, the app bar include.
         super(bindingComponent, view, 1, (ImageView) bindings[8], (Guideline) bindings[5], (Guideline) bindings[6], (AppCompatImageView) bindings[9], (ToolbarBaseBinding) bindings[4], (ConstraintLayout) bindings[0], (RecyclerView) bindings[12], (CardView) bindings[7], (MaterialTextView) bindings[11], (MaterialTextView) bindings[3], (MaterialTextView) bindings[13], (MaterialTextView) bindings[2], (MaterialTextView) bindings[10], (MaterialTextView) bindings[1]);
-        ViewDataBinding includeBinding = this.includeAppBar;
-        if (includeBinding != null) {
-            includeBinding.mContainingBinding = this;
-        }
+        setContainedBinding(this.includeAppBar);
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
@@ -83,11 +81,11 @@ public class WeldeTorBinding extends PolicyDetailBinding11 {
             this.dirtyFlags = 0L;
         }
         Integer insuredPeriod = this.levelValue;
-        Policy policy = this.policy;
+        Policy policy = this.mPolicy;
         Boolean expanded = this.expandedFlag;
-        Integer position = this.pageIndex;
+        Integer position = this.mStatus;
         long policyDirty = dirty & 0x1040L;
-        org.joda.time.a_2 premiumDueDate;
+        org.joda.time.DateTime premiumDueDate;
         boolean hasDueDate;
         String policyNo;
         if (policyDirty != 0L) {
@@ -165,8 +163,8 @@ public class WeldeTorBinding extends PolicyDetailBinding11 {
         if (subtitleDirty != 0L) {
             TextViewBindingAdapter.setText(this.subtitleText, periodYearText);
         }
-        // d() on the app bar include is called in every pass.
-        this.includeAppBar.d();
+        // The app bar include is bound in every pass.
+        executeBindingsOn(this.includeAppBar);
     }
 
     @Override
@@ -245,6 +243,7 @@ public class WeldeTorBinding extends PolicyDetailBinding11 {
 
     @Override
     public void setLevel(Integer num) {
+        this.mLevel = num;
     }
 
     @Override
@@ -253,11 +252,11 @@ public class WeldeTorBinding extends PolicyDetailBinding11 {
     }
 
     /**
-     * Writes pageIndex under bit 0x800, which feeds the app bar's position.
+     * Writes the status under bit 0x800, which feeds the app bar's position.
      */
     @Override
     public void setStatus(Integer num) {
-        this.pageIndex = num;
+        this.mStatus = num;
         synchronized (this) {
             this.dirtyFlags |= 0x800L;
         }
@@ -267,12 +266,12 @@ public class WeldeTorBinding extends PolicyDetailBinding11 {
 
     @Override
     public void setPageIndex(Integer num) {
-        this.characterCount = num;
+        this.collectedCount = num;
     }
 
     @Override
     public void setPolicy(Policy policy) {
-        this.policy = policy;
+        this.mPolicy = policy;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
@@ -287,6 +286,7 @@ public class WeldeTorBinding extends PolicyDetailBinding11 {
 
     @Override
     public void setViewModel(MainViewModel mainViewModel) {
+        this.mViewModel = mainViewModel;
     }
 
     private boolean onChangeIncludeAppBar(ToolbarBaseBinding binding, int fieldId) {
@@ -297,5 +297,10 @@ public class WeldeTorBinding extends PolicyDetailBinding11 {
             this.dirtyFlags |= 1L;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

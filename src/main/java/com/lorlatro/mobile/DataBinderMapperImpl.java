@@ -87,7 +87,7 @@ import databinding.FragmentNewPremiumsBindingImpl;
 import app.databinding.QrCodeBinding;
 import app.databinding.SearchBinding;
 import app.databinding.BenefitsBinding;
-import databinding.FragmentNewWeldeTorBindingImpl;
+import app.databinding.WeldeTorBinding;
 import app.databinding.PolicyFormBinding;
 import databinding.FragmentOtpVerificationBindingImpl;
 import app.databinding.PersonalAccidentBindingImpl;
@@ -879,7 +879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_new_stamp_card is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentNewWeldeTorBindingImpl(bindingComponent, view);
+            binding = new WeldeTorBinding(bindingComponent, view);
             break;
           case 79:
             if (!"layout/fragment_new_update_info_0".equals(tag)) {
