@@ -15,7 +15,6 @@ import claim.attachment.convert.currentTimeMillis
 import com.lorlatro.mobile.R
 import com.lorlatro.mobile.db.entity.Announcement
 import com.lorlatro.mobile.model.api.VersionResponse
-import com.lorlatro.mobile.ui.main.MainActivity
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
@@ -71,7 +70,7 @@ class AppVersionCheckWorker @AssistedInject constructor(
                     val deepLinkIntent =
                         NavDeepLinkBuilder(appContext).setGraph(R.navigation.nav_main)
                             .setDestination(R.id.announcementDetailFragment)
-                            .setComponentName(MainActivity::class.java)
+                            .setComponentName(android.content.ComponentName(appContext, "com.lorlatro.mobile.ui.main.MainActivity"))
                             .setArguments(bundle)
                             .createPendingIntent()
 
