@@ -23,6 +23,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -49,6 +50,7 @@ import user.db.AnnouncementDao;
  * MainViewModel and MainRepositoryImpl to the API stand-in, which checks and stores the claim.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class ClaimFlowTest {
     private static final String POLICY = "CTL/LP/0001";
 
@@ -84,6 +86,8 @@ public class ClaimFlowTest {
         assertNotNull(refused);
         assertEquals("The claim password is not correct.", refused.response.messageStr);
         assertTrue(viewModel.currentState().passwordValidation.isVerify.getValue() != Boolean.TRUE);
+        // The user closes the message (a pending message holds back new jobs) and types again.
+        app.dialog.BaseViewModel.removeQueued(viewModel, 0, 1, null);
 
         viewModel.handleIntent(new PolicyEvent.CheckPasswordEvent(token, "2468"));
         waitFor(() -> Boolean.TRUE.equals(viewModel.currentState().passwordValidation.isVerify.getValue()));
