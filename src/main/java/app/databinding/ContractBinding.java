@@ -69,7 +69,7 @@ public class ContractBinding extends AgreementBinding  {
         // model changes or on a full rebind. Example: after only setViewModel, dirtyFlags is 0x10,
         // so only this block and the date block run.
         long contractFlags = dirtyFlags & 0x31L;
-        org.joda.time.a_2 submitDate = null;
+        org.joda.time.DateTime submitDate = null;
         if (contractFlags != 0L) {
             LiveData contract = access.ViewModelAccess.contractHolder(viewModel).contract;
             // Re-registers slot 0 on the current LiveData, so its later emissions reach
@@ -182,5 +182,10 @@ public class ContractBinding extends AgreementBinding  {
         }
         notifyPropertyChanged(42);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

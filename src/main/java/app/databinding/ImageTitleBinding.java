@@ -96,4 +96,9 @@ public class ImageTitleBinding extends MainBindingBase {
             ViewBindingsKt.loadImage(this.imageView, img_url, null, null, null, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -55,7 +55,7 @@ import databinding.FragmentEndowmentClaimImageConfirmBindingImpl;
 import databinding.FragmentEndowmentClaimOwnBindingImpl;
 import databinding.FragmentEndowmentStepThreeBindingImpl;
 import databinding.FragmentEndowmentStepTwoBindingImpl;
-import databinding.FragmentFirstAgreementBindingImpl;
+import app.databinding.ContractBinding;
 import databinding.FragmentJalnoNixConfirmBindingImpl;
 import databinding.FragmentJalnoNixImageConfirmBindingImpl;
 import databinding.FragmentJalnoNixOtherBindingImpl;
@@ -101,7 +101,7 @@ import databinding.FragmentSavingLifeSecondBindingImpl;
 import databinding.FragmentSelectOneItemBindingImpl;
 import app.databinding.ShopInfoBinding;
 import app.databinding.AddressListBinding;
-import databinding.FragmentTermBindingImpl;
+import app.databinding.ImageTitleBinding;
 import databinding.HealthImageConfirmRcViewBindingImpl;
 import databinding.HomeInfoBindingImpl;
 import databinding.ImageConfirmItemBindingImpl;
@@ -645,7 +645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_first_agreement is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentFirstAgreementBindingImpl(bindingComponent, view);
+            binding = new ContractBinding(bindingComponent, view);
             break;
           case 47:
             if (!"layout/fragment_health_claim_confirm_0".equals(tag)) {
@@ -977,7 +977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_term is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentTermBindingImpl(bindingComponent, view);
+            binding = new ImageTitleBinding(bindingComponent, view);
             break;
           case 93:
             if (!"layout/health_image_confirm_rc_view_0".equals(tag)) {
