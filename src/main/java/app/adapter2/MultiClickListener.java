@@ -47,7 +47,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(item, "$item");
                 // Passes the item's current isPaymentEdit together with the position. Nothing is
                 // toggled here.
-                this$0.onCheckedChange.invoke(position, item.isPaymentEdit);
+                this$0.onCheckedChange.invoke(position, item.isPaymentEdit());
                 return;
             }
             default: {
