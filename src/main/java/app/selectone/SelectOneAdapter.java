@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import app.databinding.FlagSelectionBinding;
 import app.di.AppExecutors;
 import app.di.BindingListAdapter;
-import app.dialog.ClickDispatcher;
 import app.ui.util.LayoutInflaterHelper;
 
 import com.lorlatro.mobile.R;
@@ -50,7 +49,7 @@ public final Function1< SelectOneModel, Unit > onItemClick;
 }
 
 	@Override
-	public void bindItem( ViewDataBinding binding, Object item, int position ){
+	public void bind( ViewDataBinding binding, Object item, int position ){
 		FlagSelectionBinding flagSelectionBinding = (FlagSelectionBinding) binding;
 		SelectOneModel selectedBtn = (SelectOneModel) item;
 		Intrinsics.checkNotNullParameter( flagSelectionBinding, "binding" );
@@ -63,7 +62,7 @@ public final Function1< SelectOneModel, Unit > onItemClick;
 		flagSelectionBinding.setFlag( kotlin.collections.CollectionsKt.getLastIndex( currentList ) != position );
 		// A new dispatcher is made on every bind, carrying this adapter and the item now bound, so
 		// a recycled row never keeps an old item.
-		flagSelectionBinding.getRoot().setOnClickListener( new ClickDispatcher( this, selectedBtn ) );
+		flagSelectionBinding.getRoot().setOnClickListener( v -> onItemClick.invoke( selectedBtn ) );
 	}
 
 	@Override

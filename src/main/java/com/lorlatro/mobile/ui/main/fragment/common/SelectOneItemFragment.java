@@ -31,7 +31,6 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.reflect.KProperty;
 
-import app.auth.ClickActionListener;
 
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -40,7 +39,6 @@ import io.reactivex.schedulers.Schedulers;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavArgsLazy;
 
-import observer.FragmentObserver;
 
 
 import app.selectone.SelectOneAdapter;
@@ -110,7 +108,11 @@ public final class SelectOneItemFragment extends BaseFragment {
         viewState.selectOneItem = selectOneItem == null ? new SelectOneListViewModel(new ArrayList<>()) : selectOneItem;
         viewModel.state.setValue(state);
         SearchEditBinding binding = getBinding();
-        binding.toolbar.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
+        // Back: the keyboard is hidden first, while this binding is still on screen.
+        binding.toolbar.toolbar.setNavigationOnClickListener(v -> {
+            getUiCommunicationListener().hideSoftKeyboard(getBinding().vwFocusable);
+            navigateUp();
+        });
         CompositeDisposable disposables = (CompositeDisposable) this.disposables.getValue();
         // search text changes, debounced by 300 ms
         AppCompatEditText searchEdit = binding.searchEdit;
@@ -132,7 +134,8 @@ public final class SelectOneItemFragment extends BaseFragment {
         // matching how the binding is handled.
         listView.setAdapter((SelectOneAdapter) this.adapter.getValue(this, delegatedProperties[1]));
         ViewExtensionsKt.setupRecyclerView(listView, false, 1);
-        AppUtils.getSelectOneItem(this.viewModel).selectOneItems.observe(getViewLifecycleOwner(), new FragmentObserver(this));
+        AppUtils.getSelectOneItem(this.viewModel).selectOneItems.observe(getViewLifecycleOwner(),
+                items -> ((SelectOneAdapter) this.adapter.getValue(this, delegatedProperties[1])).submitList(items));
         MainViewModel mainViewModel = this.viewModel;
         // Sent on every view creation with the current token and the type from the arguments.
         // Results arrive through selectOneItems, which is observed just above.
