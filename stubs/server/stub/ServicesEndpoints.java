@@ -24,11 +24,11 @@ public final class ServicesEndpoints {
             server.requireOwner(req, policyNo);
             String township = req.required("township_id");
             String address = req.required("address");
-            String phone = req.required("phone_number");
-            if (!phone.matches("09[0-9]{9}")) {
+            JsonObject body = req.body().getAsJsonObject();
+            String phone = body.has("phone_number") && !body.get("phone_number").isJsonNull() ? body.get("phone_number").getAsString() : "";
+            if (!phone.isBlank() && !phone.matches("09[0-9]{9}")) {
                 return StubServer.error(400, "INVALID_PHONE", "phone_number must be 09 and nine digits");
             }
-            JsonObject body = req.body().getAsJsonObject();
             String email = body.has("email") && !body.get("email").isJsonNull() ? body.get("email").getAsString() : "";
             JsonObject update = new JsonObject();
             update.addProperty("township_id", township);

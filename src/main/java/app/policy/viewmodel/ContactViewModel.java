@@ -115,8 +115,9 @@ public final class ContactViewModel {
     public final Regex phonePattern;
 
     /**
-     * The form can be sent: a township is chosen, the address is not blank, the phone number
-     * matches phonePattern and the email, when given, is a valid address.
+     * The form can be sent: a township is chosen and the address is not blank (the fields with a
+     * required message), and the phone number and email, when given, are valid (as phoneValid and
+     * emailValid judge them).
      */
     public final boolean isComplete() {
         String address = nameInput.getValue();
@@ -124,7 +125,7 @@ public final class ContactViewModel {
         String email = emailInput.getValue();
         return selectedOptionResult.getValue() != null
                 && address != null && !StringsKt.isBlank(address)
-                && phone != null && phonePattern.matches(phone)
+                && (phone == null || StringsKt.isBlank(phone) || phonePattern.matches(phone))
                 && (email == null || StringsKt.isBlank(email) || Patterns.EMAIL_ADDRESS.matcher(email).matches());
     }
 

@@ -10,8 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The required fields of update info: a township, an address, a phone number of 09 and nine
- * digits, and an email that is valid when given. Only a complete form is sent.
+ * The required fields of update info: a township and an address; a phone number (09 and nine
+ * digits) and an email are checked when given. Only a complete form is sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -25,17 +25,16 @@ class UpdateInfoRulesTest {
     }
 
     @Test
-    fun aCompleteFormIsSentAndTheEmailMayBeLeftEmpty() {
+    fun aCompleteFormIsSentAndPhoneAndEmailMayBeLeftEmpty() {
         assertTrue(form().isComplete())
         assertTrue(form(email = "").isComplete())
-        assertTrue(form(email = null).isComplete())
+        assertTrue(form(email = null, phone = null).isComplete())
     }
 
     @Test
     fun aMissingOrInvalidRequiredFieldStopsTheForm() {
         assertFalse("no township", form(township = null).isComplete())
         assertFalse("blank address", form(address = "   ").isComplete())
-        assertFalse("no phone", form(phone = null).isComplete())
         assertFalse("ten-digit phone", form(phone = "0912345678").isComplete())
         assertFalse("phone not starting 09", form(phone = "01123456789").isComplete())
         assertFalse("malformed email", form(email = "aung@").isComplete())

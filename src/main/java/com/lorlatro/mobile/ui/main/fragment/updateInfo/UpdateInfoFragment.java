@@ -108,6 +108,10 @@ public final class UpdateInfoFragment extends BaseFragment {
         if (!form.isComplete()) {
             return false;
         }
+        // The request carries every field: one never touched goes as empty.
+        if (form.phoneInput.getValue() == null) {
+            form.phoneInput.setValue("");
+        }
         if (form.emailInput.getValue() == null) {
             form.emailInput.setValue("");
         }
