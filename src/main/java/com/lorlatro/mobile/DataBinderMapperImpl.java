@@ -28,7 +28,7 @@ import databinding.FragmentChangeLanguageBindingImpl;
 import databinding.FragmentTordeDexBindingImpl;
 import databinding.FragmentConfirmRulesBindingImpl;
 import app.databinding.PolicyDetailBinding4;
-import databinding.FragmentContractSecondPageBindingImpl;
+import app.databinding.PolicyDetailBindingImpl;
 import databinding.FragmentDeadBeneficiaryAddBindingImpl;
 import databinding.FragmentDeadBeneficiaryEditBindingImpl;
 import databinding.FragmentDeadBindingImpl;
@@ -47,9 +47,9 @@ import databinding.FragmentDeadStep3BindingImpl;
 import databinding.FragmentDeadStepOneBindingImpl;
 import app.databinding.DiscountCouponBinding;
 import app.databinding.AddressCardBinding;
-import databinding.FragmentEducationFirstBindingImpl;
+import app.databinding.PolicyDetailBinding10;
 import app.databinding.OnboardingBinding2;
-import databinding.FragmentEducationSecondBindingImpl;
+import app.databinding.PolicyDetailBindingImpl2;
 import databinding.FragmentEndowmentClaimConfirmBindingImpl;
 import databinding.FragmentEndowmentClaimImageConfirmBindingImpl;
 import databinding.FragmentEndowmentClaimOwnBindingImpl;
@@ -65,8 +65,8 @@ import databinding.FragmentJalnoNixStepFourBindingImpl;
 import databinding.FragmentJalnoNixStepOneBindingImpl;
 import databinding.FragmentJalnoNixStepThreeBindingImpl;
 import databinding.FragmentJalnoNixStepTwoBindingImpl;
-import databinding.FragmentHealthContractFirstPageBindingImpl;
-import databinding.FragmentHealthContractSecondPageBindingImpl;
+import app.databinding.PolicyContractBinding;
+import app.databinding.PolicyDetailBinding2;
 import app.databinding.HealthPagerBinding;
 import databinding.FragmentMoreBindingImpl;
 import app.databinding.AnnouncementBinding;
@@ -91,13 +91,13 @@ import app.databinding.WeldeTorBinding;
 import app.databinding.PolicyFormBinding;
 import databinding.FragmentOtpVerificationBindingImpl;
 import app.databinding.PersonalAccidentBindingImpl;
-import databinding.FragmentPersonalAccidentContractFirstPageBindingImpl;
+import app.databinding.PolicyDetailBinding;
 import databinding.FragmentPersonalAccidentContractSecondPageBindingImpl;
 import databinding.FragmentPolicyContractBindingImpl;
 import databinding.FragmentRefundConfirmRulesBindingImpl;
-import databinding.FragmentSavingLifeFirstBindingImpl;
+import app.databinding.PolicyCardBinding;
 import app.databinding.PolicyPagerBindingImpl;
-import databinding.FragmentSavingLifeSecondBindingImpl;
+import app.databinding.PolicyDetailBinding8;
 import databinding.FragmentSelectOneItemBindingImpl;
 import app.databinding.ShopInfoBinding;
 import app.databinding.AddressListBinding;
@@ -109,7 +109,7 @@ import databinding.ImageConfirmRcViewBindingImpl;
 import app.databinding.AnnouncementItemBinding2;
 import databinding.ItemAnnouncementEmptyBindingImpl;
 import databinding.ItemAttachmentNameBindingImpl;
-import databinding.ItemBeneficiaryBindingImpl;
+import app.databinding.BeneficiaryBindingImpl;
 import app.databinding.BankAccountBinding;
 import app.databinding.BranchItemBinding;
 import databinding.ItemNewHomePolicyCardBindingImpl;
@@ -456,7 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_contract_second_page is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentContractSecondPageBindingImpl(bindingComponent, view);
+            binding = new PolicyDetailBindingImpl(bindingComponent, view);
             break;
           case 20:
             if (!"layout/fragment_dead_0".equals(tag)) {
@@ -589,7 +589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_education_first is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentEducationFirstBindingImpl(bindingComponent, view);
+            binding = new PolicyDetailBinding10(bindingComponent, view);
             break;
           case 39:
             if (!"layout/fragment_education_policy_0".equals(tag)) {
@@ -603,7 +603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_education_second is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentEducationSecondBindingImpl(bindingComponent, view);
+            binding = new PolicyDetailBindingImpl2(bindingComponent, view);
             break;
           case 41:
             if (!"layout/fragment_endowment_claim_confirm_0".equals(tag)) {
@@ -725,14 +725,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_health_contract_first_page is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentHealthContractFirstPageBindingImpl(bindingComponent, view);
+            binding = new PolicyContractBinding(bindingComponent, view);
             break;
           case 57:
             if (!"layout/fragment_health_contract_second_page_0".equals(tag)) {
               throw new IllegalArgumentException(("The tag for fragment_health_contract_second_page is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentHealthContractSecondPageBindingImpl(bindingComponent, view);
+            binding = new PolicyDetailBinding2(bindingComponent, view);
             break;
           case 58:
             if (!"layout/fragment_health_policy_contract_0".equals(tag)) {
@@ -907,7 +907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_personal_accident_contract_first_page is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentPersonalAccidentContractFirstPageBindingImpl(bindingComponent, view);
+            binding = new PolicyDetailBinding(bindingComponent, view);
             break;
           case 83:
             if (!"layout/fragment_personal_accident_contract_second_page_0".equals(tag)) {
@@ -935,7 +935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_saving_life_first is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentSavingLifeFirstBindingImpl(bindingComponent, view);
+            binding = new PolicyCardBinding(bindingComponent, view);
             break;
           case 87:
             if (!"layout/fragment_saving_life_policy_0".equals(tag)) {
@@ -949,7 +949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_saving_life_second is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentSavingLifeSecondBindingImpl(bindingComponent, view);
+            binding = new PolicyDetailBinding8(bindingComponent, view);
             break;
           case 89:
             if (!"layout/fragment_select_one_item_0".equals(tag)) {
@@ -1033,7 +1033,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for item_beneficiary is invalid. Received: " +
                   tag));
             }
-            binding = new ItemBeneficiaryBindingImpl(bindingComponent, view);
+            binding = new BeneficiaryBindingImpl(bindingComponent, view);
             break;
           default:
             break;
