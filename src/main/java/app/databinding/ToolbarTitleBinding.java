@@ -70,6 +70,11 @@ public class ToolbarTitleBinding extends ToolbarBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;

@@ -17,7 +17,6 @@ public final class LoginFields {
     public final MutableLiveData<Boolean> submitEnabled;
     public MutableLiveData<Boolean> submitting;
     public final MutableLiveData<String> userIdMessage;
-    public final MutableLiveData<Boolean> rememberMeMessage = new MutableLiveData<>(Boolean.FALSE);
 
     /**
      * Disables submit when the userId and password pair matches a stored credential. Otherwise it

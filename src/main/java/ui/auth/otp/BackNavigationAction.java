@@ -18,7 +18,7 @@ public final class BackNavigationAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.fragment.Z().w().T();
+        this.fragment.requireActivity().getSupportFragmentManager().popBackStack();
         return Unit.INSTANCE;
     }
 }

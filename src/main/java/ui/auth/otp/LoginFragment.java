@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.auth.AuthBaseFragment;
 import app.auth.ui.AuthEvent;
 import app.auth.ui.AuthViewState;
-import app.auth.ui.LoginViewModel;
+import app.auth.ui.LoginFields;
 import app.databinding.AuthFormBinding;
 import app.dialog.BaseViewModel;
 import app.reflect.PropertyReferences;
@@ -85,15 +85,15 @@ public final class LoginFragment extends AuthBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int defaultIndex = AuthFormBinding.DEFAULT_INDEX;
+        int defaultIndex = AuthFormBinding.defaultState;
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        AuthFormBinding inflate = (AuthFormBinding) ViewDataBinding.k(inflater, R.layout.fragment_new_login, container, false, null);
+        AuthFormBinding inflate = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_new_login, container, false);
         inflate.setViewModel(getViewModel());
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         // The binding must be stored before getBinding() is read on the next line, or the read
         // finds no value.
         this.binding.setValue(this, delegates[0], inflate);
-        return getBinding().e;
+        return getBinding().getRoot();
     }
 
     @Override
@@ -107,14 +107,14 @@ public final class LoginFragment extends AuthBaseFragment {
         // loginFields is created only when absent, so values from an earlier visit are kept. The
         // state is then handed back to viewModel.state.
         if (authViewState.loginFields == null) {
-            authViewState.loginFields = new LoginViewModel(new androidx.lifecycle.MutableLiveData<>());
+            authViewState.loginFields = new LoginFields(new androidx.lifecycle.MutableLiveData<>());
         }
-        viewModel.state.k(authViewState);
-        bi.k_2.q(j1.f_2.s(this), null, 0, new LoginCoroutine(this, null), 3, null);
+        viewModel.state.setValue(authViewState);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginCoroutine(this, null));
 
-        NiceSpinner niceSpinner = getBinding().countrySpinner;
+        NiceSpinner niceSpinner = getBinding().spinnerEmail;
         // The labels are set before the selected index, since the index refers into this list.
-        niceSpinner.f((List) languages.getValue());
+        niceSpinner.attachDataSource((List) languages.getValue());
 
         // Index 0 is English, index 1 is Myanmar
         niceSpinner.setSelectedIndex(1 ^ (kotlin.jvm.internal.Intrinsics.areEqual(language, "en") ? 1 : 0));

@@ -13,14 +13,13 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.q_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.auth.AuthBaseFragment;
 import app.auth.ClickActionListener;
 import app.auth.ui.AuthViewState;
 import app.auth.ui.OtpCountdownTimer;
-import app.auth.ui.OtpState;
-import app.common.AutoClearedValues;
+import app.auth.ui.OtpFields;
 import app.consent.ConsentResultCallback;
 import app.databinding.PinScreenBinding;
 import app.dialog.BaseViewModel;
@@ -31,6 +30,7 @@ import claim.attachment.convert.ViewExtensionsKt;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.ui.auth.viewmodel.AuthViewModel;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.reflect.KProperty;
@@ -47,7 +47,7 @@ public final class OtpFragment extends AuthBaseFragment {
      * Assigned in onViewCreated. SmsConsentListener reads it when a consent intent arrives.
      */
     public ActivityResultLauncher<Intent> smsConsentLauncher;
-    public final AutoClearedValue bindingDelegate = AutoClearedValues.autoCleared(this);
+    public final AutoClearedValue bindingDelegate = new AutoClearedValue<>(this);
     /**
      * delegates[0] must stay aligned with the bindingDelegate lookups in onCreateView and
      * getBinding.
@@ -68,7 +68,7 @@ public final class OtpFragment extends AuthBaseFragment {
         int defaultIndex = PinScreenBinding.DEFAULT_INDEX;
 
         androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        PinScreenBinding inflate = (PinScreenBinding) ViewDataBinding.k(inflater, R.layout.fragment_otp_verification, container, false, null);
+        PinScreenBinding inflate = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_otp_verification, container, false);
 
         inflate.setStepIndex(R.string.verification);
         inflate.setViewModel(getViewModel());
@@ -76,15 +76,15 @@ public final class OtpFragment extends AuthBaseFragment {
         // The binding is stored before getBinding() reads it below.
         this.bindingDelegate.setValue(this, delegates[0], inflate);
 
-        return getBinding().e;
+        return getBinding().getRoot();
     }
 
     @Override
-    public void H() {
-        Z = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Stops and drops the countdown so no tick runs without a screen. The field is set to null
         // so a later start has nothing stale to cancel.
-        OtpState otpState = AuthViewModelState.getOtpState(getViewModel());
+        OtpFields otpState = AuthViewModelState.getOtpState(getViewModel());
         CountDownTimer timer = otpState.timer;
         if (timer != null) {
             timer.cancel();
@@ -92,40 +92,37 @@ public final class OtpFragment extends AuthBaseFragment {
         otpState.timer = null;
         // The message observer ignores an empty message, so this clears the text without wiping
         // the PIN.
-        AuthViewModelState.getOtpState(getViewModel()).message.k("");
+        AuthViewModelState.getOtpState(getViewModel()).message.setValue("");
     }
 
     @Override
-    public void Q() {
-        Z = true;
+    public void onStart() {
+        super.onStart();
         // Each call creates and registers a fresh receiver, and R unregisters it. The two calls
         // must stay paired, or a second receiver would be registered.
         this.smsReceiver = new SmsConsentReceiver();
         this.smsReceiver.listener = new SmsConsentListener(this);
 
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
-        Context context = Z();
+        Context context = requireContext();
         SmsConsentReceiver receiver = this.smsReceiver;
-        Object lock = p2.a_2.a;
 
-        // Receiver registration differs per platform level
-        if (v2.a_2.c()) {
-            p2.a_2.h_2.a(context, receiver, intentFilter, null, null, 2);
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            p2.a_2.f_2.a(context, receiver, intentFilter, null, null, 2);
+        // Receiver registration differs per platform level; the broadcast comes from Play Services,
+        // so the receiver is exported.
+        if (Build.VERSION.SDK_INT >= 26) {
+            context.registerReceiver(receiver, intentFilter, null, null, Context.RECEIVER_EXPORTED);
         } else {
-            // Plain registration is used only when neither branch above applies.
             context.registerReceiver(receiver, intentFilter, null, null);
         }
     }
 
     @Override
-    public void R() {
-        Z = true;
+    public void onStop() {
+        super.onStop();
         // The null check makes a repeated call harmless. Clearing the field ensures one unregister
         // per registration.
         if (this.smsReceiver != null) {
-            Z().unregisterReceiver(this.smsReceiver);
+            requireContext().unregisterReceiver(this.smsReceiver);
             this.smsReceiver = null;
         }
     }
@@ -146,31 +143,16 @@ public final class OtpFragment extends AuthBaseFragment {
         // otpFields is created only when absent, so an existing countdown state and message
         // survive view recreation.
         if (authViewState.otpFields == null) {
-            authViewState.otpFields = new OtpState();
+            authViewState.otpFields = new OtpFields();
         }
-        baseViewModel.state.k(authViewState);
+        baseViewModel.state.setValue(authViewState);
 
-        // Inlined registerForActivityResult for the SMS consent screen
-        d.d_2 contract = new d.d_2();
-        ConsentResultCallback callback = new ConsentResultCallback(this);
-        androidx.fragment.app.o_2 registryProvider = new androidx.fragment.app.o_2(this);
-        if (w > 1) {
-            throw new IllegalStateException("Fragment " + this
-                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        AtomicReference reference = new AtomicReference<>();
-        androidx.fragment.app.p_2 preAttachListener = new androidx.fragment.app.p_2(this, registryProvider, reference, contract, callback);
-        if (w >= 0) {
-            preAttachListener.a();
-        } else {
-            r0_3.add(preAttachListener);
-        }
-        // Kept in a field so SmsConsentListener can launch the consent screen later.
-        this.smsConsentLauncher = (ActivityResultLauncher<Intent>) (ActivityResultLauncher) new q_2(this, reference, contract);
+        // The SMS consent screen; kept in a field so SmsConsentListener can launch it later.
+        this.smsConsentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConsentResultCallback(this));
 
         // The countdown restarts on every view creation, using otpState.durationMillis. The old
         // timer is cancelled first so only one countdown ticks.
-        OtpState otpState = AuthViewModelState.getOtpState(getViewModel());
+        OtpFields otpState = AuthViewModelState.getOtpState(getViewModel());
         CountDownTimer timer = otpState.timer;
         if (timer != null) {
             timer.cancel();
@@ -186,12 +168,12 @@ public final class OtpFragment extends AuthBaseFragment {
         // The watcher gets this binding so it hides the keyboard from the same pinView.
         pinView.addTextChangedListener(new PinTextWatcher(this, binding));
 
-        binding.navBarBinding.rootView.setNavigationOnClickListener(new ClickActionListener(this));
-        MaterialButton verifyBtn = binding.verifyBtn;
+        binding.navBarBinding.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
+        MaterialButton verifyBtn = binding.verifyButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(verifyBtn, "verifyBtn");
 
         ViewExtensionsKt.setDebouncedClickListener(verifyBtn, 0L, new VerifyClickListener(this), 1);
-        MaterialButton otpResendBtn = binding.otpResendBtn;
+        TextView otpResendBtn = binding.resendText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(otpResendBtn, "otpResendBtn");
         ViewExtensionsKt.setDebouncedClickListener(otpResendBtn, 0L, new ResendClickListener(model, this), 1);
 
@@ -201,11 +183,11 @@ public final class OtpFragment extends AuthBaseFragment {
 
         // The observers are tied to the view lifecycle, so they stop with the view and do not pile
         // up across recreations.
-        getViewModel().state.f(getViewLifecycleOwner(), new OtpStateObserver(this, 0));
+        getViewModel().state.observe(getViewLifecycleOwner(), new OtpStateObserver(this, 0));
 
-        OtpState fields = AuthViewModelState.getOtpState(getViewModel());
-        fields.timerText.f(getViewLifecycleOwner(), new OtpStateObserver(this, 1));
-        fields.message.f(getViewLifecycleOwner(), new OtpStateObserver(this, 2));
+        OtpFields fields = AuthViewModelState.getOtpState(getViewModel());
+        fields.timerText.observe(getViewLifecycleOwner(), new OtpStateObserver(this, 1));
+        fields.message.observe(getViewLifecycleOwner(), new OtpStateObserver(this, 2));
     }
 
     /**
@@ -213,11 +195,8 @@ public final class OtpFragment extends AuthBaseFragment {
      * and from the state observer.
      */
     public final void requestPhoneNumberHint() {
-        Context context = a0();
-        kb.b_2 client = new kb.b_2(context);
-        xa.j_2.a_2 builder = new xa.j_2.a_2<>();
-        builder.a = new androidx.appcompat.widget.l_2(client, null);
-        builder.c = new va.d_2[]{kb.c_2.a};
-        client.b(1, builder.a());
+        Context context = requireContext();
+        // Starts Play Services' SMS User Consent listener for the next SMS from any sender.
+        SmsRetriever.getClient(context).startSmsUserConsent(null);
     }
 }

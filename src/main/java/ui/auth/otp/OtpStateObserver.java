@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.auth.ui.AuthViewState;
 import app.auth.ui.OtpCountdownTimer;
-import app.auth.ui.OtpState;
+import app.auth.ui.OtpFields;
 import app.state.AuthViewModelState;
 
 import kotlin.reflect.KProperty;
@@ -33,7 +33,7 @@ public final class OtpStateObserver implements Observer {
                 // countdowns never run together.
                 if (state.otpSession != null) {
                     owner.getBinding().pinView.setText("");
-                    OtpState otpState = AuthViewModelState.getOtpState(owner.getViewModel());
+                    OtpFields otpState = AuthViewModelState.getOtpState(owner.getViewModel());
                     CountDownTimer timer = otpState.timer;
                     if (timer != null) {
                         timer.cancel();

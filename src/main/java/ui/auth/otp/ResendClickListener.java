@@ -30,7 +30,7 @@ public final class ResendClickListener extends Lambda implements Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "$this$setOnClickDebounceListener");
 
         // Queued actions are removed before the resend is posted.
-        BaseViewModel.removeQueued$default(this.model, 0, 1, null);
+        BaseViewModel.removeQueued(this.model, 0, 1, null);
         AuthViewModel authViewModel = this.model;
         // The resend reuses the current auth user's otpSessionId, so getAuthUser must return a
         // user by now.

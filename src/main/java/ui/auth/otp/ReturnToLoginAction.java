@@ -17,7 +17,7 @@ public final class ReturnToLoginAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.fragment.Z().w().T();
+        this.fragment.requireActivity().getSupportFragmentManager().popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.auth.ui.AuthEvent;
-import app.auth.ui.LoginViewModel;
+import app.auth.ui.LoginFields;
 import app.state.AuthViewModelState;
 import app.ui.common.UiController;
 
@@ -68,21 +68,21 @@ public final class VerifyClickListener extends Lambda implements Function1 {
                     R.string.text_ok, null, null);
         } else {
             UiController uiController = fragment.getUiController();
-            View focus = fragment.getBinding().focus;
+            View focus = fragment.getBinding().pinView;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(focus, "_binding.focus");
             uiController.hideSoftKeyboard(focus);
             // userIdMessage, passwordMessage and submitting must already hold values here. They
             // travel with the code in the event.
             AuthViewModel model = fragment.getViewModel();
-            LoginViewModel loginFields = AuthViewModelState.getLoginFields(model);
+            LoginFields loginFields = AuthViewModelState.getLoginFields(model);
             LoginResponse authUser = AuthViewModelState.getAuthUser(model);
-            Object value = loginFields.userIdMessage.d();
+            Object value = loginFields.userIdMessage.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             String str = (String) value;
-            Object value2 = loginFields.passwordMessage.d();
+            Object value2 = loginFields.passwordMessage.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(value2);
             String str2 = (String) value2;
-            Object value3 = loginFields.submitting.d();
+            Object value3 = loginFields.submitting.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNull(value3);
             boolean booleanValue = (Boolean) value3;
 

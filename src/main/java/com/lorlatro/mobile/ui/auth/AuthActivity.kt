@@ -339,7 +339,7 @@ class AuthActivity : AuthActivityBase() {
         // All three login fields must hold values, or !! throws before the event is sent.
         val userId = loginViewModel.userIdMessage.value!!
         val password = loginViewModel.passwordMessage.value!!
-        val rememberMe = loginViewModel.rememberMeMessage.value!!
+        val rememberMe = loginViewModel.submitting.value!!
         viewModel.handleAction(
             AuthEvent.OtpVerifyEvent(
                 otpCode = "",
