@@ -71,3 +71,41 @@ fun MainViewModel.setMemberDate(attachment: ClaimAttachment?) {
     state.endowment?.receiptAttachment?.value = attachment
     this.state.value = state
 }
+
+// Leaving the claim password screen starts the next claim from empty parts: each part the claim
+// steps fill is replaced by a fresh one (as defaultState makes it), so screens holding the part
+// through AppUtils getters never meet a null.
+
+/** The payment / claim details of step three (jalnoNixStepFour). */
+fun MainViewModel.clearClaimDetailState() {
+    val state = currentState()
+    state.jalnoNixStepFour = app.policy.viewmodel.ClaimFormViewModel(null, null, null, null, null, 0x1f)
+    this.state.value = state
+}
+
+/** The rule flags of step four and the image confirm part of the submit. */
+fun MainViewModel.clearClaimStatusState() {
+    val state = currentState()
+    state.step4 = ButtonFlagsState()
+    state.surrenderImageConfirm = app.policy.viewmodel.ClaimFormState()
+    this.state.value = state
+}
+
+/** The claimant of step two (jalnoNixStepThree). */
+fun MainViewModel.clearClaimantState() {
+    val state = currentState()
+    state.jalnoNixStepThree = app.policy.viewmodel.ClaimantFormViewModel(null, null, null, null, null, null, 0x3f)
+    this.state.value = state
+}
+
+/** The policy part of step one (endowment). */
+fun MainViewModel.clearPolicyState() {
+    val state = currentState()
+    state.endowment = app.policy.viewmodel.PolicyViewModel(null, null, 3)
+    this.state.value = state
+}
+
+/** The payment form's loading flag (jalnoNixStepFour.loading). */
+fun MainViewModel.setPaymentLoading(value: Boolean) {
+    currentState().jalnoNixStepFour?.loading?.value = value
+}

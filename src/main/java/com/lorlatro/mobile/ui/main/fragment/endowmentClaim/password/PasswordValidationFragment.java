@@ -14,7 +14,6 @@ import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import app.auth.ClickActionListener;
 import app.databinding.PinBinding;
 import app.listener.WindowInsetsListener;
 import app.observer.PasswordResultObserver;
@@ -111,7 +110,8 @@ public final class PasswordValidationFragment extends BaseFragment {
         $this$apply.getMenu().clear();
         $this$apply.inflateMenu(R.menu.menu_password);
         $this$apply.setOnMenuItemClickListener(new WindowInsetsListener(this));
-        $this$apply.setNavigationOnClickListener(new ClickActionListener(this));
+        // Back arrow: app.auth.ClickActionListener's case 21 (navigateBack = BaseFragment.navigateUp), written here as a lambda.
+        $this$apply.setNavigationOnClickListener(v -> navigateUp());
 
         // Alert text depends on the claim type passed in the navigation arguments
         switch (((PasswordValidationFragmentArgs)this.args$delegate.getValue()).claimType){
