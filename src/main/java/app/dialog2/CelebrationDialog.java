@@ -9,11 +9,11 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.util.AppUtils;
 
 import claim.attachment.convert.ViewExtensionsKt;
 
-import com.lorlatro.mobile.databinding.LayoutNewCelebrationDialogBinding;
+import app.databinding.LottieStatusBinding;
+import androidx.databinding.DataBindingUtil;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 
 import kotlin.jvm.functions.Function1;
@@ -44,39 +44,38 @@ public final class CelebrationDialog extends WeldeTorDialogFragment {
     public CelebrationDialog(String content) {
         Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;
-        this._binding$delegate = AppUtils.autoCleared(this);
+        this._binding$delegate = new AutoClearedValue(this);
     }
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        LayoutNewCelebrationDialogBinding binding = (LayoutNewCelebrationDialogBinding) ViewDataBinding.inflateInternal(inflater, com.lorlatro.mobile.R.layout.layout_new_celebration_dialog, container, false, null);
+        LottieStatusBinding binding = DataBindingUtil.inflate(inflater, com.lorlatro.mobile.R.layout.layout_new_celebration_dialog, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // The binding is stored before it is read back; reading it first would find nothing set.
-        this._binding$delegate.b(this, delegatedProperties[0], binding);
-        LayoutNewCelebrationDialogBinding layoutBinding = (LayoutNewCelebrationDialogBinding) this._binding$delegate.a(this, delegatedProperties[0]);
+        this._binding$delegate.setValue(this, delegatedProperties[0], binding);
+        LottieStatusBinding layoutBinding = (LottieStatusBinding) this._binding$delegate.getValue(this, delegatedProperties[0]);
 
         // rootLayout is returned as the fragment's view, so it is what the dialog shows.
         return layoutBinding.rootLayout;
     }
 
     @Override
-    public void S(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        m0(false);
+        setCancelable(false);
 
-        LayoutNewCelebrationDialogBinding binding = (LayoutNewCelebrationDialogBinding) this._binding$delegate.a(this, delegatedProperties[0]);
+        LottieStatusBinding binding = (LottieStatusBinding) this._binding$delegate.getValue(this, delegatedProperties[0]);
 
-        ImageView imageView = binding.imgClose;
+        ImageView imageView = binding.statusImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "imgClose");
         // The close icon is the only control here; it dismisses the dialog when E0 is not null.
         ViewExtensionsKt.setOnClickDebounceListener(imageView, 0L, new Function1() {
             @Override
             public Object invoke(Object view) {
                 Intrinsics.checkNotNullParameter((View) view, "$this$setOnClickDebounceListener");
-                Dialog dialog = CelebrationDialog.this.E0;
+                Dialog dialog = CelebrationDialog.this.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -89,8 +88,8 @@ public final class CelebrationDialog extends WeldeTorDialogFragment {
     }
 
     @Override
-    public Dialog k0(final Bundle savedInstanceState) {
-        // Uses InsetDialog with y0 as its theme resource id.
-        return new InsetDialog(a0(), this.y0);
+    public Dialog onCreateDialog(final Bundle savedInstanceState) {
+        // Uses InsetDialog with the dialog's theme.
+        return new InsetDialog(requireContext(), getTheme());
     }
 }

@@ -129,7 +129,7 @@ import databinding.LayoutAppbarReceiptBindingImpl;
 import databinding.LayoutLastAnnouncementBindingImpl;
 import databinding.LayoutNavHeaderBindingImpl;
 import app.databinding.CancelDialogBinding;
-import databinding.LayoutNewCelebrationDialogBindingImpl;
+import app.databinding.SuccessDialogBinding;
 import databinding.LayoutNewNavHeaderBindingImpl;
 import databinding.LayoutNoAnnouncementBindingImpl;
 import databinding.LayoutNoConnectionBindingImpl;
@@ -1207,7 +1207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(("The tag for layout_new_celebration_dialog is invalid. Received: " +
               tag));
         }
-        return new LayoutNewCelebrationDialogBindingImpl(bindingComponent, view);
+        return new SuccessDialogBinding(bindingComponent, view);
       case 121:
         if (!"layout/layout_new_nav_header_0".equals(tag)) {
           throw new IllegalArgumentException(("The tag for layout_new_nav_header is invalid. Received: " +

@@ -10,10 +10,8 @@ suspend fun WeldeTorFragment.celebrationDialogCoroutine(
         celebrationMessage: String,
 ) {
     delay(1000)
-    CelebrationDialog(
-            celebrationMessage = celebrationMessage
-    ).n0(
-            l(),
+    CelebrationDialog(celebrationMessage).show(
+            childFragmentManager,
             "celebration dialog"
     )
 }
