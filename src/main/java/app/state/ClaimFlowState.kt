@@ -109,3 +109,17 @@ fun MainViewModel.clearPolicyState() {
 fun MainViewModel.setPaymentLoading(value: Boolean) {
     currentState().jalnoNixStepFour?.loading?.value = value
 }
+
+/** The claim category screen's no-connection flag (tordeDex.isExpanded); tordeDex must be set. */
+fun MainViewModel.setCategoryExpanded(value: Boolean) {
+    val state = currentState()
+    state.tordeDex!!.isExpanded.setValue(value)
+    this.state.value = state
+}
+
+/** The claim category screen's selection flag (tordeDex.isSelected); tordeDex must be set. */
+fun MainViewModel.setCategorySelected(value: Boolean) {
+    val state = currentState()
+    state.tordeDex!!.isSelected.setValue(value)
+    this.state.value = state
+}

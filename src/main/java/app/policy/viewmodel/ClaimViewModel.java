@@ -12,6 +12,10 @@ public final class ClaimViewModel {
     public final androidx.lifecycle.MutableLiveData<Boolean> isEditable;
     public final androidx.lifecycle.MutableLiveData<Boolean> isSubmitted;
     public final androidx.lifecycle.MutableLiveData<Boolean> hasError;
+    /** The claim category screen's no-connection flag: TRUE shows its retry panel (offline or timed out). */
+    public final androidx.lifecycle.MutableLiveData<Boolean> isExpanded = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
+    /** Set while a category card is chosen; the back arrow clears it. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> isSelected = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
     public final androidx.lifecycle.MediatorLiveData<Boolean> canSubmit;
     public final androidx.lifecycle.MediatorLiveData<Boolean> canEdit;
     public final androidx.lifecycle.MediatorLiveData<Boolean> canCancel;

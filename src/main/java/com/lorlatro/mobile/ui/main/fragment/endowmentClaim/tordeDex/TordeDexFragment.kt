@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.DashboardMenuBinding
-import app.dialog.ClickDispatcher
 import app.policy.viewmodel.ClaimViewModel
 import app.policy.viewmodel.PolicyEvent
 import app.state.setCategoryExpanded
+import app.state.setCategorySelected
 import app.tordedex.DeathDialogClickHandler
 import app.tordedex.ModelShowClickHandler
 import app.tordedex.ModelVisibilityClickHandler
@@ -78,7 +78,11 @@ class TordeDexFragment(viewModel: MainViewModel, appExecutors: AppExecutors) :
         // Writing the same mutated object back publishes it to the view state's observers.
         viewModel.state.value = viewState
 
-        _binding.includeStatus.toolbar.setNavigationOnClickListener(ClickDispatcher(_binding, this))
+        // Back arrow (ClickDispatcher case 10): clear the category flag, then go back.
+        _binding.includeStatus.toolbar.setNavigationOnClickListener {
+            viewModel.setCategorySelected(false)
+            goBack()
+        }
 
         _binding.apply {
             menu1.setOnClickListener(TordeDexClickListener(this@TordeDexFragment, 1))
