@@ -49,10 +49,9 @@ import app.di.ActivityComponentBuilder;
 import app.di.ActivityRetainedComponentBuilder;
 import app.di.FragmentComponentBuilder;
 import app.di.ServiceComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
-import dagger.internal.MemoizedSentinel;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
@@ -135,6 +134,18 @@ public final class ApplicationComponent extends BaseDelegate {
   }
 
   /**
+   * Dagger's scoped-instance check (private in the 2.42 runtime): a cache already filled with a
+   * different object means a dependency cycle built the binding twice.
+   */
+  static Object reentrantCheck(Object currentInstance, Object newInstance) {
+    if (!(currentInstance instanceof MemoizedSentinel) && currentInstance != newInstance) {
+      throw new IllegalStateException("Scoped provider was invoked recursively returning different results: "
+          + currentInstance + " & " + newInstance + ". This is likely due to a circular dependency.");
+    }
+    return newInstance;
+  }
+
+  /**
    * Returns the single PolicyHolder that is shared by MainActivity, HomeFragment, the messaging
    * service and the view models.
    */
@@ -155,7 +166,7 @@ public final class ApplicationComponent extends BaseDelegate {
           // Throws IllegalStateException if building the instance recursively filled this same
           // field with a different object. Because synchronized is reentrant, a dependency cycle
           // would otherwise produce two instances.
-          DoubleCheck.reentrantCheck(component.sessionStoreCache, local);
+          reentrantCheck(component.sessionStoreCache, local);
           component.sessionStoreCache = local;
         }
       }
@@ -179,7 +190,7 @@ public final class ApplicationComponent extends BaseDelegate {
           // Throws NullPointerException if the database hands back a null DAO, instead of caching
           // null.
           Objects.requireNonNull(local, "Cannot return null from a non-@Nullable @Provides method");
-          DoubleCheck.reentrantCheck(component.workDaoCache, local);
+          reentrantCheck(component.workDaoCache, local);
           component.workDaoCache = local;
         }
       }
@@ -197,7 +208,7 @@ public final class ApplicationComponent extends BaseDelegate {
           Intrinsics.checkNotNullParameter(database, "db");
           local = database.tokenDao();
           Objects.requireNonNull(local, "Cannot return null from a non-@Nullable @Provides method");
-          DoubleCheck.reentrantCheck(component.tokenDaoCache, local);
+          reentrantCheck(component.tokenDaoCache, local);
           component.tokenDaoCache = local;
         }
       }
@@ -224,7 +235,7 @@ public final class ApplicationComponent extends BaseDelegate {
                 // Uses the same memoized OkHttpClient as altApiService, so both services share one
                 // client.
                 retrofitLocal = ApiV11Factory.createService(component.okHttpClient());
-                DoubleCheck.reentrantCheck(component.retrofitCache, retrofitLocal);
+                reentrantCheck(component.retrofitCache, retrofitLocal);
                 component.retrofitCache = retrofitLocal;
               }
             }
@@ -236,7 +247,7 @@ public final class ApplicationComponent extends BaseDelegate {
           Object service = retrofit.create(ApiService.class);
           Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(ApiService::class.java)");
           local = (ApiService) service;
-          DoubleCheck.reentrantCheck(component.apiServiceCache, local);
+          reentrantCheck(component.apiServiceCache, local);
           component.apiServiceCache = local;
         }
       }
@@ -260,7 +271,7 @@ public final class ApplicationComponent extends BaseDelegate {
               retrofitLocal = component.altRetrofitCache;
               if (retrofitLocal instanceof MemoizedSentinel) {
                 retrofitLocal = ApiV2Factory.createService(component.okHttpClient());
-                DoubleCheck.reentrantCheck(component.altRetrofitCache, retrofitLocal);
+                reentrantCheck(component.altRetrofitCache, retrofitLocal);
                 component.altRetrofitCache = retrofitLocal;
               }
             }
@@ -270,7 +281,7 @@ public final class ApplicationComponent extends BaseDelegate {
           Object service = retrofit.create(ApiService.class);
           Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(ApiService::class.java)");
           local = (ApiService) service;
-          DoubleCheck.reentrantCheck(component.altApiServiceCache, local);
+          reentrantCheck(component.altApiServiceCache, local);
           component.altApiServiceCache = local;
         }
       }
@@ -292,7 +303,7 @@ public final class ApplicationComponent extends BaseDelegate {
           Intrinsics.checkNotNullParameter(database, "db");
           local = database.announcementDao();
           Objects.requireNonNull(local, "Cannot return null from a non-@Nullable @Provides method");
-          DoubleCheck.reentrantCheck(component.announcementDaoCache, local);
+          reentrantCheck(component.announcementDaoCache, local);
           component.announcementDaoCache = local;
         }
       }
@@ -368,7 +379,7 @@ public final class ApplicationComponent extends BaseDelegate {
           Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
           Intrinsics.checkNotNullParameter(context, "context");
           SecurePreferences preferences = new SecurePreferences(context, "ctliu_pref", "PREFERENCES_PASSWORD_PLACEHOLDER", true);
-          DoubleCheck.reentrantCheck(preferencesCache, preferences);
+          reentrantCheck(preferencesCache, preferences);
           preferencesCache = preferences;
           local = preferences;
         }
@@ -396,7 +407,7 @@ public final class ApplicationComponent extends BaseDelegate {
           // build() runs while the database lock is held. Concurrent first callers wait here
           // rather than each building a database.
           local = (AppDatabase) builder.build();
-          DoubleCheck.reentrantCheck(databaseCache, local);
+          reentrantCheck(databaseCache, local);
           databaseCache = local;
         }
       }
@@ -441,7 +452,7 @@ public final class ApplicationComponent extends BaseDelegate {
         local = okHttpClientCache;
         if (local instanceof MemoizedSentinel) {
           local = HttpClientFactory.create();
-          DoubleCheck.reentrantCheck(okHttpClientCache, local);
+          reentrantCheck(okHttpClientCache, local);
           okHttpClientCache = local;
         }
       }
@@ -556,7 +567,7 @@ public final class ApplicationComponent extends BaseDelegate {
                     R.id.action_deadStepOneFragment_to_deadFragment,
                     R.id.action_homeFragment_to_discountCouponFragment,
                     R.id.action_homeFragment_to_moreFragment};
-                DoubleCheck.reentrantCheck(component.actionIdsCache, local);
+                reentrantCheck(component.actionIdsCache, local);
                 component.actionIdsCache = local;
               }
             }
@@ -639,7 +650,7 @@ public final class ApplicationComponent extends BaseDelegate {
           local = component.tokenManagerCache;
           if (local instanceof MemoizedSentinel) {
             local = new NavigationEvents();
-            DoubleCheck.reentrantCheck(component.tokenManagerCache, local);
+            reentrantCheck(component.tokenManagerCache, local);
             component.tokenManagerCache = local;
           }
         }
@@ -657,8 +668,8 @@ public final class ApplicationComponent extends BaseDelegate {
         synchronized (local) {
           local = viewModelFactoryCache;
           if (local instanceof MemoizedSentinel) {
-            local = new ActivityRetainedComponentManager.Lifecycle();
-            DoubleCheck.reentrantCheck(viewModelFactoryCache, local);
+            local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            reentrantCheck(viewModelFactoryCache, local);
             viewModelFactoryCache = local;
           }
         }
@@ -688,7 +699,7 @@ public final class ApplicationComponent extends BaseDelegate {
                 local = component.repositoryCache;
                 if (local instanceof MemoizedSentinel) {
                   local = new AuthRepositoryImpl(ApplicationComponent.workDao(ApplicationComponent.this), ApplicationComponent.tokenDao(ApplicationComponent.this), ApplicationComponent.this.getPreferences(), ApplicationComponent.apiService(ApplicationComponent.this), ApplicationComponent.altApiService(ApplicationComponent.this));
-                  DoubleCheck.reentrantCheck(component.repositoryCache, local);
+                  reentrantCheck(component.repositoryCache, local);
                   component.repositoryCache = local;
                 }
               }
@@ -706,7 +717,7 @@ public final class ApplicationComponent extends BaseDelegate {
                 local = component.userRepositoryCache;
                 if (local instanceof MemoizedSentinel) {
                   local = new MainRepositoryImpl(ApplicationComponent.announcementDao(ApplicationComponent.this), ApplicationComponent.apiService(ApplicationComponent.this), ApplicationComponent.sessionStore(ApplicationComponent.this));
-                  DoubleCheck.reentrantCheck(component.userRepositoryCache, local);
+                  reentrantCheck(component.userRepositoryCache, local);
                   component.userRepositoryCache = local;
                 }
               }
@@ -773,7 +784,7 @@ public final class ApplicationComponent extends BaseDelegate {
       }
 
       @Override
-      public void injectAuthActivity(AuthActivity authActivity) {
+      public void inject(AuthActivity authActivity) {
         authActivity.securePreferences = ApplicationComponent.this.getPreferences();
       }
 
@@ -906,14 +917,14 @@ public final class ApplicationComponent extends BaseDelegate {
                     executorsLocal = component.helperCache;
                     if (executorsLocal instanceof MemoizedSentinel) {
                       executorsLocal = new AppExecutors();
-                      DoubleCheck.reentrantCheck(component.helperCache, executorsLocal);
+                      reentrantCheck(component.helperCache, executorsLocal);
                       component.helperCache = executorsLocal;
                     }
                   }
                 }
                 AppExecutors appExecutors = (AppExecutors) executorsLocal;
                 local = new MainFragmentFactory(preferences, appExecutors);
-                DoubleCheck.reentrantCheck(weldeTorRepositoryCache, local);
+                reentrantCheck(weldeTorRepositoryCache, local);
                 weldeTorRepositoryCache = local;
               }
             }
