@@ -8,32 +8,32 @@ import android.view.LayoutInflater;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import af.b_2;
-import coroutine.util.a_2;
-import ye.e_2;
-import ye.g_2;
+import app.main.FragmentInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Class which bridges the {@link NavHostFragment} with Hilt in order to get the mechanism of its
  * fragment context wrapper.
  */
 public abstract class HiltNavHostFragment extends NavHostFragment
-		implements b_2 {
+		implements GeneratedComponentManager<Object> {
 
 	/**
 	 * Null until the first attach. getContext returns this field, so it is null before then.
 	 */
 	public ContextWrapper componentContext;
 
-	public volatile e_2 componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	public final Object componentManagerLock = new Object();
 
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
-		a_2.c(
-				componentContext == null || e_2.b(componentContext) == activity,
+		Preconditions.checkState(
+				componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
 				"onAttach called multiple times with different Context! "
 						+ "Hilt Fragments should not be retained.");
 		injectIfNeeded();
@@ -42,21 +42,21 @@ public abstract class HiltNavHostFragment extends NavHostFragment
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return LayoutInflater.from(new g_2(inflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
-	public final Object g() {
+	public final Object generatedComponent() {
 		// Double-checked with a volatile field, so one component manager is created even when
 		// threads race.
 		if (this.componentManager == null) {
 			synchronized (this.componentManagerLock) {
 				if (this.componentManager == null) {
-					this.componentManager = new e_2(this);
+					this.componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
-		return componentManager.g();
+		return componentManager.generatedComponent();
 	}
 
 	public final void injectIfNeeded() {
@@ -67,9 +67,9 @@ public abstract class HiltNavHostFragment extends NavHostFragment
 			// Assigning the field before injecting makes later calls skip injection. The casts
 			// below succeed only for MainNavHostFragment instances.
 			this.componentContext =
-					new g_2(parentContext, this);
-			((MainNavHostFragment_GeneratedInjector) g())
-					.inject((MainNavHostFragment) this);
+					FragmentComponentManager.createContextWrapper(parentContext, this);
+			((FragmentInjector) generatedComponent())
+					.bindWeldeTorCallback((MainNavHostFragment) this);
 		}
 	}
 

@@ -9,7 +9,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import oc.f_2;
+import dagger.hilt.EntryPoints;
 import kotlin.Lazy;
 
 import java.util.LinkedHashMap;
@@ -22,7 +22,7 @@ public final class MainNavHostFragment extends HiltNavHostFragment {
 	public void onAttach(Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		FragmentManager fragmentManager = this.getChildFragmentManager();
-		MainFragmentFactory factory = ((MainNavHostFragment.FragmentFactoryProvider) f_2.t(this, MainNavHostFragment.FragmentFactoryProvider.class)).getFragmentFactory();
+		MainFragmentFactory factory = ((MainNavHostFragment.FragmentFactoryProvider) EntryPoints.get(this, MainNavHostFragment.FragmentFactoryProvider.class)).getFragmentFactory();
 		// Read here because the lazy uses the activity's store and factory, which are reachable
 		// only once the fragment has a host.
 		MainViewModel viewModel = (MainViewModel) this.mainViewModel.getValue();

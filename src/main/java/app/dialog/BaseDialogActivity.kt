@@ -24,7 +24,7 @@ import claim.attachment.convert.attachDialogLifecycle
 import claim.attachment.convert.setOnClickDebounceListener
 import claim.attachment.convert.ViewExtensionsKt
 import com.lorlatro.mobile.R
-import com.lorlatro.mobile.app.BaseApplication
+import app.viewstate.LocaleManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -34,6 +34,7 @@ abstract class BaseDialogActivity : AppCompatActivity(), UiController {
     /**
      * The dialog currently shown by this activity.
      */
+    @JvmField
     var currentDialog: AlertDialog? = null
 
     companion object {
@@ -328,7 +329,9 @@ abstract class BaseDialogActivity : AppCompatActivity(), UiController {
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        val localeManager = BaseApplication.localeManager
+        // The same manager BaseApplication holds, built from the application's preferences (this
+        // class does not name BaseApplication, whose component builds the screens that use it).
+        val localeManager = LocaleManager(newBase!!.applicationContext)
         // Throws if the platform passes a null base context; the locale manager wraps it before
         // anything reads resources.
         super.attachBaseContext(localeManager.wrapContext(newBase!!))

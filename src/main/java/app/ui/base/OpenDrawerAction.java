@@ -28,14 +28,9 @@ public final class OpenDrawerAction extends Lambda implements Function1 {
         MainActivityBinding binding = this.activity.binding;
         DrawerLayout drawerLayout = binding.drawerLayout;
         // 8388611 is GravityCompat.START.
-        View drawer = drawerLayout.e(8388611);
-        // With no drawer at that gravity this throws instead of doing nothing, so the layout must
-        // contain one.
-        if (drawer == null) {
-            throw new IllegalArgumentException(new StringBuilder("No drawer view found with gravity ")
-                    .append(DrawerLayout.j(8388611)).toString());
-        }
-        drawerLayout.openDrawer(drawer, true);
+        // With no drawer at that gravity openDrawer throws ("No drawer view found with gravity
+        // LEFT") instead of doing nothing, so the layout must contain one.
+        drawerLayout.openDrawer(8388611, true);
         return Unit.INSTANCE;
     }
 }

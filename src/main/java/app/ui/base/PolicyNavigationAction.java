@@ -11,7 +11,7 @@ import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.ui.main.MainActivity;
 
-import core.NetworkStatus;
+import network.NetworkStatus;
 
 import java.util.List;
 
@@ -103,7 +103,7 @@ public final class PolicyNavigationAction extends Lambda implements Function0 {
                 Navigation.findNavController(activity, R.id.main_fragments_container).navigate(directions);
             }
         } else {
-            activity.getViewModel().onNetworkUnavailable();
+            activity.getViewModel().onNavigationBlocked();
         }
         return Unit.INSTANCE;
     }
