@@ -1,6 +1,5 @@
 package refund.confirm;
 
-import app.state.ViewModelStateKt;
 import app.ui.common.Response;
 import app.ui.common.StateMessage;
 
@@ -37,8 +36,11 @@ public final class TimeoutErrorHandler extends Lambda implements Function1 {
             isTimeout = false;
         }
         if (isTimeout) {
-            // Nothing is changed for any error other than a timeout.
-            ViewModelStateKt.setMemberVisible(this.viewModel, false);
+            // The decompiled handler cleared the policy screens' online flag here
+            // (ViewModelStateKt.setMemberVisible(viewModel, false), policy's setter, not written
+            // yet). The rules screen itself does not read that flag: its no-connection panel
+            // follows NetworkStatus.isConnected() in FragmentRefundConfirmRulesBindingImpl. So
+            // nothing changes here until policy's setter exists; then call it again.
         }
         return Unit.INSTANCE;
     }
