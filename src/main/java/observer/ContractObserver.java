@@ -39,6 +39,6 @@ public final class ContractObserver implements Observer<Object> {
         } else {
             setup = new AdapterSetupCoroutine((HealthPolicyContractFragment) fragment, null);
         }
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, setup, 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, setup);
     }
 }

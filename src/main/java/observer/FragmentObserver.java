@@ -22,8 +22,8 @@ public final class FragmentObserver implements Observer<Object> {
     @Override
     public void onChanged(Object contract) {
         if (contract != null) {
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null,
-                    new SetupPagerContinuation(fragment, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, new SetupPagerContinuation(fragment, null));
         }
     }
 }

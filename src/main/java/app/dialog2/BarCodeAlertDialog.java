@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.AppUtils;
 
 
 import claim.attachment.convert.ViewExtensionsKt;
@@ -82,7 +81,7 @@ public final class BarCodeAlertDialog extends SizedDialogFragment {
 		this.setCancelable(false);
 		final ButtonBarBinding2 bindings = (ButtonBarBinding2) this.binding.getValue(this, viewBindingProperties[0]);
 		// Loads the logo and the generated barcode image
-		BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AlertUiCallback(bindings, null), 3, null);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlertUiCallback(bindings, null));
 		final AppCompatImageView cancelButton = bindings.endIcon;
 		Intrinsics.checkNotNullExpressionValue(cancelButton, "cancelBtn");
 		// The cancel icon and the close button behave the same way.
@@ -104,7 +103,7 @@ public final class BarCodeAlertDialog extends SizedDialogFragment {
 		super();
 		Intrinsics.checkNotNullParameter(barCodeNo, "barCodeNo");
 		Intrinsics.checkNotNullParameter(doJob, "doJob");
-		binding = AppUtils.autoClearedValue(this);
+		binding = new AutoClearedValue(this);
 		barCode = barCodeNo;
 		onConfirm = doJob;
 	}
@@ -138,13 +137,13 @@ public final class BarCodeAlertDialog extends SizedDialogFragment {
 	 * barcode bitmap.
 	 */
 	@DebugMetadata(c = "com.lorlatro.mobile.util.dialogs.BarCodeAlertDialog$onViewCreated$1$1", f = "BarCodeAlertDialog.kt", l = {}, m = "invokeSuspend")
-	private final class AlertUiCallback extends SuspendLambda implements Function2 {
+	private final class AlertUiCallback extends SuspendLambda implements Function2<Object, Object, Object> {
 		
 		private final ButtonBarBinding2 barcodeBinding;
 		
 		@Override
 		public Object invoke(Object scope, Object completion) {
-			return ((AlertUiCallback) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+			return ((AlertUiCallback) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 		}
 		
 		// Each launch gets a fresh instance that holds the same binding.

@@ -60,7 +60,7 @@ public final class ContractsLoadedAction extends Lambda implements Function1
 			PolicyContractFragment contractFragment = this.fragment;
 			MainViewModel contractViewModel = contractFragment.viewModel;
 			AppUtils.getPolicyContract(contractViewModel);
-			kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(contractFragment), null, null, new PolicyContractSubscriber(contractFragment, null), 3, null);
+			kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(contractFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PolicyContractSubscriber(contractFragment, null));
 			ObserveHelper.observe(contractViewModel, 8, contractViewModel.events(), contractFragment.getViewLifecycleOwner());
 		}
 		return Unit.INSTANCE;
