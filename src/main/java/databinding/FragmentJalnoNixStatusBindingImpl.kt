@@ -394,6 +394,16 @@ open class FragmentJalnoNixStatusBindingImpl : MainListBinding2 {
 		return false
 	}
 
+	/** count comes in as BR.selectedIndex (45, the toolbar title), the view model as BR.viewModel (50). */
+	override fun setVariable(variableId: Int, value: Any?): Boolean {
+		when (variableId) {
+			45 -> setCount(value as Int?)
+			50 -> setViewModel(value as MainViewModel?)
+			else -> return false
+		}
+		return true
+	}
+
 	override fun setCount(count: Int?) {
 		mCount = count
 		// 0x40 appears only in the toolbar position mask 0x140.

@@ -24,6 +24,8 @@ public final class ClaimViewState {
      * Starts false until something sets it.
      */
     public final androidx.lifecycle.MutableLiveData<Boolean> enabled = new androidx.lifecycle.MutableLiveData(Boolean.FALSE);
+    /** The claim status screen's upload in progress: TRUE hides its add-document button. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> isLoading = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
     public final androidx.lifecycle.MutableLiveData<ClaimStatusResponse> claimStatus;
     public final androidx.lifecycle.MutableLiveData<String> label;
     public final androidx.lifecycle.MutableLiveData<Integer> pageSize;
