@@ -687,7 +687,7 @@ public class BenefitFormBinding extends InputFormBinding {
         }
         if (selectedIndexDirty != 0L) {
             // The toolbar index is passed as is, including null.
-            includedLayout1.setIndex(selectedIndex);
+            includedLayout1.setPosition(selectedIndex);
         }
         if ((dirtyFlags & 0xc002000L) != 0L) {
             // The progress overlay and the scroll content are toggled together from one loading

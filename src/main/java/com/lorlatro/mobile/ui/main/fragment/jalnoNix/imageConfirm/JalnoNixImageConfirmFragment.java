@@ -32,7 +32,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.reflect.KProperty;
-import app.ui.listeners.FragmentClickDispatcher;
+import navigation.NavigationBackListener;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import app.claim.listeners2.ObserverCallbackWrapper;
@@ -103,12 +103,12 @@ public final class JalnoNixImageConfirmFragment extends BaseFragment {
         // it is the branch the user selected.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(paymentType, "CASHED")) {
             branch = AppUtils.getJalnoNixStepOne(viewModel).policy.getValue().getBranch();
-            ViewModelStateKt.setClaimStatusFlagText(viewModel, branch.getId());
+            AppUtils.getJalnoNixImageConfirm(viewModel).title.setValue(branch.getId());
         } else {
             branch = AppUtils.getJalnoNixStepFour(viewModel).branch.getValue();
-            // With no selected branch, the claim status flag text is left as it was.
+            // With no selected branch, the claim's branch id (the image-confirm title) is left as it was.
             if (branch != null) {
-                ViewModelStateKt.setClaimStatusFlagText(viewModel, branch.getId());
+                AppUtils.getJalnoNixImageConfirm(viewModel).title.setValue(branch.getId());
             }
         }
         MainViewModel viewModel1 = this.viewModel;
@@ -116,7 +116,7 @@ public final class JalnoNixImageConfirmFragment extends BaseFragment {
         // state above exists.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageListLoader(viewModel1, this, null));
         ListBindingBase binding = getBinding();
-        binding.toolbarProgress.toolbar.setNavigationOnClickListener(new FragmentClickDispatcher(this));
+        binding.toolbarProgress.toolbar.setNavigationOnClickListener(new NavigationBackListener(this));
         MaterialButton backBtn = binding.navNext;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
         ViewExtensionsKt.setDebouncedClickListener(backBtn, 0L, new SubmitClickHandler(this), 1);
@@ -140,7 +140,7 @@ public final class JalnoNixImageConfirmFragment extends BaseFragment {
 
     public JalnoNixImageConfirmFragment(MainViewModel model, AppExecutors appExecutors) {
         super(model);
-        ViewModelArgChecks.requireParams(model, "viewModel", appExecutors, "appExecutors");
+        ViewModelArgChecks.checkArguments(model, "viewModel", appExecutors, "appExecutors");
         this.appExecutors = appExecutors;
         bindingHolder = new AutoClearedValue(this);
     }

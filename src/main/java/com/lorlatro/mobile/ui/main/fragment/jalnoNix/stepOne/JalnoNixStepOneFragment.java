@@ -26,7 +26,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.dialog.BaseViewModel;
-import app.dialog.ClickDispatcher;
 
 import app.databinding.InputFormBinding;
 
@@ -159,11 +158,12 @@ public final class JalnoNixStepOneFragment extends BaseFragment {
         viewModel.state.setValue(state);
         // The claim policy is taken from the currently selected policy before any observer below
         // reads jalnoNix.
-        AppUtils.getJalnoNixStepOne(viewModel).policy.setValue(AppUtils.getPolicyState(viewModel).getSelectedPolicy());
+        AppUtils.getJalnoNixStepOne(viewModel).policy.setValue(AppUtils.getPolicyContract(viewModel).policy.getValue());
         MainViewModel viewModel1 = this.viewModel;
         PolicyPremiumViewModel jalnoNix = AppUtils.getJalnoNixStepOne(viewModel1);
         InputFormBinding stepBinding = getBinding();
-        stepBinding.includedLayout1.toolbar.setNavigationOnClickListener(new ClickDispatcher(this, stepBinding));
+        // Back arrow: the keyboard is hidden (through a view of this screen) and the claim is left
+        stepBinding.includedLayout1.toolbar.setNavigationOnClickListener(arrow -> new HealthClaimBackLambda(this, stepBinding).invoke(stepBinding.hosAlert));
         LiveData services = jalnoNix.services;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ServicesVisibilityLambda visibilityLambda = new ServicesVisibilityLambda(stepBinding, this, viewModel1);
@@ -187,7 +187,7 @@ public final class JalnoNixStepOneFragment extends BaseFragment {
         // Services are requested for the selected policy's number. The observers on
         // jalnoNix.services are attached under the same view lifecycle.
         requestServices(false, false);
-        Object policy = AppUtils.getPolicyState(viewModel2).policy.getValue();
+        Object policy = AppUtils.getPolicyContract(viewModel2).policy.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(policy);
         Iterable addons = ((Policy) policy).getAddonsVO();
         kotlin.jvm.internal.Intrinsics.checkNotNull(addons);
@@ -292,7 +292,7 @@ public final class JalnoNixStepOneFragment extends BaseFragment {
     public final void requestServices(boolean isDead, boolean isMiscarriage) {
         MainViewModel model = this.viewModel;
         model.handleIntent(new PolicyEvent.GetServicesEvent(model.sessionManager.getUserName(),
-                AppUtils.getPolicyState(model).getSelectedPolicy().getPolicyNo(),
+                AppUtils.getPolicyContract(model).policy.getValue().getPolicyNo(),
                 new ServiceRequest(0, 0, isDead, 0, isMiscarriage)));
     }
 }

@@ -26,7 +26,6 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.google.android.material.button.MaterialButton;
 
-import app.dialog.ClickDispatcher;
 import app.dialog.ClickHandler;
 
 import app.databinding.SignatureScreenBinding;
@@ -189,7 +188,7 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
         ViewModelStateKt.ensureClaimDetailState(viewModel);
         // The flag is true unless the title text equals "Other".
         ViewModelStateKt.setClaimDetailFlagged(viewModel, !kotlin.jvm.internal.Intrinsics.areEqual(getBinding().titleText.getText(), "Other"));
-        Object policy = AppUtils.getPolicyState(viewModel).policy.getValue();
+        Object policy = AppUtils.getPolicyContract(viewModel).policy.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(policy);
         // The claim detail reason is set to the policy number.
         ViewModelStateKt.setClaimDetailReason(viewModel, ((Policy) policy).getPolicyNo());
@@ -228,7 +227,11 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
         MaterialButton tryAgain = binding.noConnectionBinding.actionButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tryAgain, "lyNoConnection.tryAgain");
         ViewExtensionsKt.setDebouncedClickListener(tryAgain, 0L, new SubmitClaimClick(bindingViewModel, this), 1);
-        binding.subtitleText.setOnClickListener(new ClickDispatcher(this, bindingViewModel));
+        // The subtitle goes back to step 1 and clears the step-completed flag (the steps are not refreshed)
+        binding.subtitleText.setOnClickListener(view -> {
+            setStep(1);
+            AppUtils.setStepCompleted(bindingViewModel, false);
+        });
         binding.titleText.setOnClickListener(new ClickHandler(this, bindingViewModel, binding));
         AppCompatCheckBox attachmentSign = binding.agreeCheckBox;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(attachmentSign, "attachmentSign");

@@ -55,7 +55,7 @@ import app.ui.base.BaseFragment;
 
 import app.di.AppExecutors;
 
-import app.ui.listeners.FragmentClickDispatcher;
+import navigation.NavigationBackListener;
 
 import app.databinding.OnboardingFlowBinding;
 
@@ -199,11 +199,11 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
         ContractViewModel jalnoNixState = state.jalnoNixStepTwo;
         state.jalnoNixStepTwo = jalnoNixState == null ? new ContractViewModel(new MutableLiveData<>()) : jalnoNixState;
         model.state.setValue((MainViewState) currentState);
-        AppUtils.getJalnoNixStepTwo(model).policyData.setValue(AppUtils.getPolicyState(model).getPolicy());
+        AppUtils.getJalnoNixStepTwo(model).policyData.setValue(AppUtils.getPolicyContract(model).policy.getValue());
 
         MainViewModel viewModel = this.viewModel;
         OnboardingFlowBinding binding = getBinding();
-        binding.appBarBinding.toolbar.setNavigationOnClickListener(new FragmentClickDispatcher(this));
+        binding.appBarBinding.toolbar.setNavigationOnClickListener(new NavigationBackListener(this));
 
         MaterialButton button = binding.actionButton;
         ViewExtensionsKt.setDebouncedClickListener(button, 0L, new ReloadClickListener(this), 1);
@@ -265,10 +265,10 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
         MainViewModel viewModel3 = this.viewModel;
         // Needs a token and a selected policy with a policy number. The result comes back through
         // the view model's state, not here.
-        viewModel3.handleIntent(new PolicyEvent.GetJalnoNixContractVo(viewModel3.sessionManager.getUserName(), AppUtils.getPolicyState(viewModel3).getPolicy().getPolicyNo()));
+        viewModel3.handleIntent(new PolicyEvent.GetJalnoNixContractVo(viewModel3.sessionManager.getUserName(), AppUtils.getPolicyContract(viewModel3).policy.getValue().getPolicyNo()));
 
         // label the ID images by the customer's ID type
-        String idType = AppUtils.getPolicyState(this.viewModel).getPolicy().getCustomer().getId_type();
+        String idType = AppUtils.getPolicyContract(this.viewModel).policy.getValue().getCustomer().getId_type();
         // id_type must be non-null, because a switch on a null String throws NullPointerException.
         // Any value not listed leaves both texts as the layout set them.
         switch (idType) {
