@@ -15,10 +15,10 @@ import java.util.UUID;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import app.di.ApplicationComponent;
+import app.worker.WorkerInjector;
 import app.viewstate.PolicyHolder;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import app.util.AppUtils;
 
@@ -30,12 +30,11 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     public PolicyHolder sessionManager;
 
-    /** What Hilt's generated base does: the application's component injects the session. */
+    /** What Hilt's generated base does: this service's component (built by the app's) injects the session. */
     @Override
     public void onCreate() {
         super.onCreate();
-        ApplicationComponent component = (ApplicationComponent) ((GeneratedComponentManager<?>) getApplication()).generatedComponent();
-        component.new ServiceComponentImpl(this).injectFirebaseService(this);
+        ((WorkerInjector) new ServiceComponentManager(this).generatedComponent()).injectFirebaseService(this);
     }
 
     @Override
