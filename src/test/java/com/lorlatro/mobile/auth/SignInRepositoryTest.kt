@@ -28,6 +28,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import app.auth.ui.AuthEvent
+import app.ui.common.ViewState
+import app.viewstate.PolicyHolder
+import com.lorlatro.mobile.ui.auth.viewmodel.AuthViewModel
 import stub.AuthEndpoints
 
 /**
@@ -154,5 +160,33 @@ class SignInRepositoryTest {
         val out = runBlocking { repo.checkPreviousAuth(null).first() }
         assertNull(out.data)
         assertEquals(R.string.done_previous_user_check, message(out))
+    }
+
+    private fun await(what: String, condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    @Test
+    fun signInThroughTheViewModelMergesTheSessionAndTheUser() {
+        val vm = AuthViewModel(PolicyHolder(prefs), repo)
+
+        vm.handleAction(AuthEvent.LoginEvent("CTL/LP/0001", "secret123", true))
+        await("the code session") { vm.currentState().otpSession != null }
+        val session = vm.currentState().otpSession
+
+        vm.handleAction(AuthEvent.OtpVerifyEvent(AuthEndpoints.lastSmsCode(stub.server, "CTL/LP/0001")!!,
+            session.otpSessionId, "CTL/LP/0001", "secret123", true, null))
+        await("the success message") { vm.events().value != null }
+        val message = vm.events().value!!
+        assertEquals(R.string.login_success_message, message.response.message)
+        // dismissing the success dialog hands the signed-in user to the view model
+        (message.response.uiComponentType as ViewState.Attached).renderer!!.onDismiss()
+        await("the signed-in user") { vm.currentState().authUser != null }
+        assertEquals("CTL/LP/0001", vm.currentState().authUser.id)
     }
 }
