@@ -162,4 +162,18 @@ public class LanguageSwitchBinding extends MainFooterBinding {
         sViewIdMap.put(R.id.ly_eng, 4);
         sViewIdMap.put(R.id.ly_uni, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 45 is the count the setter notifies; 50 is the view model (BR.viewModel).
+        if (variableId == 45) {
+            setCount((Integer) variable);
+            return true;
+        }
+        if (variableId == 50) {
+            setViewModel((MainViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -21,23 +21,23 @@ public abstract class MainFooterBinding extends ViewDataBinding {
 
     public final ToolbarBaseBinding toolbarBinding;
 
-    public final RelativeLayout panelOne;
+    public final RelativeLayout lyEng;
 
-    public final RelativeLayout panelTwo;
+    public final RelativeLayout lyUni;
 
     public Integer mCount;
 
     /**
-     * panelOne holds sendPolicyBtn and panelTwo holds txtCoupons; order of arguments decides which
-     * view each field gets.
+     * The binding of fragment_new_change_language: lyEng (ly_eng) holds the English row and lyUni
+     * (ly_uni) the Myanmar row; the order of the arguments decides which view each field gets.
      */
     public MainFooterBinding(Object component, View root, int localFieldCount, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView1, ToolbarBaseBinding toolbarBase, RelativeLayout sendPolicyBtn, RelativeLayout txtCoupons) {
         super(component, root, localFieldCount);
         this.imageOne = appCompatImageView;
         this.imageTwo = appCompatImageView1;
         this.toolbarBinding = toolbarBase;
-        this.panelOne = sendPolicyBtn;
-        this.panelTwo = txtCoupons;
+        this.lyEng = sendPolicyBtn;
+        this.lyUni = txtCoupons;
     }
 
     public abstract void setCount(Integer count);

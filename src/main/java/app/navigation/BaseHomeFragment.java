@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.ui.base.BaseFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.lorlatro.mobile.ui.main.fragment.home.HomeFragment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
@@ -15,10 +16,10 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
  * injectIfNeeded casts this to HomeFragment, so a subclass other than HomeFragment fails with
  * ClassCastException on first attach.
  */
-public abstract class BaseHomeFragment extends BaseFragment implements af.b_2 {
+public abstract class BaseHomeFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /** The component manager of this fragment, created lazily. */
-    public volatile ye.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /** The wrapped context returned by getContext(), created when the fragment is attached. */
     public ContextWrapper componentContext;
@@ -31,26 +32,26 @@ public abstract class BaseHomeFragment extends BaseFragment implements af.b_2 {
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets callers skip the lock once the manager
         // exists, and the inner check stops two threads from both creating one.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ye.e_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The condition holds on the first attach, before any wrapped context exists, or when
-        // ye.e_2.b gives back this same activity for the stored context.
-        oe.a_2.c(componentContext == null
-                        || ye.e_2.b(componentContext) == activity,
+        // findActivity gives back this same activity for the stored context.
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // Both onAttach overloads call this; the null check inside keeps injection to a single
@@ -67,7 +68,7 @@ public abstract class BaseHomeFragment extends BaseFragment implements af.b_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ye.g_2(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -83,8 +84,8 @@ public abstract class BaseHomeFragment extends BaseFragment implements af.b_2 {
         // componentContext also marks injection as done; it is set before inject runs, so a
         // failing inject is not retried.
         if (componentContext == null) {
-            componentContext = new ye.g_2(super.getContext(), this);
-            ((HomeFragmentInjector) g()).inject((HomeFragment) this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            ((HomeFragmentInjector) generatedComponent()).inject((HomeFragment) this);
         }
     }
 }

@@ -346,3 +346,11 @@ fun Parcel.writeStringNullable(base: Int, value: String?, allowNull: Boolean) {
         writeHeaderEnd(this, position)
     }
 }
+
+/**
+ * Home's "open the announcement" flag (home.isLoading): OK on the last-announcement dialog sets it,
+ * HomeFragment then opens the announcement it showed and clears it again.
+ */
+fun setBranchEnabled(model: MainViewModel, value: Boolean) {
+    model.state.value?.home?.isLoading?.value = value
+}

@@ -6,7 +6,9 @@ import app.util.AppUtils
 import com.lorlatro.mobile.ui.main.MainActivity
 import com.lorlatro.mobile.ui.main.fragment.changeLanguage.ChangeLanguageFragment
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * 切换语言（协程执行）
@@ -28,4 +30,9 @@ suspend fun ChangeLanguageAction(
     )
     // Loading is cleared only after the restart call returns.
     setLoading(viewModel, false)
+}
+
+/** Runs ChangeLanguageAction in the fragment's lifecycle scope (the language rows call this). */
+fun launchChangeLanguage(fragment: ChangeLanguageFragment, viewModel: MainViewModel, language: String) {
+    fragment.lifecycleScope.launch { ChangeLanguageAction(viewModel, language, fragment) }
 }

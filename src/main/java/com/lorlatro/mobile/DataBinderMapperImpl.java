@@ -73,7 +73,7 @@ import app.databinding.AnnouncementBinding;
 import databinding.FragmentNewAnnouncementsBindingImpl;
 import app.databinding.BankBinding;
 import databinding.FragmentNewCashlessServicesBindingImpl;
-import databinding.FragmentNewChangeLanguageBindingImpl;
+import app.databinding.LanguageSwitchBinding;
 import databinding.FragmentNewTordeDexBindingImpl;
 import app.databinding.BranchBinding;
 import databinding.FragmentNewDeadStepOneBindingImpl;
@@ -781,7 +781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_new_change_language is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentNewChangeLanguageBindingImpl(bindingComponent, view);
+            binding = new LanguageSwitchBinding(bindingComponent, view);
             break;
           case 65:
             if (!"layout/fragment_new_claim_category_0".equals(tag)) {

@@ -17,7 +17,8 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import app.dialog.BaseViewModel;
 
-import databinding.FragmentNewChangeLanguageBinding;
+import app.databinding.MainFooterBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.util.AppUtils;
 
@@ -26,13 +27,13 @@ import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import app.language.coroutine.ChangeLanguageAction;
+import app.language.coroutine.ChangeLanguageActionKt;
 
 import kotlin.reflect.KProperty;
 
-import app.auth.ClickActionListener;
 
-import n1.v_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
@@ -51,8 +52,8 @@ public final class ChangeLanguageFragment extends BaseFragment {
      * Descriptor passed to the auto-cleared holder on every read and write; index 0 is the binding
      * slot.
      */
-    public static final KProperty[] delegatedProperties = {v_2.a(ChangeLanguageFragment.class, "_binding",
-            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewChangeLanguageBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ChangeLanguageFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewChangeLanguageBinding;", 0))};
     public final String locale;
     public final AutoClearedValue binding;
 
@@ -63,32 +64,32 @@ public final class ChangeLanguageFragment extends BaseFragment {
     public static final void selectLanguage(ChangeLanguageFragment fragment, String language) {
         if (!Objects.equals(language, fragment.locale)) {
             MainViewModel viewModel = fragment.viewModel;
-            bi.k_2.q(j1.f_2.s(fragment), null, 0, new ChangeLanguageAction(viewModel, language, fragment, null), 3, null);
+            ChangeLanguageActionKt.launchChangeLanguage(fragment, viewModel, language);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentNewChangeLanguageBinding binding = (FragmentNewChangeLanguageBinding) ViewDataBinding.inflateInternal(
-                inflater, R.layout.fragment_new_change_language, container, false, null);
+        MainFooterBinding binding = DataBindingUtil.inflate(
+                inflater, R.layout.fragment_new_change_language, container, false);
         binding.setCount(R.string.text_language);
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(y());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // The binding is kept only in the auto-cleared holder, and the root view is read back from
         // there.
         this.binding.setValue(this, delegatedProperties[0], binding);
-        return ((FragmentNewChangeLanguageBinding) this.binding.getValue(this, delegatedProperties[0])).e;
+        return ((MainFooterBinding) this.binding.getValue(this, delegatedProperties[0])).getRoot();
     }
 
     @Override
-    public void G() {
+    public void onDestroyView() {
         // Removes the language toggle from the shared state, so the next onViewCreated seeds a new
         // one from its own locale.
-        Z = true;
+        super.onDestroyView();
         BaseViewModel viewModel = this.viewModel;
         Object state = viewModel.currentState();
         ((MainViewState) state).language = null;
-        viewModel.state.k(state);
+        viewModel.state.setValue(state);
     }
 
     @Override
@@ -97,7 +98,7 @@ public final class ChangeLanguageFragment extends BaseFragment {
         FragmentExtensionsKt.setStatusBarColor(this, R.color.colorPrimaryDark, false);
         MainViewModel viewModel = this.viewModel;
         String locale = this.locale;
-        Object state = i4.b_2.a(viewModel, "<this>", locale, "locale");
+        Object state = viewModel.currentState();
         MainViewState viewState = (MainViewState) state;
         LanguageToggle language = viewState.language;
         // An existing toggle is kept as it is. Only a missing one is created and set to the
@@ -107,9 +108,9 @@ public final class ChangeLanguageFragment extends BaseFragment {
             language.setLocale(locale);
         }
         viewState.language = language;
-        ((MutableLiveData) viewModel.state).k(state);
-        FragmentNewChangeLanguageBinding binding = (FragmentNewChangeLanguageBinding) this.binding.getValue(this, delegatedProperties[0]);
-        binding.toolbarBinding.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
+        ((MutableLiveData) viewModel.state).setValue(state);
+        MainFooterBinding binding = (MainFooterBinding) this.binding.getValue(this, delegatedProperties[0]);
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener(v -> navigateUp());
         RelativeLayout lyEng = binding.lyEng;
         final class EnglishClick extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override

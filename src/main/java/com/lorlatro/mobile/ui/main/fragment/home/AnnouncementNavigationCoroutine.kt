@@ -1,10 +1,10 @@
 package com.lorlatro.mobile.ui.main.fragment.home
 
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 import kotlinx.coroutines.delay
 import app.navigation.HomeToAnnouncementDetailAction
-import state.setBranchEnabled
+import app.state.setBranchEnabled
 
 /**
  * selectedAnnouncement must be set by the time the 300 ms wait ends, or the !! throws. The branch
@@ -14,9 +14,9 @@ suspend fun HomeFragment.announcementNavigationCoroutine(
         viewModel: MainViewModel,
 ) {
     delay(300)
-    findNavController().navigate(
+    NavHostFragment.findNavController(this).navigate(
             HomeToAnnouncementDetailAction(
-                    announcementLink = selectedAnnouncement!!
+                    announcement = selectedAnnouncement!!
             )
     )
     setBranchEnabled(viewModel, false)
