@@ -15,7 +15,7 @@ import app.state.ViewModelStateKt;
 import app.ui.base.BaseFragment;
 import app.ui.base.MainViewModelKt;
 import app.util.AppUtils;
-import app.viewstate.ConnectionMonitor;
+import network.NetworkStatus;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
@@ -84,7 +84,7 @@ public final class HealthContractSecondPageFragment extends BaseFragment {
         MainViewModel mainViewModel = this.viewModel;
         // When online, retryAction is left as it was. Only the offline path replaces it with a
         // retry that repeats this same check.
-        if (ConnectionMonitor.INSTANCE.isConnected()) {
+        if (NetworkStatus.INSTANCE.isConnected()) {
             ViewModelStateKt.setConnected(mainViewModel, true);
             return;
         }

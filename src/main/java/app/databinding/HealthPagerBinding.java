@@ -12,7 +12,6 @@ import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.state.ViewModelStateKt;
-import app.util.AppUtils;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.domain.Policy;
@@ -138,8 +137,8 @@ public class HealthPagerBinding extends PolicyPagerBinding {
     // pageIndex-only change skips these reads.
     if ((dirtyFlags & 0xaaL) != 0) {
       if ((dirtyFlags & 0xa8L) != 0) {
-        // read the form state's isNameEdited
-        LiveData viewModelIsNameEdited = AppUtils.getFormState(viewModel).isNameEdited;
+        // read the contract state's isConnected
+        LiveData viewModelIsNameEdited = ViewModelStateKt.getNetworkState(viewModel).isConnected;
         updateLiveDataRegistration(3, viewModelIsNameEdited);
 
 

@@ -10,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lorlatro.mobile.R;
 
-import app.util.AppUtils;
 import app.state.ViewModelStateKt;
 
 import me.relex.circleindicator.CircleIndicator3;
@@ -85,8 +84,8 @@ public class PersonalAccidentBindingImpl extends PersonalAccidentBinding {
             // 0xa8 = 0x80 | 0x20 | 0x8. The loading state is reread on a full rebind, a new view
             // model, or a loading change.
             if ((dirtyFlags & 0xa8L) != 0) {
-                // read AppUtils.getSectionB(viewModel).loading
-                LiveData viewModelIsReachable = AppUtils.getSectionB(viewModel).loading;
+                // read getNetworkState(viewModel).isConnected
+                LiveData viewModelIsReachable = ViewModelStateKt.getNetworkState(viewModel).isConnected;
                 // Local field 3 is the slot onFieldChange() routes to onChangeViewModelIsReachable, which
                 // raises 0x8.
                 updateLiveDataRegistration(3, viewModelIsReachable);

@@ -478,7 +478,7 @@ public class PolicyDetailBindingImpl extends PolicyDetailBindingBase2 {
                 // moves the observer to the current LiveData, so a replaced view model's LiveData
                 // no longer triggers updates.
                 if ((dirtyFlags & 0xc80L) != 0L) {
-                    LiveData connected = ViewModelStateKt.getNetworkState(viewModel).connected;
+                    LiveData connected = ViewModelStateKt.getNetworkState(viewModel).isConnected;
                     updateLiveDataRegistration(7, connected);
                     // safeUnbox turns a null value into false. A missing or unset state therefore
                     // counts as disconnected, and the negated argument is true.

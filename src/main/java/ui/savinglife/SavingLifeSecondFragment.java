@@ -27,7 +27,6 @@ import app.ui.base.MainViewModelKt;
 import app.policy.ui.ObserveHelper;
 import app.util.AppUtils;
 import claim.attachment.convert.DateUtilsKt;
-import app.viewstate.ViewStateFlags;
 import app.databinding.PolicyDetailBindingBase3;
 
 import kotlin.jvm.functions.Function0;
@@ -135,15 +134,14 @@ public final class SavingLifeSecondFragment extends BaseFragment {
     }
 
     /**
-     * Locks the policy while loading is in progress. Otherwise it unlocks the policy and replaces
-     * retryAction.
+     * Marks the screen online when the network is there; otherwise offline, with a retry action.
      */
     public final void refreshNetworkState() {
         final MainViewModel viewModel = this.viewModel;
-        if (ViewStateFlags.instance.isLoading()) {
-            ViewModelStateKt.setPolicyLocked(viewModel, true);
+        if (network.NetworkStatus.INSTANCE.isConnected()) {
+            ViewModelStateKt.setMemberVisible(viewModel, true);
         } else {
-            ViewModelStateKt.setPolicyLocked(viewModel, false);
+            ViewModelStateKt.setMemberVisible(viewModel, false);
             this.retryAction = new RefreshAction(this);
         }
     }

@@ -16,7 +16,7 @@ import app.ui.base.BaseFragment;
 import app.ui.base.MainViewModelKt;
 import app.ui.base.FunctionObserver;
 import app.util.AppUtils;
-import app.viewstate.NetworkStatus;
+import network.NetworkStatus;
 import claim.attachment.convert.DateUtilsKt;
 
 import com.lorlatro.mobile.model.common.AutoClearedValue;

@@ -67,6 +67,8 @@ public final class PolicyDetailState {
 
     public final MutableLiveData<Boolean> loading =
             new MutableLiveData<>(false);
+    /** The contract screens are online; false shows their no-connection layout. */
+    public final MutableLiveData<Boolean> isConnected = new MutableLiveData<>(true);
 
     /**
      * contractFields, agreement and agreementSign are the passed-in holders, unless their defaults

@@ -38,7 +38,7 @@ import app.auth.ClickActionListener;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import network.NetworkMonitor;
+import network.NetworkStatus;
 
 import kotlin.Unit;
 
@@ -150,7 +150,7 @@ public final class EducationPolicyFragment extends BaseFragment {
      */
     public final void loadContracts() {
         MainViewModel viewModel = this.viewModel;
-        if (NetworkMonitor.INSTANCE.isConnected()) {
+        if (NetworkStatus.INSTANCE.isConnected()) {
             ViewModelStateKt.setMemberVisible(viewModel, true);
             String token = viewModel.sessionManager.getUserName();
             Object policy = AppUtils.getPolicyContract(viewModel).policy.getValue();

@@ -37,7 +37,7 @@ import kotlin.reflect.KProperty;
 
 import app.auth.ClickActionListener;
 
-import network.NetworkState;
+import network.NetworkStatus;
 
 import app.policy.viewmodel.PolicyDetailState;
 import app.policy.viewmodel.PolicyEvent;
@@ -92,7 +92,7 @@ public final class SavingLifePolicyFragment extends BaseFragment {
      */
     public final void contractAction() {
         MainViewModel mainViewModel = this.viewModel;
-        if (NetworkState.INSTANCE.isConnected()) {
+        if (NetworkStatus.INSTANCE.isConnected()) {
             ViewModelStateKt.setMemberVisible(mainViewModel, true);
             // A policy must already be held in the detail state. checkNotNull throws
             // NullPointerException if it is missing.

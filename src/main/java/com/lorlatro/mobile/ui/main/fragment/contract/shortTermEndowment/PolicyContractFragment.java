@@ -41,7 +41,7 @@ import kotlin.reflect.KProperty;
 
 import app.auth.ClickActionListener;
 
-import network.NetworkState;
+import network.NetworkStatus;
 
 import app.policy.viewmodel.PolicyDetailState;
 import app.policy.viewmodel.PolicyEvent;
@@ -98,7 +98,7 @@ public final class PolicyContractFragment extends BaseFragment {
      */
     public final void loadContracts() {
         MainViewModel mainViewModel = this.viewModel;
-        if (NetworkState.INSTANCE.isConnected()) {
+        if (NetworkStatus.INSTANCE.isConnected()) {
             ViewModelStateKt.setMemberVisible(mainViewModel, true);
             String token = mainViewModel.sessionManager.getUserName();
             // A policy must already be in the detail state. checkNotNull throws
