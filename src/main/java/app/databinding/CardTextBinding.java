@@ -77,4 +77,10 @@ public class CardTextBinding extends ViewBindingBase {
         // No observable fields are registered, so every change is reported as unhandled.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -71,4 +71,10 @@ public class CardTextBinding2 extends ViewBindingBase {
 	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -86,4 +86,10 @@ public class ConnectionErrorBinding extends ContractSectionBinding {
                         null, null, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

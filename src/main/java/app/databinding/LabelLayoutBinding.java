@@ -139,4 +139,9 @@ public class LabelLayoutBinding extends ContentHeaderBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

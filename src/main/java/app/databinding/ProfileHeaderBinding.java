@@ -107,4 +107,9 @@ public class ProfileHeaderBinding extends IconTextBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

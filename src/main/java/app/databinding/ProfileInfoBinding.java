@@ -129,4 +129,14 @@ public class ProfileInfoBinding extends HeaderBinding  {
     }
     // dirty flags: 0x1 viewModel, 0x2 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are those the setters notify.
+        if (variableId == 48) {
+            setViewModel((User) variable);
+            return true;
+        }
+        return false;
+    }
 }

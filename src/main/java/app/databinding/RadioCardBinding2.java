@@ -166,4 +166,10 @@ public class RadioCardBinding2 extends RadioCardBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

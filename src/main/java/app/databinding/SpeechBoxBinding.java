@@ -73,4 +73,10 @@ public class SpeechBoxBinding extends ToolbarBinding {
                         null, null, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }

@@ -98,4 +98,14 @@ public class ToolbarBinding3 extends ToolbarBinding2  {
         notifyPropertyChanged(43);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are those the setters notify.
+        if (variableId == 43) {
+            setValue((Integer) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -94,4 +94,14 @@ public class ToolbarBinding7 extends ToolbarBinding6 {
         notifyPropertyChanged(43);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are those the setters notify.
+        if (variableId == 43) {
+            setTitleRes((Integer) variable);
+            return true;
+        }
+        return false;
+    }
 }

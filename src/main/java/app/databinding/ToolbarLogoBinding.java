@@ -68,4 +68,10 @@ public class ToolbarLogoBinding extends ToolbarBinding4 {
 	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
+    }
 }
