@@ -1,6 +1,5 @@
 package endowment.confirm
 
-import app.util.getClaimDetailSection
 import app.util.AppUtils
 import claim.attachment.convert.formatCompactDate
 import claim.attachment.convert.formatCompactDateMillis
@@ -21,7 +20,9 @@ class EndowmentClaimProposalJob(private val fragment: EndowmentImageConfirmFragm
             if (policySection.isEmpty.value!!
                 && policySection.policy.value!!.paymentType != "Lumpsum"
             ) {
-                val contractDuration = getClaimDetailSection(fragment.viewModel).selectedDate.value!!.formatCompactDate()
+                // The claim date picked on the confirm screen (ShowSurrenderDate) is kept in the
+                // endowment part's date holder (PolicyViewModel.validationResult, a DateModel).
+                val contractDuration = policySection.validationResult.value!!.millis.formatCompactDateMillis()
                 EndowmentImageConfirmFragment.submitProposal(fragment, contractDuration)
             } else {
                 val date = System.currentTimeMillis().formatCompactDateMillis()

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.navigation.fragment.NavHostFragment;
 import app.claim2.ButtonClickAction;
 import app.claim2.EndowmentClaimOwnFragment;
-import app.claim2.JalnoNixOtherFragment;
+import app.claim.JalnoNixOtherFragment;
 import app.claim2.SignatureClearHandler;
 import app.claim2.SignaturePadHideListener;
 import app.claim2.SignaturePadShowListener;
