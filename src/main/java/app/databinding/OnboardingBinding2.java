@@ -16,7 +16,6 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import app.util.AppUtils;
 import app.state.ViewModelStateKt;
 import app.binding.ViewBindingsKt;
 
@@ -88,7 +87,7 @@ public class OnboardingBinding2 extends CarouselBinding {
             // recomputes bit 512 and therefore re-reads isLoading.
             long loadingCountDirty = dirtyFlags & 325;
             if (loadingCountDirty != 0) {
-                LiveData<Integer> loadingCount = viewModel != null ? viewModel.loadingCount : null;
+                LiveData<Integer> loadingCount = viewModel != null ? viewModel.pendingCount : null;
                 updateLiveDataRegistration(2, loadingCount);
                 // safeUnbox turns a null LiveData or a null value into 0, so a missing count does
                 // not show progress on its own.
@@ -109,7 +108,7 @@ public class OnboardingBinding2 extends CarouselBinding {
                 updateLiveDataRegistration(3, connected);
                 // A null connected value unboxes to false, so the negation passes true to
                 // toVisibility.
-                noConnectionVisibility = AppUtils.toVisibility(!ViewDataBinding.safeUnbox(connected != null ? (Boolean) connected.getValue() : null));
+                noConnectionVisibility = ViewModelStateKt.toVisibility(!ViewDataBinding.safeUnbox(connected != null ? (Boolean) connected.getValue() : null));
             } else {
                 // This value is never applied, because the footer is only updated under the same
                 // mask 328 that sets it above.
@@ -124,7 +123,7 @@ public class OnboardingBinding2 extends CarouselBinding {
         // With a count of 3, bit 1024 is set instead: the loading LiveData is neither read nor
         // re-registered in that pass, and progress shows anyway.
         if ((dirtyFlags & 512) != 0) {
-            LiveData loading = ViewModelStateKt.getLoadingState(viewModel).isLoading;
+            LiveData loading = ViewModelStateKt.getNetworkState(viewModel).loading;
             updateLiveDataRegistration(0, loading);
             isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
         } else {
@@ -282,5 +281,10 @@ public class OnboardingBinding2 extends CarouselBinding {
         }
         notifyPropertyChanged(50);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -97,17 +97,17 @@ public class PersonalAccidentBindingImpl extends PersonalAccidentBinding {
 
             // 0xa2 = 0x80 | 0x20 | 0x2.
             if ((dirtyFlags & 0xa2L) != 0) {
-                // read viewModel.initialize
+                // read viewModel.pendingCount
                 LiveData<Integer> viewModelInitialize = null;
                 // A null view model leaves the LiveData null, so null reaches
                 // toVisibilityFromInteger.
                 if (viewModel != null) {
-                    viewModelInitialize = viewModel.initialize;
+                    viewModelInitialize = viewModel.pendingCount;
                 }
                 // Local field 1 maps to onChangeViewModelInitialize, which raises 0x2.
                 updateLiveDataRegistration(1, viewModelInitialize);
 
-                // read viewModel.initialize.getValue()
+                // read viewModel.pendingCount.getValue()
                 viewModelIsReachableInteger = ViewModelStateKt.toVisibilityFromInteger(viewModelInitialize != null ? viewModelInitialize.getValue() : null);
             }
         }
@@ -246,6 +246,11 @@ public class PersonalAccidentBindingImpl extends PersonalAccidentBinding {
         if (noConnectionLayout.hasPendingBindings()) {
                 return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }
