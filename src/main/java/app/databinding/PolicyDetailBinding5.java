@@ -24,7 +24,7 @@ public abstract class PolicyDetailBinding5 extends ViewDataBinding {
     @Nullable
     public final AppCompatImageView iconBiz;
     @Nullable
-    public final AppBarNavBackBinding noConnectionLayout;
+    public final ToolbarBaseBinding noConnectionLayout;
     @NonNull
     public final ConstraintLayout layoutPolicyInfo;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class PolicyDetailBinding5 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layoutNotes;
     @Nullable
-    public final NoConnectionBinding noConnectionBinding;
+    public final ContractSectionBinding noConnectionBinding;
     @NonNull
     public final ConstraintLayout layoutDates;
     @NonNull
@@ -60,15 +60,15 @@ public abstract class PolicyDetailBinding5 extends ViewDataBinding {
      * Arguments are kept by position, not by name. layIncludeViewB becomes layoutAgent, the
      * parameter layoutAgent becomes layoutBeneficiary, layAgent becomes layoutNotes and
      * conditionLayout becomes layoutDates. edtEndDate becomes textStatus and edtStartDate becomes
-     * textPremiumLabel. The AppBarNavBackBinding goes to noConnectionLayout, and the
-     * NoConnectionBinding goes to noConnectionBinding. Only the arguments assigned below are kept.
+     * textPremiumLabel. The ToolbarBaseBinding goes to noConnectionLayout, and the
+     * ContractSectionBinding goes to noConnectionBinding. Only the arguments assigned below are kept.
      */
     public PolicyDetailBinding5(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount,
                                    @Nullable Guideline guideline, @Nullable AppCompatImageView icon, @Nullable AppCompatImageView iconBack, @Nullable AppCompatImageView icon2,
                                    @Nullable AppCompatImageView iconAgent, @Nullable AppCompatImageView iconCustomer, @Nullable AppCompatImageView iconBiz,
-                                   @Nullable AppBarNavBackBinding navPolicyLayout, @NonNull ConstraintLayout layDates,
+                                   @Nullable ToolbarBaseBinding navPolicyLayout, @NonNull ConstraintLayout layDates,
                                    @NonNull ConstraintLayout layIncludeViewB, @NonNull ConstraintLayout layoutAgent, @NonNull ConstraintLayout layoutCustomer, @NonNull ConstraintLayout layoutPremium,
-                                   @NonNull ConstraintLayout layoutNotice, @Nullable NoConnectionBinding navToolbar, @NonNull ConstraintLayout layAgent,
+                                   @NonNull ConstraintLayout layoutNotice, @Nullable ContractSectionBinding navToolbar, @NonNull ConstraintLayout layAgent,
                                    @NonNull ConstraintLayout conditionLayout, @NonNull MaterialTextView text1, @NonNull MaterialTextView edtAgentOfficerName,
                                    @NonNull MaterialTextView edtCustomerName, @NonNull MaterialTextView text2, @NonNull MaterialTextView edtEndDate,
                                    @NonNull MaterialTextView edtStartDate, @Nullable Guideline gdlEnd, @Nullable Guideline gdlStart, @Nullable Guideline gdlStart1, @Nullable Guideline gdlEnd1) {

@@ -396,55 +396,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 case 21: {
-                    PolicyDetailBinding5 binding = (PolicyDetailBinding5) this.target;
-                    MoreFragment fragment = (MoreFragment) this.arg;
-                    MainViewModel model = binding.viewModel;
-                    Objects.requireNonNull(model);
-                    Policy policy = AppUtils.getHome(model).selectedPolicy();
-                    MainViewModel selectedModel = binding.viewModel;
-                    Objects.requireNonNull(selectedModel);
-                    AppUtils.setSelectedPolicy(selectedModel, policy);
-                    String status = policy.getStatus();
-                    ActionOnlyNavDirections directions;
-                    // This is the same status table as the home screen handler, so keep the two in
-                    // step when statuses change.
-                    claimable: {
-                        switch (status) {
-                            case "Lapsed":
-                                break claimable;
-                            case "Refund":
-                                break claimable;
-                            case "In Force":
-                                break claimable;
-                            case "Surrender":
-                                break;
-                            case "Paid":
-                                break;
-                            case "Expired":
-                                break claimable;
-                            case "Maturity":
-                                break;
-                            case "Grace For Payment":
-                                break claimable;
-                            case "Paid Up":
-                                break claimable;
-                            case "Claim In Progress":
-                                break;
-                            default:
-                                return;
-                        }
-                        directions = new ActionOnlyNavDirections(R.id.action_homeFragment_to_jalnoNixStatusFragment);
-                        NavHostFragment.findNavController(fragment).navigate(directions);
-                        return;
-                    }
-                    if (!Objects.equals(policy.getProductName(), "Health Insurance")) {
-                        String policyNo = policy.getPolicyNo();
-                        HomeToTordeDexDirections claimDirections = new HomeToTordeDexDirections(policyNo);
-                        NavHostFragment.findNavController(fragment).navigate(claimDirections);
-                        return;
-                    }
-                    directions = new ActionOnlyNavDirections(R.id.action_homeFragment_to_jalnoNixStepOneFragment);
-                    NavHostFragment.findNavController(fragment).navigate(directions);
+                    app.navigation.MoreClaimRouteListener.route((PolicyDetailBinding5) this.target, (MoreFragment) this.arg);
                     return;
                 }
                 case 22: {

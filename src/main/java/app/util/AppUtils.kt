@@ -140,6 +140,15 @@ object AppUtils {
     fun getAnnouncementDetail(model: MainViewModel): AnnouncementHolder = model.state.value?.announcementDetail!!
     @JvmStatic
     fun getHome(model: MainViewModel): PolicyListViewModel = model.state.value?.home!!
+
+    /**
+     * Makes the policy the one the claim and detail screens work on: the session's cached (index,
+     * policy) pair, the index being home's selected card.
+     */
+    @JvmStatic
+    fun setSelectedPolicy(model: MainViewModel, policy: com.lorlatro.mobile.model.domain.Policy) {
+        model.sessionManager.setCachedPolicyPair(Pair(getHome(model).selectedIndex.value ?: 0, policy))
+    }
     @JvmStatic
     fun getAnnouncement(model: MainViewModel): AnnouncementStore = model.state.value?.announcement!!
     @JvmStatic

@@ -12,9 +12,8 @@ import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import app.databinding.PolicyDetailBinding5;
-import app.dialog.ClickDispatcher;
+import app.navigation.MoreClaimRouteListener;
 import app.ui.base.BaseFragment;
-import app.ui.listeners.FragmentClickDispatcher;
 import kotlin.reflect.KProperty;
 
 /**
@@ -48,10 +47,10 @@ public final class MoreFragment extends BaseFragment {
         Policy policy = model.sessionManager.cachedPolicyPair != null ? model.sessionManager.getCachedPolicyPair().getSecond() : null;
         binding.setPolicy(policy);
         if (binding.iconBack != null) {
-            binding.iconBack.setOnClickListener(new FragmentClickDispatcher(this));
+            binding.iconBack.setOnClickListener(v -> navigateUp());
         }
         if (policy != null) {
-            binding.layoutPolicyInfo.setOnClickListener(new ClickDispatcher(binding, this));
+            binding.layoutPolicyInfo.setOnClickListener(new MoreClaimRouteListener(binding, this));
         }
     }
 }
