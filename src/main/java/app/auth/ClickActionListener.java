@@ -62,7 +62,6 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1: {
                 // Opens the company website through a browser chooser.
                 Fragment fragment = (LoginFragment) this.target;
-                kotlin.reflect.KProperty[] properties = LoginFragment.$$delegatedProperties;
                 // BROWSABLE and DEFAULT limit the match to activities that can open a web link
                 // from a plain VIEW intent.
                 Intent intent = new Intent();
@@ -74,20 +73,18 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intent chooser = Intent.createChooser(intent, "Select a browser");
                 // The plain VIEW intent is checked, not the chooser. When no activity handles it,
                 // the click does nothing instead of failing.
-                if (intent.resolveActivity(fragment.Z().getPackageManager()) != null) {
-                    fragment.g0(chooser);
+                if (intent.resolveActivity(fragment.requireContext().getPackageManager()) != null) {
+                    fragment.startActivity(chooser);
                 }
                 return;
             }
             case 2: {
                 Fragment fragment = (OtpFragment) this.target;
-                kotlin.reflect.KProperty[] properties = OtpFragment.$$delegatedProperties;
-                fragment.Z().w().T();
+                fragment.requireActivity().getSupportFragmentManager().popBackStack();
                 return;
             }
             case 3: {
                 BaseFragment fragment = (BanksFragment) this.target;
-                kotlin.reflect.KProperty[] properties = BanksFragment.$$delegatedProperties;
                 // Plain back navigation. The other navigateBack cases and the default do the same
                 // for their own fragment.
                 fragment.navigateBack();
@@ -95,25 +92,21 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 4: {
                 BaseFragment fragment = (ContactFragment) this.target;
-                kotlin.reflect.KProperty[] properties = ContactFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 5: {
                 BaseFragment fragment = (CashlessServicesFragment) this.target;
-                kotlin.reflect.KProperty[] properties = CashlessServicesFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 6: {
                 BaseFragment fragment = (ChangeLanguageFragment) this.target;
-                kotlin.reflect.KProperty[] properties = ChangeLanguageFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 7: {
                 SelectOneItemFragment fragment = (SelectOneItemFragment) this.target;
-                kotlin.reflect.KProperty[] properties = SelectOneItemFragment.$$delegatedProperties;
                 UiController uiController = fragment.getUiController();
                 View focusable = fragment.getBinding().vwFocusable;
                 // The keyboard is hidden first, while the fragment's binding view is still
@@ -124,13 +117,11 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 8: {
                 BaseFragment fragment = (EducationPolicyFragment) this.target;
-                kotlin.reflect.KProperty[] properties = EducationPolicyFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 9: {
                 EducationSecondFragment fragment = (EducationSecondFragment) this.target;
-                kotlin.reflect.KProperty[] properties = EducationSecondFragment.$$delegatedProperties;
                 // Second-page fragments call their onBack callback instead of navigateBack, so
                 // whoever set the callback decides what back means. Cases 10, 13, 15 and 17 do the
                 // same.
@@ -139,122 +130,102 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 10: {
                 HealthContractSecondPageFragment fragment = (HealthContractSecondPageFragment) this.target;
-                kotlin.reflect.KProperty[] properties = HealthContractSecondPageFragment.$$delegatedProperties;
                 fragment.onBack.invoke();
                 return;
             }
             case 11: {
                 BaseFragment fragment = (HealthPolicyContractFragment) this.target;
-                kotlin.reflect.KProperty[] properties = HealthPolicyContractFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 12: {
                 BaseFragment fragment = (PersonalAccidentContractFragment) this.target;
-                kotlin.reflect.KProperty[] properties = PersonalAccidentContractFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 13: {
                 PersonalAccidentSecondPageFragment fragment = (PersonalAccidentSecondPageFragment) this.target;
-                kotlin.reflect.KProperty[] properties = PersonalAccidentSecondPageFragment.$$delegatedProperties;
                 fragment.onBack.invoke();
                 return;
             }
             case 14: {
                 BaseFragment fragment = (SavingLifePolicyFragment) this.target;
-                kotlin.reflect.KProperty[] properties = SavingLifePolicyFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 15: {
                 SavingLifeSecondFragment fragment = (SavingLifeSecondFragment) this.target;
-                kotlin.reflect.KProperty[] properties = SavingLifeSecondFragment.$$delegatedProperties;
                 fragment.onBack.invoke();
                 return;
             }
             case 16: {
                 BaseFragment fragment = (PolicyContractFragment) this.target;
-                kotlin.reflect.KProperty[] properties = PolicyContractFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 17: {
                 ContractSecondPageFragment fragment = (ContractSecondPageFragment) this.target;
-                kotlin.reflect.KProperty[] properties = ContractSecondPageFragment.$$delegatedProperties;
                 fragment.onBack.invoke();
                 return;
             }
             case 18: {
                 BaseFragment fragment = (DiscountCouponDetailsFragment) this.target;
-                kotlin.reflect.KProperty[] properties = DiscountCouponDetailsFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 19: {
                 BaseFragment fragment = (DiscountCouponFragment) this.target;
-                kotlin.reflect.KProperty[] properties = DiscountCouponFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 20: {
                 BaseFragment fragment = (ShopAddressFragment) this.target;
-                kotlin.reflect.KProperty[] properties = ShopAddressFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 21: {
                 BaseFragment fragment = (PasswordValidationFragment) this.target;
-                kotlin.reflect.KProperty[] properties = PasswordValidationFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 22: {
                 BaseFragment fragment = (DeadConfirmFragment) this.target;
-                kotlin.reflect.KProperty[] properties = DeadConfirmFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 23: {
                 BaseFragment fragment = (DeadImageConfirmFragment) this.target;
-                kotlin.reflect.KProperty[] properties = DeadImageConfirmFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 24: {
                 BaseFragment fragment = (EndowmentConfirmFragment) this.target;
-                kotlin.reflect.KProperty[] properties = EndowmentConfirmFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 25: {
                 BaseFragment fragment = (EndowmentImageConfirmFragment) this.target;
-                kotlin.reflect.KProperty[] properties = EndowmentImageConfirmFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 26: {
                 BaseFragment fragment = (DeadStepOneFragment) this.target;
-                kotlin.reflect.KProperty[] properties = DeadStepOneFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 27: {
                 BaseFragment fragment = (EndowmentStepOneFragment) this.target;
-                kotlin.reflect.KProperty[] properties = EndowmentStepOneFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             case 28: {
                 BaseFragment fragment = (DeadBeneficiaryAddFragment) this.target;
-                kotlin.reflect.KProperty[] properties = DeadBeneficiaryAddFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }
             default: {
                 // Reached only for type 29, the last code the constructors assign.
                 BaseFragment fragment = (DeadBeneficiaryEditFragment) this.target;
-                kotlin.reflect.KProperty[] properties = DeadBeneficiaryEditFragment.$$delegatedProperties;
                 fragment.navigateBack();
                 return;
             }

@@ -45,6 +45,11 @@ abstract class BaseFragment(
         return uiCommunicationListener.onNavigateUp()
     }
 
+    /** Back to the previous screen of the main navigation graph (the screens' back buttons). */
+    fun navigateBack() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
+    }
+
     companion object{
         const val DEFAULT_INDEX = 0
     }

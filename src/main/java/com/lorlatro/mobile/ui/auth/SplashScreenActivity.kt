@@ -21,6 +21,7 @@ class SplashScreenActivity : CompatActivity() {
 
     val adImageUrl = "https://api.insurer.example/insurance/api/v1.1/advertisement/image"
     val countdownSeconds = 5L
+    @JvmField
     var countdownJob: Job? = null
 
     lateinit var binding: LabelIconBinding
