@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 
 import com.lorlatro.mobile.R;
@@ -82,7 +83,7 @@ public class ConnectionErrorBinding extends ContractSectionBinding {
         // Only invalidateAll sets bit 0, so the icon is reloaded on a full rebind only.
         if ((dirtyFlags & 0x1L) != 0) {
             AppCompatImageView icon = this.icon;
-            ViewBindingsKt.loadImage(icon, null, g.a_2.b(icon.getContext(), R.drawable.connection),
+            ViewBindingsKt.loadImage(icon, null, AppCompatResources.getDrawable(icon.getContext(), R.drawable.connection),
                         null, null, null);
         }
     }

@@ -62,7 +62,7 @@ public class LabelLayoutBinding extends ContentHeaderBinding {
     this.dividerBottom.setTag(null);
     this.cardDivider.setTag(null);
     this.valueView.setTag(null);
-    this.actionView.setTag(null);
+    this.updateDateView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -102,7 +102,7 @@ public class LabelLayoutBinding extends ContentHeaderBinding {
     // 0x30 = 0x10 | 0x20, so a full invalidation also resets the icon and the action text.
     if ((dirtyFlags & 0x30L) != 0) {
       ViewBindingsKt.setImage(this.iconView, null);
-      TextViewBindingAdapter.setText(this.actionView, null);
+      TextViewBindingAdapter.setText(this.updateDateView, null);
     }
     if ((subtitleProperty) != 0) {
       ViewBindingsKt.setVisibleOrGone(this.subtitleView, subtitleVisible);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 
 import com.lorlatro.mobile.R;
@@ -69,7 +70,7 @@ public class SpeechBoxBinding extends ToolbarBinding {
         // every pass.
         if ((dirtyFlags & 0x1L) != 0) {
             AppCompatImageView image = (AppCompatImageView) this.toolbar;
-            ViewBindingsKt.loadImage(image, null, g.a_2.b(image.getContext(), R.drawable.speech_box),
+            ViewBindingsKt.loadImage(image, null, AppCompatResources.getDrawable(image.getContext(), R.drawable.speech_box),
                         null, null, null);
         }
     }

@@ -78,7 +78,7 @@ public class ToolbarBindingImpl extends ToolbarBinding5 {
 
     @Override
     public void setValue(java.lang.Integer value) {
-        this.mValue = value;
+        this.value = value;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -98,7 +98,7 @@ public class ToolbarBindingImpl extends ToolbarBinding5 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        java.lang.Integer value = mValue;
+        java.lang.Integer value = this.value;
         // 0x6 is 0x2 (value set) plus 0x4 (full rebind).
         long valueChanged = dirtyFlags & 0x6L;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorlatro.mobile.R;
 
 import app.binding.ViewBindingsKt;
-import app.res.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a layout with a single image and no variables. With no observed fields, onFieldChange
@@ -66,7 +66,7 @@ public class WalkingIconBinding extends ToolbarBinding {
         if ((fieldDirtyFlags & 0x1) != 0) {
             // The base field is read back and cast to the image type passed in the constructor.
             Object imageView = this.toolbar;
-            ViewBindingsKt.loadDrawableResource((AppCompatImageView) imageView, null, DrawableResources.getDrawable(((AppCompatImageView) imageView).getContext(), R.drawable.walking), null, null, null);
+            ViewBindingsKt.loadDrawableResource((AppCompatImageView) imageView, null, AppCompatResources.getDrawable(((AppCompatImageView) imageView).getContext(), R.drawable.walking), null, null, null);
         }
     }
     @Override
