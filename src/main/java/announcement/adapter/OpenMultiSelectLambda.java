@@ -8,7 +8,6 @@ import claim.attachment.convert.ViewExtensionsKt;
 
 import databinding.FragmentNewAnnouncementsBinding;
 
-import app.dialog.ClickDispatcher;
 
 import app.policy.viewmodel.AnnouncementStore;
 
@@ -76,7 +75,7 @@ public final class OpenMultiSelectLambda extends Lambda<Unit> implements Functio
             // These lookups must come after inflateAndAdd, because both buttons belong to the
             // inflated multi-select layout.
             View findViewById2 = linearLayout2.findViewById(com.lorlatro.mobile.R.id.img_all_select);
-            ((ImageView) findViewById2).setOnClickListener(new ClickDispatcher(announcementsFragment, store));
+            ((ImageView) findViewById2).setOnClickListener(v -> store.updateFlags(null, announcementsFragment.isRefreshPending ^= true));
             View findViewById3 = linearLayout2.findViewById(com.lorlatro.mobile.R.id.img_close);
             ((ImageView) findViewById3).setOnClickListener(new AnnouncementsToolbarClickListener(announcementsFragment, 2));
         }

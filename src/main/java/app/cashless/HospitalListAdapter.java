@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import app.databinding.HospitalItemBinding;
 import app.di.AppExecutors;
 import app.di.BindingListAdapter;
-import app.dialog.ClickDispatcher;
 import app.ui.util.LayoutInflaterHelper;
 
 import com.lorlatro.mobile.R;
@@ -29,7 +28,7 @@ import kotlin.Unit;
 
 /**
  * Binds hospital rows. It underlines the website and opens it on a debounced tap, and sends taps
- * on the row to a ClickDispatcher.
+ * on the row to onItemClick.
  */
 public final class HospitalListAdapter extends BindingListAdapter
 {
@@ -67,7 +66,7 @@ public final class HospitalListAdapter extends BindingListAdapter
         ViewExtensionsKt.setDebouncedClickListener(hospitallink, 0L, new WebsiteClickHandler(this, item), 1);
 
 
-        binding.getRoot().setOnClickListener(new ClickDispatcher(this, item));
+        binding.getRoot().setOnClickListener(v -> onItemClick.invoke(item));
     }
 
     /**

@@ -22,7 +22,7 @@ import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.lorlatro.mobile.worker.AnnouncementMarkReadWorker;
 
-import app.dialog.ClickDispatcher;
+import android.content.Intent;
 
 import app.databinding.AppBarBinding;
 
@@ -117,14 +117,21 @@ public final class AnnouncementDetailFragment extends BaseFragment {
 
         BooleanRef clickAction = new BooleanRef();
         Bundle arguments = this.getArguments();
-        // False when the fragment has no arguments; the flag goes to ClickDispatcher for the
-        // navigation click.
+        // False when the fragment has no arguments; the navigation click reads the flag (as
+        // ClickDispatcher's case 2 does).
         clickAction.element = arguments != null ? arguments.getBoolean("isPendingIntent") : false;
 
         Toolbar toolbar = ((AppBarBinding) bindingDelegate.getValue(this, delegatedProperties[0])).toolbar;
         toolbar.inflateMenu(R.menu.menu_noti);
-        ClickDispatcher clickDispatcher = new ClickDispatcher(clickAction, this);
-        toolbar.setNavigationOnClickListener(clickDispatcher);
+        toolbar.setNavigationOnClickListener(v -> {
+            if (clickAction.element) {
+                // Opened from a notification: back goes to the sign-in screen, once.
+                clickAction.element = false;
+                startActivity(new Intent().setClassName(requireContext(), "com.lorlatro.mobile.ui.auth.AuthActivity").putExtra("IS_LOGOUT", true));
+            } else {
+                navigateUp();
+            }
+        });
         Bundle bundle = getArguments();
         // When arguments exist they must hold an "ANNOUNCEMENT" parcelable, else requireNonNull
         // throws.

@@ -16,7 +16,6 @@ import java.util.Collections;
 import java.util.List;
 
 import app.adapter2.BranchAdapter;
-import app.auth.ClickActionListener;
 import app.databinding.RecyclerListBinding;
 import app.di.AppExecutors;
 import app.policy.viewmodel.HotLinesViewModel;
@@ -71,7 +70,7 @@ public final class ContactFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerListBinding binding = getBinding();
-        binding.headerLayout.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
+        binding.headerLayout.toolbar.setNavigationOnClickListener(v -> navigateUp());
         binding.headerLayout.toolbar.inflateMenu(R.menu.menu_password);
         binding.headerLayout.toolbar.setOnMenuItemClickListener(item -> {
             showHotlines();

@@ -13,7 +13,6 @@ import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import app.auth.ClickActionListener;
 import app.cashless.HospitalClickHandler;
 import app.cashless.HospitalListAdapter;
 import app.cashless.NetworkTimeoutHandler;
@@ -67,7 +66,7 @@ public final class CashlessServicesFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getBinding().toolbar.setNavigationOnClickListener(new ClickActionListener(this));
+        getBinding().toolbar.setNavigationOnClickListener(v -> navigateUp());
         NetworkTimeoutHandler timeoutHandler = new NetworkTimeoutHandler(viewModel);
         viewModel.events().observe(getViewLifecycleOwner(), timeoutHandler::invoke);
         if (viewModel.currentState().cashLessServices.hospital.getValue() == null) {

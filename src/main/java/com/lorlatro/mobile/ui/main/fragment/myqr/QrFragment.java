@@ -23,7 +23,6 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import app.databinding.CardButtonBinding;
 import app.dialog.ClickDispatcher;
 import app.ui.base.BaseFragment;
-import app.ui.listeners.FragmentClickDispatcher;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -63,7 +62,7 @@ public final class QrFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         CardButtonBinding binding = getBinding();
-        binding.toolbarBinding.toolbar.setNavigationOnClickListener(new FragmentClickDispatcher(this));
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener(v -> navigateUp());
         binding.actionButton.setOnClickListener(new ClickDispatcher(this, binding.cardView));
         Policy policy = viewModel.currentState().home.selectedPolicy();
         if (policy != null) {

@@ -21,7 +21,6 @@ import app.databinding.PolicyDetailBinding12;
 import app.policy.viewmodel.ContactViewModel;
 import app.policy.viewmodel.MainViewState;
 import app.ui.base.BaseFragment;
-import app.ui.listeners.FragmentClickDispatcher;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -81,8 +80,13 @@ public final class UpdateInfoFragment extends BaseFragment {
             form.selectedOptionResult.setValue(customer.getTownship());
             form.selectedModel = customer.getState();
         }
-        binding.detailLayout.toolbar.setNavigationOnClickListener(new FragmentClickDispatcher(this));
-        binding.iconView.setOnClickListener(new FragmentClickDispatcher(binding));
+        // Back hides the keyboard first; the QR icon follows action_updateInfo_to_qrFragment
+        // (FragmentClickDispatcher's cases 12 and 13 do the same).
+        binding.detailLayout.toolbar.setNavigationOnClickListener(v -> {
+            getUiCommunicationListener().hideSoftKeyboard(v);
+            navigateUp();
+        });
+        binding.iconView.setOnClickListener(v -> viewModel.navigateTo(viewModel.actionIds[1]));
         binding.input4.setOnClickListener(v -> pick(SelectOneType.SelectState.INSTANCE));
         binding.input5.setOnClickListener(v -> {
             SelectOneModel state = form.selectedOption.getValue();
