@@ -30,7 +30,10 @@ public class ToolbarBinding7 extends ToolbarBinding6 {
     }
 
     public ToolbarBinding7(DataBindingComponent bindingComponent, View root) {
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ToolbarBinding7(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 0, (MaterialToolbar) objects[2]);
         // -1 marks everything dirty until invalidateAll narrows it to 4.
         this.mDirtyFlags = -1L;
@@ -49,7 +52,7 @@ public class ToolbarBinding7 extends ToolbarBinding6 {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Integer titleRes = this.titleRes;
+        Integer titleRes = this.mTitleRes;
         // Bit 2 comes from setTitleRes and bit 4 from invalidateAll; mask 6 is true for either.
         long titleFlags = flags & 6;
         // Mask 5 is true for bit 1 or bit 4. No method here sets bit 1, so the text is cleared
@@ -87,7 +90,7 @@ public class ToolbarBinding7 extends ToolbarBinding6 {
     @Override // app.databinding.ToolbarBinding6
     public void setTitleRes(Integer titleRes) {
         // Written before the dirty bit is set, so executeBindings picks up the new id.
-        this.titleRes = titleRes;
+        this.mTitleRes = titleRes;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
