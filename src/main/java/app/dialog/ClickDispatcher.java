@@ -402,52 +402,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 case 22: {
                     QrFragment fragment = (QrFragment) this.target;
                     View card = (MaterialCardView) this.arg;
-                    Bitmap bitmap = null;
-                    try {
-                        // A measured size of 0, as when the card has not been laid out, makes
-                        // createBitmap throw IllegalArgumentException. That is caught and shown as
-                        // a toast, bitmap stays null, and nothing is saved.
-                        bitmap = Bitmap.createBitmap(card.getMeasuredWidth(), card.getMeasuredHeight(),
-                                Bitmap.Config.ARGB_8888);
-                        card.draw(new Canvas(bitmap));
-                    } catch (Exception e) {
-                        Toast.makeText(fragment.requireContext(), String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
-                    }
-                    if (bitmap != null) {
-                        OutputStream stream;
-                        // MediaStore relative paths exist from API 29. Newer devices therefore
-                        // insert into the media store under DCIM/Camera, while older ones write a
-                        // file directly.
-                        if (Build.VERSION.SDK_INT >= 29) {
-                            ContentValues values = new ContentValues();
-                            // These keys are the MediaStore column names for display name, MIME
-                            // type and relative path.
-                            values.put("_display_name", "image.jpg");
-                            values.put("mime_type", "image/jpeg");
-                            values.put("relative_path", "DCIM/Camera");
-                            Uri uri = fragment.requireContext().getContentResolver()
-                                    .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                            if (uri != null) {
-                                stream = fragment.requireContext().getContentResolver().openOutputStream(uri);
-                            } else {
-                                stream = null;
-                            }
-                            // A failed insert or a failed stream open throws here and surfaces
-                            // through the outer catch, not as a toast.
-                            Objects.requireNonNull(stream);
-                        } else {
-                            String picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                                    .toString();
-                            // Because the name is fixed, each save on older devices replaces the
-                            // previous image.
-                            File file = new File(picturesDir, "image.jpg");
-                            stream = new FileOutputStream(file);
-                        }
-                        // 100 is the top of the 0 to 100 JPEG quality range.
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                        Toast.makeText(fragment.requireContext(), "ImageSaved", Toast.LENGTH_LONG).show();
-                        stream.close();
-                    }
+                    fragment.saveQrCard(card);
                     return;
                 }
                 default: {
