@@ -129,7 +129,16 @@ public final class ChangeBase64Lambda extends SuspendLambda implements Function2
          List<ClaimAttachmentVO> target = fragment.attachments;
          // Each attachment gets its own conversion block, kept in gathering order.
          ConvertAttachmentCoroutine block = new ConvertAttachmentCoroutine(attachment, null);
-         added.add(Boolean.valueOf(target.add(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block))));
+         ClaimAttachmentVO converted;
+         try {
+            converted = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+         } catch (InterruptedException e) {
+            // runBlocking is interrupted only when the converting thread is: the flag is kept
+            // and the conversion stops.
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+         }
+         added.add(Boolean.valueOf(target.add(converted)));
       }
 
       // One add result per attachment, in the same order as the attachments.
