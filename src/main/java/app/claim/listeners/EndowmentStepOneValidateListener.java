@@ -42,7 +42,7 @@ public final class EndowmentStepOneValidateListener extends Lambda implements Fu
             boolean a = Intrinsics.areEqual(policyViewModel.idTypeLabel.getValue(), "Id");
             // Paper with Id needs 4, paper without Id needs 3, Id alone needs 2, and neither needs
             // 1. Any other count shows the alert.
-            if (size == (booleanValue ? !a ? 3 : 4 : !a ? 1 : 2)) {
+            if (size == requiredImageCount(booleanValue, a)) {
                 z = true;
             }
         }
@@ -52,6 +52,14 @@ public final class EndowmentStepOneValidateListener extends Lambda implements Fu
             Toast.makeText(this.fragment.requireContext(), R.string.alert_maturity_image, Toast.LENGTH_LONG).show();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The number of documents step one needs: the policy paper (when the policy is on paper) and
+     * the ID's front and back (when the ID type is "Id"), besides the one always asked for.
+     */
+    public static int requiredImageCount(boolean paper, boolean withId) {
+        return paper ? (withId ? 4 : 3) : (withId ? 2 : 1);
     }
 
     public EndowmentStepOneValidateListener(MainViewModel mainViewModel, EndowmentStepOneFragment endowmentStepOneFragment) {

@@ -145,7 +145,7 @@ public class ClaimFlowTest {
     }
 
     /** The claim calls read no announcements. */
-    private static final class NoAnnouncements implements AnnouncementDao {
+    static final class NoAnnouncements implements AnnouncementDao {
         @Override
         public Flow<List<Announcement>> getAnnouncements() {
             return FlowKt.emptyFlow();
