@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.listeners.FragmentClickDispatcher;
 import app.util.AppUtils;
 
 import claim.attachment.convert.ViewExtensionsKt;
@@ -30,7 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import n1.v_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -54,18 +54,17 @@ public final class ConfirmAlertDialog extends ScaledWidthDialogFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		int NO_FLAGS = NewConfirmAlertDialogBinding.NO_FLAGS;
-		DataBindingComponent defaultComponent = DataBindingUtil.a;
-		final ViewDataBinding inflated = (NewConfirmAlertDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_confirm_alert_dialog, container, false, null);
-		((NewConfirmAlertDialogBinding) inflated).v(this.y());
+		final ViewDataBinding inflated = (NewConfirmAlertDialogBinding) DataBindingUtil.inflate(inflater, R.layout.new_confirm_alert_dialog, container, false);
+		((NewConfirmAlertDialogBinding) inflated).setLifecycleOwner(this.getViewLifecycleOwner());
 		binding.setValue(this, viewBindingProperties[0], inflated);
-		return ((NewConfirmAlertDialogBinding) this.binding.getValue(this, viewBindingProperties[0])).e;
+		return ((NewConfirmAlertDialogBinding) this.binding.getValue(this, viewBindingProperties[0])).getRoot();
 	}
 	
 	
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
-		this.m0(false);
+		this.setCancelable(false);
 		final NewConfirmAlertDialogBinding bindings = (NewConfirmAlertDialogBinding) this.binding.getValue(this, viewBindingProperties[0]);
 		// Gravity changes only when centerText is true; false leaves the layout's own gravity.
 		if (this.centerText)
@@ -82,12 +81,18 @@ public final class ConfirmAlertDialog extends ScaledWidthDialogFragment {
 		ViewExtensionsKt.setOnClickDebounceListener(cancelButton, 0L, new DismissConfirmClickHandler(), 1);
 		bindings.messageText.setText(this.messageRes);
 		// This listener is not debounced, unlike the cancel icon.
-		bindings.okButton.setOnClickListener(new FragmentClickDispatcher(this));
+		// OK runs onConfirm, then dismisses (FragmentClickDispatcher kind 15).
+		bindings.okButton.setOnClickListener(v -> {
+			onConfirm.invoke();
+			Dialog dialog = getDialog();
+			if (dialog != null)
+				dialog.dismiss();
+		});
 	}
 	
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
-		return new ConfirmAlertDialog.TransparentConfirmDialog(this.a0(), this.y0);
+		return new ConfirmAlertDialog.TransparentConfirmDialog(this.requireContext(), this.getTheme());
 	}
 	
 	/**
@@ -107,8 +112,8 @@ public final class ConfirmAlertDialog extends ScaledWidthDialogFragment {
 	/**
 	 * The single descriptor; index 0 is used for every binding get and set.
 	 */
-	public static final KProperty[] viewBindingProperties = {v_2.a(ConfirmAlertDialog.class, "_binding",
-			"get_binding()Lcom/lorlatro/mobile/databinding/NewConfirmAlertDialogBinding;", 0)};
+	public static final KProperty[] viewBindingProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ConfirmAlertDialog.class, "_binding",
+			"get_binding()Lcom/lorlatro/mobile/databinding/NewConfirmAlertDialogBinding;", 0))};
 	
 	// Dialog with a transparent window background
 	public static final class TransparentConfirmDialog extends Dialog {
@@ -144,7 +149,7 @@ public final class ConfirmAlertDialog extends ScaledWidthDialogFragment {
 		 */
 		public final void invoke(View view) {
 			Intrinsics.checkNotNullParameter(view, "$this$setOnClickDebounceListener");
-			Dialog dialog = ConfirmAlertDialog.this.E0;
+			Dialog dialog = ConfirmAlertDialog.this.getDialog();
 			if (dialog != null)
 				dialog.dismiss();
 			

@@ -31,16 +31,16 @@ public abstract class ScaledWidthDialogFragment extends DialogFragment {
 	
 	// Sizes the dialog window to 80% of the screen width
 	@Override
-	public void Q() {
-		 super.Q();
+	public void onStart() {
+		 super.onStart();
 		
-		Dialog dialog = this.E0;
+		Dialog dialog = this.getDialog();
 		if (dialog != null) {
 			Window window = dialog.getWindow();
 			if (window != null) {
 				// The width is truncated to int, e.g. 1080 px × 0.8 = 864 px. A height of -2 lets
 				// the window wrap its content.
-				window.setLayout((int) (this.w().getDisplayMetrics().widthPixels * 0.8), -2);
+				window.setLayout((int) (this.getResources().getDisplayMetrics().widthPixels * 0.8), -2);
 			}
 		}
 		
