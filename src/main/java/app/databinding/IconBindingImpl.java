@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorlatro.mobile.R;
@@ -17,22 +18,22 @@ import androidx.appcompat.content.res.AppCompatResources;
 public class IconBindingImpl extends IconBinding {
 
     public long mDirtyFlags = -1L;
-    public IconBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public IconBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the RelativeLayout root at 0 and the icon at 1.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private IconBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private IconBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1]);
         this.iconView.setTag(null);
          ((RelativeLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -45,16 +46,16 @@ public class IconBindingImpl extends IconBinding {
         }
     }
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
                 // 0x1 is the only bit this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
 
     }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,10 +64,16 @@ public class IconBindingImpl extends IconBinding {
         return false;
     }
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout binds no variables.
+        return true;
     }
 }

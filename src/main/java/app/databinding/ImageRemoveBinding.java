@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindingsKt;
@@ -30,23 +31,23 @@ public class ImageRemoveBinding extends ImageSlotBinding {
     }
 
 
-    public ImageRemoveBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public ImageRemoveBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, leftImage at 1 and the remove button at 2. The null means
         // there are no included layouts.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     // The views are mapped once and then handed to the base class.
-    private ImageRemoveBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageRemoveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2]);
         leftImage.setTag((Object) null);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0x0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -64,7 +65,7 @@ public class ImageRemoveBinding extends ImageSlotBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0)
                 return true;
@@ -74,16 +75,16 @@ public class ImageRemoveBinding extends ImageSlotBinding {
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // The full-rebind bit is assigned, not OR-ed, and it is inside mask 6.
             this.dirtyFlags = 0x4;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public boolean p(int localField, Object object, int fieldId) {
+    public boolean onFieldChange(int localField, Object object, int fieldId) {
         return false;
     }
 
@@ -93,8 +94,17 @@ public class ImageRemoveBinding extends ImageSlotBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2;
         }
-        a(5);
-        super.s();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 5 is the image info the setter notifies.
+        if (variableId == 5) {
+            setImageInfo((ClaimAttachment) variable);
+            return true;
+        }
+        return false;
+    }
 }
