@@ -47,7 +47,7 @@ public class HealthPagerBinding extends PolicyPagerBinding {
   public void setPolicy(@Nullable Policy policy) {}
 
   @Override
-  public void setPageIndex(@Nullable Integer pageIndex) {
+  public void setCurrentPage(@Nullable Integer pageIndex) {
     this.pageIndex = pageIndex;
     synchronized(this) {
       dirtyFlags |= 0x40L;
@@ -72,7 +72,7 @@ public class HealthPagerBinding extends PolicyPagerBinding {
     // registered in executeBindings. Slots 0 and 2 are the header and footer includes.
     switch (localFieldId) {
       case 0 :
-        return onChangeHeaderBinding((AppbarNavBinding) observable, fieldId);
+        return onChangeHeaderBinding((ToolbarBinding6) observable, fieldId);
       case 1 :
         return onChangePolicy((LiveData) observable, fieldId);
       case 2 :
@@ -83,7 +83,7 @@ public class HealthPagerBinding extends PolicyPagerBinding {
     return false;
   }
 
-  private boolean onChangeHeaderBinding(AppbarNavBinding HeaderBinding, int fieldId) {
+  private boolean onChangeHeaderBinding(ToolbarBinding6 HeaderBinding, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -151,8 +151,8 @@ public class HealthPagerBinding extends PolicyPagerBinding {
         // With no view model, null is registered, which drops any earlier observation, and the
         // visibility is computed from null.
         if(viewModel != null) {
-          // read viewModel.pageIndex
-          viewModelPageIndex = viewModel.pageIndex;
+          // read viewModel.pendingCount
+          viewModelPageIndex = viewModel.pendingCount;
         }
         updateLiveDataRegistration(1, viewModelPageIndex);
 
@@ -219,10 +219,13 @@ public class HealthPagerBinding extends PolicyPagerBinding {
 
   public HealthPagerBinding(DataBindingComponent bindingComponent, View root) {
     // The slot layout must match the static includes and viewIds tables.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
+  }
+
+  private HealthPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 4
         , (CircleIndicator3) bindings[5]
-        , (AppbarNavBinding) bindings[1]
+        , (ToolbarBinding6) bindings[1]
         , (ContractSectionBinding) bindings[3]
         , (ConstraintLayout) bindings[0]
         , (ViewPager2) bindings[4]
@@ -245,5 +248,10 @@ public class HealthPagerBinding extends PolicyPagerBinding {
     // Lets the binding be looked up later from its root view.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

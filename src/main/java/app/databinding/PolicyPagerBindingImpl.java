@@ -18,12 +18,11 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import app.binding.ViewBindingsKt;
 import app.state.ViewModelStateKt;
-import app.util.AppUtils;
 import me.relex.circleindicator.CircleIndicator3;
 
 /**
- * Pager screen with three includes: the toolbar (footerInclude, a ToolbarBinding6), progress, and
- * no-connection (navInclude). The page index drives the toolbar title, and the view model's
+ * Pager screen with three includes: the toolbar (navLayout, a ToolbarBinding6), progress, and
+ * no-connection (toolbar, a ContractSectionBinding). The page index drives the toolbar title, and the view model's
  * loading, no-data and connection values drive visibility.
  */
 public class PolicyPagerBindingImpl extends PolicyPagerBinding2 {
@@ -64,9 +63,9 @@ public class PolicyPagerBindingImpl extends PolicyPagerBinding2 {
                 (ContractSectionBinding) bindings[3], (ConstraintLayout) bindings[0], (ViewPager2) bindings[4]);
         // Marks each include as contained, so a rebind request from an include goes through this
         // binding.
-        setContainedBinding(this.footerInclude);
-        setContainedBinding(this.navInclude);
-        this.container.setTag(null);
+        setContainedBinding(this.navLayout);
+        setContainedBinding(this.toolbar);
+        this.cartLayout.setTag(null);
         this.progressBinding = (AnimationBinding) bindings[2];
         setContainedBinding(this.progressBinding);
         root.setTag(R.id.dataBinding, this);
@@ -79,9 +78,9 @@ public class PolicyPagerBindingImpl extends PolicyPagerBinding2 {
                 // The includes keep their own flags, so each one is invalidated separately.
                 mDirtyFlags = 0x100L;
         }
-        footerInclude.invalidateAll();
+        navLayout.invalidateAll();
         progressBinding.invalidateAll();
-        navInclude.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -93,13 +92,13 @@ public class PolicyPagerBindingImpl extends PolicyPagerBinding2 {
             }
         }
         // Pending if this binding or any include still has work.
-        if (footerInclude.hasPendingBindings()) {
+        if (navLayout.hasPendingBindings()) {
             return true;
         }
         if (progressBinding.hasPendingBindings()) {
             return true;
         }
-        if (navInclude.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -147,9 +146,9 @@ public class PolicyPagerBindingImpl extends PolicyPagerBinding2 {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The includes observe their own LiveData, so each one needs the owner as well.
-        footerInclude.setLifecycleOwner(lifecycleOwner);
+        navLayout.setLifecycleOwner(lifecycleOwner);
         progressBinding.setLifecycleOwner(lifecycleOwner);
-        navInclude.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @SuppressWarnings("unchecked")
@@ -239,7 +238,7 @@ public class PolicyPagerBindingImpl extends PolicyPagerBinding2 {
             if (noDataChanged != 0) {
                 LiveData<Integer> viewModelNoData;
                 if (viewModel != null) {
-                    viewModelNoData = viewModel.noData;
+                    viewModelNoData = viewModel.pendingCount;
                 } else {
                     viewModelNoData = null;
                 }
@@ -271,7 +270,7 @@ public class PolicyPagerBindingImpl extends PolicyPagerBinding2 {
                 updateLiveDataRegistration(3, viewModelIsConnected);
                 // A false or null connection value passes true, which makes the no-connection
                 // include visible.
-                noConnectionVisibility = AppUtils.toVisibility(!ViewDataBinding.safeUnbox(
+                noConnectionVisibility = ViewModelStateKt.toVisibility(!ViewDataBinding.safeUnbox(
                         viewModelIsConnected != null ? (Boolean) viewModelIsConnected.getValue() : null));
             } else {
                 noConnectionVisibility = 0;
@@ -286,7 +285,7 @@ public class PolicyPagerBindingImpl extends PolicyPagerBinding2 {
         // isLoading is read and observed only while noData is 0. Otherwise progress is visible
         // whatever isLoading holds.
         if ((dirtyFlags & 0x200L) != 0) {
-            LiveData isLoading = ViewModelStateKt.getLoadingState(viewModel).isLoading;
+            LiveData isLoading = ViewModelStateKt.getNetworkState(viewModel).loading;
             updateLiveDataRegistration(0, isLoading);
             viewModelIsLoading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
         } else {
@@ -299,18 +298,18 @@ public class PolicyPagerBindingImpl extends PolicyPagerBinding2 {
             progressVisible = viewModelHasNoData == 0 ? viewModelIsLoading : alwaysVisible;
         }
         if (pageIndexChanged != 0) {
-            this.footerInclude.setTitleRes(pageIndex);
+            this.navLayout.setTitleRes(pageIndex);
         }
         if ((dirtyFlags & 0x148L) != 0) {
-            this.navInclude.getRoot().setVisibility(noConnectionVisibility);
+            this.toolbar.getRoot().setVisibility(noConnectionVisibility);
         }
         if (progressChanged != 0) {
             ViewBindingsKt.setVisibleOrGone(this.progressBinding.getRoot(), progressVisible);
         }
         // Each include's pending bindings run after this pass, so the title set above is applied
         // in the same frame.
-        footerInclude.executePendingBindings();
+        navLayout.executePendingBindings();
         progressBinding.executePendingBindings();
-        navInclude.executePendingBindings();
+        toolbar.executePendingBindings();
     }
 }
