@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.di.AppExecutors;
 import app.di.BindingListAdapter;
-import app.dialog.ClickDispatcher;
 import app.ui.util.LayoutInflaterHelper;
 
 import claim.attachment.ClaimAttachment;
@@ -66,7 +65,7 @@ public final class StatusImageAdapter extends BindingListAdapter<ClaimAttachment
         binding.setImageModel(item);
         // A new dispatcher on each bind carries the current item, so a recycled row never reports
         // the attachment it showed before.
-        binding.attachmentImage.setOnClickListener(new ClickDispatcher(this, item));
+        binding.attachmentImage.setOnClickListener(v -> this.onItemClick.invoke(item)); // ClickDispatcher case 11
     }
 
     @Override
