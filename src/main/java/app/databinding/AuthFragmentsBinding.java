@@ -167,9 +167,9 @@ public class AuthFragmentsBinding extends AuthBinding  {
 
 
                 // An unset value or a null viewModel unboxes to false, so the progress gets
-                // getVisibility(false).
+                // toVisibility(false).
                 androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
-                viewModelLoadingStateToVisibility = ViewModelStateKt.getVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue);
+                viewModelLoadingStateToVisibility = ViewModelStateKt.toVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.toolbar.getRoot().setVisibility(viewModelLoadingStateToVisibility);
@@ -183,4 +183,14 @@ public class AuthFragmentsBinding extends AuthBinding  {
     }
     // dirty flags: 0x1 viewModel.loading, 0x2 toolbar, 0x4 viewModel, 0x8 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 50 is the view model (BR.viewModel).
+        if (variableId == 50) {
+            setViewModel((AuthViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }
