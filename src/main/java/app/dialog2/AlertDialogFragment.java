@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.listeners.FragmentClickDispatcher;
 import app.util.AppUtils;
 
 import claim.attachment.convert.ViewExtensionsKt;
@@ -30,7 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import n1.v_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -57,20 +57,19 @@ public final class AlertDialogFragment extends ScaledWidthDialogFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		int NO_FLAGS = NewAlertDialogBinding.NO_FLAGS;
-		DataBindingComponent defaultComponent = DataBindingUtil.a;
-		ViewDataBinding inflated = (NewAlertDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_alert_dialog, container, false, null);
-		((NewAlertDialogBinding) inflated).v(this.y());
+		ViewDataBinding inflated = (NewAlertDialogBinding) DataBindingUtil.inflate(inflater, R.layout.new_alert_dialog, container, false);
+		((NewAlertDialogBinding) inflated).setLifecycleOwner(this.getViewLifecycleOwner());
 		// Stored in the auto-cleared holder under descriptor 0; every later read must use the same
 		// index.
 		this.binding.setValue(this, viewBindingProperties[0], inflated);
-		return ((NewAlertDialogBinding) this.binding.getValue(this, viewBindingProperties[0])).e;
+		return ((NewAlertDialogBinding) this.binding.getValue(this, viewBindingProperties[0])).getRoot();
 	}
 	
 	
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
-		this.m0(false);
+		this.setCancelable(false);
 		final NewAlertDialogBinding bindings = (NewAlertDialogBinding) this.binding.getValue(this, viewBindingProperties[0]);
 		// titleRes fills subtitleText, and messageRes fills titleText further down.
 		bindings.subtitleText.setText(this.titleRes);
@@ -92,13 +91,20 @@ public final class AlertDialogFragment extends ScaledWidthDialogFragment {
 		bindings.titleText.setText(this.messageRes);
 		bindings.actionButton.setText(this.buttonRes);
 		// This listener is not debounced, unlike the cancel button.
-		bindings.actionButton.setOnClickListener(new FragmentClickDispatcher(this));
+		// With showExtra the dialog is dismissed first, then onConfirm runs; without it the dialog
+		// stays open (FragmentClickDispatcher kind 14).
+		bindings.actionButton.setOnClickListener(v -> {
+			Dialog dialog = getDialog();
+			if (showExtra && dialog != null)
+				dialog.dismiss();
+			onConfirm.invoke();
+		});
 	}
 	
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		// Replaces the default dialog so the window background can be made transparent.
-		return new AlertDialogFragment.TransparentAlertDialog(this.a0(), this.y0);
+		return new AlertDialogFragment.TransparentAlertDialog(this.requireContext(), this.getTheme());
 	}
 	
 	/**
@@ -124,8 +130,8 @@ public final class AlertDialogFragment extends ScaledWidthDialogFragment {
 	/**
 	 * The single descriptor; index 0 is used for every binding get and set.
 	 */
-	public static final KProperty[] viewBindingProperties = {v_2.a(AlertDialogFragment.class, "_binding",
-			"get_binding()Lcom/lorlatro/mobile/databinding/NewAlertDialogBinding;", 0)};
+	public static final KProperty[] viewBindingProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(AlertDialogFragment.class, "_binding",
+			"get_binding()Lcom/lorlatro/mobile/databinding/NewAlertDialogBinding;", 0))};
 	
 	// Dialog with a transparent window background
 	public static final class TransparentAlertDialog extends Dialog {
@@ -161,7 +167,7 @@ public final class AlertDialogFragment extends ScaledWidthDialogFragment {
 		 */
 		public final void invoke(View view) {
 			Intrinsics.checkNotNullParameter(view, "$this$setOnClickDebounceListener");
-			Dialog dialog = AlertDialogFragment.this.E0;
+			Dialog dialog = AlertDialogFragment.this.getDialog();
 			if (dialog != null)
 				dialog.dismiss();
 		}
