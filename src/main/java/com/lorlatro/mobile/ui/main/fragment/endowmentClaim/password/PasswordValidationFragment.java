@@ -110,8 +110,8 @@ public final class PasswordValidationFragment extends BaseFragment {
         $this$apply.getMenu().clear();
         $this$apply.inflateMenu(R.menu.menu_password);
         $this$apply.setOnMenuItemClickListener(new WindowInsetsListener(this));
-        // Back arrow: app.auth.ClickActionListener's case 21 (navigateBack = BaseFragment.navigateUp), written here as a lambda.
-        $this$apply.setNavigationOnClickListener(v -> navigateUp());
+        // Back arrow: app.auth.ClickActionListener's case 21 (navigateBack), written here as a lambda.
+        $this$apply.setNavigationOnClickListener(v -> navigateBack());
 
         // Alert text depends on the claim type passed in the navigation arguments
         switch (((PasswordValidationFragmentArgs)this.args$delegate.getValue()).claimType){
