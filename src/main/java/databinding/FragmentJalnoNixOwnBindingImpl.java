@@ -104,7 +104,7 @@ public class FragmentJalnoNixOwnBindingImpl extends FragmentJalnoNixOwnBinding {
         if ((dirtyFlags & 0x7L) == 0 || viewModel == null) {
             return;
         }
-        LiveData<ClaimantVO> claimantData = AppUtils.getClaimantForm(viewModel).claimant;
+        LiveData<ClaimantVO> claimantData = AppUtils.getJalnoNixStepThree(viewModel).claimant;
         updateLiveDataRegistration(0, claimantData);
         ClaimantVO claimant = claimantData.getValue();
         if (claimant == null) {

@@ -251,7 +251,7 @@ public class StepsBinding extends OnboardingFlowBinding {
 
             if ((dirtyFlags & 0x600800L) != 0) {
 
-                LiveData<Integer> step = model != null ? model.stepIndex : null;
+                LiveData<Integer> step = model != null ? model.progress : null;
 
                 // Slot 11 matches bit 0x800. A null model registers null, which drops any earlier
                 // observer in that slot.
@@ -503,7 +503,8 @@ public class StepsBinding extends OnboardingFlowBinding {
 
             // The progress animation and the scroll view are driven by the same step value. They
             // must read the same snapshot, so both are set under one bit.
-            progressBinding.animationView.setVisibility(stepVisibility);
+            // AnimationBinding keeps no field for its Lottie view: its root (the animation) is shown or hidden.
+            progressBinding.getRoot().setVisibility(stepVisibility);
             scrollView.setVisibility(visibility);
         }
         if ((dirtyFlags & 0x680000L) != 0) {
