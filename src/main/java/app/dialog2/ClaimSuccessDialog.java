@@ -27,7 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import n1.v_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -46,17 +47,16 @@ public final class ClaimSuccessDialog extends ScaledWidthDialogFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		int NO_FLAGS = ClaimSuccessDialogViewBinding.NO_FLAGS;
-		DataBindingComponent defaultComponent = DataBindingUtil.a;
-		ViewDataBinding inflated = (ClaimSuccessDialogViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.claim_success_dialog_view, container, false, null);
-		inflated.v(this.y());
+		ViewDataBinding inflated = (ClaimSuccessDialogViewBinding) DataBindingUtil.inflate(inflater, R.layout.claim_success_dialog_view, container, false);
+		inflated.setLifecycleOwner(this.getViewLifecycleOwner());
 		binding.setValue(this, viewBindingProperties[0], inflated);
-		return ((ClaimSuccessDialogViewBinding) this.binding.getValue(this, viewBindingProperties[0])).e;
+		return ((ClaimSuccessDialogViewBinding) this.binding.getValue(this, viewBindingProperties[0])).getRoot();
 	}
 	
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
-		this.m0(false);
+		this.setCancelable(false);
 		MaterialButton nextButton = ((ClaimSuccessDialogViewBinding) this.binding.getValue(this, viewBindingProperties[0])).nextBtn;
 		Intrinsics.checkNotNullExpressionValue(nextButton, "_binding.nextBtn");
 		// The next button runs onConfirm but does not dismiss; closing is left to the callback.
@@ -65,7 +65,7 @@ public final class ClaimSuccessDialog extends ScaledWidthDialogFragment {
 	
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
-		return new ClaimSuccessDialog.TransparentClaimDialog(this.a0(), this.y0);
+		return new ClaimSuccessDialog.TransparentClaimDialog(this.requireContext(), this.getTheme());
 	}
 	
 	/**
@@ -82,8 +82,8 @@ public final class ClaimSuccessDialog extends ScaledWidthDialogFragment {
 	/**
 	 * The single descriptor; index 0 matches every binding get and set.
 	 */
-	public static final KProperty[] viewBindingProperties = {v_2.a(ClaimSuccessDialog.class, "_binding",
-			"get_binding()Lcom/lorlatro/mobile/databinding/ClaimSuccessDialogViewBinding;", 0)};
+	public static final KProperty[] viewBindingProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ClaimSuccessDialog.class, "_binding",
+			"get_binding()Lcom/lorlatro/mobile/databinding/ClaimSuccessDialogViewBinding;", 0))};
 	
 	// Dialog with a transparent window background
 	public static final class TransparentClaimDialog extends Dialog {
