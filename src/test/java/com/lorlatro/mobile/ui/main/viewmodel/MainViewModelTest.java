@@ -142,6 +142,49 @@ public class MainViewModelTest {
         assertSame(listed, viewModel.currentState().home.policies.getValue());
     }
 
+    @Test
+    public void aStepNeedingTheNetworkWhileOfflineRaisesTheNotice() {
+        assertEquals(null, viewModel.internetRequiredEvent.getValue());
+
+        viewModel.onNavigationBlocked();
+
+        assertNotNull(viewModel.internetRequiredEvent.getValue());
+        assertFalse(viewModel.internetRequiredEvent.getValue().handled);
+    }
+
+    @Test
+    public void eachNavigationIsPostedAsItsOwnCommand() {
+        NavigationEvents navigation = viewModel.navigationCommands;
+
+        viewModel.navigateTo(42);
+        Object first = navigation.navigationCommands.getValue();
+        viewModel.navigateTo(42);
+
+        assertNotNull(first);
+        // A new event each time, so a command already run is not run again by a new observer.
+        assertTrue(first != navigation.navigationCommands.getValue());
+    }
+
+    @Test
+    public void theDrawerOpensThroughItsEvent() {
+        viewModel.openDrawer();
+        assertNotNull(viewModel.openDrawerEvent.getValue());
+    }
+
+    @Test
+    public void theSelectedPolicyIsTheSessionsPolicyAtHomesIndex() throws Exception {
+        String token = signIn("CTL/LP/0001");
+        viewModel.handleIntent(new PolicyEvent.GetPoliciesEvent(token, "CTL/LP/0001"));
+        waitFor(() -> viewModel.currentState().home.policies.getValue() != null);
+        Policy policy = viewModel.currentState().home.policies.getValue().get(1);
+        viewModel.currentState().home.selectedIndex.setValue(1);
+
+        app.util.AppUtils.setSelectedPolicy(viewModel, policy);
+
+        assertEquals(Integer.valueOf(1), session.getCachedPolicyPair().getFirst());
+        assertSame(policy, session.getCachedPolicyPair().getSecond());
+    }
+
     /** No announcements stored: the calls above never read them. */
     private static final class EmptyAnnouncements implements AnnouncementDao {
         @Override
