@@ -107,7 +107,7 @@ public class ClaimAttachmentBindingImpl extends ClaimAttachmentBinding {
         // Views are written only when one of the bits in 0x6 is set, so a pass without changes
         // keeps the current image and name.
         if (attachmentChanged != 0) {
-            ViewBindingsKt.setBase64Image(this.attachmentImage, attachmentContent);
+            ViewBindingsKt.setBitmap(this.attachmentImage, attachmentContent);
             TextViewBindingAdapter.setText(this.attachmentName, attachmentFileName);
         }
     }

@@ -49,7 +49,7 @@ public class CouponImageBinding extends ImageTextBinding {
         mModelContent=null;
         mModelFileName=null;
     
-        mModel = this.model;
+        mModel = this.mModel;
         // 0x6 means setModel (0x2) or invalidateAll (0x4) is pending; the fields are read only
         // then.
         if ((dirtyFlags & 0x6L) != 0) {  if (mModel != null) { mModelContent = mModel.content;
@@ -83,11 +83,21 @@ public class CouponImageBinding extends ImageTextBinding {
 
     @Override
     public void setModel(ClaimAttachment model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(5);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 5 is the model the setter notifies.
+        if (variableId == 5) {
+            setModel((ClaimAttachment) variable);
+            return true;
+        }
+        return false;
     }
 }
