@@ -5,9 +5,9 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import q7.CustomPinGridViewKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import f0.g_2;
+import androidx.compose.runtime.Composer;
+import app.compose.LiveDataStateKt;
 import kotlin.Unit;
 import app.util.AppUtils;
 
@@ -27,18 +27,17 @@ public final class PaymentFieldContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        g_2 composer = (g_2) p0;
+        Composer composer = (Composer) p0;
         // Skip when the composer reports nothing has changed
-        if ((((Number) p1).intValue() & 11) == 2 && composer.B()) {
-            composer.e();
+        if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Function3 composerAction = f0.q_2.a_5;
             MainViewModel mainViewModel = this.fragment.viewModel;
             int count = this.pinCount;
 
             // The field shows the current payment text from the view model. A null value is shown
             // as an empty field instead.
-            String name = (String) n0.d_2.a(AppUtils.getJalnoNixStepFour(mainViewModel).phoneNumber, composer, 8).getValue();
+            String name = (String) LiveDataStateKt.observeAsState(AppUtils.getJalnoNixStepFour(mainViewModel).phoneNumber, composer, 0).getValue();
             if (name == null) {
                 name = "";
             }
