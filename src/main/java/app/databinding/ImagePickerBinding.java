@@ -51,7 +51,7 @@ public class ImagePickerBinding extends FormFieldsBinding {
             this.dirtyFlags = 0;
         }
 
-        enabledFlag2 = this.enabledFlag;
+        enabledFlag2 = this.mEnabledFlag;
         // 0x1 is enabledFlag and 0x8 is a full refresh. A null flag unboxes to false, so the input
         // layout stays gone until the flag is set to true.
         if ((dirtyFlags & (0x1L | 0x8)) != 0) {
@@ -91,7 +91,7 @@ public class ImagePickerBinding extends FormFieldsBinding {
 
     @Override
     public void setEnabledFlag(Boolean ischeck) {
-        this.enabledFlag = ischeck;
+        this.mEnabledFlag = ischeck;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class ImagePickerBinding extends FormFieldsBinding {
 
 
     @Override
-    public void setSelectedIndex(Integer SelectedIndex) {
+    public void setIndex(Integer SelectedIndex) {
 
     }
 
@@ -109,7 +109,24 @@ public class ImagePickerBinding extends FormFieldsBinding {
     public void setViewModel(MainViewModel viewModel){
         // Stored without setting a dirty bit or requesting a rebind; executeBindings never reads
         // it.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 24 is the enabled flag the setter notifies; 45 the selected index, 50 the view model (BR).
+        if (variableId == 24) {
+            setEnabledFlag((Boolean) variable);
+            return true;
+        }
+        if (variableId == 45) {
+            setIndex((Integer) variable);
+            return true;
+        }
+        if (variableId == 50) {
+            setViewModel((MainViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }
