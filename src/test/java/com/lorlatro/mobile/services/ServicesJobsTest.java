@@ -9,7 +9,8 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.lorlatro.mobile.R;
-import com.lorlatro.mobile.model.api.UpdateInfoRequest;
+import com.lorlatro.mobile.db.pojo.SelectOneModel;
+import com.lorlatro.mobile.ui.main.fragment.updateInfo.UpdateInfoFragment;
 import com.lorlatro.mobile.model.domain.Branch;
 import com.lorlatro.mobile.model.domain.Hospital;
 import com.lorlatro.mobile.model.domain.Services;
@@ -32,6 +33,7 @@ import java.util.stream.Collectors;
 import androidx.room.Room;
 import app.api.ApiV11Factory;
 import app.network.api.ApiService;
+import app.policy.viewmodel.ContactViewModel;
 import app.support.HttpClientFactory;
 import app.policy.viewmodel.MainViewState;
 import app.policy.viewmodel.PolicyEvent;
@@ -40,6 +42,8 @@ import app.ui.common.NavigationEvents;
 import app.ui.common.StateMessage;
 import app.user.User;
 import app.viewstate.PolicyHolder;
+import network.NetworkStatus;
+import ui.endowment.updateinfo.UpdateInfoSubmitter;
 import com.lorlatro.mobile.db.AppDatabase;
 import com.lorlatro.mobile.db.entity.Announcement;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -135,11 +139,18 @@ public class ServicesJobsTest {
     }
 
     @Test
-    public void updatedContactDetailsAreStoredByTheServer() throws Exception {
-        String token = signIn("CTL/LP/0001");
+    public void confirmedContactDetailsAreStoredByTheServer() throws Exception {
+        signIn("CTL/LP/0001");
+        NetworkStatus.init(RuntimeEnvironment.getApplication());
+        ContactViewModel form = viewModel.currentState().updateInfo;
+        form.currentValue = "CTL/LP/0001";
+        form.selectedOptionResult.setValue(new SelectOneModel("T01", "Kamaryut", "Kamaryut"));
+        form.nameInput.setValue("No. 5, Hledan Road");
+        form.phoneInput.setValue("09123456789");
+        form.emailInput.setValue("");
 
-        viewModel.handleIntent(new PolicyEvent.UpdateCustomerInfoEvent(token, "CTL/LP/0001",
-                new UpdateInfoRequest("T01", "No. 5, Hledan Road", "09123456789", ""), () -> kotlin.Unit.INSTANCE));
+        // The confirmation dialog's button: the submitter sends the form.
+        new UpdateInfoSubmitter(viewModel, form, new UpdateInfoFragment(viewModel)).onDismiss();
         waitFor(() -> viewModel.events().getValue() != null);
 
         StateMessage message = viewModel.events().getValue();
