@@ -125,6 +125,25 @@ public class ClaimFlowTest {
         assertEquals(0, stub.server.data.getAsJsonArray("claims").size());
     }
 
+    @Test
+    public void anExpiredPolicyOffersMaturityAndRefusesASurrender() throws Exception {
+        // CTL/ED/0004 (expired) belongs to another user of the stand-in.
+        String other = "token-of-CTL/ED/0004";
+        stub.server.tokens.put(other, "CTL/ED/0004");
+        session.userInfo.setValue(new User("CTL/ED/0004", other, 0L));
+
+        viewModel.handleIntent(new PolicyEvent.CheckAvailableClaimEvent(other, "CTL/ED/0004"));
+        waitFor(() -> viewModel.currentState().tordeDex.availableClaims.getValue() != null);
+        assertEquals(Arrays.asList("MATURITY", "DEATH"), viewModel.currentState().tordeDex.availableClaims.getValue());
+
+        viewModel.handleIntent(new PolicyEvent.PostSurrenderClaimProposalEvent(other, "CTL/ED/0004", surrender("CASHED", null)));
+        waitFor(() -> viewModel.events().getValue() != null);
+        StateMessage refused = viewModel.events().getValue();
+        assertNotNull(refused);
+        assertEquals("SURRENDER is not available for CTL/ED/0004", refused.response.messageStr);
+        assertEquals(0, stub.server.data.getAsJsonArray("claims").size());
+    }
+
     private static ClaimProposal surrender(String channel, String account) {
         ClaimBeneficiaryVO insured = new ClaimBeneficiaryVO("U Aung Aung", "U Ba", 45, "19810101", "NRC", "12/KAMAYA(N)123456",
                 "No. 5, Hledan Road", "T1201", "R1", "09420012345", channel, "U Aung Aung", "12/KAMAYA(N)123456",
