@@ -47,6 +47,9 @@ class AppStart {
         @Suppress("UNCHECKED_CAST")
         val auth = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
         settle()
+        // the version check and the previous-user check answer, then the sign-in screen is revealed
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+        settle()
         show(2, auth)
         println("Stand-in users: CTL/LP/0001 / secret123, CTL/HI/0002 / health456; last SMS code: " +
             AuthEndpoints.lastSmsCode(stub.server, "CTL/LP/0001"))
