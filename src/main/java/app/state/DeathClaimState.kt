@@ -81,3 +81,78 @@ fun MainViewModel.setClaimDetailDefault(connectionLost: Boolean) = updateClaiman
 
 /** The other-claimant page is chosen (true) rather than the policy's own claimant (false). */
 fun MainViewModel.setClaimDetailSelected(otherClaimant: Boolean) = updateClaimantForm { it.editMode.value = otherClaimant }
+
+// The claimant pages' ID type (spinner position 0..3: NRC, FRC, passport, old NRC): one mode flag each,
+// the type's name as the server takes it, and the position.
+fun MainViewModel.setClaimDetailRejected(nrc: Boolean) = updateClaimantForm { it.nrcMode.value = nrc }
+
+fun MainViewModel.setClaimDetailApproved(frc: Boolean) = updateClaimantForm { it.stateNrcMode.value = frc }
+
+fun MainViewModel.setClaimDetailOpen(passport: Boolean) = updateClaimantForm { it.townshipNrcMode.value = passport }
+
+fun MainViewModel.setClaimDetailClosed(oldNrc: Boolean) = updateClaimantForm { it.nrcTextMode.value = oldNrc }
+
+fun MainViewModel.setNrcSelected(nrc: Boolean) = setClaimDetailRejected(nrc)
+
+fun MainViewModel.setFrcSelected(frc: Boolean) = setClaimDetailApproved(frc)
+
+fun MainViewModel.setPassportSelected(passport: Boolean) = setClaimDetailOpen(passport)
+
+fun MainViewModel.setOldNrcSelected(oldNrc: Boolean) = setClaimDetailClosed(oldNrc)
+
+fun MainViewModel.setClaimDetailSubtitle(idType: String?) = updateClaimantForm { it.idType.value = idType }
+
+fun MainViewModel.setIdType(idType: String?) = setClaimDetailSubtitle(idType)
+
+fun MainViewModel.setClaimDetailDays(position: Int) = updateClaimantForm { it.selectedGender.value = position }
+
+// The claimant's rows switched between read (false) and edit (true); a row the claimant lacks opens for edit.
+fun MainViewModel.setClaimDetailSubmitted(edit: Boolean) = updateClaimantForm { it.stateEdit.value = edit }
+
+fun MainViewModel.setStateMissing(missing: Boolean) = setClaimDetailSubmitted(missing)
+
+fun MainViewModel.setClaimDetailVisible(edit: Boolean) = updateClaimantForm { it.townshipEdit.value = edit }
+
+fun MainViewModel.setTownshipMissing(missing: Boolean) = setClaimDetailVisible(missing)
+
+fun MainViewModel.setClaimDetailHighlighted(edit: Boolean) = updateClaimantForm { it.addressEdit.value = edit }
+
+fun MainViewModel.setDialogVisible(edit: Boolean) = setClaimDetailHighlighted(edit)
+
+fun MainViewModel.setAddressMissing(missing: Boolean) = setClaimDetailHighlighted(missing)
+
+fun MainViewModel.setClaimDetailEditable(edit: Boolean) = updateClaimantForm { it.phoneEdit.value = edit }
+
+fun MainViewModel.setPopupVisible(edit: Boolean) = setClaimDetailEditable(edit)
+
+fun MainViewModel.setPhoneNumberMissing(missing: Boolean) = setClaimDetailEditable(missing)
+
+fun MainViewModel.setAccepted(edit: Boolean) = updateClaimantForm { it.relationEdit.value = edit }
+
+fun MainViewModel.setClaimDetailRequired(edit: Boolean) = setAccepted(edit)
+
+/** The ID number is edited (an ID still being applied for opens it): the document slots follow the ID type at once. */
+fun MainViewModel.setClaimDetailExpanded(edit: Boolean) = updateClaimantForm { it.idEdit.value = edit }
+
+fun MainViewModel.setIdStillApplying(applying: Boolean) = setClaimDetailExpanded(applying)
+
+/** The birth date row: edit opens the picker's row, a picked date closes it. */
+fun MainViewModel.setClaimDetailChecked(edit: Boolean) = updateClaimantForm { it.birthDateEdit.value = edit }
+
+fun MainViewModel.setDateOfBirthMissing(missing: Boolean) = setClaimDetailChecked(missing)
+
+fun MainViewModel.setClaimDetailRecord(date: DateModel?) = updateClaimantForm { it.birthDate.value = date }
+
+fun MainViewModel.setClaimDetailRecordAlt(date: DateModel?) = updateClaimantForm { it.birthDateSelected.value = date }
+
+/** A claimant too young to claim alone: the guardian's relationship and name are dropped. */
+fun MainViewModel.setGuardianInfo(relationShip: com.lorlatro.mobile.model.domain.RelationShip?) = updateClaimantForm { it.relationShip.value = relationShip }
+
+fun MainViewModel.setGuardianDetail(name: String?) = updateClaimantForm { it.relationName.value = name }
+
+/** The beneficiary list's no-connection panel (shown on a timeout, hidden when the list is asked again). */
+fun MainViewModel.setPolicyVisible(connectionLost: Boolean) {
+    val state = currentState()
+    state.deadBeneficiaryMultiple?.connectionLost?.value = connectionLost
+    this.state.value = state
+}

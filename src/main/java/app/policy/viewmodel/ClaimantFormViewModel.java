@@ -74,6 +74,11 @@ public final class ClaimantFormViewModel {
     public final MutableLiveData<Boolean> identityPassport;
     public final MutableLiveData<Boolean> identityOther;
     public final MutableLiveData<Boolean> addressEdit;
+    // The claimant's state, township, phone and relationship rows: shown as editable (true) or as read (false).
+    public final MutableLiveData<Boolean> stateEdit = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> townshipEdit = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> phoneEdit = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> relationEdit = new MutableLiveData<>(false);
     public final MutableLiveData<String> firstName;
     public final MutableLiveData<String> lastName;
     public final MutableLiveData<DateModel> birthDateSelected;

@@ -12,6 +12,8 @@ public final class ClaimantViewModel {
     public final MutableLiveData<Boolean> hasPrevious;
     public final MutableLiveData<Boolean> isSubmitting;
     public final MutableLiveData<List<String>> attachmentNames;
+    // The claimant list could not be loaded for want of a connection: the no-connection panel shows.
+    public final MutableLiveData<Boolean> connectionLost = new MutableLiveData<>(false);
 
     public ClaimantViewModel(MutableLiveData<List<ClaimantVO>> claimant) {
         this.claimants = claimant;

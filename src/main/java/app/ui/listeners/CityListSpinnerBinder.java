@@ -34,7 +34,7 @@ public final class CityListSpinnerBinder extends Lambda implements Function1 {
             Context model = fragment.requireContext();
             LifecycleOwner owner = fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(owner, "lifecycle");
-            StringSpinnerAdapter adapter = new StringSpinnerAdapter(model, data, owner);
+            StringSpinnerAdapter adapter = new StringSpinnerAdapter(model, data, owner.getLifecycle());
             // Stored in the fragment's stateAdapter field, replacing any earlier adapter.
             fragment.stateAdapter = adapter;
             binding.citySpinner.setAdapter(adapter);

@@ -22,7 +22,7 @@ public final class ConnectionErrorHandler extends Lambda implements Function1 {
         StateMessage stateMessage = (StateMessage) value;
         if(stateMessage != null) {
             MainViewModel model = this.model;
-            int messageResId = stateMessage.response.messageResId;
+            int messageResId = stateMessage.response.message;
             if(messageResId == R.string.error_network_timeout || messageResId ==
                     R.string.error_poor_connection) {
                 ViewModelStateKt.setClaimDetailDefault(model, true);

@@ -21,7 +21,7 @@ public final class ConnectionErrorObserver extends Lambda implements Function1 {
         final StateMessage stateMessage = (StateMessage) p1;
         if (stateMessage != null) {
             final MainViewModel mainViewModel = this.viewModel;
-            final int messageId = stateMessage.response.messageId;
+            final int messageId = stateMessage.response.message;
             if (messageId == R.string.error_network_timeout || messageId == R.string.error_poor_connection) {
                 ViewModelStateKt.setClaimDetailDefault(mainViewModel, true);
             }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DateSelectedHandler extends Lambda implements Function1<Long, Unit> {
+public final class DateSelectedHandler extends Lambda<Unit> implements Function1<Long, Unit> {
     public final MainViewModel $viewModel;
 
     public DateSelectedHandler(MainViewModel mainViewModel) {

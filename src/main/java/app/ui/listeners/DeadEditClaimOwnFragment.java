@@ -310,7 +310,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
     ClaimantFormViewModel bindingViewModel = AppUtils.getJalnoNixStepThree(viewModel);
     final MainViewModelBinding bindingRef = getBinding();
     // isEditingAddress must hold a value, because unboxing null throws.
-    boolean isEditingAddress = ((Boolean) bindingViewModel.isEditingAddress.getValue()).booleanValue();
+    boolean isEditingAddress = ((Boolean) bindingViewModel.idEdit.getValue()).booleanValue();
 
     // While editing, labels follow the form flags in order: NRC, township NRC, passport,
     // foreigner. Otherwise they follow the claimant's idType.
@@ -491,7 +491,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
         // Only the timeout and poor-connection messages set the default flag. Null and other
         // messages are ignored.
         if (message != null) {
-          int messageId = message.response.messageId;
+          int messageId = message.response.message;
           if (messageId == R.string.error_network_timeout || messageId == R.string.error_poor_connection) {
             ViewModelStateKt.setClaimDetailDefault(viewModel, true);
           }

@@ -294,7 +294,7 @@ public final class DeadSingleClaimFragment extends BaseFragment {
 
         ClaimantFormViewModel formState = AppUtils.getJalnoNixStepThree(this.viewModel);
         FragmentDeadSingleClaimOwnBinding binding = this.getBinding();
-        Boolean isEditing = (Boolean) formState.isEditingAddress.getValue();
+        Boolean isEditing = (Boolean) formState.idEdit.getValue();
         Intrinsics.checkNotNull(isEditing);
 
         // In edit mode the slots follow the boolean flags at once. Otherwise the choice waits for

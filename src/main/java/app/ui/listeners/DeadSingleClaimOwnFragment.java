@@ -261,7 +261,7 @@ public final class DeadSingleClaimOwnFragment extends BaseFragment {
 		// Unboxing throws if isEditingAddress is null. When it is false, the labels follow
 		// searchType through an observer instead of the flags below. Each call adds another
 		// observer.
-		if (Intrinsics.areEqual((boolean) claimantForm.isEditingAddress.getValue(), false)) {
+		if (Intrinsics.areEqual((boolean) claimantForm.idEdit.getValue(), false)) {
 			LiveData isTownshipNrcLiveData = claimantForm.searchType;
 			LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
 			IdTypeLabelUpdater typeLabelUpdater = new IdTypeLabelUpdater(b);

@@ -25,7 +25,7 @@ public final class DeathClaimErrorHandler extends Lambda implements Function1 {
 		final StateMessage message = (StateMessage) o;
 		if (message != null) {
 			final MainViewModel vm = this.viewModel;
-			final int resId = message.response.messageResId;
+			final int resId = message.response.message;
 			if (resId == R.string.error_network_timeout || resId == R.string.error_poor_connection) {
 				ViewModelStateKt.setClaimDetailDefault(vm, true);
 			}

@@ -22,7 +22,7 @@ public final class NetworkErrorHandler extends Lambda implements Function1 {
         StateMessage errorMessage = (StateMessage) value;
         if(errorMessage != null) {
             MainViewModel model = this.model;
-            int messageResId = errorMessage.response.messageResId;
+            int messageResId = errorMessage.response.message;
             if(messageResId == R.string.error_network_timeout || messageResId ==
                     R.string.error_poor_connection) {
                 ViewModelStateKt.setClaimDetailDefault(model, true);

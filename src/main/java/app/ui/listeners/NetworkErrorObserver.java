@@ -26,7 +26,7 @@ public final class NetworkErrorObserver extends Lambda implements Function1 {
         final StateMessage stateMessage = (StateMessage) p1;
         if (stateMessage != null) {
             final MainViewModel mainViewModel = viewModel;
-            final int errorSnackbar = stateMessage.response.messageId;
+            final int errorSnackbar = stateMessage.response.message;
             if (errorSnackbar == R.string.error_network_timeout || errorSnackbar == R.string.error_poor_connection) {
                 ViewModelStateKt.setClaimDetailDefault(mainViewModel, true);
             }

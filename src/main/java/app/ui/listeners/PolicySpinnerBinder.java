@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills the fragment's relationshipSpinner from each non-empty list and restores the selection
  * saved in currentPage.
  */
-public final class PolicySpinnerBinder extends Lambda implements Function1<List, Unit> {
+public final class PolicySpinnerBinder extends Lambda<Unit> implements Function1<List, Unit> {
     public final DeadClaimOtherFragment2 fragment;
 
     public PolicySpinnerBinder(DeadClaimOtherFragment2 fragment) {
@@ -41,7 +41,7 @@ public final class PolicySpinnerBinder extends Lambda implements Function1<List,
             Intrinsics.checkNotNullExpressionValue(this.fragment.getViewLifecycleOwner(), "lifecycle");
             // The adapter is kept in pickerListener and read back from that field below; each
             // emission replaces it.
-            this.fragment.pickerListener = new RelationshipSpinnerAdapter(context, data, this.fragment.getViewLifecycleOwner(), this.fragment.notAddressField);
+            this.fragment.pickerListener = new RelationshipSpinnerAdapter(context, data, this.fragment.getViewLifecycleOwner().getLifecycle(), this.fragment.notAddressField);
             AppCompatSpinner appCompatSpinner = this.fragment.getBinding().relationshipSpinner;
             RelationshipSpinnerAdapter relationshipSpinnerAdapter = this.fragment.pickerListener;
             if (relationshipSpinnerAdapter == null) {

@@ -36,7 +36,7 @@ public final class ProvinceSpinnerBinder extends Lambda implements Function1 {
             Context context = $fragment.requireContext();
             androidx.lifecycle.LifecycleOwner lifecycle = $fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-            deadSingleClaimOtherFragment.areaAdapter = new StringSpinnerAdapter(context, data, lifecycle);
+            deadSingleClaimOtherFragment.areaAdapter = new StringSpinnerAdapter(context, data, lifecycle.getLifecycle());
             binding.provinceSpinner.setAdapter($fragment.areaAdapter);
             // This listener receives the binding rather than the view model.
             binding.provinceSpinner.setOnItemSelectedListener(new ProvinceSpinnerListener(binding));

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResetSignatureOnClick extends Lambda implements Function1<View, Unit> {
+public final class ResetSignatureOnClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final SignatureReviewBinding $binding;
 
     public ResetSignatureOnClick(SignatureReviewBinding signatureReviewBinding) {

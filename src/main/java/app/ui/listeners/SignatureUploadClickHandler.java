@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Marks claim details read-only, then clears any stored signature photo and resets the thumbnail.
  */
-public final class SignatureUploadClickHandler extends Lambda implements Function1<View, Unit> {
+public final class SignatureUploadClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final SignatureReviewBinding $signatureBinding;
     public final MainViewModel $viewModel;
 

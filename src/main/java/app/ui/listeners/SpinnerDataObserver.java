@@ -40,7 +40,7 @@ public final class SpinnerDataObserver extends Lambda implements Function1 {
             boolean isNotAddress = this.fragment.isNotAddress;
             // Every non-empty emission replaces the adapter, and isNotAddress is read at that
             // moment.
-            deadSingleClaimOtherFragment.adapter = new RelationshipSpinnerAdapter(context, list, lifecycle, isNotAddress);
+            deadSingleClaimOtherFragment.adapter = new RelationshipSpinnerAdapter(context, list, lifecycle.getLifecycle(), isNotAddress);
             AppCompatSpinner appCompatSpinner = this.fragment.getBinding().relationshipSpinner;
             RelationshipSpinnerAdapter adapter = this.fragment.adapter;
             // The field was assigned just above, so this check does not throw here.

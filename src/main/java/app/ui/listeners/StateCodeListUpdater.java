@@ -36,7 +36,7 @@ public final class StateCodeListUpdater extends Lambda implements Function1 {
             // The adapter is kept on the fragment as pendingDismiss and replaced on every
             // non-empty list.
             var relationshipAdapter = fragment.pendingDismiss =
-                    new StringSpinnerAdapter(context, relationshipList, lifecycle);
+                    new StringSpinnerAdapter(context, relationshipList, lifecycle.getLifecycle());
             binding.nrcSpinner.setAdapter(relationshipAdapter);
             binding.nrcSpinner.setOnItemSelectedListener(new MainViewModelStringSpinnerListener
                     (binding));

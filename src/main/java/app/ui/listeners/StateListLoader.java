@@ -38,7 +38,7 @@ public final class StateListLoader extends Lambda implements Function1 {
         if (!list.isEmpty()) {
             DeadClaimOtherFragment2 fragment = this.host;
             Context requireContext = this.host.requireContext();
-            Lifecycle lifecycle = this.host.getViewLifecycleOwner();
+            Lifecycle lifecycle = this.host.getViewLifecycleOwner().getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             // Every non-empty update replaces the earlier adapter with a new one, which is stored
             // in frontImageSelector.

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills the fragment's stateTownSpinner from each non-empty list, keeping the adapter in
  * districtAdapter and restoring selectedIndexC.
  */
-public final class StateSpinnerBinder extends Lambda implements Function1<List, Unit> {
+public final class StateSpinnerBinder extends Lambda<Unit> implements Function1<List, Unit> {
     public final DeadEditClaimOwnFragment fragment;
 
     public StateSpinnerBinder(DeadEditClaimOwnFragment fragment) {
@@ -41,7 +41,7 @@ public final class StateSpinnerBinder extends Lambda implements Function1<List, 
             Intrinsics.checkNotNullExpressionValue(this.fragment.getViewLifecycleOwner(), "lifecycle");
             // addressMode goes to the adapter unchanged; a new adapter replaces the old one on
             // every emission.
-            this.fragment.districtAdapter = new SelectOneSpinnerAdapter(context, data, this.fragment.getViewLifecycleOwner(), this.fragment.addressMode);
+            this.fragment.districtAdapter = new SelectOneSpinnerAdapter(context, data, this.fragment.getViewLifecycleOwner().getLifecycle(), this.fragment.addressMode);
             AppCompatSpinner appCompatSpinner = this.fragment.getBinding().stateTownSpinner;
             SelectOneSpinnerAdapter selectOneSpinnerAdapter = this.fragment.districtAdapter;
             if (selectOneSpinnerAdapter == null) {

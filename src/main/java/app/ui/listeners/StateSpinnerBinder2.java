@@ -37,7 +37,7 @@ public final class StateSpinnerBinder2 extends Lambda implements Function1 {
             boolean itemClick = this.owner.isNotAddress;
             // A new adapter replaces any earlier one on every non-empty emission. isNotAddress is
             // read only now, so later changes to it do not reach this adapter.
-            owner.townAdapter = new SelectOneSpinnerAdapter(model, data, owner2, itemClick);
+            owner.townAdapter = new SelectOneSpinnerAdapter(model, data, owner2.getLifecycle(), itemClick);
             AppCompatSpinner view = this.owner.getBinding().stateSpinner;
             SelectOneSpinnerAdapter selectOneSpinnerAdapter = this.owner.townAdapter;
             if (selectOneSpinnerAdapter != null) {

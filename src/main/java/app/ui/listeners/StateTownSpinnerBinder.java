@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills the fragment's stateTownSpinner from each non-empty list and restores the selection saved
  * in selectedIndexC.
  */
-public final class StateTownSpinnerBinder extends Lambda implements Function1<List, Unit> {
+public final class StateTownSpinnerBinder extends Lambda<Unit> implements Function1<List, Unit> {
     public final DeadClaimOtherFragment fragment;
 
     public StateTownSpinnerBinder(DeadClaimOtherFragment fragment) {
@@ -41,7 +41,7 @@ public final class StateTownSpinnerBinder extends Lambda implements Function1<Li
             Intrinsics.checkNotNullExpressionValue(this.fragment.getViewLifecycleOwner(), "lifecycle");
             // A new adapter is built on every non-empty emission, replacing the fragment's
             // previous one.
-            this.fragment.stateAdapter = new SelectOneSpinnerAdapter(context, data, this.fragment.getViewLifecycleOwner(), this.fragment.isNotAddress);
+            this.fragment.stateAdapter = new SelectOneSpinnerAdapter(context, data, this.fragment.getViewLifecycleOwner().getLifecycle(), this.fragment.isNotAddress);
             AppCompatSpinner appCompatSpinner = this.fragment.getBinding().stateTownSpinner;
             SelectOneSpinnerAdapter selectOneSpinnerAdapter = this.fragment.stateAdapter;
             if (selectOneSpinnerAdapter == null) {

@@ -90,7 +90,7 @@ public final class SubmitClickAction extends Lambda implements Function1 {
                         R.string.confirm_guardian, null,
                         R.string.text_ok, new EmptySignatureCallback(), null);
             } else {
-                Object editingAddress = sectionK.isEditingAddress.getValue();
+                Object editingAddress = sectionK.idEdit.getValue();
                 Intrinsics.checkNotNull(editingAddress);
                 boolean booleanValue = (Boolean) editingAddress;
                 boolean missingDocument = false;

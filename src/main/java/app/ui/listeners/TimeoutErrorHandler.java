@@ -25,7 +25,7 @@ public final class TimeoutErrorHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         StateMessage message = (StateMessage) obj;
         if (message != null) {
-            int messageRes = message.response.messageRes;
+            int messageRes = message.response.message;
             // Compared by string resource id, so another message with the same text does not
             // match.
             if (messageRes == R.string.error_network_timeout || messageRes == R.string.error_poor_connection) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills townshipCodeSpinner with string items, reading the index and reporting selections through
  * the passed view model rather than the fragment's.
  */
-public final class TownshipCodeSpinnerBinder extends Lambda implements Function1<List, Unit> {
+public final class TownshipCodeSpinnerBinder extends Lambda<Unit> implements Function1<List, Unit> {
     public final MainViewModel $viewModel;
     public final DeadClaimOtherFragment fragment;
 
@@ -44,7 +44,7 @@ public final class TownshipCodeSpinnerBinder extends Lambda implements Function1
             Intrinsics.checkNotNullExpressionValue(this.fragment.getViewLifecycleOwner(), "lifecycle");
             // Unlike the other binders, no mode flag is passed; the adapter takes only context,
             // data and k0.
-            this.fragment.stateCodeAdapter = new StringSpinnerAdapter(context, data, this.fragment.getViewLifecycleOwner());
+            this.fragment.stateCodeAdapter = new StringSpinnerAdapter(context, data, this.fragment.getViewLifecycleOwner().getLifecycle());
             AppCompatSpinner appCompatSpinner = this.fragment.getBinding().townshipCodeSpinner;
             StringSpinnerAdapter stringSpinnerAdapter = this.fragment.stateCodeAdapter;
             if (stringSpinnerAdapter == null) {

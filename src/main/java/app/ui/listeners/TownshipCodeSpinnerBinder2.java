@@ -37,7 +37,7 @@ public final class TownshipCodeSpinnerBinder2 extends Lambda implements Function
             Intrinsics.checkNotNullExpressionValue(owner2, "lifecycle");
             // Stored in the fragment's districtAdapter field, replacing any earlier adapter on
             // every non-empty emission.
-            owner.districtAdapter = new StringSpinnerAdapter(model, data, owner2);
+            owner.districtAdapter = new StringSpinnerAdapter(model, data, owner2.getLifecycle());
             AppCompatSpinner view = this.owner.getBinding().townshipCodeSpinner;
             StringSpinnerAdapter stringSpinnerAdapter = this.owner.districtAdapter;
             if (stringSpinnerAdapter != null) {

@@ -34,7 +34,7 @@ public final class TownshipListUpdater extends Lambda implements Function1 {
             boolean notAddressField = this.fragment.notAddressField;
             // Each new list replaces the previous adapter, which also depends on notAddressField.
             fragment.stateTownshipAdapter = new SelectOneSpinnerAdapter(context, townships,
-                    lifecycle, notAddressField);
+                    lifecycle.getLifecycle(), notAddressField);
             AppCompatSpinner townshipSpinner = this.fragment.getBinding().stateTownshipSpinner;
             SelectOneSpinnerAdapter adapter = this.fragment.stateTownshipAdapter;
             if(adapter == null) {

@@ -40,7 +40,7 @@ public final class TownshipSpinnerBinder extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             // A new adapter is built on every non-empty list and replaces the one stored on the
             // fragment.
-            fragment.townshipCodeAdapter = new StringSpinnerAdapter(context, data, lifecycle);
+            fragment.townshipCodeAdapter = new StringSpinnerAdapter(context, data, lifecycle.getLifecycle());
             AppCompatSpinner appCompatSpinner = $fragment.getBinding().townshipCodeSpinner;
             StringSpinnerAdapter adapter = $fragment.townshipCodeAdapter;
             // This guards the Kotlin lateinit contract; the field was assigned just above.

@@ -36,7 +36,7 @@ public final class TownshipSpinnerBinder2 extends Lambda implements Function1 {
             boolean itemClick = this.owner.isNotAddressState;
             // isNotAddressState is read only now, so later changes to it do not reach this
             // adapter. Each emission replaces the earlier adapter.
-            owner.stateSpinnerAdapter = new SelectOneSpinnerAdapter(model, data, owner2, itemClick);
+            owner.stateSpinnerAdapter = new SelectOneSpinnerAdapter(model, data, owner2.getLifecycle(), itemClick);
             AppCompatSpinner view = this.owner.getBinding().townshipSpinner;
             SelectOneSpinnerAdapter selectOneSpinnerAdapter = this.owner.stateSpinnerAdapter;
             if (selectOneSpinnerAdapter != null) {

@@ -41,7 +41,7 @@ public final class TownshipSpinnerObserver extends Lambda implements Function1 {
             androidx.lifecycle.LifecycleOwner lifecycle = this.fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             // Every non-empty emission replaces the adapter; the previous one is simply dropped.
-            deadSingleClaimOwnFragment.townshipCodeadapter = new StringSpinnerAdapter(context, list, lifecycle);
+            deadSingleClaimOwnFragment.townshipCodeadapter = new StringSpinnerAdapter(context, list, lifecycle.getLifecycle());
             AppCompatSpinner appCompatSpinner = this.fragment.getBinding().townshipSpinner;
             StringSpinnerAdapter townshipCodeadapter = this.fragment.townshipCodeadapter;
             // The field was assigned just above, so this check does not throw here.

@@ -29,8 +29,8 @@ public final class NetworkErrorHandler extends Lambda implements Function1 {
         StateMessage stateMessage = (StateMessage) obj;
         if (stateMessage != null) {
             MainViewModel mainViewModel = this.model;
-            if (stateMessage.response.messageResId == R.string.error_network_timeout
-                    || stateMessage.response.messageResId == R.string.error_poor_connection) {
+            if (stateMessage.response.message == R.string.error_network_timeout
+                    || stateMessage.response.message == R.string.error_poor_connection) {
                 ViewModelStateKt.setPolicyVisible(mainViewModel,true);
             }
         }

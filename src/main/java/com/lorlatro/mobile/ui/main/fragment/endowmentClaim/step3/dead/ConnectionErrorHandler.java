@@ -21,7 +21,7 @@ public final class ConnectionErrorHandler extends Lambda implements Function1 {
         StateMessage stateMessage = (StateMessage)value;
         if (stateMessage != null) {
             MainViewModel controller = this.viewModel;
-            int messageId = stateMessage.response.messageId;
+            int messageId = stateMessage.response.message;
             if (messageId == R.string.error_network_timeout || messageId == R.string.error_poor_connection) {
                 ViewModelStateKt.setPaymentOverdue(controller, true);
             }
