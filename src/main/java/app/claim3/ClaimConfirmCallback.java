@@ -10,7 +10,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import app.state.ViewModelStateKt;
 import app.ui.common.ActionCallback;
 import app.ui.common.UiController;
-import app.viewstate.NetworkState;
+import network.NetworkStatus;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -38,7 +38,7 @@ public final class ClaimConfirmCallback implements ActionCallback {
     public void onDismiss() {
         // Submission only starts while connected. Offline, a retry warning is shown and the claim
         // status is left unchanged.
-        if (NetworkState.INSTANCE.isConnected()) {
+        if (NetworkStatus.INSTANCE.isConnected()) {
             // The status is enabled before the submit coroutine starts.
             ViewModelStateKt.setClaimStatusEnabled(this.viewModel, true);
             // Launched in the fragment's lifecycle scope, so it is cancelled when the fragment is

@@ -50,7 +50,7 @@ public final class BankBranchListObserver extends Lambda<Unit> implements Functi
                 AppCompatSpinner selectionSpinner = this.$fragment.getBinding().monthSpinner;
                 // bankBranchPosition must already hold a value, or checkNotNull throws. It is used
                 // as an index into the list just set.
-                Object position = AppUtils.getJalnoNixStepFour(this.$fragment.viewModel).bankBranchPosition.getValue();
+                Object position = AppUtils.getJalnoNixStepFour(this.$fragment.viewModel).quantity.getValue();
                 Intrinsics.checkNotNull(position);
                 selectionSpinner.setSelection(((Number) position).intValue());
             } else {

@@ -51,7 +51,7 @@ public final class BankListObserver extends Lambda<Unit> implements Function1<Li
                 AppCompatSpinner selectionSpinner = this.$fragment.getBinding().yearSpinner;
                 // bankPosition must be set before any list arrives, or checkNotNull throws. It
                 // indexes the new list.
-                Object position = AppUtils.getJalnoNixStepFour(this.$fragment.viewModel).bankPosition.getValue();
+                Object position = AppUtils.getJalnoNixStepFour(this.$fragment.viewModel).pageNumber.getValue();
                 Intrinsics.checkNotNull(position);
                 selectionSpinner.setSelection(((Number) position).intValue());
             } else {

@@ -49,7 +49,7 @@ public final class BranchListObserver extends Lambda<Unit> implements Function1<
             AppCompatSpinner selectionSpinner = this.$fragment.getBinding().countrySpinner;
             // branchPosition counts the placeholder as position 0. It must be set, or checkNotNull
             // throws.
-            Object position = AppUtils.getJalnoNixStepFour(this.$fragment.viewModel).branchPosition.getValue();
+            Object position = AppUtils.getJalnoNixStepFour(this.$fragment.viewModel).bankIndex.getValue();
             Intrinsics.checkNotNull(position);
             selectionSpinner.setSelection(((Number) position).intValue());
         }

@@ -2,7 +2,7 @@ package ui.jalnonix.listener
 
 import android.view.View
 import android.widget.AdapterView
-import app.extensions.getClaimState
+import app.util.AppUtils
 import app.state.setPaymentBank
 import app.state.setPaymentIndex
 import app.state.setPaymentText
@@ -17,8 +17,8 @@ class ClaimBankPositionListener(private val fragment: JalnoNixStepFourFragment) 
         fragment.viewModel.apply {
             setPaymentBank(bank as ClaimBank)
             // Only a change from the stored index resets count and text; reselecting the same bank
-            // keeps them. Throws if paymentIndex holds null.
-            if (pos != getClaimState().paymentIndex.value!!.toInt()) {
+            // keeps them. Throws if the stored bank position (pageNumber) holds null.
+            if (pos != AppUtils.getJalnoNixStepFour(this).pageNumber.value!!.toInt()) {
                 setPaymentCount(0)
                 fragment.observeViewModel()
                 setPaymentText("")

@@ -60,7 +60,7 @@ public final class RelationShipListObserver extends Lambda<Unit> implements Func
             AppCompatSpinner selectionSpinner = this.$fragment.getBinding().typeSpinner;
             // relationshipPosition must be set, or checkNotNull throws. It indexes the list just
             // set.
-            Object position = AppUtils.getJalnoNixStepFour(this.$fragment.viewModel).relationshipPosition.getValue();
+            Object position = AppUtils.getJalnoNixStepFour(this.$fragment.viewModel).sharePercent.getValue();
             Intrinsics.checkNotNull(position);
             selectionSpinner.setSelection(((Number) position).intValue());
         }
