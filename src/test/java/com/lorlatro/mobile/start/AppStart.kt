@@ -51,8 +51,31 @@ class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
         settle()
         show(2, auth)
-        println("Stand-in users: CTL/LP/0001 / secret123, CTL/HI/0002 / health456; last SMS code: " +
-            AuthEndpoints.lastSmsCode(stub.server, "CTL/LP/0001"))
+
+        // sign in as a person would: policy number and password, then the SMS code
+        val policyNo = "CTL/LP/0001"
+        auth.findViewById<TextView>(com.lorlatro.mobile.R.id.emailInputView)!!.text = policyNo
+        auth.findViewById<TextView>(com.lorlatro.mobile.R.id.phoneInputView)!!.text = "secret123"
+        auth.findViewById<View>(com.lorlatro.mobile.R.id.btnSubmit)!!.performClick()
+        settle()
+        show(3, auth)
+        val code = AuthEndpoints.lastSmsCode(stub.server, policyNo) ?: error("no SMS code was sent")
+        auth.findViewById<TextView>(com.lorlatro.mobile.R.id.pin_view)!!.text = code
+        auth.findViewById<View>(com.lorlatro.mobile.R.id.verify_button)!!.performClick()
+        settle()
+        show(4, auth)
+        // the success message: a person taps its button
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        if (dialog != null && dialog.isShowing) {
+            println("=== dialog ===")
+            texts(dialog.window!!.decorView).forEach { println("  $it") }
+            buttons(dialog.window!!.decorView).lastOrNull()?.performClick()
+            settle()
+            shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+            settle()
+        }
+        val main = shadowOf(auth).nextStartedActivity
+        println("=== then: " + (main?.component?.className ?: "no screen opened"))
     }
 
     /** Lets the background loads (image, API calls) land on the main thread. */
@@ -75,6 +98,13 @@ class AppStart {
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  screenshot: ${file.absolutePath}")
+    }
+
+    private fun buttons(view: View): List<android.widget.Button> = when {
+        !view.isShown -> emptyList()
+        view is android.widget.Button -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun texts(view: View): List<String> = when {
