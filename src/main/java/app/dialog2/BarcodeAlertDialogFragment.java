@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Window;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.ui.common.UiController;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BarcodeAlertDialogFragment extends n_2 {
+public abstract class BarcodeAlertDialogFragment extends DialogFragment {
 
     public UiController listener;
 
@@ -19,9 +19,9 @@ public abstract class BarcodeAlertDialogFragment extends n_2 {
      * listener keeps its prior value, null by default.
      */
     @Override
-    public void D(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.D(context);
+        super.onAttach(context);
         try {
             UiController uiController = (UiController) context;
             Intrinsics.checkNotNullParameter(uiController, "<set-?>");
@@ -32,14 +32,14 @@ public abstract class BarcodeAlertDialogFragment extends n_2 {
     }
 
     @Override
-    public void Q() {
+    public void onStart() {
         // The size is set after super.Q(). Height -2 is WRAP_CONTENT, and the width comes from
         // barcode_alert_dialog_width.
-        super.Q();
+        super.onStart();
 
-        int width = w().getDimensionPixelSize(com.lorlatro.mobile.R.dimen.barcode_alert_dialog_width);
+        int width = getResources().getDimensionPixelSize(com.lorlatro.mobile.R.dimen.barcode_alert_dialog_width);
         int height = -2;
-        Dialog dialog = this.E0;
+        Dialog dialog = getDialog();
         // Nothing is resized when the dialog or its window is null.
         if (dialog != null) {
             Window window = dialog.getWindow();

@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import n1.v_2;
 
 import kotlin.Unit;
 
@@ -43,7 +42,7 @@ public final class LastAnnouncementDialog extends BarcodeAlertDialogFragment {
      * The same delegatedProperties[0] entry is the key for both storing and reading the binding,
      * so the two calls must keep using this one entry.
      */
-    public static final KProperty[] delegatedProperties = new KProperty[]{v_2.a(LastAnnouncementDialog.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/LayoutLastAnnouncementBinding;", 0)};
+    public static final KProperty[] delegatedProperties = new KProperty[]{kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(LastAnnouncementDialog.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/LayoutLastAnnouncementBinding;", 0))};
 
     public LastAnnouncementDialog(Announcement announcement, Function0<Unit> onConfirm) {
         this.announcement = announcement;
@@ -52,23 +51,23 @@ public final class LastAnnouncementDialog extends BarcodeAlertDialogFragment {
     }
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        LayoutLastAnnouncementBinding binding = (LayoutLastAnnouncementBinding) ViewDataBinding.k(inflater, com.lorlatro.mobile.R.layout.layout_last_announcement, container, false, null);
-        binding.v(y());
+        LayoutLastAnnouncementBinding binding = (LayoutLastAnnouncementBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.lorlatro.mobile.R.layout.layout_last_announcement, container, false, null);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // The binding must be stored here before any read through the delegate, including the one
         // on the next line and the one in S.
-        this._binding$delegate.b(this, delegatedProperties[0], binding);
-        return ((LayoutLastAnnouncementBinding) this._binding$delegate.a(this, delegatedProperties[0])).e;
+        this._binding$delegate.setValue(this, delegatedProperties[0], binding);
+        return ((LayoutLastAnnouncementBinding) this._binding$delegate.getValue(this, delegatedProperties[0])).getRoot();
     }
 
     @Override
-    public void S(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        m0(false);
+        setCancelable(false);
 
-        LayoutLastAnnouncementBinding binding = (LayoutLastAnnouncementBinding) this._binding$delegate.a(this, delegatedProperties[0]);
+        LayoutLastAnnouncementBinding binding = (LayoutLastAnnouncementBinding) this._binding$delegate.getValue(this, delegatedProperties[0]);
 
         // The title is a single-line marquee. It only scrolls while the view is selected, and a
         // repeat limit of -1 keeps it scrolling without end.
@@ -86,7 +85,7 @@ public final class LastAnnouncementDialog extends BarcodeAlertDialogFragment {
             public Object invoke(Object view) {
                 Intrinsics.checkNotNullParameter((View) view, "$this$setOnClickDebounceListener");
                 // E0 can be null, so dismissal is guarded rather than assumed.
-                Dialog dialog = LastAnnouncementDialog.this.E0;
+                Dialog dialog = LastAnnouncementDialog.this.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -103,7 +102,7 @@ public final class LastAnnouncementDialog extends BarcodeAlertDialogFragment {
                 // The callback runs before dismissal, and only on this button; closing through
                 // cancelBtn never invokes onConfirm.
                 LastAnnouncementDialog.this.onConfirm.invoke();
-                Dialog dialog = LastAnnouncementDialog.this.E0;
+                Dialog dialog = LastAnnouncementDialog.this.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -114,8 +113,8 @@ public final class LastAnnouncementDialog extends BarcodeAlertDialogFragment {
     }
 
     @Override
-    public Dialog k0(final Bundle savedInstanceState) {
+    public Dialog onCreateDialog(final Bundle savedInstanceState) {
         // y0 is passed as the theme resource id of the dialog.
-        return new PaddedDialog(a0(), this.y0);
+        return new PaddedDialog(requireContext(), getTheme());
     }
 }

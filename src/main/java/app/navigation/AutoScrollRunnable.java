@@ -26,13 +26,13 @@ public final class AutoScrollRunnable implements Runnable {
     @Override
     public void run() {
         // The counter lives in pageIndexState, so other holders of that object see each advance.
-        pageIndexState.w += 1;
+        pageIndexState.element += 1;
         // With 4 items the index runs 1, 2, 3, then 0; with no items it stays 0.
-        if (pageIndexState.w >= adapter.getItemCount()) {
-            pageIndexState.w = 0;
+        if (pageIndexState.element >= adapter.getItemCount()) {
+            pageIndexState.element = 0;
         }
 
-        pager.setCurrentItem(pageIndexState.w, true);
+        pager.setCurrentItem(pageIndexState.element, true);
         // Reposts itself every run, so the loop runs until this runnable is removed from the
         // handler.
         handler.postDelayed(this, 3000);

@@ -457,4 +457,32 @@ object AppUtils {
         throw IllegalArgumentException("column '$name' does not exist. Available columns: $availableColumns")
     }
 
+    // Home screen's state helpers (HomeFragment and its observers).
+
+    /** Home's part of the state exists before the screen observes it. */
+    @JvmStatic
+    fun ensureBranchState(model: MainViewModel) {
+        val state = model.currentState()
+        if (state.home == null) {
+            state.home = PolicyListViewModel(null, null, null, null, null, 0x1f)
+            model.state.value = state
+        }
+    }
+
+    /** Home is online (its policies show) or offline (its no-connection layout shows). */
+    @JvmStatic
+    fun setMemberVisible(model: MainViewModel, connected: Boolean) {
+        model.currentState().home?.isConnected?.value = connected
+    }
+
+    @JvmStatic
+    fun setProfileToggle(model: MainViewModel, refresh: Boolean?) = app.state.setProfileToggle(model, refresh)
+
+    /** A refreshed policy takes the place of the one with its number in home's list (the list is copied). */
+    @JvmStatic
+    fun replacePolicyInList(model: MainViewModel, policy: com.lorlatro.mobile.model.domain.Policy) {
+        val home = model.currentState().home ?: return
+        val policies = home.policies.value ?: return
+        home.policies.value = policies.map { if (it.policyNo == policy.policyNo) policy else it }
+    }
 }

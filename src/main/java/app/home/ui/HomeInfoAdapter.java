@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.RequestBuilder;
 import com.lorlatro.mobile.R;
 
 import app.di.AppExecutors;
@@ -24,12 +24,12 @@ public final class HomeInfoAdapter extends BindingListAdapter {
         // unchanged content.
         super(appExecutors, new DiffUtil.ItemCallback() {
             @Override
-            public boolean a(Object oldItem, Object newItem) {
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
                 return Objects.equals(oldItem, newItem);
             }
 
             @Override
-            public boolean b(Object oldItem, Object newItem) {
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
                 return Objects.equals(oldItem, newItem);
             }
         });
@@ -40,7 +40,7 @@ public final class HomeInfoAdapter extends BindingListAdapter {
         final LayoutInflater layoutInflater = LayoutInflaterHelper.createInflater(parent, "parent");
         // attachToRoot is false because the list attaches each row itself. The home_info layout
         // must yield an ImageViewBinding or this cast fails.
-        ImageViewBinding imageViewBinding = (ImageViewBinding) ViewDataBinding.inflateInternal(
+        ImageViewBinding imageViewBinding = (ImageViewBinding) androidx.databinding.DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.home_info,
                 parent,
@@ -57,9 +57,7 @@ public final class HomeInfoAdapter extends BindingListAdapter {
         // Items must be Strings; any other type throws ClassCastException here.
         String url = (String) item;
         ImageView imageView = imageViewBinding.imageView;
-        f_2 request = com.bumptech.glide.b_2.e(imageView.getContext()).l();
-        request.b0 = url;
-        request.d0 = true;
-        ((f_2) ((f_2) request.l(R.drawable.home_img)).f(R.drawable.home_img)).A(imageView);
+        RequestBuilder request = com.bumptech.glide.Glide.with(imageView.getContext()).load(url);
+        ((RequestBuilder) ((RequestBuilder) request.placeholder(R.drawable.home_img)).error(R.drawable.home_img)).into(imageView);
     }
 }

@@ -41,6 +41,8 @@ public final class PolicyListViewModel {
    public final MediatorLiveData<Boolean> canRenew;
    public final MediatorLiveData<Boolean> canClaim;
    public final MediatorLiveData<Boolean> canPay;
+   /** Home is online (its policies show) or offline (its no-connection layout shows); AppUtils.setMemberVisible sets it. */
+   public final MutableLiveData<Boolean> isConnected = new MutableLiveData<>(Boolean.TRUE);
 
   public PolicyListViewModel(
       MutableLiveData<List<Policy>> policies,

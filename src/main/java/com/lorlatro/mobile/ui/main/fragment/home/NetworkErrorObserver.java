@@ -29,7 +29,7 @@ public final class NetworkErrorObserver extends Lambda implements Function1 {
     // Null messages, and messages other than a network timeout, leave the member content as it is.
     if (stateMessage != null) {
       MainViewModel vm = viewModel;
-      if (stateMessage.response.messageRes == R.string.error_network_timeout) {
+      if (stateMessage.response.message == R.string.error_network_timeout) {
         AppUtils.setMemberVisible(vm, false);
       }
     }
