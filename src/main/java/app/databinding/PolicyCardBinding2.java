@@ -53,6 +53,18 @@ public class PolicyCardBinding2 extends PolicyDetailBinding9 {
 
     public long dirtyFlags = -1;
 
+    /** The card's policy (variable 22, set through setPolicy). */
+    public Policy policy;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 22) {
+            setPolicy((Policy) variable);
+            return true;
+        }
+        return false;
+    }
+
     public PolicyCardBinding2(DataBindingComponent component, View root) {
         // 33 slots, covering indexes 0 to 32.
         this(component, root, mapBindings(component, root, 33,
@@ -107,8 +119,8 @@ public class PolicyCardBinding2 extends PolicyDetailBinding9 {
             double policyPremium = 0;
             double policySumInsured;
             Customer policyCustomer;
-            org.joda.time.a_2 policyStartDate;
-            org.joda.time.a_2 policyEndDate;
+            org.joda.time.DateTime policyStartDate;
+            org.joda.time.DateTime policyEndDate;
             if (mPolicy != null) { policyPremium = mPolicy.getPremium();
                 policyPaymentType = mPolicy.getPaymentType();
                 policyCustomer = mPolicy.getCustomer();

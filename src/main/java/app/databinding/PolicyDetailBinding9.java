@@ -25,6 +25,11 @@ public abstract class PolicyDetailBinding9 extends ViewDataBinding {
 
     public final ConstraintLayout detailsLayout;
 
+    /** The card's two sides by their layout ids (card_front, card_back): detailsLayout and headerLayout. */
+    public final ConstraintLayout cardFront;
+
+    public final ConstraintLayout cardBack;
+
     public final ImageView logoImage;
 
     public final TextView statusText;
@@ -87,6 +92,8 @@ public abstract class PolicyDetailBinding9 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerLayout = headerLayout;
         this.detailsLayout = detailsLayout;
+        this.cardFront = detailsLayout;
+        this.cardBack = headerLayout;
         this.logoImage = logoImage;
         this.statusText = statusText;
         this.premiumText = premiumText;

@@ -103,7 +103,7 @@ import app.databinding.ShopInfoBinding;
 import app.databinding.AddressListBinding;
 import app.databinding.ImageTitleBinding;
 import databinding.HealthImageConfirmRcViewBindingImpl;
-import databinding.HomeInfoBindingImpl;
+import app.databinding.ImageBindingImpl;
 import databinding.ImageConfirmItemBindingImpl;
 import databinding.ImageConfirmRcViewBindingImpl;
 import app.databinding.AnnouncementItemBinding2;
@@ -112,7 +112,7 @@ import databinding.ItemAttachmentNameBindingImpl;
 import app.databinding.BeneficiaryBindingImpl;
 import app.databinding.BankAccountBinding;
 import app.databinding.BranchItemBinding;
-import databinding.ItemNewHomePolicyCardBindingImpl;
+import app.databinding.PolicyCardBinding2;
 import app.databinding.HospitalItemBinding2;
 import app.databinding.PremiumInfoBinding2;
 import app.databinding.SelectOneItemBinding;
@@ -991,7 +991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for home_info is invalid. Received: " +
                   tag));
             }
-            binding = new HomeInfoBindingImpl(bindingComponent, view);
+            binding = new ImageBindingImpl(bindingComponent, view);
             break;
           case 95:
             if (!"layout/image_confirm_item_0".equals(tag)) {
@@ -1107,7 +1107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(("The tag for item_new_home_policy_card is invalid. Received: " +
               tag));
         }
-        return new ItemNewHomePolicyCardBindingImpl(bindingComponent, view);
+        return new PolicyCardBinding2(bindingComponent, view);
       case 104:
         if (!"layout/item_new_hospital_0".equals(tag)) {
           throw new IllegalArgumentException(("The tag for item_new_hospital is invalid. Received: " +
