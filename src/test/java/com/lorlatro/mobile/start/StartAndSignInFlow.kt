@@ -121,4 +121,19 @@ class StartAndSignInFlow {
         assertEquals("com.lorlatro.mobile.ui.main.MainActivity", shadowOf(auth).nextStartedActivity.component!!.className)
         assertEquals("CTL/LP/0001", stub.server.tokens.values.single())
     }
+
+    @Test
+    fun theNextLaunchGoesStraightIn() {
+        val first = signInScreen()
+        submitCredentials(first, "CTL/HI/0002", "health456")
+        submitCode(first, AuthEndpoints.lastSmsCode(stub.server, "CTL/HI/0002")!!)
+        tapDialog()
+        assertNotNull(shadowOf(first).nextStartedActivity)
+
+        // the app is opened again: no sign-in screen, the saved session goes straight to MainActivity
+        val again = launch("com.lorlatro.mobile.ui.auth.AuthActivity")
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+        settle()
+        assertEquals("com.lorlatro.mobile.ui.main.MainActivity", shadowOf(again).nextStartedActivity.component!!.className)
+    }
 }
