@@ -87,6 +87,15 @@ public abstract class HomeBinding extends ViewDataBinding {
    */
   public MainViewModel mViewModel;
 
+  /** The stamp card's quick card (progress_layout, home's quick card 0) and the hospitals and services card (ly_service): set by the Impl. */
+  public ConstraintLayout detailLayout;
+
+  public ConstraintLayout lyService;
+
+  public MainViewModel getViewModel() {
+    return mViewModel;
+  }
+
   static {
     DEFAULT_VALUE = 0;
   }
