@@ -58,16 +58,16 @@ public final class AttachmentListBuilder extends SuspendLambda implements Functi
         // canSubmit must already hold a value, because a null value throws here. When it is true,
         // section U's items and its itemsSource are both included. Otherwise only section P's
         // items are.
-        Object canSubmit = AppUtils.getSectionK(this.$viewModel).canSubmit.getValue();
+        Object canSubmit = AppUtils.getEndowment(this.$viewModel).canSubmit.getValue();
         Intrinsics.checkNotNull(canSubmit);
         LiveData source;
         if ((Boolean) canSubmit) {
-            Object list = AppUtils.getSectionU(this.$viewModel).items.getValue();
+            Object list = AppUtils.getDeadStepOne(this.$viewModel).attachments.getValue();
             Intrinsics.checkNotNull(list);
             CollectionsKt.addAll(arrayList, kotlin.collections.CollectionsKt.toList((Iterable) list));
-            source = AppUtils.getSectionU(this.$viewModel).itemsSource;
+            source = AppUtils.getDeadStepOne(this.$viewModel).pendingAttachments;
         } else {
-            source = AppUtils.getSectionP(this.$viewModel).items;
+            source = AppUtils.getEndowment(this.$viewModel).premiums;
         }
         // Whichever source was chosen must hold a list, because null throws here.
         Object list2 = source.getValue();
@@ -75,11 +75,11 @@ public final class AttachmentListBuilder extends SuspendLambda implements Functi
         CollectionsKt.addAll(arrayList, kotlin.collections.CollectionsKt.toList((Iterable) list2));
         // Section K's attachments and the other attachments are optional. A null list is skipped
         // instead of throwing.
-        List<ClaimAttachment> files = AppUtils.getSectionK(this.$viewModel).attachments.getValue();
+        List<ClaimAttachment> files = AppUtils.getJalnoNixStepThree(this.$viewModel).attachments.getValue();
         if (files != null) {
             CollectionsKt.addAll(arrayList, kotlin.collections.CollectionsKt.toList(files));
         }
-        List<ClaimAttachment> others = AppUtils.getOtherAttachmentSection(this.$viewModel).otherAttachments.getValue();
+        List<ClaimAttachment> others = AppUtils.getJalnoNixStepFour(this.$viewModel).attachments.getValue();
         if (others != null) {
             CollectionsKt.addAll(arrayList, kotlin.collections.CollectionsKt.toList(others));
         }
@@ -91,11 +91,17 @@ public final class AttachmentListBuilder extends SuspendLambda implements Functi
         for (ClaimAttachment claimAttachment : (ArrayList<ClaimAttachment>) arrayList) {
             // This appends to the fragment's list and never clears it, so a second run adds every
             // attachment again.
-            List<ClaimAttachmentVO> attachments = fragment.attachments;
+            List<ClaimAttachmentVO> attachments = fragment.getAttachments();
             Intrinsics.checkNotNullParameter(claimAttachment, "<this>");
             // Converted values are added in the order the attachments were collected above.
             ConvertAttachmentCoroutine convert = new ConvertAttachmentCoroutine(claimAttachment, null);
+            try {
             destination.add(Boolean.valueOf(attachments.add((ClaimAttachmentVO) kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, convert))));
+            } catch (InterruptedException e) {
+                // Keep the thread's interrupt flag; the list stays as far as it got.
+                Thread.currentThread().interrupt();
+                break;
+            }
         }
         return destination;
     }

@@ -7,7 +7,7 @@ import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.maturitySurrenderPaidup.EndowmentConfirmFragment;
 
 import app.policy.viewmodel.PolicyViewModel;
-import app.databinding.ActionPanelBinding;
+import databinding.FragmentEndowmentClaimConfirmBinding;
 import claim.attachment.convert.DateUtilsKt;
 
 import kotlin.Unit;
@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ShowSurrenderDate extends Lambda implements Function1 {
     public final PolicyViewModel $policyState;
-    public final ActionPanelBinding $binding;
+    public final FragmentEndowmentClaimConfirmBinding $binding;
     public final EndowmentConfirmFragment this$0;
 
-    public ShowSurrenderDate(PolicyViewModel policyViewModel, ActionPanelBinding actionPanelBinding, EndowmentConfirmFragment endowmentConfirmFragment) {
+    public ShowSurrenderDate(PolicyViewModel policyViewModel, FragmentEndowmentClaimConfirmBinding actionPanelBinding, EndowmentConfirmFragment endowmentConfirmFragment) {
         super(1);
         this.$policyState = policyViewModel;
         this.$binding = actionPanelBinding;
@@ -49,9 +49,9 @@ public final class ShowSurrenderDate extends Lambda implements Function1 {
             text = DateUtilsKt.dateDashFormatter.print(it);
             Intrinsics.checkNotNullExpressionValue(text, "dateDashFormatter.print(this)");
         }
-        TextView textView = this.$binding.dateText;
+        TextView textView = this.$binding.tvPolicyInsuranceDueDate;
         textView.setText(text);
-        this.$binding.titleText.setText(this.this$0.getString(R.string.surrender_value));
+        this.$binding.CTV.setText(this.this$0.getString(R.string.surrender_value));
         this.this$0.showStatusLabel();
         return Unit.INSTANCE;
     }

@@ -28,7 +28,6 @@ public final class SubmitClickListener extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "$this$setOnClickDebounceListener");
         BaseFragment baseFragment = this.this$0;
-        KProperty[] access$getDelegatedProperties = EndowmentConfirmFragment.delegatedProperties;
         baseFragment.navigateUp();
         return Unit.INSTANCE;
     }

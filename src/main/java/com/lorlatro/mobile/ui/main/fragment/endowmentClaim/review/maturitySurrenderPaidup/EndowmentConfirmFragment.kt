@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import auth.AuthViewModelState
 import app.ui.base.BaseFragment
 import app.ui.base.FunctionObserver
 import com.lorlatro.mobile.R
@@ -15,28 +14,27 @@ import endowment.confirm.AttachmentListBuilder
 import endowment.confirm.NavigateToImageConfirm
 import endowment.confirm.ShowSurrenderDate
 import endowment.confirm.SubmitClickListener
-import convert.formatDateMillis
-import convert.formatDayMonthYear
-import convert.setDebouncedClickListener
-import convert.setStatusBarColor
+import claim.attachment.convert.formatDateMillis
+import claim.attachment.convert.DateUtilsKt.formatDayMonthYear
+import claim.attachment.convert.ViewExtensionsKt.setDebouncedClickListener
+import claim.attachment.convert.FragmentExtensionsKt.setStatusBarColor
 import databinding.FragmentEndowmentClaimConfirmBinding
-import extensions.autoClearedValue
-import extensions.getBeneficiaryViewModel
-import extensions.getClaimTypeViewModel
-import extensions.getDeathClaimViewModel
-import extensions.getPolicyDetailViewModel
-import extensions.getPolicyViewModel
+import com.lorlatro.mobile.model.common.AutoClearedValue
+import app.util.AppUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.auth.ClickActionListener
-import state.clearClaimantState
-import state.ensureRecordState
-import state.setClaimAttachments
-import state.setPolicyDetailOption
-import state.setPolicyDetailSelected
-import state.setPolicyDetailSummary
+import app.state.clearClaimantState
+import app.state.ensureRecordState
+import app.state.setClaimAttachments
+import app.state.setPolicyDetailOption
+import app.state.setPolicyDetailSelected
+import app.state.setPolicyDetailSummary
+import app.state.isDeathClaim
+import app.state.isOtherReason
+import com.lorlatro.mobile.model.vos.ClaimBeneficiaryVO
 import app.policy.viewmodel.PolicyEvent
 
 class EndowmentConfirmFragment (viewModel: MainViewModel) : BaseFragment(
@@ -44,7 +42,7 @@ class EndowmentConfirmFragment (viewModel: MainViewModel) : BaseFragment(
 ) {
 
     val attachments = mutableListOf<ClaimAttachmentVO>()
-    private var _binding : FragmentEndowmentClaimConfirmBinding by autoClearedValue()
+    private var _binding : FragmentEndowmentClaimConfirmBinding by AutoClearedValue(this)
 
     // builds the attachment list off the main thread, then hands it to the view model
     private suspend fun submitAttachments(fragment: EndowmentConfirmFragment) {
@@ -52,7 +50,7 @@ class EndowmentConfirmFragment (viewModel: MainViewModel) : BaseFragment(
         // The builder runs on Dispatchers.Default. Once withContext returns, the calls below run
         // back on the caller's dispatcher, which is the main thread when called from
         // lifecycleScope.
-        withContext(Dispatchers.Default, AttachmentListBuilder(mvm, fragment))
+        withContext(Dispatchers.Default, AttachmentListBuilder(mvm, fragment, null) as suspend CoroutineScope.() -> Any)
         // toList() hands the view model a snapshot, so later changes to the fragment's list don't
         // reach it.
         mvm.setClaimAttachments(attachments.toList())
@@ -83,53 +81,53 @@ class EndowmentConfirmFragment (viewModel: MainViewModel) : BaseFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor(R.color.colorPrimaryDark, false)
+        setStatusBarColor(this, R.color.colorPrimaryDark, false)
 
         val mvm = viewModel
         mvm.ensureRecordState()
 
-        mvm.setPolicyDetailSummary(mvm.getClaimTypeViewModel().summary())
-        mvm.setPolicyDetailOption(mvm.getPolicyDetailViewModel().details())
+        mvm.setPolicyDetailSummary(AppUtils.getJalnoNixStepThree(mvm).buildRefundRequest())
+        mvm.setPolicyDetailOption(AppUtils.getJalnoNixStepFour(mvm).buildSubmission())
 
         // build beneficiary info from the claim data
-        val premiumState = mvm.getBeneficiaryViewModel()
+        val premiumState = AppUtils.getJalnoNixConfirm(mvm)
         val beneficiaryList = premiumState.beneficiaries
-        val paymentDetails = premiumState.beneficiaryInfo()
-        val carry = premiumState.paymentInfo()
+        val paymentDetails = premiumState.getDetails()
+        val carry = premiumState.getSummary()
         val bankItem = carry.bank
         val bankCode = bankItem?.id
         val relationItem = carry.relationShip
         val relationId = relationItem?.id
         // This throws if age is null or can't be converted to an Int.
-        val age = paymentDetails.age!!.toInt()
-        val beneficiary = premiumState.buildBeneficiary(
-            beneficiaryName = paymentDetails.name!!,
-            policyId = paymentDetails.policyNo!!,
-            patientAge = age,
-            beneficiaryAddress = paymentDetails.address!!,
-            beneficiaryAddressId = paymentDetails.township!!,
-            beneficiaryPhone = paymentDetails.phone!!,
-            nationalIdType = paymentDetails.idType!!,
-            beneficiaryNrc = paymentDetails.nrcInfo.nationalId,
-            beneficiaryLastName= paymentDetails.lastName!!,
-            beneficiaryAccount = paymentDetails.accountNo!!,
-            accountHolderIdType = carry.accountHolderIdType,
-            accountHolderName = carry.accountHolder,
-            accountHolderNrc = carry.accountHolderIdNumber,
-            beneficiaryBankAccount = carry.accountNumber,
-            beneficiaryBankId = bankCode,
-            beneficiaryRelationId = relationId,
-            paymentType = carry.transferType,
-            claimPercentage = 100,
-            isBeneficiary = true,
-            reason = paymentDetails.reason
+        val age = paymentDetails.beneficiaryAge.toInt()
+        val beneficiary = ClaimBeneficiaryVO(
+            name = paymentDetails.beneficiaryName,
+            fatherName = paymentDetails.beneficiaryFatherName,
+            age = age,
+            dateOfBirth = paymentDetails.beneficiaryDob,
+            townshipId = paymentDetails.beneficiaryTownship!!.id,
+            phoneNumber = paymentDetails.beneficiaryPhone,
+            idType = paymentDetails.beneficiaryIdType,
+            idNumber = paymentDetails.beneficiaryIdNo,
+            address = paymentDetails.beneficiaryAddress,
+            paymentChannel = carry.paymentChannel,
+            accountHolder = carry.accountHolder,
+            accountHolderIdNumber = carry.accountHolderIdNumber,
+            accountNumber = carry.accountNumber,
+            bankBranchId = carry.bankBranch?.id ?: bankCode,
+            accountHolderRelationshipId = relationId,
+            relationshipId = paymentDetails.beneficiaryRelationShipId,
+            receivingMethod = carry.transferType,
+            percentage = 100,
+            applicant = paymentDetails.applicant,
+            reasonForChange = paymentDetails.reason
         )
-        AuthViewModelState.addBeneficiary(beneficiaryList, beneficiary)
+        beneficiaryList.value = beneficiaryList.value.orEmpty() + beneficiary
 
         lifecycleScope.launch {
             // If attachments were already sent, the delay and the rebuild are skipped. The !!
             // throws if isAttachmentSent has no value yet.
-            val sentAttachments = mvm.getBeneficiaryViewModel().isAttachmentSent.value!!
+            val sentAttachments = premiumState.loading.value == true
             if (sentAttachments) { return@launch } else {
                 // This suspends for 500 ms without blocking the main thread, so the screen draws
                 // first.
@@ -140,15 +138,15 @@ class EndowmentConfirmFragment (viewModel: MainViewModel) : BaseFragment(
         }
 
         // get premium
-        val focusStatus = mvm.getClaimTypeViewModel().isDeath.value!!
+        val focusStatus = mvm.isDeathClaim()
         // The surrender premium is requested only for non-death claims. The death path never needs
         // it.
         if (!focusStatus) {
-            mvm.dispatch(PolicyEvent.GetPremiumForSurrenderEvent(mvm.userSession.getUserId(), mvm.getPolicyViewModel().policy.value!!.getPolicyNo()))
+            mvm.handleIntent(PolicyEvent.GetPremiumForSurrenderEvent(mvm.sessionManager.getToken(), AppUtils.getEndowment(mvm).policy.value!!.policyNo))
         }
 
         // check payment condition
-        val summary = premiumState.paymentMethod.value!!
+        val summary = premiumState.getSummary()
         _binding.run {
             // The match is exact and case-sensitive. Any other channel, including an unexpected
             // string, takes the else branch and hides the payment info.
@@ -172,24 +170,24 @@ class EndowmentConfirmFragment (viewModel: MainViewModel) : BaseFragment(
             }
         }
 
-        _binding.navBarBinding.toolbar.setNavigationOnClickListener(ClickActionListener(this))
+        _binding.navBarBinding.toolbar.setNavigationOnClickListener { navigateBack() }
 
         // set status
-        if (mvm.getClaimTypeViewModel().isDeath.value!!) {
+        if (mvm.isDeathClaim()) {
             _binding.run {
                 LSV.text = getString(R.string.death_date)
-                tvPolicyInsuranceDueDate.text = mvm.getDeathClaimViewModel().date.value!!.dateString
+                tvPolicyInsuranceDueDate.text = AppUtils.getDeadStepOne(mvm).branchDetail.value!!.dateString
                 CTV.text = getString(R.string.death)
                 showStatusLabel()
             }
         } else {
-            val policyState = mvm.getPolicyViewModel()
+            val policyState = AppUtils.getEndowment(mvm)
             // Only the first true branch runs, so maturity wins over surrender and refund. If none
             // is true, the date and status label are left unset.
             when {
-                policyState.isMature.value!! -> {
+                policyState.isLoading.value!! -> {
                     _binding.run {
-                        tvPolicyInsuranceDueDate.text = formatDayMonthYear(policyState.policy.value!!.getEndDate())
+                        tvPolicyInsuranceDueDate.text = formatDayMonthYear(policyState.policy.value!!.endDate)
                         CTV.text = getString(R.string.maturity_benefit)
                         showStatusLabel()
                     }
@@ -198,10 +196,10 @@ class EndowmentConfirmFragment (viewModel: MainViewModel) : BaseFragment(
                 // viewLifecycleOwner removes it when the view is destroyed.
                 policyState.isEmpty.value!! -> {
                     // observe
-                    premiumState.surrenderDate.observe(
+                    premiumState.dueDate.observe(
                         viewLifecycleOwner,
                         FunctionObserver(ShowSurrenderDate(
-                            policyState, _binding, this))
+                            policyState, _binding, this), 0)
                     )
                 }
                 policyState.isSuccess.value!! -> {
@@ -214,16 +212,16 @@ class EndowmentConfirmFragment (viewModel: MainViewModel) : BaseFragment(
                 }
             }
 
-            val select = mvm.getClaimTypeViewModel().isOtherReason.value!!
+            val select = mvm.isOtherReason()
             if (select) {
                 _binding.RIT.text = getString(R.string.reason_other)
             }
         }
 
         val btnBack = _binding.backBtn
-        btnBack.setDebouncedClickListener(onClick = SubmitClickListener(this))
+        setDebouncedClickListener(btnBack, 0L, SubmitClickListener(this), 1)
 
-        _binding.nextBtn.setDebouncedClickListener(onClick = NavigateToImageConfirm(mvm))
+        setDebouncedClickListener(_binding.nextBtn, 0L, NavigateToImageConfirm(mvm), 1)
 
     }
 
@@ -231,7 +229,7 @@ class EndowmentConfirmFragment (viewModel: MainViewModel) : BaseFragment(
      * This only ever makes the label visible and never hides it.
      */
     fun showStatusLabel() {
-        if (viewModel.getClaimTypeViewModel().isOtherReason.value!!) {
+        if (viewModel.isOtherReason()) {
             _binding.ORWLT.visibility = View.VISIBLE
         }
     }
