@@ -30,7 +30,7 @@ public final class ClearFormClickListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$setOnClickDebounceListener, "$this$setOnClickDebounceListener");
         ViewModelStateKt.setClaimDetailReadonly($viewModel, false);
         // Only secondSignaturePad is used here. ClearSignatureClickListener acts on signaturePad.
-        $binding.secondSignaturePad.c();
+        $binding.secondSignaturePad.clear();
         return Unit.INSTANCE;
     }
 }

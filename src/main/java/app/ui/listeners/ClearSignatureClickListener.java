@@ -22,7 +22,7 @@ public final class ClearSignatureClickListener extends Lambda implements Functio
     public final Object invoke(Object view) {
         View it = (View) view;
         Intrinsics.checkNotNullParameter(it, "$this$setOnClickDebounceListener");
-        this.$binding.signaturePad.c();
+        this.$binding.signaturePad.clear();
         return Unit.INSTANCE;
     }
 }

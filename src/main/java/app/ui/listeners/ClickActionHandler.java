@@ -19,7 +19,7 @@ public final class ClickActionHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         Intrinsics.checkNotNullParameter((View) value, "$this$setOnClickDebounceListener");
-        this.binding.secondSignaturePad.c();
+        this.binding.secondSignaturePad.clear();
         return Unit.INSTANCE;
     }
 

@@ -3,13 +3,13 @@ package app.ui.listeners;
 import app.ui.common.ActionCallback;
 
 /**
- * ActionCallback on which both a() and b() do nothing.
+ * ActionCallback on which both onConfirm() and onDismiss() do nothing.
  */
 public final class EmptySignatureCallback implements ActionCallback {
     @Override
-    public void a() {
+    public void onConfirm() {
     }
     @Override
-    public void b() {
+    public void onDismiss() {
     }
 }

@@ -17,6 +17,17 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.lorlatro.mobile.worker.FCMTokenWorker
+import java.util.UUID
+import java.util.concurrent.Executors
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -188,5 +199,27 @@ class SignInRepositoryTest {
         (message.response.uiComponentType as ViewState.Attached).renderer!!.onDismiss()
         await("the signed-in user") { vm.currentState().authUser != null }
         assertEquals("CTL/LP/0001", vm.currentState().authUser.id)
+    }
+
+    @Test
+    fun pushTokenIsRegisteredForTheSignedInPolicyOnly() {
+        val session = login("CTL/LP/0001", "secret123").data!!.otpSession
+        verify(session.otpSessionId, AuthEndpoints.lastSmsCode(stub.server, "CTL/LP/0001")!!, "CTL/LP/0001", "secret123")
+        val holder = PolicyHolder(prefs)
+        val api = ApiV11Factory.createService(HttpClientFactory.create()).create(ApiService::class.java)
+        fun worker() = FCMTokenWorker(RuntimeEnvironment.getApplication(), WorkerParameters(
+            UUID.randomUUID(), Data.Builder().putString("FCM_TOKEN", "push-token-1").build(), emptyList(),
+            WorkerParameters.RuntimeExtras(), 0, 0, Executors.newSingleThreadExecutor(),
+            WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), WorkerFactory.getDefaultWorkerFactory(),
+            ProgressUpdater { _, _, _ -> SettableFuture.create<Void>() },
+            ForegroundUpdater { _, _, _ -> SettableFuture.create<Void>() }), api, holder)
+
+        // no signed-in user: nothing to register
+        assertEquals(ListenableWorker.Result.failure(), runBlocking { worker().doWork() })
+        assertNull(stub.server.findUser("CTL/LP/0001")!!.get("fcm_tokens"))
+
+        holder.userInfo.value = runBlocking { db.workDao().findById("CTL/LP/0001") }
+        assertEquals(ListenableWorker.Result.success(), runBlocking { worker().doWork() })
+        assertEquals("push-token-1", stub.server.findUser("CTL/LP/0001")!!.getAsJsonArray("fcm_tokens")[0].asString)
     }
 }
