@@ -43,7 +43,7 @@ public final class AnnouncementListObserver extends Lambda implements Function1 
             // Each non-empty list builds and shows a new dialog under the tag
             // "last_announcement_dialog".
             new LastAnnouncementDialog(announcement, selection)
-                    .n0(fragment.l(), "last_announcement_dialog");
+                    .show(fragment.getChildFragmentManager(), "last_announcement_dialog");
         }
         return Unit.INSTANCE;
     }

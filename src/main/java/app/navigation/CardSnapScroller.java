@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.OrientationHelper;
 
 import com.lorlatro.mobile.ui.main.fragment.home.HomeFragment;
 
@@ -44,12 +44,12 @@ public final class CardSnapScroller extends LinearSmoothScroller {
         // below is false.
         var offsets = new int[2];
 
-        if (layoutManager.e()) {
-            offsets[0] = fragment.calculateCenterOffset(layoutManager, targetView, new w_2(layoutManager));
+        if (layoutManager.canScrollHorizontally()) {
+            offsets[0] = fragment.calculateCenterOffset(layoutManager, targetView, OrientationHelper.createHorizontalHelper(layoutManager));
         }
 
-        if (layoutManager.f()) {
-            offsets[1] = fragment.calculateCenterOffset(layoutManager, targetView, new w_2(layoutManager));
+        if (layoutManager.canScrollVertically()) {
+            offsets[1] = fragment.calculateCenterOffset(layoutManager, targetView, OrientationHelper.createVerticalHelper(layoutManager));
         }
 
         final int dx = offsets[0];
@@ -57,9 +57,9 @@ public final class CardSnapScroller extends LinearSmoothScroller {
 
         // Duration follows the larger of the two distances; the action is updated only for a
         // positive time.
-        final int time = i(Math.max(Math.abs(dx), Math.abs(dy)));
+        final int time = calculateTimeForDeceleration(Math.max(Math.abs(dx), Math.abs(dy)));
         if (time > 0) {
-            action.update(dx, dy, time, j);
+            action.update(dx, dy, time, mDecelerateInterpolator);
         }
     }
 }

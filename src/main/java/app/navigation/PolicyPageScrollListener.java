@@ -14,7 +14,6 @@ import com.lorlatro.mobile.ui.main.fragment.home.HomeFragment;
 
 import java.util.List;
 
-import tf.u_2;
 
 /**
  * When a scroll settles, snaps to a card, publishes its index and requests that policy's premiums.
@@ -64,12 +63,12 @@ public final class PolicyPageScrollListener extends RecyclerView.OnScrollListene
 
             if (selectedIndexListener != null) {
                 // The published index is the same page index the scroller targets.
-                selectedIndexListener.k(approxPageAfterScroll);
+                selectedIndexListener.setValue(approxPageAfterScroll);
             }
 
-            final var policyAdapter = fragment.adapter.getValue(fragment, HomeFragment.propertyRefs[1]);
+            final var policyAdapter = fragment.adapter.getValue(fragment, HomeFragment.$$delegatedProperties[1]);
             final List<Policy> currentList = ((PolicyCardAdapter) policyAdapter).getCurrentList();
-            final var selectedPolicy = u_2.k0(currentList, approxPageAfterScroll);
+            final var selectedPolicy = kotlin.collections.CollectionsKt.getOrNull(currentList, approxPageAfterScroll);
 
             // Premiums are requested only when a policy is found here and the fragment holds a
             // user state.
@@ -80,7 +79,7 @@ public final class PolicyPageScrollListener extends RecyclerView.OnScrollListene
                     final var userId = holder.getUserName();
                     final var viewModel = fragment.viewModel;
                     final var premiumsEvent = new PolicyEvent.GetPremiumsEvent(userId, selectedPolicyNo);
-                    viewModel.dispatch(premiumsEvent);
+                    viewModel.handleIntent(premiumsEvent);
                 }
             }
         }

@@ -475,6 +475,10 @@ object AppUtils {
         model.currentState().home?.isConnected?.value = connected
     }
 
+    /** The services screens work on the policy of the card shown (home's services card). */
+    @JvmStatic
+    fun setBranchPolicyAlt(model: MainViewModel, policy: com.lorlatro.mobile.model.domain.Policy) = setSelectedPolicy(model, policy)
+
     @JvmStatic
     fun setProfileToggle(model: MainViewModel, refresh: Boolean?) = app.state.setProfileToggle(model, refresh)
 

@@ -8,14 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 
-import jobs.StoreJob;
-import listeners.CityItemListener;
-import work.EndowmentPhotoDialog;
-import work.OfflineJob;
 
 /**
- * Runs either the second half of a card flip or a guarded store-and-sync step, chosen by mode. Any
- * mode other than 0 or 1 takes the guarded path.
+ * Runs the second half of a card flip, chosen by mode (0 = back to front, 1 = front to back). The
+ * guarded store-and-sync step R8 had merged into this class is the transport runtime's own
+ * Uploader job, which the served com.google.android.datatransport:transport-runtime runs.
  */
 public final class CardFlipTask implements Runnable {
 
@@ -37,19 +34,6 @@ public final class CardFlipTask implements Runnable {
         this.second = toView;
         this.third = adapter;
         this.index = position;
-    }
-
-    public CardFlipTask(
-            EndowmentPhotoDialog dialog,
-            CityItemListener listener,
-            int count,
-            Runnable callback
-    ) {
-        this.mode = 2;
-        this.first = dialog;
-        this.second = listener;
-        this.index = count;
-        this.third = callback;
     }
 
     @Override
@@ -85,29 +69,6 @@ public final class CardFlipTask implements Runnable {
             }
 
             default: {
-                EndowmentPhotoDialog dialog = (EndowmentPhotoDialog) first;
-                CityItemListener listener = (CityItemListener) second;
-                Runnable callback = (Runnable) third;
-                try {
-                    dialog.guard.runLocked(new StoreJob(dialog.store));
-                    // Connectivity is checked only after StoreJob has run under the guard. With no
-                    // active network, or one that is not connected, the work goes to OfflineJob.
-                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) dialog.context.getSystemService("connectivity"))
-                            .getActiveNetworkInfo();
-                    if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
-                        dialog.guard.runLocked(new OfflineJob(dialog, listener, index));
-                    } else {
-                        dialog.process(listener, index);
-                    }
-                } catch (SynchronizationException e) {
-                    // A SynchronizationException reschedules the work with the retry count raised
-                    // by one, e.g. 2 becomes 3.
-                    dialog.scheduler.schedule(listener, index + 1);
-                } finally {
-                    // The callback runs on every path, including exceptions other than
-                    // SynchronizationException.
-                    callback.run();
-                }
                 return;
             }
         }

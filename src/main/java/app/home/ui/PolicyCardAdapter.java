@@ -44,12 +44,12 @@ public final class PolicyCardAdapter extends BindingListAdapter {
         // Whole policies are compared in a, policy numbers in b
         super(executors, new DiffUtil.ItemCallback() {
             @Override
-            public boolean a(Object oldItem, Object newItem) {
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
                 return Objects.equals(oldItem, newItem);
             }
 
             @Override
-            public boolean b(Object oldItem, Object newItem) {
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
                 return Objects.equals(((Policy) oldItem).getPolicyNo(), ((Policy) newItem).getPolicyNo());
             }
         });
@@ -88,7 +88,7 @@ public final class PolicyCardAdapter extends BindingListAdapter {
         }
 
         // Flip the card when its root view is clicked
-        policyBinding.e.setOnClickListener(
+        policyBinding.getRoot().setOnClickListener(
                 new CardFlipClickListener(
                         this,
                         policy,
@@ -150,7 +150,7 @@ public final class PolicyCardAdapter extends BindingListAdapter {
         LayoutInflater inflater = LayoutInflaterHelper.createInflater(parent, "parent");
         // The item_new_home_policy_card layout must yield a PolicyDetailBinding9, which bind casts
         // to.
-        PolicyDetailBinding9 binding = (PolicyDetailBinding9) ViewDataBinding.inflateInternal(
+        PolicyDetailBinding9 binding = (PolicyDetailBinding9) androidx.databinding.DataBindingUtil.inflate(
                 inflater, R.layout.item_new_home_policy_card, parent, false, null);
         return binding;
 

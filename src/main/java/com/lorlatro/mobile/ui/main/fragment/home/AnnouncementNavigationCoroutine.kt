@@ -21,3 +21,15 @@ suspend fun HomeFragment.announcementNavigationCoroutine(
     )
     setBranchEnabled(viewModel, false)
 }
+
+/**
+ * The coroutine HomeFragment launches when home's open-the-announcement flag turns true: runs
+ * announcementNavigationCoroutine. The third argument is the unused completion of the Java call.
+ */
+class AnnouncementNavigationCoroutine(
+        private val fragment: HomeFragment,
+        private val viewModel: MainViewModel,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.announcementNavigationCoroutine(viewModel)
+}

@@ -16,7 +16,6 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.home.ui.HomeInfoAdapter;
@@ -41,14 +40,13 @@ import app.policy.viewmodel.PolicyEvent;
 import app.policy.viewmodel.PolicyListViewModel;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
-import viewstate.ConnectivityChecker;
+import network.NetworkStatus;
 import app.viewstate.PolicyHolder;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.db.entity.Announcement;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.model.domain.Policy;
-import com.lorlatro.mobile.ui.auth.AuthActivity;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.google.android.material.button.MaterialButton;
 
@@ -66,7 +64,7 @@ import me.relex.circleindicator.CircleIndicator3;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import bi.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 
@@ -104,7 +102,10 @@ public final class HomeFragment extends BaseHomeFragment {
    * Index 0 belongs to the binding and index 1 to the adapter; every getValue and setValue call
    * must pass the matching entry.
    */
-  public static final KProperty[] $$delegatedProperties = new KProperty[] { n1.v_2.a(HomeFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewHomeBinding;", 0), n1.v_2.a(HomeFragment.class, "_adapter", "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/home/adapter/HomePolicyAdapter;", 0) };
+  public static final KProperty[] $$delegatedProperties = new KProperty[] { kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(HomeFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewHomeBinding;", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(HomeFragment.class, "_adapter", "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/home/adapter/HomePolicyAdapter;", 0)) };
+
+  /** The same array under the name the observer wrapper reads. */
+  public static final KProperty[] delegatedProperties = $$delegatedProperties;
 
   /**
    * Stores the selected policy and its index and navigates with the given action, provided the device is online and
@@ -114,24 +115,24 @@ public final class HomeFragment extends BaseHomeFragment {
    * @param fragment the fragment whose navigation controller performs the navigation
    * @param actionId the navigation action to run
    */
-  public static final void navigateWithSelectedPolicy(MainViewModel model, final HomeFragment fragment, final int actionId) {
+  public static final void navigateToPolicy(MainViewModel model, final HomeFragment fragment, final int actionId) {
     // Offline, nothing is stored in the session and no navigation command is sent.
-    if (!ConnectivityChecker.INSTANCE.isConnected()) {
+    if (!NetworkStatus.INSTANCE.isConnected()) {
       model.onNavigationBlocked();
       return;
     }
     PolicyListViewModel sectionB = AppUtils.getHome(model);
-    Integer index = sectionB.selectedIndex.d();
-    List<Policy> policies = sectionB.policies.d();
+    Integer index = sectionB.selectedIndex.getValue();
+    List<Policy> policies = sectionB.policies.getValue();
     // Both values are read once here; a null index or a null list blocks navigation the same way
     // as an index outside the list.
-    if (index != null && policies != null && kotlin.collections.CollectionsKt.getIndices(policies).k(index)) {
+    if (index != null && policies != null && kotlin.collections.CollectionsKt.getIndices(policies).contains(index)) {
       PolicyHolder sessionManager = model.sessionManager;
       Object policy = policies.get(index);
       Pair selected = new Pair<>(index, policy);
       // The pair of index and policy is stored before the navigation command is dispatched, so it
       // is already set when the action runs.
-      sessionManager.selectedPolicy = selected;
+      sessionManager.setCachedPolicyPair(selected);
       final class NavigateAction extends Lambda implements Function1 {
         NavigateAction() {
           super(1);
@@ -141,11 +142,11 @@ public final class HomeFragment extends BaseHomeFragment {
           Intrinsics.checkNotNullParameter((NavController) o, "it");
           // The NavController handed to the command is only checked; navigation always goes
           // through this fragment.
-          j1.j_2.j(fragment).navigate(actionId, null, null);
+          androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(actionId, null, null);
           return Unit.INSTANCE;
         }
       }
-      model.navigationCommands.dispatch(new NavigateAction());
+      model.navigationCommands.postNavigation(new NavigateAction());
     } else {
       model.onNavigationBlocked();
     }
@@ -159,7 +160,7 @@ public final class HomeFragment extends BaseHomeFragment {
    */
   public final void loadPolicies(final boolean fullLoad) {
     MainViewModel sharedViewModel = viewModel;
-    ConnectivityChecker connectivityChecker = ConnectivityChecker.INSTANCE;
+    NetworkStatus connectivityChecker = NetworkStatus.INSTANCE;
     // Online, the member content is shown before the load is requested; offline it is hidden and
     // nothing is requested.
     if (connectivityChecker.isConnected()) {
@@ -169,10 +170,10 @@ public final class HomeFragment extends BaseHomeFragment {
       // An empty stored user name sends the user to the login screen with IS_LOGOUT set and
       // finishes the current activity.
       if (userName.length() == 0) {
-        Intent intent = new Intent(a0(), AuthActivity.class);
+        Intent intent = new Intent().setClassName(requireContext(), "com.lorlatro.mobile.ui.auth.AuthActivity");
         intent.putExtra("IS_LOGOUT", true);
-        g0(intent);
-        Z().finish();
+        startActivity(intent);
+        requireActivity().finish();
       } else {
         PolicyEvent event;
         if (fullLoad) {
@@ -240,9 +241,9 @@ public final class HomeFragment extends BaseHomeFragment {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
     // The view is not attached to the container here, because the fragment adds the returned root
     // itself.
-    HomeBinding localBinding = (HomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_home, container, false, null);
+    HomeBinding localBinding = (HomeBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_new_home, container, false, null);
     localBinding.setViewModel(this.viewModel);
-    localBinding.setLifecycleOwner(y());
+    localBinding.setLifecycleOwner(getViewLifecycleOwner());
     // The binding must be stored before getBinding is called on the next line.
     this.binding.setValue(this, $$delegatedProperties[0], localBinding);
     View root = this.getBinding().getRoot();
@@ -253,8 +254,8 @@ public final class HomeFragment extends BaseHomeFragment {
   /**
    * Removes the home section from the current view state and publishes the changed state.
    */
-  @Override public void G() {
-    Z = true;
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     BaseViewModel vm = this.viewModel;
     Intrinsics.checkNotNullParameter(vm, "<this>");
     Object currentState = vm.currentState();
@@ -262,14 +263,14 @@ public final class HomeFragment extends BaseHomeFragment {
     // The current state object is changed in place and the same object is published again. The
     // home observer in onViewCreated skips a state whose home section is null.
     updatedState.home = null;
-    vm.state.k(currentState);
+    vm.state.setValue((MainViewState) currentState);
   }
 
   /**
    * Subscribes again to the view model streams via {@link #observeViewModel()}.
    */
-  @Override public void O() {
-    Z = true;
+  @Override public void onResume() {
+    super.onResume();
     observeViewModel();
   }
 
@@ -304,26 +305,26 @@ public final class HomeFragment extends BaseHomeFragment {
         if (sectionB != null) {
           LiveData policies = sectionB.policies;
           if (policies != null) {
-            policies.observe(HomeFragment.this.y(), new ObserverFunctionWrapper(new FirstPolicyBinder(HomeFragment.this), 17));
+            policies.observe(HomeFragment.this.getViewLifecycleOwner(), new ObserverFunctionWrapper(new FirstPolicyBinder(HomeFragment.this), 17));
           }
         }
         if (sectionB != null) {
           LiveData shouldUpdatePolicy = sectionB.shouldUpdatePolicy;
           if (shouldUpdatePolicy != null) {
-            shouldUpdatePolicy.observe(HomeFragment.this.y(), new ObserverFunctionWrapper(new PolicyBinder(HomeFragment.this), 18));
+            shouldUpdatePolicy.observe(HomeFragment.this.getViewLifecycleOwner(), new ObserverFunctionWrapper(new PolicyBinder(HomeFragment.this), 18));
           }
         }
         return Unit.INSTANCE;
       }
     }
-    this.viewModel.state.observe(y(), new ObserverFunctionWrapper(new HomeStateObserver(), 10));
+    this.viewModel.state.observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(new HomeStateObserver(), 10));
     AppUtils.ensureBranchState(vm);
     final HomeBinding homeBinding = this.getBinding();
-    homeBinding.appBarNav.toolbar.n(R.menu.menu_noti);
-    homeBinding.appBarNav.toolbar.n(R.menu.menu_sync);
+    homeBinding.appBarNav.toolbar.inflateMenu(R.menu.menu_noti);
+    homeBinding.appBarNav.toolbar.inflateMenu(R.menu.menu_sync);
     homeBinding.appBarNav.toolbar.setOnMenuItemClickListener(new MenuItemClickListener(vm, this));
     homeBinding.appBarNav.toolbar.setNavigationOnClickListener(new ViewModelClickListener(vm, 10));
-    MaterialButton v = homeBinding.lyNoConnection.tryAgain;
+    MaterialButton v = homeBinding.layoutError.actionButton;
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(v, "lyNoConnection.tryAgain");
     final class RetryClickListener extends Lambda implements Function1 {
       RetryClickListener() {
@@ -348,7 +349,7 @@ public final class HomeFragment extends BaseHomeFragment {
     View.OnClickListener navigateListener2 = new HomeNavClickListener(vm, this, 2);
     homeBinding.bannerLayout.setOnClickListener(navigateListener2);
     View.OnClickListener navigateListener3 = new HomeNavClickListener(vm, this, 3);
-    homeBinding.emptyLayout.setOnClickListener(navigateListener3);
+    homeBinding.layoutEmpty.setOnClickListener(navigateListener3);
     homeBinding.contentLayout.setOnClickListener(new ClickDispatcher(homeBinding, this));
     RecyclerView recyclerView = this.getBinding().policyList;
     ViewGroup.LayoutParams layoutParams = recyclerView.getLayoutParams();
@@ -358,17 +359,17 @@ public final class HomeFragment extends BaseHomeFragment {
     // A fixed size holds because the list height was just set explicitly.
     recyclerView.setHasFixedSize(true);
     int itemHeight = FragmentExtensionsKt.getScreenHeightPortion(this, 0.32);
-    PolicyCardAdapter policyCardAdapter = new PolicyCardAdapter(this.appExecutors, a0(), itemHeight, IgnorePolicySelection.INSTANCE);
+    PolicyCardAdapter policyCardAdapter = new PolicyCardAdapter(this.appExecutors, requireContext(), itemHeight, IgnorePolicySelection.INSTANCE);
     this.adapter.setValue(this, $$delegatedProperties[1], policyCardAdapter);
     recyclerView.setAdapter(policyCardAdapter);
     recyclerView.getContext();
     // Orientation 0 is horizontal, and the layout is not reversed.
-    final LinearLayoutManager manager = new LinearLayoutManager(0, false);
+    final LinearLayoutManager manager = new LinearLayoutManager(recyclerView.getContext(), 0, false);
     recyclerView.setLayoutManager(manager);
-    recyclerView.h(new PolicyPageScrollListener(this, manager));
-    ViewPager2 vp = getBinding().viewPager;
+    recyclerView.addOnScrollListener(new PolicyPageScrollListener(this, manager));
+    ViewPager2 vp = getBinding().policyPager;
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vp, "_binding.viewPager");
-    CircleIndicator3 dotsIndicator = this.getBinding().circleIndicator;
+    CircleIndicator3 dotsIndicator = this.getBinding().pagerIndicator;
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dotsIndicator, "_binding.circleIndicator");
     HomeInfoAdapter homeInfoAdapter = new HomeInfoAdapter(this.appExecutors);
     vp.setAdapter(homeInfoAdapter);
@@ -381,17 +382,17 @@ public final class HomeFragment extends BaseHomeFragment {
     handler.postDelayed(autoScrollRunnable, 3000L);
     // These two requests run only when the values are not loaded yet, so a recreated view reuses
     // the values already held by the view model.
-    if (AppUtils.getHome(vm).unReadCount.d() == null) {
+    if (AppUtils.getHome(vm).unReadCount.getValue() == null) {
       vm.handleIntent(PolicyEvent.InitialEvent.INSTANCE);
     }
-    if (AppUtils.getHome(vm).lastAnnouncement.d() == null) {
+    if (AppUtils.getHome(vm).lastAnnouncement.getValue() == null) {
       vm.handleIntent(PolicyEvent.RefreshEvent.INSTANCE);
     }
     // O() calls this as well, and each call adds a further set of observers.
     observeViewModel();
     final MainViewModel viewModel = vm;
     // Every pendingCount value creates a new PolicyIndexObserver for that value.
-    viewModel.pendingCount.observe(y(), new ObserverFunctionWrapper(new PolicyIndexObserver(viewModel, this), 11));
+    viewModel.pendingCount.observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(new PolicyIndexObserver(viewModel, this), 11));
     LiveData isLoading = AppUtils.getHome(vm).isLoading;
     final class LoadingObserver extends Lambda implements Function1 {
       LoadingObserver() {
@@ -404,12 +405,12 @@ public final class HomeFragment extends BaseHomeFragment {
         // A navigation coroutine is started each time loading turns true; false values are
         // ignored.
         if (loading) {
-          BuildersKt.q(j1.f_2.s(HomeFragment.this), null, 0, new AnnouncementNavigationCoroutine(HomeFragment.this, viewModel, null), 3, null);
+          BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(HomeFragment.this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnnouncementNavigationCoroutine(HomeFragment.this, viewModel, null));
         }
         return Unit.INSTANCE;
       }
     }
-    isLoading.observe(y(), new ObserverFunctionWrapper(new LoadingObserver(), 12));
+    isLoading.observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(new LoadingObserver(), 12));
   }
 
   /**
@@ -422,16 +423,15 @@ public final class HomeFragment extends BaseHomeFragment {
    * @return The distance from the view's center relative to the parent's center.
    */
   public final int calculateCenterOffset(final RecyclerView.LayoutManager layoutManager, final View view, final OrientationHelper helper) {
-    int decoratedStart = helper.e(view);
-    int childCenter = helper.c(view) / 2 + decoratedStart;
-    RecyclerView recyclerView = layoutManager.b;
+    int decoratedStart = helper.getDecoratedStart(view);
+    int childCenter = helper.getDecoratedMeasurement(view) / 2 + decoratedStart;
     int containerCenter;
-    if (recyclerView != null && recyclerView.C) {
-      int parentStart = helper.k();
-      int parentEnd = helper.l();
+    if (layoutManager.getClipToPadding()) {
+      int parentStart = helper.getStartAfterPadding();
+      int parentEnd = helper.getTotalSpace();
       containerCenter = parentStart + parentEnd / 2;
     } else {
-      containerCenter = ((w_2) helper).a.n / 2;
+      containerCenter = layoutManager.getWidth() / 2;
     }
     // A positive result means the child's center lies after the container's center, and a negative
     // result means it lies before it.
@@ -471,11 +471,11 @@ public final class HomeFragment extends BaseHomeFragment {
         return Unit.INSTANCE;
       }
     }
-    vm.state.observe(y(), new ObserverFunctionWrapper(new RefreshObserver(), 13));
+    vm.state.observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(new RefreshObserver(), 13));
     LiveData events = vm.events();
-    events.observe(y(), new ObserverFunctionWrapper(new NetworkErrorObserver(vm), 14));
+    events.observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(new NetworkErrorObserver(vm), 14));
     LiveData shouldUpdatePolicy = AppUtils.getHome(vm).shouldUpdatePolicy;
-    shouldUpdatePolicy.observe(y(), new ObserverFunctionWrapper(new PolicyObserver(vm), 15));
+    shouldUpdatePolicy.observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(new PolicyObserver(vm), 15));
   }
 
   /**

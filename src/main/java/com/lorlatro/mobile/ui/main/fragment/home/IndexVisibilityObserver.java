@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.navigation.AnnouncementListObserver;
 import app.claim.ObserverFunctionWrapper;
 import app.state.ViewModelStateKt;
+import app.util.AppUtils;
 
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
@@ -41,10 +42,10 @@ public final class IndexVisibilityObserver extends Lambda implements Function1 {
       if (index == 0) {
         // Loading is reset before the announcements are observed. The false value this publishes
         // goes back to this observer and is ignored there.
-        model.sessionManager.loading.k(Boolean.FALSE);
+        model.sessionManager.loading.setValue(Boolean.FALSE);
         MainViewModel fragmentViewModel = fragment.viewModel;
         LiveData announcements = AppUtils.getHome(fragmentViewModel).announcements;
-        announcements.observe(fragment.y(), new ObserverFunctionWrapper(new AnnouncementListObserver(fragment, fragmentViewModel), 16));
+        announcements.observe(fragment.getViewLifecycleOwner(), new ObserverFunctionWrapper(new AnnouncementListObserver(fragment, fragmentViewModel), 16));
       }
      }
     }

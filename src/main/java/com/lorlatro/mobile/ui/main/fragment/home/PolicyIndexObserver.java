@@ -28,7 +28,7 @@ public final class PolicyIndexObserver extends Lambda implements Function1 {
     final Integer index = (Integer) o;
     // The index is captured at emission time, so every emission adds its own observer to the
     // session loading stream.
-    viewModel.sessionManager.loading.observe(fragment.y(), new ObserverFunctionWrapper(new IndexVisibilityObserver(index, viewModel, fragment), 19));
+    viewModel.sessionManager.loading.observe(fragment.getViewLifecycleOwner(), new ObserverFunctionWrapper(new IndexVisibilityObserver(index, viewModel, fragment), 19));
     return Unit.INSTANCE;
   }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import j1.f_2;
+import androidx.navigation.Navigation;
 
 import java.util.Iterator;
 import java.util.List;
@@ -81,14 +81,14 @@ public final class ServiceClickListener extends Lambda implements Function1 {
           int buttonRes = R.string.text_ok;
           int id = R.string.text_info;
           int serviceUnavailable = R.string.service_not_available;
-          fragment1.getUiCommunicationListener().showDialog(fragment1, id, null, serviceUnavailable, null, buttonRes, null, null);
+          fragment1.getUiCommunicationListener().showMessageDialog(fragment1, id, null, serviceUnavailable, null, buttonRes, null, null);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(policy.getStatus(), "Lapsed")) {
           int buttonRes = R.string.text_ok;
           int id = R.string.text_info;
           int serviceUnavailable = R.string.lapsed_service_alert;
-          fragment1.getUiCommunicationListener().showDialog(fragment1, id, null, serviceUnavailable, null, buttonRes, null, null);
+          fragment1.getUiCommunicationListener().showMessageDialog(fragment1, id, null, serviceUnavailable, null, buttonRes, null, null);
         } else {
-          f_2.n(setDebouncedClickListener0).navigate(R.id.action_homeFragment_to_cashlessServicesFragment, null, null);
+          Navigation.findNavController(setDebouncedClickListener0).navigate(R.id.action_homeFragment_to_cashlessServicesFragment, null, null);
         }
       }
     } else {
@@ -96,7 +96,7 @@ public final class ServiceClickListener extends Lambda implements Function1 {
       int buttonRes = R.string.text_ok;
       int id = R.string.text_info;
       int serviceUnavailable = R.string.service_alert;
-      fragment1.getUiCommunicationListener().showDialog(fragment1, id, null, serviceUnavailable, null, buttonRes, null, null);
+      fragment1.getUiCommunicationListener().showMessageDialog(fragment1, id, null, serviceUnavailable, null, buttonRes, null, null);
     }
     return Unit.INSTANCE;
   }
