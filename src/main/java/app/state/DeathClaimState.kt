@@ -156,3 +156,41 @@ fun MainViewModel.setPolicyVisible(connectionLost: Boolean) {
     state.deadBeneficiaryMultiple?.connectionLost?.value = connectionLost
     this.state.value = state
 }
+
+/** The claimant pages of a claimant picked on the beneficiary list start from a claimant form, as step two does. */
+fun MainViewModel.ensureClaimDetailState() = initStepState()
+
+/** The claimant shown on the claimant pages (the one picked on the beneficiary list). */
+fun MainViewModel.setClaimantSelection(claimant: com.lorlatro.mobile.model.vos.ClaimantVO?) = updateClaimantForm { it.claimant.value = claimant }
+
+/** A claimant added (true) rather than one of the policy's beneficiaries edited (false). */
+fun MainViewModel.setClaimDetailFlagged(newClaimant: Boolean) = updateClaimantForm { it.newClaim.value = newClaimant }
+
+fun MainViewModel.setSelfClaim(newClaimant: Boolean) = setClaimDetailFlagged(newClaimant)
+
+/** The claim's policy number, for the claimant lookups. */
+fun MainViewModel.setClaimDetailReason(policyNo: String?) = updateClaimantForm { it.claimId.value = policyNo }
+
+fun MainViewModel.setPolicyNo(policyNo: String?) = setClaimDetailReason(policyNo)
+
+// The claimant's document slots: the claimant's own ID (front, back, or the one page of an FRC, passport or
+// old NRC), the original beneficiary's ID (same three) and the guardian's region approval letter.
+fun MainViewModel.setClaimDetailBalance(attachment: ClaimAttachment?) = updateClaimantForm { it.nrcFrontFile.value = attachment }
+
+fun MainViewModel.setClaimDetailFee(attachment: ClaimAttachment?) = updateClaimantForm { it.nrcBackFile.value = attachment }
+
+fun MainViewModel.setClaimDetailRefund(attachment: ClaimAttachment?) = updateClaimantForm { it.passportFile.value = attachment }
+
+fun MainViewModel.setNrcFrontFile(attachment: ClaimAttachment?) = setClaimDetailBalance(attachment)
+
+fun MainViewModel.setNrcBackFile(attachment: ClaimAttachment?) = setClaimDetailFee(attachment)
+
+fun MainViewModel.setPassportFile(attachment: ClaimAttachment?) = setClaimDetailRefund(attachment)
+
+fun MainViewModel.setClaimDetailExtra(attachment: ClaimAttachment?) = updateClaimantForm { it.nrcFront.value = attachment }
+
+fun MainViewModel.setClaimDetailStartDate(attachment: ClaimAttachment?) = updateClaimantForm { it.nrcBack.value = attachment }
+
+fun MainViewModel.setClaimDetailEndDate(attachment: ClaimAttachment?) = updateClaimantForm { it.passportPhoto.value = attachment }
+
+fun MainViewModel.setClaimDetailAmount(attachment: ClaimAttachment?) = updateClaimantForm { it.letterPhoto.value = attachment }

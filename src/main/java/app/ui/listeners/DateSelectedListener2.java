@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.state.ClaimStateKt;
+import app.state.ViewModelStateKt;
 import app.ui.common.DateModel;
 import claim.attachment.convert.DateUtilsKt;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
@@ -29,7 +29,7 @@ public final class DateSelectedListener2 extends Lambda implements Function1 {
 
       // One instant is stored three ways: its formatted text, the raw millis, and the stripTime
       // value of the same millis.
-      ClaimStateKt.setClaimDetailRecord(
+      ViewModelStateKt.setClaimDetailRecord(
           vm, new DateModel(DateUtilsKt.formatDateMillis(time), time, DateUtilsKt.stripTime(time)));
     }
     return Unit.INSTANCE;

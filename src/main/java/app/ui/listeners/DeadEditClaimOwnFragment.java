@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.adapters.SelectOneSpinnerAdapter;
 import app.di.AppExecutors;
-import app.state.ClaimStateKt;
+import app.state.ViewModelStateKt;
 import app.ui.base.BaseFragment;
 import app.photo.ChooseOrCaptureImageDialog;
 import app.util.AppUtils;
@@ -94,13 +94,13 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
     // fee, matching onViewCreated.
     if (frontAttachment != null) {
       formViewModel.removeAttachment(frontAttachment.type, frontAttachment.fileName);
-      ClaimStateKt.setClaimDetailBalance(model, null);
+      ViewModelStateKt.setClaimDetailBalance(model, null);
       fragmentBinding.imgArrow.setImageResource(R.drawable.image_upload);
     }
     ClaimAttachment backAttachment = (ClaimAttachment) formViewModel.nrcBackFile.getValue();
     if (backAttachment != null) {
       formViewModel.removeAttachment(backAttachment.type, backAttachment.fileName);
-      ClaimStateKt.setClaimDetailFee(model, null);
+      ViewModelStateKt.setClaimDetailFee(model, null);
       fragmentBinding.imgIcon.setImageResource(R.drawable.image_upload);
     }
   }
@@ -142,14 +142,14 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
         !Intrinsics.areEqual(getBinding().tvAppTitle.getText(), "Address");
     final MainViewModel toolbarViewModel = this.viewModel;
     // Claimant state is cleared before the flag, date and images below are written into it.
-    ClaimStateKt.clearClaimantState(toolbarViewModel);
-    ClaimStateKt.setClaimDetailFlagged(toolbarViewModel, addressMode);
+    ViewModelStateKt.clearClaimantState(toolbarViewModel);
+    ViewModelStateKt.setClaimDetailFlagged(toolbarViewModel, addressMode);
     final ClaimantFormViewModel bindingViewModel =
         AppUtils.getJalnoNixStepThree(toolbarViewModel);
 
     ClaimantVO currentClaimant = (ClaimantVO) bindingViewModel.claimant.getValue();
     if (currentClaimant != null) {
-      ClaimStateKt.setClaimDetailTitle(
+      ViewModelStateKt.setClaimDetailTitle(
           toolbarViewModel, currentClaimant.getOriginalIdType());
     }
 
@@ -164,7 +164,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
     String formattedDate = DateUtilsKt.formatDateMillis(parsed);
     long dayStart = DateUtilsKt.stripTime(parsed);
 
-    ClaimStateKt.setClaimDetailRecord(
+    ViewModelStateKt.setClaimDetailRecord(
         toolbarViewModel, new DateModel(formattedDate, parsed, dayStart));
 
     ClaimantVO claimantWithImages = (ClaimantVO) bindingViewModel.claimant.getValue();
@@ -194,15 +194,15 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
         // FRC, passport or old NRC images go to refund. Other names are skipped.
         if (kotlin.text.StringsKt.contains$default(attachmentVo.fileName, "originalBeneficiaryNrcFront.png", false, 2)
             || kotlin.text.StringsKt.contains$default(attachmentVo.fileName, "beneficiaryNrcFront.png", false, 2)) {
-          ClaimStateKt.setClaimDetailBalance(toolbarViewModel, attachment);
+          ViewModelStateKt.setClaimDetailBalance(toolbarViewModel, attachment);
         } else if (kotlin.text.StringsKt.contains$default(attachmentVo.fileName, "originalBeneficiaryNrcBack.png", false, 2)
             || kotlin.text.StringsKt.contains$default(attachmentVo.fileName, "beneficiaryNrcBack.png", false, 2)) {
-          ClaimStateKt.setClaimDetailFee(toolbarViewModel, attachment);
+          ViewModelStateKt.setClaimDetailFee(toolbarViewModel, attachment);
         } else if (kotlin.text.StringsKt.contains$default(attachmentVo.fileName, "beneficiaryFrc.png", false, 2)
             || kotlin.text.StringsKt.contains$default(attachmentVo.fileName, "beneficiaryPassport.png", false, 2)
             || kotlin.text.StringsKt.contains$default(attachmentVo.fileName, "beneficiaryOldNrc.png", false, 2)) {
 
-          ClaimStateKt.setClaimDetailRefund(toolbarViewModel, attachment);
+          ViewModelStateKt.setClaimDetailRefund(toolbarViewModel, attachment);
         }
       }
     } else {
@@ -522,33 +522,33 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
               // layoutContent.
               getBinding().layoutFilterThree.setVisibility(8);
               getBinding().layoutContent.setVisibility(0);
-              ClaimStateKt.setClaimDetailClosed(viewModel, true);
-              ClaimStateKt.setClaimDetailRejected(viewModel, false);
+              ViewModelStateKt.setClaimDetailClosed(viewModel, true);
+              ViewModelStateKt.setClaimDetailRejected(viewModel, false);
               // Days values by type: OLDNRC 3, FRCNO 1, NRCNO 0, PASSPORTNO 2.
-              ClaimStateKt.setClaimDetailDays(viewModel, 3);
+              ViewModelStateKt.setClaimDetailDays(viewModel, 3);
               getBinding().tvSubtitle.setText(R.string.old_nrc);
               break;
             case "FRCNO":
               getBinding().layoutFilterThree.setVisibility(8);
               getBinding().layoutContent.setVisibility(0);
-              ClaimStateKt.setClaimDetailApproved(viewModel, true);
-              ClaimStateKt.setClaimDetailDays(viewModel, 1);
-              ClaimStateKt.setClaimDetailRejected(viewModel, false);
+              ViewModelStateKt.setClaimDetailApproved(viewModel, true);
+              ViewModelStateKt.setClaimDetailDays(viewModel, 1);
+              ViewModelStateKt.setClaimDetailRejected(viewModel, false);
               getBinding().tvSubtitle.setText(R.string.frc_type);
               break;
             case "NRCNO":
               getBinding().layoutFilterThree.setVisibility(0);
               getBinding().layoutContent.setVisibility(8);
-              ClaimStateKt.setClaimDetailRejected(viewModel, true);
-              ClaimStateKt.setClaimDetailDays(viewModel, 0);
-              ClaimStateKt.setClaimDetailRejected(viewModel, false);
+              ViewModelStateKt.setClaimDetailRejected(viewModel, true);
+              ViewModelStateKt.setClaimDetailDays(viewModel, 0);
+              ViewModelStateKt.setClaimDetailRejected(viewModel, false);
               break;
             case "PASSPORTNO":
               getBinding().layoutFilterThree.setVisibility(8);
               getBinding().layoutContent.setVisibility(0);
-              ClaimStateKt.setClaimDetailOpen(viewModel, true);
-              ClaimStateKt.setClaimDetailRejected(viewModel, false);
-              ClaimStateKt.setClaimDetailDays(viewModel, 2);
+              ViewModelStateKt.setClaimDetailOpen(viewModel, true);
+              ViewModelStateKt.setClaimDetailRejected(viewModel, false);
+              ViewModelStateKt.setClaimDetailDays(viewModel, 2);
               getBinding().tvSubtitle.setText(R.string.passport_type);
               break;
             default:

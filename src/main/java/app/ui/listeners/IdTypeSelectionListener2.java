@@ -6,7 +6,7 @@ import static app.state.ViewModelStateKt.setClaimDetailDays;
 import static app.state.ViewModelStateKt.setClaimDetailOpen;
 import static app.state.ViewModelStateKt.setClaimDetailRejected;
 import static app.state.ViewModelStateKt.setClaimDetailSubtitle;
-import static app.util.AppUtils.getSectionK;
+import static app.util.AppUtils.getJalnoNixStepThree;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -49,7 +49,7 @@ public final class IdTypeSelectionListener2 implements AdapterView.OnItemSelecte
 
                 // Images are reset with argument 2 unless the stored selected gender value already
                 // equals this position; a null value always resets.
-                if (getSectionK(viewModel).getSelectedGender().getValue() == null || position != getSectionK(viewModel).getSelectedGender().getValue()) {
+                if (getJalnoNixStepThree(viewModel).selectedGender.getValue() == null || position != getJalnoNixStepThree(viewModel).selectedGender.getValue()) {
                     DeadClaimOtherFragment2.resetUploadedImages(fragment, 2);
                 }
                 break;
@@ -60,7 +60,7 @@ public final class IdTypeSelectionListener2 implements AdapterView.OnItemSelecte
                 setClaimDetailClosed(viewModel, false);
                 setClaimDetailSubtitle(viewModel, "FRCNO");
 
-                if (getSectionK(viewModel).getSelectedGender().getValue() == null || position != getSectionK(viewModel).getSelectedGender().getValue()) {
+                if (getJalnoNixStepThree(viewModel).selectedGender.getValue() == null || position != getJalnoNixStepThree(viewModel).selectedGender.getValue()) {
                     DeadClaimOtherFragment2.resetUploadedImages(fragment, 2);
                 }
                 break;
@@ -71,7 +71,7 @@ public final class IdTypeSelectionListener2 implements AdapterView.OnItemSelecte
                 setClaimDetailClosed(viewModel, true);
                 setClaimDetailSubtitle(viewModel, "OLDNRC");
 
-                if (getSectionK(viewModel).getSelectedGender().getValue() == null || position != getSectionK(viewModel).getSelectedGender().getValue()) {
+                if (getJalnoNixStepThree(viewModel).selectedGender.getValue() == null || position != getJalnoNixStepThree(viewModel).selectedGender.getValue()) {
                     DeadClaimOtherFragment2.resetUploadedImages(fragment, 2);
                 }
                 break;

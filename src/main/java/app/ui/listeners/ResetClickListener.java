@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.state.ClaimStateKt;
+import app.state.ViewModelStateKt;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ResetClickListener extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter((View) view, "$this$setOnClickDebounceListener");
     // The expanded flag is set before the labels and step action run, so both run after the
     // collapse.
-    ClaimStateKt.setClaimDetailExpanded(viewModel, false);
+    ViewModelStateKt.setClaimDetailExpanded(viewModel, false);
     claimStepController.updateDocumentLabels();
     // handleStepAction is static and takes the fragment explicitly.
     DeadSingleClaimOwnFragment.handleStepAction(claimStepController, 2);
