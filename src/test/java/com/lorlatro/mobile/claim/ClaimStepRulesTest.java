@@ -1,12 +1,8 @@
 package com.lorlatro.mobile.claim;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
-import android.os.Looper;
-import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step4.RefundConfirmRuleFragment;
@@ -14,15 +10,10 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.squareup.moshi.Moshi;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import app.claim.listeners.EndowmentStepOneValidateListener;
 import app.network.api.ApiService;
@@ -91,27 +82,5 @@ public class ClaimStepRulesTest {
         new ConfirmRuleClickListener(fragment, 5).onClick(null);
         assertEquals(Boolean.FALSE, rules.showA.getValue());
         assertEquals(Boolean.FALSE, rules.showD.getValue());
-    }
-
-    @Test
-    @Ignore("the screen's layout binds only when com.lorlatro.mobile.DataBinderMapperImpl is in the build (DataBindingUtil.inflate returns null now)")
-    public void confirmWithARuleUncheckedIsRefusedWithTheAlert() {
-        RefundConfirmRuleFragment fragment = new RefundConfirmRuleFragment(viewModel);
-        android.os.Bundle args = new android.os.Bundle();
-        args.putBoolean("isMultiple", false);
-        fragment.setArguments(args);
-        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
-        host.get().setTheme(R.style.AppTheme_NoActionBar);
-        host.setup();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-
-        // Three of the four rules: confirm stays on the screen and asks for the rules.
-        new ConfirmRuleClickListener(fragment, 2).onClick(null);
-        new ConfirmRuleClickListener(fragment, 3).onClick(null);
-        new ConfirmRuleClickListener(fragment, 4).onClick(null);
-        assertNull(ShadowToast.getLatestToast());
-        new ConfirmRuleClickListener(fragment, 6).onClick((View) null);
-        assertEquals(host.get().getString(R.string.confirm_rule_alert), ShadowToast.getTextOfLatestToast());
     }
 }
