@@ -29,7 +29,6 @@ import com.lorlatro.mobile.model.domain.Hospital;
 import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.model.domain.PremiumInfo;
 import com.lorlatro.mobile.model.vos.ClaimantVO;
-import com.lorlatro.mobile.ui.auth.AuthActivity;
 import com.lorlatro.mobile.ui.main.fragment.announcement.AnnouncementDetailFragment;
 import com.lorlatro.mobile.ui.main.fragment.announcement.AnnouncementsFragment;
 import com.lorlatro.mobile.ui.main.fragment.discountCoupon.DiscountCouponDetailsFragment;
@@ -109,15 +108,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // callback may be null. When it is present, it runs before the dialog is
                     // dismissed.
                     DismissCallback callback = (DismissCallback) this.target;
-                    DialogPresenter presenter = (DialogPresenter) this.arg;
+                    BaseDialogActivity presenter = (BaseDialogActivity) this.arg;
                     if (callback != null) {
                         callback.onDismiss();
                     }
-                    if (presenter.dialog != null) {
-                        presenter.dialog.dismiss();
+                    if (presenter.currentDialog != null) {
+                        presenter.currentDialog.dismiss();
                     }
                     // Clearing the reference makes a repeated click skip the dismiss call.
-                    presenter.dialog = null;
+                    presenter.currentDialog = null;
                     return;
                 }
                 case 1: {
@@ -148,7 +147,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The flag is cleared before the login screen starts, so a later click
                         // navigates back instead.
                         isPendingIntent.element = false;
-                        fragment.startActivity(new Intent(fragment.requireContext(), AuthActivity.class).putExtra("IS_LOGOUT", true));
+                        fragment.startActivity(new Intent().setClassName(fragment.requireContext(), "com.lorlatro.mobile.ui.auth.AuthActivity").putExtra("IS_LOGOUT", true));
                     } else {
                         fragment.navigateUp();
                     }
@@ -304,7 +303,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 case 16: {
                     JalnoNixStepOneFragment fragment = (JalnoNixStepOneFragment) this.target;
                     InputFormBinding binding = (InputFormBinding) this.arg;
-                    UiController controller = fragment.getUiController();
+                    UiController controller = fragment.getUiCommunicationListener();
                     LinearLayoutCompat hosAlert = binding.hosAlert;
                     // The soft keyboard is hidden before navigating back, using a view from this
                     // screen.
@@ -324,10 +323,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 case 18: {
                     HomeBinding binding = (HomeBinding) this.target;
                     HomeFragment fragment = (HomeFragment) this.arg;
-                    MainViewModel model = binding.viewModel;
+                    MainViewModel model = binding.mViewModel;
                     Objects.requireNonNull(model);
                     Policy policy = AppUtils.getHome(model).selectedPolicy();
-                    MainViewModel selectedModel = binding.viewModel;
+                    MainViewModel selectedModel = binding.mViewModel;
                     Objects.requireNonNull(selectedModel);
                     // The policy is stored before any navigation, including when the status is
                     // unknown and nothing is navigated.
@@ -392,7 +391,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     PolicyDetailBinding9 binding = (PolicyDetailBinding9) this.arg;
                     // The policy number is taken from the text as displayed in the view, not from
                     // a policy object.
-                    adapter.onPolicyClick.invoke(binding.policyNumber.getText().toString());
+                    adapter.onPolicyClick.invoke(binding.phoneText.getText().toString());
                     return;
                 }
                 case 21: {
@@ -470,7 +469,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.arg = card;
     }
 
-    public ClickDispatcher(DismissCallback callback, DialogPresenter presenter) {
+    public ClickDispatcher(DismissCallback callback, BaseDialogActivity presenter) {
         kind = 0;
         this.target = callback;
         this.arg = presenter;

@@ -28,6 +28,7 @@ import androidx.work.Data
 import androidx.work.NetworkType
 
 import com.lorlatro.mobile.R
+import app.state.setCategorySelected
 import com.lorlatro.mobile.db.entity.Announcement
 import com.lorlatro.mobile.model.common.AutoClearedValue
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
@@ -474,6 +475,10 @@ object AppUtils {
     fun setMemberVisible(model: MainViewModel, connected: Boolean) {
         model.currentState().home?.isConnected?.value = connected
     }
+
+    /** The claim categories' selection flag (ClaimFlowState), for the Java callers. */
+    @JvmStatic
+    fun setCategorySelected(model: MainViewModel, value: Boolean) = model.setCategorySelected(value)
 
     /** The services screens work on the policy of the card shown (home's services card). */
     @JvmStatic

@@ -37,6 +37,12 @@ public final class PolicyCardAdapter extends BindingListAdapter {
     public final Context context;
     public final Function1<Policy, Unit> onItemClick;
 
+    /** The card's copy icon and policy number: the number goes to the clipboard. */
+    public final Function1<String, Unit> onPolicyClick = policyNo -> {
+        app.util.AppUtils.copyToClipboard(this.context, policyNo);
+        return Unit.INSTANCE;
+    };
+
     /**
      * onClick accepts any Policy, so narrowing its type parameter changes no call.
      */
