@@ -124,7 +124,7 @@ import databinding.ItemStampStartBindingImpl;
 import databinding.LayoutAppbarCloseBindingImpl;
 import databinding.LayoutAppbarHomeBindingImpl;
 import databinding.LayoutAppbarNavBackBindingImpl;
-import databinding.LayoutAppbarNavBindingImpl;
+import app.databinding.ToolbarLogoBinding;
 import databinding.LayoutAppbarReceiptBindingImpl;
 import databinding.LayoutLastAnnouncementBindingImpl;
 import databinding.LayoutNavHeaderBindingImpl;
@@ -132,8 +132,8 @@ import app.databinding.CancelDialogBinding;
 import app.databinding.SuccessDialogBinding;
 import databinding.LayoutNewNavHeaderBindingImpl;
 import databinding.LayoutNoAnnouncementBindingImpl;
-import databinding.LayoutNoConnectionBindingImpl;
-import databinding.LayoutProgressBindingImpl;
+import app.databinding.ConnectionErrorBinding;
+import app.databinding.LoadingBinding;
 import databinding.LayoutProgressLoadingBindingImpl;
 import databinding.MultipleImageViewLayoutBindingImpl;
 import databinding.NewAlertDialogBindingImpl;
@@ -1171,7 +1171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(("The tag for layout_appbar_nav is invalid. Received: " +
               tag));
         }
-        return new LayoutAppbarNavBindingImpl(bindingComponent, view);
+        return new ToolbarLogoBinding(bindingComponent, view);
       case 115:
         if (!"layout/layout_appbar_nav_back_0".equals(tag)) {
           throw new IllegalArgumentException(("The tag for layout_appbar_nav_back is invalid. Received: " +
@@ -1225,12 +1225,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(("The tag for layout_no_connection is invalid. Received: " +
               tag));
         }
-        return new LayoutNoConnectionBindingImpl(bindingComponent, view);
+        return new ConnectionErrorBinding(bindingComponent, view);
       case 124:
         if (!"layout/layout_progress_0".equals(tag)) {
           throw new IllegalArgumentException(("The tag for layout_progress is invalid. Received: " + tag));
         }
-        return new LayoutProgressBindingImpl(bindingComponent, view);
+        return new LoadingBinding(bindingComponent, view);
       case 125:
         if (!"layout/layout_progress_loading_0".equals(tag)) {
           throw new IllegalArgumentException(("The tag for layout_progress_loading is invalid. Received: " +
