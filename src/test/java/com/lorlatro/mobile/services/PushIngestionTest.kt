@@ -46,6 +46,8 @@ class PushIngestionTest {
         }
         WorkManager.initialize(context, Configuration.Builder()
             .setWorkerFactory(MapWorkerFactory(mapOf("com.lorlatro.mobile.worker.AnnouncementInsertWorker" to insert)))
+            // Robolectric names the process per run: this one is the app's own, where work runs.
+            .setDefaultProcessName(android.app.Application.getProcessName())
             .build())
 
         val push = Bundle().apply {
