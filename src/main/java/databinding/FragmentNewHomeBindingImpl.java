@@ -46,8 +46,8 @@ public class FragmentNewHomeBindingImpl extends HomeBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sIncludes.setIncludes(1, new String[] {"layout_appbar_nav"}, new int[] {2},
-                new int[] {R.layout.layout_appbar_nav});
+        sIncludes.setIncludes(1, new String[] {"layout_appbar_home"}, new int[] {2},
+                new int[] {R.layout.layout_appbar_home});
         sIncludes.setIncludes(0, new String[] {"layout_no_connection", "layout_progress"}, new int[] {3, 4},
                 new int[] {R.layout.layout_no_connection, R.layout.layout_progress});
         sViewsWithIds.put(R.id.scroll_view, 5);

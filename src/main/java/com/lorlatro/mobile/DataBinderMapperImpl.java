@@ -122,9 +122,9 @@ import databinding.ItemStampSpeechBindingImpl;
 import app.databinding.TitleBinding2;
 import databinding.ItemStampStartBindingImpl;
 import databinding.LayoutAppbarCloseBindingImpl;
-import databinding.LayoutAppbarHomeBindingImpl;
-import databinding.LayoutAppbarNavBackBindingImpl;
 import app.databinding.ToolbarLogoBinding;
+import databinding.LayoutAppbarNavBackBindingImpl;
+import databinding.LayoutAppbarNavBindingImpl;
 import databinding.LayoutAppbarReceiptBindingImpl;
 import databinding.LayoutLastAnnouncementBindingImpl;
 import databinding.LayoutNavHeaderBindingImpl;
@@ -1165,13 +1165,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(("The tag for layout_appbar_home is invalid. Received: " +
               tag));
         }
-        return new LayoutAppbarHomeBindingImpl(bindingComponent, view);
+        return new ToolbarLogoBinding(bindingComponent, view);
       case 114:
         if (!"layout/layout_appbar_nav_0".equals(tag)) {
           throw new IllegalArgumentException(("The tag for layout_appbar_nav is invalid. Received: " +
               tag));
         }
-        return new ToolbarLogoBinding(bindingComponent, view);
+        return new LayoutAppbarNavBindingImpl(bindingComponent, view);
       case 115:
         if (!"layout/layout_appbar_nav_back_0".equals(tag)) {
           throw new IllegalArgumentException(("The tag for layout_appbar_nav_back is invalid. Received: " +
