@@ -27,7 +27,7 @@ public final class ClaimErrorHandler extends Lambda implements Function1 {
       StateMessage message = (StateMessage) o;
       if (message != null) {
          MainViewModel vm = this.viewModel;
-         int resId = message.response.messageResId;
+         int resId = message.response.message;
          if (resId == R.string.error_network_timeout || resId == R.string.error_poor_connection) {
             ViewModelStateKt.setNetworkError(vm, true);
          }

@@ -27,7 +27,7 @@ public final class NetworkErrorHandler extends Lambda implements Function1 {
       StateMessage message = (StateMessage) o;
       if (message != null) {
          MainViewModel viewModel = this.viewModel;
-         int messageResId = message.response.messageResId;
+         int messageResId = message.response.message;
          if (messageResId == R.string.error_network_timeout || messageResId == R.string.error_poor_connection) {
             ViewModelStateKt.setNetworkError(viewModel, true);
          }

@@ -123,3 +123,26 @@ fun MainViewModel.setCategorySelected(value: Boolean) {
     state.tordeDex!!.isSelected.setValue(value)
     this.state.value = state
 }
+
+// The claimant page of step two (jalnoNixStepThree): which row is being edited (the claim2 row
+// handlers), and the lost-connection flag (nameEdited, as the death claimant pages keep it).
+
+fun MainViewModel.setAddressEditing(value: Boolean) {
+    currentState().jalnoNixStepThree?.addressEdit?.value = value
+}
+
+fun MainViewModel.setPhoneEditing(value: Boolean) {
+    currentState().jalnoNixStepThree?.phoneEdit?.value = value
+}
+
+fun MainViewModel.setStateEditing(value: Boolean) {
+    currentState().jalnoNixStepThree?.stateEdit?.value = value
+}
+
+fun MainViewModel.setTownshipEditing(value: Boolean) {
+    currentState().jalnoNixStepThree?.townshipEdit?.value = value
+}
+
+fun MainViewModel.setNetworkError(value: Boolean) {
+    currentState().jalnoNixStepThree?.nameEdited?.value = value
+}
