@@ -81,7 +81,7 @@ public class ClaimSignatureBinding extends SignatureScreenBinding {
         super(component, view, 8, (AppCompatCheckBox) objects[7], (MaterialButton) objects[33], (MaterialButton) objects[11],
                 (MaterialButton) objects[32], (ConstraintLayout) objects[27], (SignaturePad) objects[31], (AppCompatCheckBox) objects[6],
                 (FrameLayout) objects[29], (MaterialTextView) objects[3], (MaterialTextView) objects[2], (MaterialTextView) objects[4],
-                (RelativeLayout) objects[9], (SignaturePad) objects[10], (AppBarNavBackBinding) objects[12], (ProgressBinding) objects[13], (NoConnectionBinding) objects[14],
+                (RelativeLayout) objects[9], (SignaturePad) objects[10], (ToolbarBaseBinding) objects[12], (AnimationBinding) objects[13], (ContractSectionBinding) objects[14],
                 (ConstraintLayout) objects[0], (MaterialButton) objects[34], (MaterialTextView) objects[26], (RelativeLayout) objects[30],
                 (MaterialTextView) objects[28], (ImageView) objects[8], (AppCompatImageView) objects[25], (MaterialTextView) objects[24],
                 (AppCompatImageView) objects[19], (MaterialTextView) objects[18], (AppCompatImageView) objects[23],
@@ -257,7 +257,7 @@ public class ClaimSignatureBinding extends SignatureScreenBinding {
             }
             long connectionDirty = dirty & 0x628L;
             if (connectionDirty != 0L) {
-                LiveData connectionData = formState.connectionState;
+                LiveData connectionData = formState.nameEdited; // nameEdited holds "connection lost" (see DeathClaimState.setClaimDetailDefault)
                 updateLiveDataRegistration(5, connectionData);
                 connectionValue = ViewDataBinding.safeUnbox(connectionData != null ? (Boolean) connectionData.getValue() : null);
                 if (connectionDirty != 0L) {
@@ -433,7 +433,7 @@ public class ClaimSignatureBinding extends SignatureScreenBinding {
                 }
             case 2:
                 {
-                    AppBarNavBackBinding binding = (AppBarNavBackBinding) object;
+                    ToolbarBaseBinding binding = (ToolbarBaseBinding) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 4L;
@@ -481,7 +481,7 @@ public class ClaimSignatureBinding extends SignatureScreenBinding {
                 }
             case 6:
                 {
-                    ProgressBinding binding = (ProgressBinding) object;
+                    AnimationBinding binding = (AnimationBinding) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x40L;
@@ -493,7 +493,7 @@ public class ClaimSignatureBinding extends SignatureScreenBinding {
                 }
             case 7:
                 {
-                    NoConnectionBinding binding = (NoConnectionBinding) object;
+                    ContractSectionBinding binding = (ContractSectionBinding) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x80L;
