@@ -105,12 +105,12 @@ public final class ViewModelClickListener implements View.OnClickListener {
                 return;
             case 10:
                 MainViewModel viewModel10 = this.viewModel;
-                KProperty[] auths = HomeFragment.propertyRefs;
+                KProperty[] auths = HomeFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(viewModel10, "$this_with");
                 Unit unit = Unit.INSTANCE;
                 // Each click posts a new Event wrapping Unit, so repeated clicks produce separate
                 // event objects.
-                viewModel10.navigationEvent.setValue(new Event<>(unit));
+                viewModel10.openDrawerEvent.setValue(new Event<>(unit));
                 return;
 
             // Cases 11–14 and the default set the branch title to a fixed filter string: ALL,
