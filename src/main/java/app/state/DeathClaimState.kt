@@ -9,6 +9,8 @@ import app.policy.viewmodel.DeadClaimDocumentState
 import app.ui.common.DateModel
 import claim.attachment.ClaimAttachment
 import com.lorlatro.mobile.model.domain.Branch
+import com.lorlatro.mobile.model.domain.RelationShip
+import com.lorlatro.mobile.db.pojo.SelectOneModel
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 
 // The death claim's part of the ViewModelStateKt functions.
@@ -194,3 +196,34 @@ fun MainViewModel.setClaimDetailStartDate(attachment: ClaimAttachment?) = update
 fun MainViewModel.setClaimDetailEndDate(attachment: ClaimAttachment?) = updateClaimantForm { it.passportPhoto.value = attachment }
 
 fun MainViewModel.setClaimDetailAmount(attachment: ClaimAttachment?) = updateClaimantForm { it.letterPhoto.value = attachment }
+
+// The claimant pages' spinners: each stores its choice and its position.
+/** NRC state number (a township code list follows it; its position goes back to 0). */
+fun MainViewModel.setClaimDetailText(stateCode: String?) = updateClaimantForm { it.stateCode.value = stateCode }
+
+fun MainViewModel.setClaimDetailIndex(position: Int) = updateClaimantForm { it.nrcStateIndex.value = position }
+
+/** NRC township code. */
+fun MainViewModel.setClaimDetailCode(townshipCode: String?) = updateClaimantForm { it.townshipName.value = townshipCode }
+
+fun MainViewModel.setClaimDetailLimit(position: Int) = updateClaimantForm { it.nrcTownshipIndex.value = position }
+
+/** NRC type. */
+fun MainViewModel.setPaymentReference(nrcType: String?) = updateClaimantForm { it.nrcType.value = nrcType }
+
+fun MainViewModel.setPaymentLimit(position: Int) = updateClaimantForm { it.nrcTypeIndex.value = position }
+
+/** The claimant's state or region (its townships are asked for when it changes). */
+fun setClaimDetailSelection(model: MainViewModel, state: SelectOneModel?) = model.updateClaimantForm { it.selectedState.value = state }
+
+fun setClaimDetailTotal(model: MainViewModel, position: Int) = model.updateClaimantForm { it.selectedStateIndex.value = position }
+
+/** The claimant's township. */
+fun setClaimDetailOption(model: MainViewModel, township: SelectOneModel?) = model.updateClaimantForm { it.selectedTownship.value = township }
+
+fun setClaimDetailOffset(model: MainViewModel, position: Int) = model.updateClaimantForm { it.selectedTownshipIndex.value = position }
+
+/** The claimant's relationship to the insured. */
+fun setClaimDetailRelation(model: MainViewModel, relationShip: RelationShip?) = model.updateClaimantForm { it.relationShip.value = relationShip }
+
+fun setClaimDetailCount(model: MainViewModel, position: Int) = model.updateClaimantForm { it.currentPage.value = position }

@@ -19,7 +19,7 @@ class BaseStepDualListener(
         val vm = owner.viewModel!!
         vm.setClaimDetailText(item)
         // Only reload when the selection differs from the stored one.
-        if (position != vm.getClaimantForm().selectedStateIndex.value!!) {
+        if (position != vm.getClaimantForm().nrcStateIndex.value!!) {
             relationOwner.requestDeathClaim()
         }
         // The check above reads the stored index before this call.

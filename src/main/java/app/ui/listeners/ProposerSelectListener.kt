@@ -15,7 +15,7 @@ class ProposerSelectListener(val owner: DeadSingleClaimFragment) : AdapterView.O
         setClaimDetailSelection(vm, option)
         // Read after the selection is stored but before setClaimDetailTotal gets the new position.
         // Throws if null.
-        val prior = vm.getClaimantForm().selectedOptionIndex.value!!
+        val prior = vm.getClaimantForm().selectedStateIndex.value!!
         // Only resubmit when the selection differs from the stored one.
         if (position != prior) owner.submitClaimantDetails()
         setClaimDetailTotal(vm, position)

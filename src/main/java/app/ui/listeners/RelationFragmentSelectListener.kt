@@ -26,7 +26,7 @@ class RelationFragmentSelectListener(
         val claimantForm = viewModel.getClaimantForm()
         // Read after the selection is stored but before setClaimDetailTotal gets the new position.
         // Throws if the index was never set.
-        val previous = claimantForm.selectedOptionIndex.value!!
+        val previous = claimantForm.selectedStateIndex.value!!
 
         // Only reload when the selection differs from the stored one.
         if (position != previous) {
