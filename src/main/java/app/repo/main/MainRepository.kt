@@ -71,6 +71,9 @@ interface MainRepository {
 
     suspend fun getPremiums(token: String, policyNumber: String, stateEvent: Event2): DataState<MainViewState>
 
+    /** The premiums of the policy a surrender is claimed on, for the claim confirm screen's date (jalnoNixConfirm). */
+    suspend fun getSurrenderPremiums(token: String, policyNumber: String, stateEvent: Event2): DataState<MainViewState>
+
     suspend fun getAgreement(token: String, policyNumber: String, stateEvent: Event2): DataState<MainViewState>
 
     suspend fun postJalnoNixProposal(token: String, policyNumber: String, proposal: JalnoNixProposal, stateEvent: Event2): DataState<MainViewState>

@@ -252,6 +252,19 @@ class MainRepositoryImpl(
         }.mapResponse()
     }
 
+    /** Only the premiums reach the confirm record: its flags stay unset so the merge keeps the screen's. */
+    override suspend fun getSurrenderPremiums(token: String, policyNumber: String, stateEvent: Event2): DataState<MainViewState> {
+        val response = safeApiCall(2, Dispatchers.IO) { apiService.getPolicyPremium(token.toBearerHeader(), policyNumber.escapeSlash()) }
+        return object : ResponseHandler<MainViewState, PremiumsResponse>(response, stateEvent, null, null, 0, 28) {
+            override suspend fun handleData(response: PremiumsResponse): DataState<MainViewState> =
+                DataState(null, MainViewState().apply {
+                    jalnoNixConfirm = kotlinx.coroutines.withContext(Dispatchers.Main) {
+                        app.policy.viewmodel.PremiumViewModel(MutableLiveData(response.data)).apply { loading.value = null; submitted.value = null }
+                    }
+                }, stateEvent)
+        }.mapResponse()
+    }
+
     /** The contract's term pages and signed agreements (policy/{no}/appendix). */
     override suspend fun getAgreement(token: String, policyNumber: String, stateEvent: Event2): DataState<MainViewState> {
         val response = safeApiCall(2, Dispatchers.IO) { apiService.getPolicyAppendix(token.toBearerHeader(), policyNumber.escapeSlash()) }

@@ -1,6 +1,7 @@
 package com.lorlatro.mobile.claim;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,8 @@ import java.util.function.BooleanSupplier;
 
 import app.network.api.ApiService;
 import app.policy.viewmodel.PolicyEvent;
+import app.util.AppUtils;
+import app.state.ViewModelStateKt;
 import app.repo.main.MainRepositoryImpl;
 import app.ui.common.NavigationEvents;
 import app.ui.common.StateMessage;
@@ -142,6 +145,16 @@ public class ClaimFlowTest {
         assertNotNull(refused);
         assertEquals("SURRENDER is not available for CTL/ED/0004", refused.response.messageStr);
         assertEquals(0, stub.server.data.getAsJsonArray("claims").size());
+    }
+
+    @Test
+    public void theSurrenderConfirmGetsThePolicysPremiumsAndKeepsItsOwnFlags() throws Exception {
+        ViewModelStateKt.ensureRecordState(viewModel);
+        ViewModelStateKt.setPolicyDetailReady(viewModel, true);
+        viewModel.handleIntent(new PolicyEvent.GetPremiumForSurrenderEvent(token, POLICY));
+        waitFor(() -> AppUtils.getJalnoNixConfirm(viewModel).premiums.getValue() != null);
+        assertFalse(AppUtils.getJalnoNixConfirm(viewModel).premiums.getValue().isEmpty());
+        assertEquals(Boolean.TRUE, AppUtils.getJalnoNixConfirm(viewModel).loading.getValue());
     }
 
     private static ClaimProposal surrender(String channel, String account) {

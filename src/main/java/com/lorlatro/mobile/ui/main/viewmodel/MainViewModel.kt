@@ -138,6 +138,7 @@ class MainViewModel(
             is PolicyEvent.GetAllCouponEvent -> mainRepository.getAllCoupons(token, event)
             is PolicyEvent.GetBanksEvent -> mainRepository.getPremiumPaymentBanks(token, event)
             is PolicyEvent.GetPremiumsEvent -> mainRepository.getPremiums(token, event.policyNo, event)
+            is PolicyEvent.GetPremiumForSurrenderEvent -> mainRepository.getSurrenderPremiums(token, event.policyNo, event)
             is PolicyEvent.GetAgreementEvent -> mainRepository.getAgreement(token, event.policyNo, event)
             is PolicyEvent.GetContractEvent -> mainRepository.getContractData(token, "", event.policyNo, "", event)
             is PolicyEvent.PostJalnoNixEvent ->
