@@ -755,7 +755,7 @@ public final class ApplicationComponent extends BaseDelegate {
 
       @Override
       public void injectMainActivity(MainActivity mainActivity) {
-        mainActivity.policyHolder = ApplicationComponent.sessionStore(ApplicationComponent.this);
+        mainActivity.sessionManager = ApplicationComponent.sessionStore(ApplicationComponent.this);
         // eagerly creates the scoped instances
         ApplicationComponent.this.getPreferences();
         ViewModelComponentImpl.navigationEvents(ViewModelComponentImpl.this);
