@@ -227,3 +227,10 @@ fun setClaimDetailOffset(model: MainViewModel, position: Int) = model.updateClai
 fun setClaimDetailRelation(model: MainViewModel, relationShip: RelationShip?) = model.updateClaimantForm { it.relationShip.value = relationShip }
 
 fun setClaimDetailCount(model: MainViewModel, position: Int) = model.updateClaimantForm { it.currentPage.value = position }
+
+/** The claimant picked on the several-beneficiary payment list (its payment is added or edited next). */
+fun MainViewModel.setRecordSlotCount(position: Int) {
+    val state = currentState()
+    state.step3?.selectedIndex?.value = position
+    this.state.value = state
+}

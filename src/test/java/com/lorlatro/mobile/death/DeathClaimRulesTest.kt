@@ -5,6 +5,8 @@ import app.claim.listeners2.ClaimantListMapper
 import app.claim.listeners2.DeadPaymentRules
 import app.policy.viewmodel.DeadClaimDocumentState
 import app.repo.main.MainRepositoryImpl
+import app.state.getClaimantForm
+import app.state.initStepState
 import app.state.setPaymentBranch
 import app.state.setPolicyDetailRecord
 import app.ui.common.DateModel
@@ -17,6 +19,8 @@ import com.lorlatro.mobile.model.domain.Branch
 import com.lorlatro.mobile.model.domain.RelationShip
 import com.lorlatro.mobile.model.vos.ClaimantVO
 import com.lorlatro.mobile.model.vos.ContractVO
+import com.lorlatro.mobile.db.pojo.SelectOneModel
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.dead.ClaimantValidator
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -122,6 +126,35 @@ class DeathClaimRulesTest {
         assertTrue(DeadPaymentRules.samePaymentType(listOf(claimant(bank()), claimant(bank()))))
         assertTrue(DeadPaymentRules.samePaymentType(listOf(claimant(cash(YANGON)), claimant(cash(MANDALAY)))))
         assertFalse(DeadPaymentRules.samePaymentType(listOf(claimant(bank()), claimant(cash(YANGON)))))
+    }
+
+    @Test
+    fun aClaimantsMissingDetailsOpenTheirRowsForEditing() {
+        // no state (so the township is not judged), no phone, no birth date, ID still applied for
+        val incomplete = viewModel().apply { initStepState() }
+        ClaimantValidator(incomplete).invoke(ClaimantVO(
+            "Daw Mya", "U Hla", 40, null, "STILL_APPLYING", "", "No. 5", null, null, null,
+            RelationShip("R1", "Wife", "Wife", null), true, "", 100))
+        with(incomplete.getClaimantForm()) {
+            assertEquals(true, stateEdit.value)
+            assertEquals(false, townshipEdit.value)
+            assertEquals(true, phoneEdit.value)
+            assertEquals(false, addressEdit.value)
+            assertEquals(true, idEdit.value)
+            assertEquals(true, birthDateEdit.value)
+        }
+        // a state without its township: only the township row opens
+        val noTownship = viewModel().apply { initStepState() }
+        ClaimantValidator(noTownship).invoke(ClaimantVO(
+            "Daw Mya", "U Hla", 40, org.joda.time.DateTime(0L), "NRCNO", "12/KAMAYA(N)123456", null, null,
+            SelectOneModel(), "09123456789", RelationShip("R1", "Wife", "Wife", null), true, "", 100))
+        with(noTownship.getClaimantForm()) {
+            assertEquals(false, stateEdit.value)
+            assertEquals(true, townshipEdit.value)
+            assertEquals(true, addressEdit.value)
+            assertEquals(false, idEdit.value)
+            assertEquals(false, birthDateEdit.value)
+        }
     }
 
     private fun cash(branch: Branch) = PaymentCarry("CASHED", "Daw Mya", null, null, null, null, null, null, null, branch, null)
