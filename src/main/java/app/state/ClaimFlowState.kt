@@ -146,3 +146,38 @@ fun MainViewModel.setTownshipEditing(value: Boolean) {
 fun MainViewModel.setNetworkError(value: Boolean) {
     currentState().jalnoNixStepThree?.nameEdited?.value = value
 }
+
+// The document the claim status screen adds (MainViewState.status, ClaimViewState): its file
+// name (documentName), its type (unused, as ValueFetcher reads it), whether it has several pages
+// (isMultiPage), and the page counts kept per kind: hospital clinical notes (currentPage),
+// hospital discharge (totalPages, as ClaimStatusRefresher reads it), outpatient notes (pageSize).
+
+fun MainViewModel.setClaimStatusCode(fileName: String?) {
+    currentState().status?.documentName?.value = fileName
+}
+
+fun MainViewModel.setClaimStatusMessage(type: String?) {
+    currentState().status?.unused?.value = type
+}
+
+fun MainViewModel.setClaimStatusSuccess(multiPage: Boolean) {
+    currentState().status?.isMultiPage?.value = multiPage
+}
+
+fun MainViewModel.setFileName(fileName: String?) = setClaimStatusCode(fileName)
+
+fun MainViewModel.setAttachmentType(type: String?) = setClaimStatusMessage(type)
+
+fun MainViewModel.setAttachmentSelected(multiPage: Boolean) = setClaimStatusSuccess(multiPage)
+
+fun MainViewModel.setMemberCount(count: Int) {
+    currentState().status?.currentPage?.value = count
+}
+
+fun MainViewModel.setMemberTotal(count: Int) {
+    currentState().status?.totalPages?.value = count
+}
+
+fun MainViewModel.setMemberIndex(count: Int) {
+    currentState().status?.pageSize?.value = count
+}

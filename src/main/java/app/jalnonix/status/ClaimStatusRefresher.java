@@ -37,13 +37,13 @@ public final class ClaimStatusRefresher implements ActionCallback {
             // File names must match exactly the names AttachmentPickerLambda assigns. Any other
             // name, the surgery records included, leaves every count unchanged; a matched count
             // drops by one, e.g. 3 becomes 2.
-            Object clinicalNoteCount = state.hospitalClinicalNoteCount.getValue();
+            Object clinicalNoteCount = state.currentPage.getValue();
             ViewModelStateKt.setMemberCount(viewModel, ((Number) clinicalNoteCount).intValue() - 1);
         } else if (StringsKt.contains(attachment.fileName, "hospitalDischarge.png", false)) {
             Object dischargeCount = state.totalPages.getValue();
             ViewModelStateKt.setMemberTotal(viewModel, ((Number) dischargeCount).intValue() - 1);
         } else if (StringsKt.contains(attachment.fileName, "outpatientClinicalNote.png", false)) {
-            Object outpatientCount = state.totalCount.getValue();
+            Object outpatientCount = state.pageSize.getValue();
             ViewModelStateKt.setMemberIndex(viewModel, ((Number) outpatientCount).intValue() - 1);
         }
         JalnoNixStatusFragment f2 = this.fragment;

@@ -37,6 +37,8 @@ public final class ClaimViewState {
     public final androidx.lifecycle.MutableLiveData<Integer> count;
     public final androidx.lifecycle.MutableLiveData<String> unused;
     public final androidx.lifecycle.MutableLiveData<Integer> selectedIndex;
+    /** The document being added on the claim status screen takes several pages (its pages are numbered). */
+    public final androidx.lifecycle.MutableLiveData<Boolean> isMultiPage = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
 
     /**
      * status is required and shared with the caller, not copied.

@@ -171,7 +171,7 @@ public final class JalnoNixStatusFragment extends BaseFragment {
 
     public JalnoNixStatusFragment(MainViewModel model, AppExecutors appExecutors) {
         super(model);
-        ViewModelArgChecks.requireParams(model, "viewModel", appExecutors, "appExecutors");
+        ViewModelArgChecks.checkArguments(model, "viewModel", appExecutors, "appExecutors");
         this.appExecutors = appExecutors;
         bindingHolder = AppUtils.autoClearedValue(this);
         // Stays 1 until the first claim status response arrives, the same value used for
