@@ -36,7 +36,7 @@ public final class BeneficiaryEditClickHandler extends Lambda implements Functio
         Intrinsics.checkNotNullExpressionValue(current, expression);
 
         // getSelectedClaimant must return non-null here, or reading isRelated throws.
-        if (AppUtils.getDeadBeneficiaryMultiple(current).getSelectedClaimant().isRelated) {
+        if (AppUtils.getDeadBeneficiaryMultiple(current).getSelectedClaimant().isRelated()) {
             KProperty[] properties = DeadBeneficiaryEditFragment.delegatedProperties;
             fragment.showStep(2, true);
         } else {

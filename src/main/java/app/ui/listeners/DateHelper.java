@@ -13,7 +13,7 @@ public final class DateHelper {
      */
     public static Long getSelectedDate(FragmentManager fragmentManager, String expression, MainViewModel viewModel) {
         Intrinsics.checkNotNullExpressionValue(fragmentManager, expression);
-        Long selectedBirthDate = AppUtils.getJalnoNixStepThree(viewModel).getSelectedBirthDateMillis();
+        Long selectedBirthDate = AppUtils.getJalnoNixStepThree(viewModel).getBirthDateSelectedMillis();
         System.currentTimeMillis();
         return selectedBirthDate;
     }
