@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Same as TopMenuClick, but passes the pair 78, 79 to showStepThreeDialog.
  */
 public final class SecondaryMenuClick extends Lambda implements Function1 {
-    public final DocumentUploadFragment owner;
+    public final DeadClaimOtherFragment2 owner;
 
     @Override
     public Object invoke(Object view) {
@@ -20,7 +20,7 @@ public final class SecondaryMenuClick extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SecondaryMenuClick(DocumentUploadFragment owner) {
+    public SecondaryMenuClick(DeadClaimOtherFragment2 owner) {
         super(1);
         this.owner = owner;
     }

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * passes 78, 79 instead.
  */
 public final class TopMenuClick extends Lambda implements Function1 {
-    public final DocumentUploadFragment owner;
+    public final DeadClaimOtherFragment2 owner;
 
     @Override
     public Object invoke(Object view) {
@@ -21,7 +21,7 @@ public final class TopMenuClick extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TopMenuClick(DocumentUploadFragment owner) {
+    public TopMenuClick(DeadClaimOtherFragment2 owner) {
         super(1);
         this.owner = owner;
     }

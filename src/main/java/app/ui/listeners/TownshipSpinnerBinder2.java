@@ -21,7 +21,7 @@ import java.util.List;
  * selection each time a non-empty list arrives.
  */
 public final class TownshipSpinnerBinder2 extends Lambda implements Function1 {
-    public final ProposerAddressFragment owner;
+    public final DeadSingleClaimFragment owner;
 
     @Override
     public Object invoke(Object obj) {
@@ -29,7 +29,7 @@ public final class TownshipSpinnerBinder2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(data, "data");
         // An empty list returns at once and leaves the spinner as it was.
         if (!data.isEmpty()) {
-            ProposerAddressFragment owner = this.owner;
+            DeadSingleClaimFragment owner = this.owner;
             Context model = owner.requireContext();
             LifecycleOwner owner2 = this.owner.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(owner2, "lifecycle");
@@ -42,7 +42,7 @@ public final class TownshipSpinnerBinder2 extends Lambda implements Function1 {
             if (selectOneSpinnerAdapter != null) {
                 view.setAdapter(selectOneSpinnerAdapter);
                 Spinner view2 = this.owner.getBinding().townshipSpinner;
-                ProposerAddressFragment owner3 = this.owner;
+                DeadSingleClaimFragment owner3 = this.owner;
                 // The listener is attached before townshipIndex is applied, so it is in place when
                 // the spinner reports that selection.
                 view2.setOnItemSelectedListener(new ProposerSelectListener(owner3));
@@ -59,7 +59,7 @@ public final class TownshipSpinnerBinder2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TownshipSpinnerBinder2(ProposerAddressFragment owner) {
+    public TownshipSpinnerBinder2(DeadSingleClaimFragment owner) {
         super(1);
         this.owner = owner;
     }
