@@ -30,7 +30,7 @@ public final class BackButtonClickListener extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "$this$setOnClickDebounceListener");
         DeadImageConfirmFragment deadImageConfirmFragment = this.fragment;
-        KProperty[] delegatedProperties = DeadImageConfirmFragment.propertyDelegates;
+        KProperty[] delegatedProperties = DeadImageConfirmFragment.$$delegatedProperties;
         // The button label doubles as state: ClaimResultCoroutine sets it to the back-home text
         // after a successful claim. Both sides must use the same string resource for this match to
         // work.

@@ -65,7 +65,7 @@ public final class ClaimResultCoroutine extends SuspendLambda implements Functio
         // reads as the submitted state.
         if (num != null && num.intValue() == R.string.claim_success) {
             DeadImageConfirmFragment deadImageConfirmFragment = this.fragment;
-            KProperty[] delegatedProperties = DeadImageConfirmFragment.propertyDelegates;
+            KProperty[] delegatedProperties = DeadImageConfirmFragment.$$delegatedProperties;
             deadImageConfirmFragment.getBinding().confirmButton.setText(this.fragment.requireContext().getString(R.string.back_home));
             ViewModelStateKt.setLoading(this.mainViewModel, false);
         } else {

@@ -27,7 +27,7 @@ public final class ClaimSuccessObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(bool, "isShow");
         if (bool.booleanValue()) {
             DeadImageConfirmFragment deadImageConfirmFragment = this.fragment;
-            KProperty[] delegatedProperties = DeadImageConfirmFragment.propertyDelegates;
+            KProperty[] delegatedProperties = DeadImageConfirmFragment.$$delegatedProperties;
             Objects.requireNonNull(deadImageConfirmFragment);
             // Shown under the "claim_success" tag, with ReturnToHomeAction passed in for the
             // dialog to run.

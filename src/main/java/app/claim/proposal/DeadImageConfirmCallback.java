@@ -52,20 +52,20 @@ public final class DeadImageConfirmCallback implements ActionCallback {
             // Only an exact match on "Health Insurance" selects JalnoNixProposalSubmitter. Any
             // other name, including a different case, goes to DeadClaimProposalSubmitter.
             if (Intrinsics.areEqual(policy.getProductName(), "Health Insurance")) {
-                KProperty[] delegatedProperties = DeadImageConfirmFragment.propertyDelegates;
+                KProperty[] delegatedProperties = DeadImageConfirmFragment.$$delegatedProperties;
                 Objects.requireNonNull(deadImageConfirmFragment);
                 // Launched in the fragment's lifecycle scope, so the submission is cancelled if
                 // the fragment is destroyed.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(deadImageConfirmFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JalnoNixProposalSubmitter(deadImageConfirmFragment, null));
                 return;
             }
-            KProperty[] delegatedProperties = DeadImageConfirmFragment.propertyDelegates;
+            KProperty[] delegatedProperties = DeadImageConfirmFragment.$$delegatedProperties;
             Objects.requireNonNull(deadImageConfirmFragment);
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(deadImageConfirmFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeadClaimProposalSubmitter(deadImageConfirmFragment, null));
             return;
         }
         DeadImageConfirmFragment confirmFragment = this.fragment;
-        KProperty[] delegatedProperties = DeadImageConfirmFragment.propertyDelegates;
+        KProperty[] delegatedProperties = DeadImageConfirmFragment.$$delegatedProperties;
         UiController uiController = confirmFragment.getUiCommunicationListener();
         LifecycleOwner viewLifecycleOwner = confirmFragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");

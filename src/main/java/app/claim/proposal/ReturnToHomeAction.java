@@ -24,7 +24,7 @@ public final class ReturnToHomeAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         BaseFragment baseFragment = this.fragment;
-        KProperty[] delegatedProperties = DeadImageConfirmFragment.propertyDelegates;
+        KProperty[] delegatedProperties = DeadImageConfirmFragment.$$delegatedProperties;
         baseFragment.isUiReady();
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class SubmitClickListener extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "$this$setOnClickDebounceListener");
         BaseFragment baseFragment = this.fragment;
-        KProperty[] delegatedProperties = DeadImageConfirmFragment.propertyDelegates;
+        KProperty[] delegatedProperties = DeadImageConfirmFragment.$$delegatedProperties;
         baseFragment.navigateUp();
         return Unit.INSTANCE;
     }
