@@ -181,3 +181,29 @@ fun MainViewModel.setMemberTotal(count: Int) {
 fun MainViewModel.setMemberIndex(count: Int) {
     currentState().status?.pageSize?.value = count
 }
+
+// The photo dialog's names of the page counts (app/photo/ChooseOrCaptureImageDialog, photo type 4);
+// surgery clinical notes = minPage, surgery operation notes = maxPage, surgery bills = count,
+// death certificates = flag.
+
+fun MainViewModel.setHospitalClinicalNoteCount(count: Int) = setMemberCount(count)
+
+fun MainViewModel.setHospitalDischargeCount(count: Int) = setMemberTotal(count)
+
+fun MainViewModel.setOutpatientClinicalNoteCount(count: Int) = setMemberIndex(count)
+
+fun MainViewModel.setSurgeryClinicalNoteCount(count: Int) {
+    currentState().status?.minPage?.value = count
+}
+
+fun MainViewModel.setSurgeryOperationNoteCount(count: Int) {
+    currentState().status?.maxPage?.value = count
+}
+
+fun MainViewModel.setSurgeryBillNoteCount(count: Int) {
+    currentState().status?.count?.value = count
+}
+
+fun MainViewModel.setDeathCertificateCount(count: Int) {
+    currentState().status?.flag?.value = count
+}

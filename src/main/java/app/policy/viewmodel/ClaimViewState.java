@@ -39,6 +39,9 @@ public final class ClaimViewState {
     public final androidx.lifecycle.MutableLiveData<Integer> selectedIndex;
     /** The document being added on the claim status screen takes several pages (its pages are numbered). */
     public final androidx.lifecycle.MutableLiveData<Boolean> isMultiPage = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
+    /** The photo dialog's names of the document's file name (documentName) and list (attachmentList). */
+    public final androidx.lifecycle.MutableLiveData<String> fileName = documentName;
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> attachments = attachmentList;
 
     /**
      * status is required and shared with the caller, not copied.
@@ -142,5 +145,61 @@ public final class ClaimViewState {
 
     public final androidx.lifecycle.MutableLiveData<Boolean> getEnabled() {
         return enabled;
+    }
+
+    // The photo dialog (app/photo/ChooseOrCaptureImageDialog, photo type 4) reads the document
+    // state by these names: the file name prefix is label, and the page count of each kind of
+    // several-page document is one of the counters above, in the order the constructor makes them.
+
+    public final androidx.lifecycle.MutableLiveData<String> getFileName() {
+        return documentName;
+    }
+
+    public final androidx.lifecycle.MutableLiveData<String> getFilePrefix() {
+        return label;
+    }
+
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> getAttachments() {
+        return attachmentList;
+    }
+
+    public final androidx.lifecycle.MutableLiveData<Boolean> getIsMultiPage() {
+        return isMultiPage;
+    }
+
+    public final void addAttachment(androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> list, String attachment_type, String content_name, String content_type, Bitmap bitmap) {
+        addAttachmentToList(list, attachment_type, content_name, content_type, bitmap);
+    }
+
+    public final void updateAttachment(androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> list, String attachment_type, String content_name, String content_type, Bitmap bitmap) {
+        addPendingAttachment(list, attachment_type, content_name, content_type, bitmap);
+    }
+
+    public final androidx.lifecycle.MutableLiveData<Integer> getHospitalClinicalNoteCount() {
+        return currentPage;
+    }
+
+    public final androidx.lifecycle.MutableLiveData<Integer> getHospitalDischargeCount() {
+        return totalPages;
+    }
+
+    public final androidx.lifecycle.MutableLiveData<Integer> getOutpatientClinicalNoteCount() {
+        return pageSize;
+    }
+
+    public final androidx.lifecycle.MutableLiveData<Integer> getSurgeryClinicalNoteCount() {
+        return minPage;
+    }
+
+    public final androidx.lifecycle.MutableLiveData<Integer> getSurgeryOperationNoteCount() {
+        return maxPage;
+    }
+
+    public final androidx.lifecycle.MutableLiveData<Integer> getSurgeryBillNoteCount() {
+        return count;
+    }
+
+    public final androidx.lifecycle.MutableLiveData<Integer> getDeathCertificateCount() {
+        return flag;
     }
 }
