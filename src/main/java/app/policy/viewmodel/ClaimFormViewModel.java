@@ -180,7 +180,34 @@ public final class ClaimFormViewModel {
         // This runs after every other field is assigned, so the provider receives a fully built
         // instance even if it reads fields straight away.
         this.validators = kotlin.LazyKt.lazy(new SignatureFieldsProvider(this));
+        this.bankBookImage = this.photo;
+        this.nrcFrontImage = this.frontImage;
+        this.nrcBackImage = this.backImage;
+        this.slipImage = this.transferSlip;
+        this.walletImage = this.receipt;
+        this.slipFileName = this.shareTitle;
     }
+
+    // The payment pages' document slots by the names the photo dialog (photo type 3) and the step
+    // screens use, in the dialog's order: bank book, ID front and back, the slip of the chosen ID type
+    // (its file name shareTitle: frcBank.png, passportBank.png ...), wallet.
+    public final MutableLiveData<ClaimAttachment> bankBookImage;
+    public final MutableLiveData<ClaimAttachment> nrcFrontImage;
+    public final MutableLiveData<ClaimAttachment> nrcBackImage;
+    public final MutableLiveData<ClaimAttachment> slipImage;
+    public final MutableLiveData<ClaimAttachment> walletImage;
+    public final MediatorLiveData<String> slipFileName;
+
+    public final MutableLiveData<ClaimAttachment> getBankBookImage() { return bankBookImage; }
+    public final MutableLiveData<ClaimAttachment> getNrcFrontImage() { return nrcFrontImage; }
+    public final MutableLiveData<ClaimAttachment> getNrcBackImage() { return nrcBackImage; }
+    public final MutableLiveData<ClaimAttachment> getSlipImage() { return slipImage; }
+    public final MutableLiveData<ClaimAttachment> getWalletImage() { return walletImage; }
+    public final MediatorLiveData<String> getSlipFileName() { return slipFileName; }
+
+    public final void addImage(String type, String fileName, Bitmap bitmap) { addAttachment(type, fileName, bitmap); }
+
+    public final void removeImage(String type, String fileName) { removeAttachment(type, fileName); }
 
     public final MutableLiveData<String> getIdNumber() {
         return this.idNumber;

@@ -273,7 +273,54 @@ public final class ClaimantFormViewModel {
         this.stateNrcRules = kotlin.LazyKt.lazy(new ValidationInputsProvider(this));
         this.townshipNrcRules = kotlin.LazyKt.lazy(new ContactFieldsProvider(this));
         this.nrcTextRules = kotlin.LazyKt.lazy(new ClaimFieldsProvider(this));
+        this.originalFrontImage = this.nrcFrontFile;
+        this.originalBackImage = this.nrcBackFile;
+        this.beneficiaryIdImage = this.passportFile;
+        this.idFrontImage = this.nrcFront;
+        this.idBackImage = this.nrcBack;
+        this.otherIdImage = this.passportPhoto;
+        this.regionApprovalImage = this.letterPhoto;
+        this.signatureImage = this.photoFile;
+        this.isNrc = this.nrcMode;
+        this.isFrc = this.stateNrcMode;
+        this.isPassport = this.townshipNrcMode;
+        this.isOldNrc = this.nrcTextMode;
     }
+
+    // The claimant pages' document slots by the photo dialog's names (photo type 2), as DeathClaimState
+    // sets them: the claimant's own ID (front, back, the one page of an FRC, passport or old NRC), the
+    // original beneficiary's ID (same three), the guardian's region letter, the signature; and the ID
+    // type modes (NRC, FRC, passport, old NRC).
+    public final MutableLiveData<ClaimAttachment> originalFrontImage;
+    public final MutableLiveData<ClaimAttachment> originalBackImage;
+    public final MutableLiveData<ClaimAttachment> beneficiaryIdImage;
+    public final MutableLiveData<ClaimAttachment> idFrontImage;
+    public final MutableLiveData<ClaimAttachment> idBackImage;
+    public final MutableLiveData<ClaimAttachment> otherIdImage;
+    public final MutableLiveData<ClaimAttachment> regionApprovalImage;
+    public final MutableLiveData<ClaimAttachment> signatureImage;
+    public final MutableLiveData<Boolean> isNrc;
+    public final MutableLiveData<Boolean> isFrc;
+    public final MutableLiveData<Boolean> isPassport;
+    public final MutableLiveData<Boolean> isOldNrc;
+
+    public final MutableLiveData<ClaimAttachment> getOriginalFrontImage() { return originalFrontImage; }
+    public final MutableLiveData<ClaimAttachment> getOriginalBackImage() { return originalBackImage; }
+    public final MutableLiveData<ClaimAttachment> getBeneficiaryIdImage() { return beneficiaryIdImage; }
+    public final MutableLiveData<ClaimAttachment> getIdFrontImage() { return idFrontImage; }
+    public final MutableLiveData<ClaimAttachment> getIdBackImage() { return idBackImage; }
+    public final MutableLiveData<ClaimAttachment> getOtherIdImage() { return otherIdImage; }
+    public final MutableLiveData<ClaimAttachment> getRegionApprovalImage() { return regionApprovalImage; }
+    public final MutableLiveData<ClaimAttachment> getSignatureImage() { return signatureImage; }
+    public final MutableLiveData<String> getIdType() { return idType; }
+    public final MutableLiveData<Boolean> getIsNrc() { return isNrc; }
+    public final MutableLiveData<Boolean> getIsFrc() { return isFrc; }
+    public final MutableLiveData<Boolean> getIsPassport() { return isPassport; }
+    public final MutableLiveData<Boolean> getIsOldNrc() { return isOldNrc; }
+
+    public final void addImage(String type, String fileName, Bitmap bitmap) { addAttachment(type, fileName, bitmap); }
+
+    public final void removeImage(String type, String fileName) { removeAttachment(type, fileName); }
 
     /**
      * Null when no date has been picked, otherwise the picked date's millis.

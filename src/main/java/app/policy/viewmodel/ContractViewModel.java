@@ -262,6 +262,62 @@ public final class ContractViewModel {
         Hasnostatements.addSource(this.statements, new LambdaObserver(statementsEmptyCheck, 29));
         IdTypeLabelMapper idTypeLabelMapper = new IdTypeLabelMapper();
         Idtypelabel.addSource(policy, new ObserverAdapter(idTypeLabelMapper, 0));
+        this.idFrontImage = this.primaryDocument;
+        this.idBackImage = this.secondaryDocument;
+        this.policyFrontImage = this.selectedDoc;
+        this.policyBackImage = this.selectedPhoto;
+        this.idType = this.idTypeLabel;
+        this.hospitalClinicalNotes = this.pendingDocs;
+        this.hospitalDischargeNotes = this.photos;
+        this.outpatientClinicalNotes = this.receipts;
+        this.surgeryMedicineBooks = this.statements;
+        this.surgeryOperationNotes = this.invoices;
+        this.surgeryBillNotes = this.letters;
+    }
+
+    // The photo dialog's names (app/photo/ChooseOrCaptureImageDialog, photo type 1, health step two):
+    // the ID pages are primaryDocument / secondaryDocument and the original policy's pages selectedDoc /
+    // selectedPhoto (NextStepClickListener checks them so); the ID type is idTypeLabel ("Id", "Frc",
+    // "Old", "Passport"); the page lists in ImageListLoader's order: hospital clinical notes pendingDocs,
+    // discharge photos, outpatient notes receipts, surgery clinical notes statements, operation notes
+    // invoices, bills letters.
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> idFrontImage;
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> idBackImage;
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> policyFrontImage;
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> policyBackImage;
+    public final androidx.lifecycle.MediatorLiveData<String> idType;
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> hospitalClinicalNotes;
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> hospitalDischargeNotes;
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> outpatientClinicalNotes;
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> surgeryMedicineBooks;
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> surgeryOperationNotes;
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> surgeryBillNotes;
+
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> getIdFrontImage() { return idFrontImage; }
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> getIdBackImage() { return idBackImage; }
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> getPolicyFrontImage() { return policyFrontImage; }
+    public final androidx.lifecycle.MutableLiveData<ClaimAttachment> getPolicyBackImage() { return policyBackImage; }
+    public final androidx.lifecycle.MediatorLiveData<String> getIdType() { return idType; }
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> getHospitalClinicalNotes() { return hospitalClinicalNotes; }
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> getHospitalDischargeNotes() { return hospitalDischargeNotes; }
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> getOutpatientClinicalNotes() { return outpatientClinicalNotes; }
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> getSurgeryMedicineBooks() { return surgeryMedicineBooks; }
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> getSurgeryOperationNotes() { return surgeryOperationNotes; }
+    public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> getSurgeryBillNotes() { return surgeryBillNotes; }
+
+    public final void addHospitalClinicalNote(ClaimAttachment claimAttachment) { addPendingDoc(claimAttachment); }
+    public final void addHospitalDischarge(ClaimAttachment claimAttachment) { addPhoto(claimAttachment); }
+    public final void addOutpatientClinicalNote(ClaimAttachment claimAttachment) { addReceipt(claimAttachment); }
+    public final void addSurgeryMedicineBook(ClaimAttachment claimAttachment) { addStatement(claimAttachment); }
+    public final void addSurgeryOperationNote(ClaimAttachment claimAttachment) { addInvoice(claimAttachment); }
+    public final void addSurgeryBillNote(ClaimAttachment claimAttachment) { addLetter(claimAttachment); }
+
+    /** A document page into documents (as postImage). */
+    public final void addImage(String type, String fileName, Bitmap image) { postImage(type, fileName, image); }
+
+    /** Takes the page (same type, name and bitmap) out of documents. */
+    public final void removeImage(String type, String fileName, Bitmap image) {
+        AuthViewModelState.removeItem(this.documents, new ClaimAttachment(type, fileName, "image/png", image));
     }
 
     public final void addPhoto(ClaimAttachment claimAttachment) {
