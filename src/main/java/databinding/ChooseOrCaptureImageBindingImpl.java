@@ -3,6 +3,9 @@ package databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
@@ -23,16 +26,18 @@ public class ChooseOrCaptureImageBindingImpl extends ChooseOrCaptureImageBinding
         sViewsWithIds.put(R.id.titleText, 1);
         sViewsWithIds.put(R.id.leftRow, 2);
         sViewsWithIds.put(R.id.rightRow, 3);
+        sViewsWithIds.put(R.id.inputLayout, 4);
+        sViewsWithIds.put(R.id.inputField, 5);
     }
 
     private long mDirtyFlags = -1L;
 
     public ChooseOrCaptureImageBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ChooseOrCaptureImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
-        super(bindingComponent, root, 0, (MaterialTextView) b[1], (ConstraintLayout) b[2], (ConstraintLayout) b[3]);
+        super(bindingComponent, root, 0, (MaterialTextView) b[1], (ConstraintLayout) b[2], (ConstraintLayout) b[3], (TextInputLayout) b[4], (TextInputEditText) b[5]);
         ((View) b[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -80,7 +85,7 @@ public class ChooseOrCaptureImageBindingImpl extends ChooseOrCaptureImageBinding
 
     @Override
     public void setViewModel(MainViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,13 +112,18 @@ public class ChooseOrCaptureImageBindingImpl extends ChooseOrCaptureImageBinding
     protected void executeBindings() {
         long dirtyFlags;
         Integer title;
+        Boolean enabled;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
             title = mTitle;
+            enabled = mEnabledFlag;
         }
         if ((dirtyFlags & 0x9L) != 0 && title != null && title != 0) {
             titleText.setText(title);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            inputLayout.setVisibility(Boolean.TRUE.equals(enabled) ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -2,6 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,17 +18,22 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
  */
 public abstract class ChooseOrCaptureImageBinding extends ViewDataBinding {
     public Integer mTitle;
-    public MainViewModel mViewModel;
+    public MainViewModel viewModel;
     public Boolean mEnabledFlag;
     public final MaterialTextView titleText;
     public final ConstraintLayout leftRow;
     public final ConstraintLayout rightRow;
+    /** The page label asked for when the image is one of several pages (shown with the flag). */
+    public final TextInputLayout inputLayout;
+    public final TextInputEditText inputField;
 
-    protected ChooseOrCaptureImageBinding(Object bindingComponent, View view, int localFieldCount, MaterialTextView titleText, ConstraintLayout leftRow, ConstraintLayout rightRow) {
+    protected ChooseOrCaptureImageBinding(Object bindingComponent, View view, int localFieldCount, MaterialTextView titleText, ConstraintLayout leftRow, ConstraintLayout rightRow, TextInputLayout inputLayout, TextInputEditText inputField) {
         super(bindingComponent, view, localFieldCount);
         this.titleText = titleText;
         this.leftRow = leftRow;
         this.rightRow = rightRow;
+        this.inputLayout = inputLayout;
+        this.inputField = inputField;
     }
 
     /** The string resource shown as the dialog's title. */

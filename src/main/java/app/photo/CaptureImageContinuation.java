@@ -31,7 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * camera to fill it.
  */
 @DebugMetadata(c = "com.lorlatro.mobile.ui.main.fragment.jalnoNix.photoDailog.JalnoNixPhotoDialog$captureImage$1", f = "JalnoNixPhotoDialog.kt", l = {}, m = "invokeSuspend")
-public final class CaptureImageContinuation extends SuspendLambda implements Function2 {
+public final class CaptureImageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChooseOrCaptureImageDialog owner;
     public final int requestCode;
 
@@ -67,7 +67,7 @@ public final class CaptureImageContinuation extends SuspendLambda implements Fun
             ResultKt.throwOnFailure(obj);
             Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
             ChooseOrCaptureImageDialog dialog = owner;
-            KProperty[] kPropertyArr = ChooseOrCaptureImageDialog.properties;
+            KProperty[] kPropertyArr = ChooseOrCaptureImageDialog.delegatedProperties;
             Objects.requireNonNull(dialog);
             // createTempFile adds random characters after the timestamp prefix, so names stay
             // distinct within one second; if getExternalFilesDir returns null, the default temp
@@ -80,15 +80,15 @@ public final class CaptureImageContinuation extends SuspendLambda implements Fun
             Intrinsics.checkNotNullExpressionValue(imageFile.getAbsolutePath(), "absolutePath");
             // photoFile is set before getPhotoFile is read below, so the uri and the later decode
             // use this file.
-            dialog.photoFile = imageFile;
+            dialog.file = imageFile;
             ChooseOrCaptureImageDialog dialog2 = owner;
             Context context = dialog2.requireContext();
-            File photoFile = owner.getPhotoFile();
-            dialog2.photoUri = FileProvider.a(context, "com.lorlatro.mobile.fileprovider", 0).b(photoFile);
+            File photoFile = owner.getFile();
+            dialog2.uri = FileProvider.getUriForFile(context, "com.lorlatro.mobile.fileprovider", photoFile);
             Intent intent = cameraIntent;
             // The "output" extra makes the camera save the full image to photoUri instead of
             // returning a small bitmap.
-            intent.putExtra("output", owner.photoUri);
+            intent.putExtra("output", owner.uri);
             owner.startActivityForResult(intent, requestCode);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

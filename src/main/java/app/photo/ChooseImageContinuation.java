@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that opens the image picker and never suspends.
  */
 @DebugMetadata(c = "com.lorlatro.mobile.ui.main.fragment.jalnoNix.photoDailog.JalnoNixPhotoDialog$chooseImage$1", f = "JalnoNixPhotoDialog.kt", l = {}, m = "invokeSuspend")
-public final class ChooseImageContinuation extends SuspendLambda implements Function2 {
+public final class ChooseImageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChooseOrCaptureImageDialog owner;
     public final int requestCode;
 

@@ -45,12 +45,12 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import bi.BuildersKt;
-import j1.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import ti.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -157,9 +157,9 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
 
     public static final void requestCameraCapture(ChooseOrCaptureImageDialog dialog, int requestCode) {
         if (androidx.core.content.ContextCompat.checkSelfPermission(dialog.requireContext(), "android.permission.CAMERA") == -1) {
-            dialog.Y(new String[]{"android.permission.CAMERA"}, 1111);
+            dialog.requestPermissions(new String[]{"android.permission.CAMERA"}, 1111);
         } else {
-            BuildersKt.q(LifecycleOwnerKt.s(dialog), null, 0, new CaptureImageContinuation(dialog, requestCode, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CaptureImageContinuation(dialog, requestCode, null));
         }
     }
 
@@ -171,9 +171,9 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
             permission = "android.permission.READ_EXTERNAL_STORAGE";
         }
         if (androidx.core.content.ContextCompat.checkSelfPermission(dialog.requireContext(), permission) == -1) {
-            dialog.Y(new String[]{permission}, 2222);
+            dialog.requestPermissions(new String[]{permission}, 2222);
         } else {
-            BuildersKt.q(LifecycleOwnerKt.s(dialog), null, 0, new ChooseImageContinuation(dialog, requestCode, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChooseImageContinuation(dialog, requestCode, null));
         }
     }
 
@@ -189,7 +189,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
         this.hasSecondPart = hasSecondPart;
         this.photoType = photoType;
 
-        this.bindingValue = AppUtils.autoCleared(this);
+        this.bindingValue = AppUtils.autoClearedValue(this);
     }
 
     // Bits 0x20 and 0x40 of defaultsMask reset hasFirstPart and hasSecondPart to false.
@@ -205,14 +205,14 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
             if (requestCode == 2222) {
                 if ((!(grantResults.length == 0)) && grantResults[0] == 0) {
                     final int galleryCode = galleryRequestCode;
-                    BuildersKt.q(LifecycleOwnerKt.s(this), null, 0, new ChooseImageContinuation(this, galleryCode, null), 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChooseImageContinuation(this, galleryCode, null));
                 }
             }
         } else {
             if ((!(grantResults.length == 0)) && grantResults[0] == 0) {
                 final int cameraCode = cameraRequestCode;
 
-                BuildersKt.q(LifecycleOwnerKt.s(this), null, 0, new CaptureImageContinuation(this, cameraCode, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CaptureImageContinuation(this, cameraCode, null));
             }
         }
     }
@@ -220,7 +220,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Context context = requireContext();
-        int theme = this.y0;
+        int theme = getTheme();
         return new TransparentDialog(context, theme);
     }
 
@@ -228,7 +228,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        final ChooseOrCaptureImageBinding binding = (ChooseOrCaptureImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.choose_or_capture_image, container, false, null);
+        final ChooseOrCaptureImageBinding binding = (ChooseOrCaptureImageBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.choose_or_capture_image, container, false);
         binding.setTitle(R.string.upload_title);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
@@ -243,9 +243,9 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        m0(true);
+        setCancelable(true);
 
-        BuildersKt.q(LifecycleOwnerKt.s(this), null, 0, new OnViewCreatedBlock(null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnViewCreatedBlock(null));
     }
 
     public final File getFile() {
@@ -272,7 +272,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
             Collection<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ClaimAttachment attachment : list) {
                 if (Intrinsics.areEqual(attachment.fileName, viewState.fileName.getValue())) {
-                    viewState.updateAttachment(viewState.attachments, attachment.docType, attachment.fileName, attachment.mimeType, attachment.bitmap);
+                    viewState.updateAttachment(viewState.attachments, attachment.type, attachment.fileName, attachment.contentType, attachment.content);
                 }
                 results.add(Unit.INSTANCE);
             }
@@ -319,7 +319,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 }
                                 if (attachment != null) {
                                     Intrinsics.checkNotNull(fileName);
-                                    contract.removeImage("ID", fileName, attachment.bitmap);
+                                    contract.removeImage("ID", fileName, attachment.content);
                                 }
                                 Intrinsics.checkNotNull(fileName);
                                 contract.addImage("ID", fileName, bitmap);
@@ -333,11 +333,11 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                                 ClaimAttachment attachment = contract.idBackImage.getValue();
                                 if (attachment != null) {
-                                    contract.removeImage("ID", "nrcOrHouseholdBack.png", attachment.bitmap);
+                                    contract.removeImage("ID", "nrcOrHouseholdBack.png", attachment.content);
                                 }
                                 contract.addImage("ID", "nrcOrHouseholdBack.png", bitmap);
                                 ViewModelStateKt.setNrcOrHouseholdBackImage(viewModel, new ClaimAttachment("ID", "nrcOrHouseholdBack.png", "image/png", bitmap));
-                                dialog = E0;
+                                dialog = getDialog();
                                 break;
                             }
 
@@ -349,7 +349,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 contract.addHospitalClinicalNote(new ClaimAttachment("KARTE",
                                         NumberedNames.format(count, 1, new StringBuilder(), "hospitalClinicalNote.png"),
                                         "image/png", bitmap));
-                                dialog = E0;
+                                dialog = getDialog();
                                 break;
                             }
 
@@ -361,7 +361,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 contract.addHospitalDischarge(new ClaimAttachment("KARTE",
                                         NumberedNames.format(count, 1, StringBuilders.of(' '), "hospitalDischarge.png"),
                                         "image/png", bitmap));
-                                dialog = E0;
+                                dialog = getDialog();
                                 break;
                             }
 
@@ -370,11 +370,11 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                                 ClaimAttachment attachment = contract.policyFrontImage.getValue();
                                 if (attachment != null) {
-                                    contract.removeImage("ORIGINAL_POLICY", "policyFront.png", attachment.bitmap);
+                                    contract.removeImage("ORIGINAL_POLICY", "policyFront.png", attachment.content);
                                 }
                                 contract.addImage("ORIGINAL_POLICY", "policyFront.png", bitmap);
                                 ViewModelStateKt.setPolicyFrontImage(viewModel, new ClaimAttachment("ORIGINAL_POLICY", "policyFront.png", "image/png", bitmap));
-                                dialog = E0;
+                                dialog = getDialog();
                                 break;
                             }
 
@@ -383,11 +383,11 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                                 ClaimAttachment attachment = contract.policyBackImage.getValue();
                                 if (attachment != null) {
-                                    contract.removeImage("ORIGINAL_POLICY", "policyBack.png", attachment.bitmap);
+                                    contract.removeImage("ORIGINAL_POLICY", "policyBack.png", attachment.content);
                                 }
                                 contract.addImage("ORIGINAL_POLICY", "policyBack.png", bitmap);
                                 ViewModelStateKt.setPolicyBackImage(viewModel, new ClaimAttachment("ORIGINAL_POLICY", "policyBack.png", "image/png", bitmap));
-                                dialog = E0;
+                                dialog = getDialog();
                                 break;
                             }
 
@@ -399,7 +399,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 contract.addOutpatientClinicalNote(new ClaimAttachment("KARTE",
                                         NumberedNames.format(count, 1, StringBuilders.of(' '), "outpatientClinicalNote.png"),
                                         "image/png", bitmap));
-                                dialog = E0;
+                                dialog = getDialog();
                                 break;
                             }
 
@@ -411,7 +411,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 contract.addSurgeryMedicineBook(new ClaimAttachment("KARTE",
                                         NumberedNames.format(count, 1, StringBuilders.of(' '), "surgeryMedicineBook.png"),
                                         "image/png", bitmap));
-                                dialog = E0;
+                                dialog = getDialog();
                                 break;
                             }
 
@@ -423,7 +423,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 contract.addSurgeryOperationNote(new ClaimAttachment("KARTE",
                                         NumberedNames.format(count, 1, StringBuilders.of(' '), "surgeryOperationNote.png"),
                                         "image/png", bitmap));
-                                dialog = E0;
+                                dialog = getDialog();
                                 break;
                             }
 
@@ -435,7 +435,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 contract.addSurgeryBillNote(new ClaimAttachment("KARTE",
                                         NumberedNames.format(count, 1, StringBuilders.of(' '), "surgeryBillNote.png"),
                                         "image/png", bitmap));
-                                dialog = E0;
+                                dialog = getDialog();
                                 break;
                             }
 
@@ -455,7 +455,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 }
                                 claimant.addImage("ID", "beneficiaryNrcFront.png", bitmap);
                                 ViewModelStateKt.setClaimantFrontImage(viewModel, new ClaimAttachment("ID", "beneficiaryNrcFront.png", "image/png", bitmap));
-                                dialog = E0;
+                                dialog = getDialog();
                                 break;
                             }
 

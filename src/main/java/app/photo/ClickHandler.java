@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import app.databinding.FormFieldsBinding;
+import app.databinding.ChooseOrCaptureImageBinding;
 import app.state.ViewModelStateKt;
 
 import com.lorlatro.mobile.R;
@@ -12,7 +12,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Shared listener for the two image buttons: mode 0 starts the camera, any other mode starts the
@@ -21,7 +21,7 @@ import strings.StringUtils;
 public final class ClickHandler implements View.OnClickListener {
     public final int mode;
     public final ChooseOrCaptureImageDialog dialog;
-    public final FormFieldsBinding binding;
+    public final ChooseOrCaptureImageBinding binding;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
@@ -34,7 +34,7 @@ public final class ClickHandler implements View.OnClickListener {
                     EditText editText = this.binding.inputLayout.getEditText();
                     // With no EditText the text becomes "null", which is neither blank nor empty,
                     // so that case gets past both checks.
-                    if (StringUtils.isBlank(String.valueOf(editText == null ? null : editText.getText()))) {
+                    if (StringsKt.isBlank(String.valueOf(editText == null ? null : editText.getText()))) {
                         this.binding.inputField.setError(this.dialog.getString(R.string.value_required));
                         return;
                     }
@@ -55,14 +55,14 @@ public final class ClickHandler implements View.OnClickListener {
                     ViewModelStateKt.setMemberLabel(mainViewModel, text.toString());
                 }
                 // Also reached without validation when either part is missing.
-                ChooseOrCaptureImageDialog.startCameraFlow(this.dialog, this.dialog.cameraRequestCode);
+                ChooseOrCaptureImageDialog.requestCameraCapture(this.dialog, this.dialog.cameraRequestCode);
                 return;
             }
             // Same validation as mode 0, followed by the gallery flow.
             default:
             if (this.dialog.hasFirstPart && this.dialog.hasSecondPart) {
                 EditText editText4 = this.binding.inputLayout.getEditText();
-                if (StringUtils.isBlank(String.valueOf(editText4 == null ? null : editText4.getText()))) {
+                if (StringsKt.isBlank(String.valueOf(editText4 == null ? null : editText4.getText()))) {
                     this.binding.inputField.setError(this.dialog.getString(R.string.value_required));
                     return;
                 }
@@ -78,7 +78,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNull(text2);
                 ViewModelStateKt.setMemberLabel(mainViewModel2, text2.toString());
             }
-            ChooseOrCaptureImageDialog.startGalleryFlow(this.dialog, this.dialog.galleryRequestCode);
+            ChooseOrCaptureImageDialog.requestGalleryPick(this.dialog, this.dialog.galleryRequestCode);
             return;
         }
     }
@@ -86,7 +86,7 @@ public final class ClickHandler implements View.OnClickListener {
     /**
      * mode chooses the action: 0 for the camera, anything else for the gallery.
      */
-    public ClickHandler(final ChooseOrCaptureImageDialog dialog, final FormFieldsBinding binding, final int mode) {
+    public ClickHandler(final ChooseOrCaptureImageDialog dialog, final ChooseOrCaptureImageBinding binding, final int mode) {
         this.mode = mode;
         this.dialog = dialog;
         this.binding = binding;

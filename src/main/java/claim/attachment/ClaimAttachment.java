@@ -39,6 +39,16 @@ public final class ClaimAttachment {
         return type;
     }
 
+    /** The attachment's image under the photo dialog's name. */
+    public Bitmap getBitmap() {
+        return content;
+    }
+
+    /** The document type under the photo dialog's name. */
+    public String getDocType() {
+        return type;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -285,7 +285,19 @@ public final class ClaimantFormViewModel {
         this.isFrc = this.stateNrcMode;
         this.isPassport = this.townshipNrcMode;
         this.isOldNrc = this.nrcTextMode;
+        this.hasIdFlags = this.idEdit;
+        this.isOriginalSigner = this.editMode;
     }
+
+    // The photo dialog's claimant flags (photo type 2): hasIdFlags = the ID is being edited, so the
+    // ID-type modes (isNrc...) name the file, as packUp takes the form's ID then; else idType does.
+    // isOriginalSigner = another claimant's page (editMode, DeathClaimState.setClaimDetailSelected):
+    // the original beneficiary signs (originalBeneficiarySign.png), else the insured person.
+    public final MutableLiveData<Boolean> hasIdFlags;
+    public final MutableLiveData<Boolean> isOriginalSigner;
+
+    public final MutableLiveData<Boolean> getHasIdFlags() { return hasIdFlags; }
+    public final MutableLiveData<Boolean> getIsOriginalSigner() { return isOriginalSigner; }
 
     // The claimant pages' document slots by the photo dialog's names (photo type 2), as DeathClaimState
     // sets them: the claimant's own ID (front, back, the one page of an FRC, passport or old NRC), the
