@@ -15,8 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.policy.viewmodel.ClaimFormViewModel;
 import app.ui.common.RangeState;
 import app.util.AppUtils;
-import app.util.ViewsModel;
-import app.view.ViewVisibility;
+import app.binding.ViewBindingsKt;
+import app.state.ViewModelStateKt;
 import claim.Step2DataCarry;
 
 import com.lorlatro.mobile.BR;
@@ -115,7 +115,7 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
         @Override
         public void onChange() {
             // Inverse of viewModel.idNumber
-            String callbackArg_0 = app.binding.TextViewBindingAdapter.getText(nameEditText);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEditText);
             // The viewModel is read when the edit happens, not when the listener is attached.
             MainViewModel viewModel = mViewModel;
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelIdNumber = app.util.AppUtils.getJalnoNixStepFour(viewModel).idNumber;
@@ -132,7 +132,7 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
         @Override
         public void onChange() {
             // Inverse of viewModel.bankAccount
-            String callbackArg_0 = app.binding.TextViewBindingAdapter.getText(idEditText);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(idEditText);
             MainViewModel viewModel = mViewModel;
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBankAccount = app.util.AppUtils.getJalnoNixStepFour(viewModel).bankAccount;
 
@@ -147,7 +147,7 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
         @Override
         public void onChange() {
             // Inverse of viewModel.branchCode
-            String callbackArg_0 = app.binding.TextViewBindingAdapter.getText(addressEditText);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressEditText);
             MainViewModel viewModel = mViewModel;
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBranchCode = app.util.AppUtils.getJalnoNixStepFour(viewModel).branchCode;
 
@@ -162,7 +162,7 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
         @Override
         public void onChange() {
             // Inverse of viewModel.name
-            String callbackArg_0 = app.binding.TextViewBindingAdapter.getText(phoneEditText);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEditText);
             MainViewModel viewModel = mViewModel;
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = app.util.AppUtils.getJalnoNixStepFour(viewModel).name;
 
@@ -636,7 +636,7 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
                 // read viewModel ? viewModel.paymentCount : null
                 LiveData<java.lang.Integer> viewModelPaymentCount = null;
                 if (viewModel != null) {
-                    viewModelPaymentCount = viewModel.paymentCount;
+                    viewModelPaymentCount = viewModel.pendingCount;
                 }
                 // Id 11 ties this LiveData to bit 0x800 through onFieldChange. Passing null when
                 // there is no viewModel drops the previous observer.
@@ -646,7 +646,7 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
                     viewModelPaymentCountGetValue = viewModelPaymentCount.getValue();
                 }
                 if ((dirtyFlags & 0x600800L) != 0) {
-                    paymentCountVisibility = ViewVisibility.forCount(viewModelPaymentCountGetValue);
+                    paymentCountVisibility = ViewModelStateKt.toVisibilityFromInteger(viewModelPaymentCountGetValue);
                 }
                 // safeUnbox turns a null count into 0, so a missing count is treated as zero. The
                 // outcome picks bit 26 (zero) or bit 25 (non-zero) on the local copy.
@@ -663,7 +663,7 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
             // Beneficiary values are not observed. They refresh only when the viewModel is set or
             // everything is invalidated (0x600000).
             if ((dirtyFlags & 0x600000L) != 0) {
-                Step2DataCarry dataCarry = AppUtils.getStepTwo(viewModel).getDataCarry();
+                Step2DataCarry dataCarry = AppUtils.getJalnoNixStepThree(viewModel).buildRefundRequest();
                 beneficiaryPhone = dataCarry.beneficiaryPhone;
                 beneficiaryName = dataCarry.beneficiaryName;
                 beneficiaryIdNo = dataCarry.beneficiaryIdNo;
@@ -840,7 +840,7 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
         // fromFlag gets loading || paymentCountZero. Loading true, or a count of 0 or null, gives
         // fromFlag(true); loading false with a count of 3 gives fromFlag(false). The 0 default is
         // never applied, because the toolbar is updated only under the same mask.
-        int loadingVisibility = loadingFlags != 0 ? ViewVisibility.fromFlag(viewModelLoading ? true : paymentCountZero) : 0;
+        int loadingVisibility = loadingFlags != 0 ? ViewModelStateKt.toVisibility(viewModelLoading ? true : paymentCountZero) : 0;
         // Bit 26 is set only when this pass found a zero count, so notLoading is false whenever
         // the count is non-zero or was not read.
         boolean notLoading = (dirtyFlags & 0x4000000L) != 0 ? !viewModelLoading : false;
@@ -866,7 +866,7 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
         if ((dirtyFlags & 0x40000000L) != 0) {
             LiveData<java.lang.Boolean> viewModelVisibleData;
             if (section != null) {
-                viewModelVisibleData = section.visible;
+                viewModelVisibleData = section.shareVisible;
             } else {
                 viewModelVisibleData = null;
             }
@@ -882,17 +882,17 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
             viewModelVisible = false;
         }
         if ((dirtyFlags & 0x640000L) != 0) {
-            ViewsModel.showValidationError(this.emailLayout, viewModelIdStateGetValue);
+            ViewBindingsKt.showValidationError(this.emailLayout, viewModelIdStateGetValue);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
-            ViewsModel.showValidationError(this.passwordLayout, viewModelNameStateGetValue);
+            ViewBindingsKt.showValidationError(this.passwordLayout, viewModelNameStateGetValue);
         }
         if ((dirtyFlags & 0x600100L) != 0) {
-            ViewsModel.showValidationError(this.phoneLayout, viewModelBranchStateGetValue);
+            ViewBindingsKt.showValidationError(this.phoneLayout, viewModelBranchStateGetValue);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
-            ViewsModel.setVisible(this.panelOne, viewModelEditable);
-            ViewsModel.setVisible(this.errorText, viewModelEditable);
+            ViewBindingsKt.setVisible(this.panelOne, viewModelEditable);
+            ViewBindingsKt.setVisible(this.errorText, viewModelEditable);
         }
         // 0x500000 means the position updates on selectedIndex or a full invalidate, but not on a
         // viewModel change.
@@ -904,10 +904,10 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
         }
         if (loadingFlags != 0) {
             this.toolbar.getRoot().setVisibility(loadingVisibility);
-            ViewsModel.setVisible(this.scrollContainer, showScroll);
+            ViewBindingsKt.setVisible(this.scrollContainer, showScroll);
         }
         if (labelVisibleFlags != 0) {
-            ViewsModel.setVisibilityOrGone(this.containerLayout, showContainer);
+            ViewBindingsKt.setVisibleOrGone(this.containerLayout, showContainer);
         }
         if ((dirtyFlags & 0x600000L) != 0) {
             TextViewBindingAdapter.setText(this.headingText, beneficiaryName);
@@ -937,10 +937,10 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
             TextViewBindingAdapter.setText(this.phoneEditText, viewModelNameGetValue);
         }
         if (relationshipFlags != 0) {
-            ViewsModel.setVisibilityOrGone(this.errorLayout, viewModelVisible);
+            ViewBindingsKt.setVisibleOrGone(this.errorLayout, viewModelVisible);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
-            ViewsModel.showValidationError(this.zipLayout, viewModelBankStateGetValue);
+            ViewBindingsKt.showValidationError(this.zipLayout, viewModelBankStateGetValue);
         }
         if ((dirtyFlags & 0x604000L) != 0) {
             this.titleText.setHint(viewModelShareTitleGetValue);
@@ -949,7 +949,7 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
             TextViewBindingAdapter.setText(this.titleText, viewModelLabelTextGetValue);
         }
         if ((dirtyFlags & 0x680000L) != 0) {
-            ViewsModel.showValidationError(this.dateLayout, viewModelBranchCodeStateGetValue);
+            ViewBindingsKt.showValidationError(this.dateLayout, viewModelBranchCodeStateGetValue);
         }
         // Included bindings flush after the parent's writes, within the same pass.
         this.headerView.executePendingBindings();

@@ -39,7 +39,7 @@ public final class AccountBankListObserver extends Lambda implements Function1 {
             Context context = this.fragment.requireContext();
             LifecycleOwner lifecycle = this.fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-            ClaimBankSpinnerAdapter claimBankSpinnerAdapter = new ClaimBankSpinnerAdapter(context, list, lifecycle);
+            ClaimBankSpinnerAdapter claimBankSpinnerAdapter = new ClaimBankSpinnerAdapter(context, list, lifecycle.getLifecycle());
             endowmentStepThreeFragment._bankadapter = claimBankSpinnerAdapter;
             AppCompatSpinner appCompatSpinner = this.fragment.getBinding().genderSpinner;
             EndowmentStepThreeFragment endowmentStepThreeFragment2 = this.fragment;
@@ -52,7 +52,7 @@ public final class AccountBankListObserver extends Lambda implements Function1 {
                 endowmentStepThreeFragment2.getBinding();
                 EndowmentStepThreeFragment viewModelState = this.fragment;
                 // Restores the saved paymentIndex. When nothing is saved, it uses the first bank.
-                Number selectedIndexOrDefault = (Integer) AppUtils.getJalnoNixStepFour(viewModelState.viewModel).bankPosition.getValue();
+                Number selectedIndexOrDefault = (Integer) AppUtils.getJalnoNixStepFour(viewModelState.viewModel).pageNumber.getValue();
                 int selectedIndex;
                 if (selectedIndexOrDefault == null) {
                     selectedIndex = 0;

@@ -39,7 +39,7 @@ public final class BankListObserver extends Lambda implements Function1 {
             Context context = this.fragment.requireContext();
             LifecycleOwner lifecycle = this.fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-            ClaimBankSpinnerAdapter claimBankSpinnerAdapter = new ClaimBankSpinnerAdapter(context, list, lifecycle);
+            ClaimBankSpinnerAdapter claimBankSpinnerAdapter = new ClaimBankSpinnerAdapter(context, list, lifecycle.getLifecycle());
             // The adapter is kept on the fragment so it outlives this callback. The null check
             // below throws if it is missing.
             endowmentStepThreeFragment._bankBranchAdapter = claimBankSpinnerAdapter;
@@ -55,7 +55,7 @@ public final class BankListObserver extends Lambda implements Function1 {
                 EndowmentStepThreeFragment viewModelState = this.fragment;
                 // Restores the position saved as paymentCount. When nothing is saved, it uses the
                 // first entry.
-                Number selectedIndexOrDefault = (Integer) AppUtils.getJalnoNixStepFour(viewModelState.viewModel).bankBranchPosition.getValue();
+                Number selectedIndexOrDefault = (Integer) AppUtils.getJalnoNixStepFour(viewModelState.viewModel).quantity.getValue();
                 int selectedIndex;
                 if (selectedIndexOrDefault == null) {
                     selectedIndex = 0;

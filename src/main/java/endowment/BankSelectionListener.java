@@ -30,7 +30,7 @@ public final class BankSelectionListener implements AdapterView.OnItemSelectedLi
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         Object obj = this.list.get(i);
         ViewModelStateKt.setPaymentBank(this.fragment.viewModel, (ClaimBank) obj);
-        Object d = AppUtils.getJalnoNixStepFour(this.fragment.viewModel).bankPosition.getValue();
+        Object d = AppUtils.getJalnoNixStepFour(this.fragment.viewModel).pageNumber.getValue();
         Intrinsics.checkNotNull(d);
         // paymentIndex is read as non-null here. Comparing against it tells a real change apart
         // from the spinner re-reporting the same position after a rebuild.

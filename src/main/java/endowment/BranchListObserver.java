@@ -54,7 +54,7 @@ public final class BranchListObserver extends Lambda implements Function1 {
             EndowmentStepThreeFragment viewModelState = this.fragment;
             // The saved paymentSlot is a position in finlist, not in the loaded list. A null value
             // falls back to position 0.
-            Number selectedIndexOrDefault = (Integer) AppUtils.getJalnoNixStepFour(viewModelState.viewModel).branchPosition.getValue();
+            Number selectedIndexOrDefault = (Integer) AppUtils.getJalnoNixStepFour(viewModelState.viewModel).bankIndex.getValue();
             int selectedIndex;
             if (selectedIndexOrDefault == null) {
                 selectedIndex = 0;

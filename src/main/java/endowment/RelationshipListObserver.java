@@ -42,10 +42,10 @@ public final class RelationshipListObserver extends Lambda implements Function1 
 
             // relationEnabled must already hold a value when this list arrives. Unboxing a null
             // here would throw, and the flag is passed on to the adapter.
-            Object d = AppUtils.getJalnoNixStepThree(this.fragment.viewModel).packUpValue.getValue();
+            Object d = AppUtils.getJalnoNixStepThree(this.fragment.viewModel).localLanguage.getValue();
             Intrinsics.checkNotNull(d);
             boolean isSelf = (Boolean) d;
-            RelationshipSpinnerAdapter relationshipSpinnerAdapter = new RelationshipSpinnerAdapter(context, list, lifecycle, isSelf);
+            RelationshipSpinnerAdapter relationshipSpinnerAdapter = new RelationshipSpinnerAdapter(context, list, lifecycle.getLifecycle(), isSelf);
             // The adapter is stored in adapterHolder under PROPERTIES[1] and read back with the
             // same key. Both sides must keep using index 1.
             endowmentStepThreeFragment.adapterHolder.setValue(endowmentStepThreeFragment, EndowmentStepThreeFragment.PROPERTIES[1], relationshipSpinnerAdapter);
@@ -56,7 +56,7 @@ public final class RelationshipListObserver extends Lambda implements Function1 
             EndowmentStepThreeFragment viewModelState = this.fragment;
             // Restores the saved paymentCode position. When nothing is saved, it uses the first
             // entry.
-            Number relationIndexOrDefault = (Integer) AppUtils.getJalnoNixStepFour(viewModelState.viewModel).relationshipPosition.getValue();
+            Number relationIndexOrDefault = (Integer) AppUtils.getJalnoNixStepFour(viewModelState.viewModel).sharePercent.getValue();
             int relationIndex;
             if (relationIndexOrDefault == null) {
                 relationIndex = 0;

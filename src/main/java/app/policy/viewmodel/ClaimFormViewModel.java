@@ -254,6 +254,11 @@ public final class ClaimFormViewModel {
         }
     }
 
+    /** The payment screens' name for matchesSelf: the payee's ID or slip images that its relation needs. */
+    public final boolean hasRequiredFiles() {
+        return matchesSelf();
+    }
+
     public final boolean isPhoneLengthMatching() {
         // A null phone or an unselected bank leaves null on that side of the comparison; a bank
         // digit of 10 matches only a phone of exactly 10 characters.

@@ -26,7 +26,6 @@ import app.policy.viewmodel.ClaimFormViewModel;
 import app.policy.viewmodel.PolicyEvent;
 import app.state.ViewModelStateKt;
 import app.ui.base.BaseFragment;
-import app.ui.listeners.ForwardingObserver;
 import app.util.AppUtils;
 import claim.attachment.convert.FragmentExtensionsKt;
 import claim.attachment.convert.ViewExtensionsKt;
@@ -167,11 +166,11 @@ public final class EndowmentStepThreeFragment extends BaseFragment {
         binding.fourthSpinner.setAdapter(payees);
         binding.fourthSpinner.setOnItemSelectedListener(new PayeeTypeSpinnerListener(binding));
 
-        form.banks.observe(getViewLifecycleOwner(), new ForwardingObserver(new AccountBankListObserver(this), 30));
-        form.bankChoices.observe(getViewLifecycleOwner(), new ForwardingObserver(new BankListObserver(this), 31));
-        form.branches.observe(getViewLifecycleOwner(), new ForwardingObserver(new BranchListObserver(this), 32));
-        form.relationships.observe(getViewLifecycleOwner(), new ForwardingObserver(new RelationshipListObserver(this), 33));
-        form.selectedBank.observe(getViewLifecycleOwner(), new ForwardingObserver(new BankDigitsObserver(), 34));
+        form.banks.observe(getViewLifecycleOwner(), new AccountBankListObserver(this)::invoke);
+        form.bankChoices.observe(getViewLifecycleOwner(), new BankListObserver(this)::invoke);
+        form.branches.observe(getViewLifecycleOwner(), new BranchListObserver(this)::invoke);
+        form.relationships.observe(getViewLifecycleOwner(), new RelationshipListObserver(this)::invoke);
+        form.selectedBank.observe(getViewLifecycleOwner(), new BankDigitsObserver()::invoke);
         observeBankData();
     }
 
