@@ -170,6 +170,9 @@ object AppUtils {
     fun getPolicyContract(model: MainViewModel): PolicyDetailState = model.state.value?.policyContract!!
     @JvmStatic
     fun getJalnoNixStepThree(model: MainViewModel): ClaimantFormViewModel = model.state.value?.jalnoNixStepThree!!
+    /** The claimant form under the name the death claimant pages read it by. */
+    @JvmStatic
+    fun getClaimantFormViewModel(model: MainViewModel): ClaimantFormViewModel = getJalnoNixStepThree(model)
     @JvmStatic
     fun getJalnoNixStepTwo(model: MainViewModel): ContractViewModel = model.state.value?.jalnoNixStepTwo!!
     @JvmStatic

@@ -285,6 +285,12 @@ public final class ClaimantFormViewModel {
         this.isFrc = this.stateNrcMode;
         this.isPassport = this.townshipNrcMode;
         this.isOldNrc = this.nrcTextMode;
+        this.selectedNrcIndex = this.nrcTypeIndex;
+        this.townshipCodeIndex = this.nrcTownshipIndex;
+        this.townshipIndex = this.selectedStateIndex;
+        this.selectedIndexB = this.selectedStateIndex;
+        this.selectedIndexC = this.selectedStateIndex;
+        this.selectedStateTownIndex = this.selectedStateIndex;
         this.hasIdFlags = this.idEdit;
         this.isOriginalSigner = this.editMode;
     }
@@ -329,6 +335,17 @@ public final class ClaimantFormViewModel {
     public final MutableLiveData<Boolean> getIsFrc() { return isFrc; }
     public final MutableLiveData<Boolean> getIsPassport() { return isPassport; }
     public final MutableLiveData<Boolean> getIsOldNrc() { return isOldNrc; }
+
+    // The claimant pages' spinner positions by the names their list binders read back: each binder
+    // selects the index its spinner's listener stores (DeathClaimState): the NRC type (setPaymentLimit),
+    // the NRC township code (setClaimDetailLimit) and the region / state-township lists
+    // (setClaimDetailTotal).
+    public final MutableLiveData<Integer> selectedNrcIndex;
+    public final MutableLiveData<Integer> townshipCodeIndex;
+    public final MutableLiveData<Integer> townshipIndex;
+    public final MutableLiveData<Integer> selectedIndexB;
+    public final MutableLiveData<Integer> selectedIndexC;
+    public final MutableLiveData<Integer> selectedStateTownIndex;
 
     public final void addImage(String type, String fileName, Bitmap bitmap) { addAttachment(type, fileName, bitmap); }
 
