@@ -108,6 +108,9 @@ fun MainViewModel.setIdType(idType: String?) = setClaimDetailSubtitle(idType)
 
 fun MainViewModel.setClaimDetailDays(position: Int) = updateClaimantForm { it.selectedGender.value = position }
 
+/** The ID type spinner's position on the other claimant's page (the same field the own page's listener sets). */
+fun MainViewModel.setIdTypeIndex(position: Int) = setClaimDetailDays(position)
+
 // The claimant's rows switched between read (false) and edit (true); a row the claimant lacks opens for edit.
 fun MainViewModel.setClaimDetailSubmitted(edit: Boolean) = updateClaimantForm { it.stateEdit.value = edit }
 

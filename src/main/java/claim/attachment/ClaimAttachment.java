@@ -25,7 +25,14 @@ public final class ClaimAttachment {
         this.fileName = fileName;
         this.contentType = contentType;
         this.content = content;
+        this.id = fileName;
+        this.bitmap = content;
     }
+
+    // The file name and the image under the names the death claimant pages read them by (remove an
+    // attachment by its type and file name; show its image). Nothing assigns content after construction.
+    public final String id;
+    public final Bitmap bitmap;
 
     public Bitmap getContent() {
         return content;

@@ -291,6 +291,7 @@ public final class ClaimantFormViewModel {
         this.selectedIndexB = this.selectedStateIndex;
         this.selectedIndexC = this.selectedStateIndex;
         this.selectedStateTownIndex = this.selectedStateIndex;
+        this.idTypeIndex = this.selectedGender;
         this.hasIdFlags = this.idEdit;
         this.isOriginalSigner = this.editMode;
     }
@@ -346,6 +347,10 @@ public final class ClaimantFormViewModel {
     public final MutableLiveData<Integer> selectedIndexB;
     public final MutableLiveData<Integer> selectedIndexC;
     public final MutableLiveData<Integer> selectedStateTownIndex;
+    // The ID type spinner's position (setIdTypeIndex = setClaimDetailDays, as the own page's listener stores it).
+    public final MutableLiveData<Integer> idTypeIndex;
+
+    public final MutableLiveData<Integer> getSelectedIndexB() { return selectedIndexB; }
 
     public final void addImage(String type, String fileName, Bitmap bitmap) { addAttachment(type, fileName, bitmap); }
 
