@@ -99,6 +99,10 @@ public abstract class BaseViewModel<ViewState> extends ViewModel
         return (this.dispatcher.pendingUIComponents).liveData;
     }
 
+    /** The same messages under the names the claim screens observe them by. */
+    public final LiveData<StateMessage> getStateMessage() { return events(); }
+    public final LiveData<StateMessage> getClaimOwnResult() { return events(); }
+
 
     public final boolean isJobActive(Event2 eventKey) {
         DataChannelManager<ViewState> dataChannelManager = this.dispatcher;

@@ -38,6 +38,10 @@ class MainViewModel(
     @JvmField
     val sessionManager: PolicyHolder = sessionProvider.get()
 
+    /** The session under the name the claimant pages read the token from. */
+    @JvmField
+    val session: PolicyHolder = sessionManager
+
     @JvmField
     val mainRepository: MainRepository = repositoryProvider.get()
 
@@ -96,6 +100,9 @@ class MainViewModel(
         deadStepOne = DeadClaimDocumentState(MutableLiveData())
         deadMultipleConfirm = ClaimAttachmentViewModel()
     }
+
+    /** The event under the name the one-claimant page posts it by. */
+    fun setEvent(event: PolicyEvent) = handleIntent(event)
 
     /** Runs the repository call of the event; a job already running for the same event is not started twice. */
     fun handleIntent(event: PolicyEvent) {
