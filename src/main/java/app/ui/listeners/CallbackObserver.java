@@ -208,11 +208,11 @@ public final class CallbackObserver implements Observer {
                 Intrinsics.checkNotNullParameter(function29, "$tmp0");
                 function29.invoke(p0);
                 break;
-            // The default branch reads DeadSingleClaimOtherFragment's table, then forwards like
+            // The default branch reads DeadClaimOtherFragment's table, then forwards like
             // every other branch.
             default:
                 final Function1 function30 = this.listener;
-                KProperty[] bindingDelegates17 = DeadSingleClaimOtherFragment.bindingDelegates;
+                KProperty[] bindingDelegates17 = DeadClaimOtherFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter(function30, "$tmp0");
                 function30.invoke(p0);
                 break;

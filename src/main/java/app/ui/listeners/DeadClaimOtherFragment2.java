@@ -66,6 +66,9 @@ public final class DeadClaimOtherFragment2 extends BaseFragment {
 		};
 	}
 
+	/** The property table under the name the observers (CallbackObserver) read it by. */
+	public static final KProperty<Object>[] bindingDelegates = $$delegatedProperties;
+
 	public StringSpinnerAdapter backImageSelector;
 	public SelectOneSpinnerAdapter frontImageSelector;
 	public StringSpinnerAdapter passportImageSelector;

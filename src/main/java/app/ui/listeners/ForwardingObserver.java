@@ -35,7 +35,7 @@ public final class ForwardingObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         // Branches 0 to 5 touch no fragment class. Branches 6 to 11 read
-        // DeadSingleClaimOwnFragment.delegatedProperties, 12 to 14 read
+        // DeadSingleClaimFragment.bindingProperties, 12 to 14 read
         // EndowmentStepTwoFragment's, 15 to 20 read JalnoNixOtherFragment's, 21 to 23 read
         // EndowmentClaimOwnFragment's, and 24 to 28 plus default read DeadPaymentAddFragment's.
         // The array goes only into a local, so the forwarded value is the same for every kind.
@@ -81,42 +81,42 @@ public final class ForwardingObserver implements Observer {
             }
             case 6: {
                 Function1 function = this.function;
-                KProperty[] properties = DeadSingleClaimOwnFragment.delegatedProperties;
+                KProperty[] properties = DeadSingleClaimFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 return;
             }
             case 7: {
                 Function1 function = this.function;
-                KProperty[] properties = DeadSingleClaimOwnFragment.delegatedProperties;
+                KProperty[] properties = DeadSingleClaimFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 return;
             }
             case 8: {
                 Function1 function = this.function;
-                KProperty[] properties = DeadSingleClaimOwnFragment.delegatedProperties;
+                KProperty[] properties = DeadSingleClaimFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 return;
             }
             case 9: {
                 Function1 function = this.function;
-                KProperty[] properties = DeadSingleClaimOwnFragment.delegatedProperties;
+                KProperty[] properties = DeadSingleClaimFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 return;
             }
             case 10: {
                 Function1 function = this.function;
-                KProperty[] properties = DeadSingleClaimOwnFragment.delegatedProperties;
+                KProperty[] properties = DeadSingleClaimFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 return;
             }
             case 11: {
                 Function1 function = this.function;
-                KProperty[] properties = DeadSingleClaimOwnFragment.delegatedProperties;
+                KProperty[] properties = DeadSingleClaimFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 return;
