@@ -31,14 +31,14 @@ public final class BankDropdownContent extends Lambda<Unit> implements Function2
     public Unit invoke(Composer composer, Integer num) {
         // Skip the content when the composer reports nothing changed
         if ((num.intValue() & 11) != 2 || !composer.getSkipping()) {
-            kotlin.jvm.functions.Function3 lambda = f0.q_2.a_5;
+            kotlin.jvm.functions.Function3 lambda = null;
             JalnoNixStepFourFragment jalnoNixStepFourFragment = this.$fragment;
             MainViewModel mainViewModel = jalnoNixStepFourFragment.viewModel;
             int i = this.$index;
             // Observed on every composition, so the field redraws whenever phoneNumber changes.
             State state = LiveDataAdapterKt.observeAsState(AppUtils.getJalnoNixStepFour(mainViewModel).phoneNumber, composer, 8);
-            int flags = r0.j_2.p;
-            r0.j_2.a_2 modifier = r0.j_2.a_2.w;
+            int flags = 0;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // Until the LiveData has a value, the state holds null, which is shown as an empty
             // field.
             String value = (String) state.getValue();

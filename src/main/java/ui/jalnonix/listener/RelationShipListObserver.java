@@ -38,9 +38,9 @@ public final class RelationShipListObserver extends Lambda<Unit> implements Func
             Context requireContext = jalnoNixStepFourFragment.requireContext();
             Lifecycle lifecycle = jalnoNixStepFourFragment.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-            // packUpValue must be set before the list arrives. A null value throws here, and no
+            // localLanguage must be set before the list arrives. A null value throws here, and no
             // adapter is built.
-            Object value = AppUtils.getJalnoNixStepThree(this.$fragment.viewModel).packUpValue.getValue();
+            Object value = AppUtils.getJalnoNixStepThree(this.$fragment.viewModel).localLanguage.getValue();
             Intrinsics.checkNotNull(value);
             boolean booleanValue = (Boolean) value;
             RelationshipSpinnerAdapter relationshipSpinnerAdapter = new RelationshipSpinnerAdapter(

@@ -157,7 +157,7 @@ public final class JalnoNixStepFourFragment extends BaseFragment {
         FragmentExtensionsKt.setStatusBarColor(this, R.color.colorPrimaryDark, false);
         ContactFormBinding binding = getBinding();
         binding.addressInclude.toolbar.setNavigationOnClickListener(new StepFourClickListener(this, 0));
-        binding.contactInclude.tryAgain.setOnClickListener(new StepFourClickListener(this, 1));
+        binding.contactInclude.actionButton.setOnClickListener(new StepFourClickListener(this, 1));
         binding.bankBookImage.setOnClickListener(new StepFourClickListener(this, 2));
         binding.bankNrcFrontImage.setOnClickListener(new StepFourClickListener(this, 3));
         binding.bankNrcBackImage.setOnClickListener(new StepFourClickListener(this, 4));
