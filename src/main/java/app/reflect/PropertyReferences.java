@@ -15,4 +15,9 @@ public final class PropertyReferences {
     public static KProperty create(Class<?> owner, String name, String signature, int flags) {
         return Reflection.mutableProperty1(new MutablePropertyReference1Impl(owner, name, signature, flags));
     }
+
+    /** The same reference under the name the death claimant pages build their tables with. */
+    public static KProperty mutableProperty(Class<?> owner, String name, String signature, int flags) {
+        return create(owner, name, signature, flags);
+    }
 }

@@ -37,7 +37,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import datetime.DateOfBirth;
+import org.joda.time.DateTime;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import properties.PropertyReferences;
+import app.reflect.PropertyReferences;
 
 /**
  * Edit screen for the claimant's own details in a "DEATH" claim. It loads the date of birth and ID
@@ -157,10 +157,10 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
     // be non-null, or it throws.
     Object claimantValue = bindingViewModel.claimant.getValue();
     Intrinsics.checkNotNull(claimantValue);
-    DateOfBirth dateInput = ((ClaimantVO) claimantValue).getDate_of_birth();
+    DateTime dateInput = ((ClaimantVO) claimantValue).getDate_of_birth();
     Intrinsics.checkNotNull(dateInput);
 
-    long parsed = dateInput.millis;
+    long parsed = dateInput.getMillis();
     String formattedDate = DateUtilsKt.formatDateMillis(parsed);
     long dayStart = DateUtilsKt.stripTime(parsed);
 
@@ -192,15 +192,15 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
 
         // Routing by file name: front NRC images go to balance, back NRC images go to fee, and
         // FRC, passport or old NRC images go to refund. Other names are skipped.
-        if (kotlin.text.StringsKt.contains$default(attachmentVo.fileName, "originalBeneficiaryNrcFront.png", false, 2)
-            || kotlin.text.StringsKt.contains$default(attachmentVo.fileName, "beneficiaryNrcFront.png", false, 2)) {
+        if (kotlin.text.StringsKt.contains(attachmentVo.fileName, "originalBeneficiaryNrcFront.png", false)
+            || kotlin.text.StringsKt.contains(attachmentVo.fileName, "beneficiaryNrcFront.png", false)) {
           ViewModelStateKt.setClaimDetailBalance(toolbarViewModel, attachment);
-        } else if (kotlin.text.StringsKt.contains$default(attachmentVo.fileName, "originalBeneficiaryNrcBack.png", false, 2)
-            || kotlin.text.StringsKt.contains$default(attachmentVo.fileName, "beneficiaryNrcBack.png", false, 2)) {
+        } else if (kotlin.text.StringsKt.contains(attachmentVo.fileName, "originalBeneficiaryNrcBack.png", false)
+            || kotlin.text.StringsKt.contains(attachmentVo.fileName, "beneficiaryNrcBack.png", false)) {
           ViewModelStateKt.setClaimDetailFee(toolbarViewModel, attachment);
-        } else if (kotlin.text.StringsKt.contains$default(attachmentVo.fileName, "beneficiaryFrc.png", false, 2)
-            || kotlin.text.StringsKt.contains$default(attachmentVo.fileName, "beneficiaryPassport.png", false, 2)
-            || kotlin.text.StringsKt.contains$default(attachmentVo.fileName, "beneficiaryOldNrc.png", false, 2)) {
+        } else if (kotlin.text.StringsKt.contains(attachmentVo.fileName, "beneficiaryFrc.png", false)
+            || kotlin.text.StringsKt.contains(attachmentVo.fileName, "beneficiaryPassport.png", false)
+            || kotlin.text.StringsKt.contains(attachmentVo.fileName, "beneficiaryOldNrc.png", false)) {
 
           ViewModelStateKt.setClaimDetailRefund(toolbarViewModel, attachment);
         }
