@@ -1,6 +1,8 @@
 package com.lorlatro.mobile.claim;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 
 
@@ -18,6 +20,9 @@ import org.robolectric.annotation.Config;
 import app.claim.listeners.EndowmentStepOneValidateListener;
 import app.network.api.ApiService;
 import app.policy.viewmodel.ButtonFlagsState;
+import app.policy.viewmodel.ClaimFormViewModel;
+import claim.attachment.ClaimAttachment;
+import com.lorlatro.mobile.model.domain.RelationShip;
 import app.repo.main.MainRepositoryImpl;
 import app.state.ViewModelStateKt;
 import app.ui.common.NavigationEvents;
@@ -82,5 +87,22 @@ public class ClaimStepRulesTest {
         new ConfirmRuleClickListener(fragment, 5).onClick(null);
         assertEquals(Boolean.FALSE, rules.showA.getValue());
         assertEquals(Boolean.FALSE, rules.showD.getValue());
+    }
+
+    @Test
+    public void stepThreeAsksThePayeesDocumentsByRelation() {
+        ClaimFormViewModel form = new ClaimFormViewModel(null, null, null, null, null, 0x1F);
+        form.relationship.setValue(new RelationShip("1", "ကိုယ်တိုင်", "Self", null));
+        assertTrue(form.hasRequiredFiles());
+        form.relationship.setValue(new RelationShip("2", "ဇနီး", "Wife", null));
+        form.labelVisible.setValue(false);
+        form.frontImage.setValue(new ClaimAttachment("NRC", "nrcFront.png", "image/png", null));
+        assertFalse(form.hasRequiredFiles());
+        form.backImage.setValue(new ClaimAttachment("NRC", "nrcBack.png", "image/png", null));
+        assertTrue(form.hasRequiredFiles());
+        form.labelVisible.setValue(true);
+        assertFalse(form.hasRequiredFiles());
+        form.transferSlip.setValue(new ClaimAttachment("SLIP", "frcBank.png", "image/png", null));
+        assertTrue(form.hasRequiredFiles());
     }
 }
