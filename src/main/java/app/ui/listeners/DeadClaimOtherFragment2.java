@@ -337,9 +337,9 @@ public final class DeadClaimOtherFragment2 extends BaseFragment {
 		Object selectedGenderIndex2 = AppUtils.getClaimantFormViewModel(mainViewModel).selectedGender.getValue();
 		Intrinsics.checkNotNull(selectedGenderIndex2);
 		spinner2.setSelection(((Number) selectedGenderIndex2).intValue());
-		AppUtils.getClaimantFormViewModel(viewModel).states.observe(getViewLifecycleOwner(), new ClaimSummaryState(new StateSpinnerBinder(this), 13));
-		AppUtils.getClaimantFormViewModel(viewModel).relationShips.observe(getViewLifecycleOwner(), new ClaimSummaryState(new PolicySpinnerBinder(this), 18));
-		AppUtils.getClaimantFormViewModel(viewModel).townships.observe(getViewLifecycleOwner(), new ClaimSummaryState(new StateListLoader(this), 14));
+		AppUtils.getClaimantFormViewModel(viewModel).states.observe(getViewLifecycleOwner(), new CallbackObserver(new StateSpinnerBinder(this), 13));
+		AppUtils.getClaimantFormViewModel(viewModel).relationShips.observe(getViewLifecycleOwner(), new CallbackObserver(new PolicySpinnerBinder(this), 18));
+		AppUtils.getClaimantFormViewModel(viewModel).townships.observe(getViewLifecycleOwner(), new CallbackObserver(new StateListLoader(this), 14));
 		ArrayAdapter<CharSequence> createFromResource2 = ArrayAdapter.createFromResource(requireContext(), R.array.stateCode, R.layout.spinner_item);
 		Intrinsics.checkNotNullExpressionValue(createFromResource2, "createFromResource(\n    …ut.spinner_item\n        )");
 		createFromResource2.setDropDownViewResource(R.layout.spinner_item);
@@ -354,8 +354,8 @@ public final class DeadClaimOtherFragment2 extends BaseFragment {
 		Object claimantFormViewModel = AppUtils.getClaimantFormViewModel(it).selectedStateIndex.getValue();
 		Intrinsics.checkNotNull(claimantFormViewModel);
 		spinner5.setSelection(((Number) claimantFormViewModel).intValue());
-		AppUtils.getClaimantFormViewModel(viewModel).townshipCodes.observe(getViewLifecycleOwner(), new ClaimSummaryState(new TownshipSpinnerBinder(this, mainViewModel), 12));
-		AppUtils.getClaimantFormViewModel(viewModel).nrcTypes.observe(getViewLifecycleOwner(), new ClaimSummaryState(new SpinnerDataBinder(this), 17));
+		AppUtils.getClaimantFormViewModel(viewModel).townshipCodes.observe(getViewLifecycleOwner(), new CallbackObserver(new TownshipSpinnerBinder(this, mainViewModel), 12));
+		AppUtils.getClaimantFormViewModel(viewModel).nrcTypes.observe(getViewLifecycleOwner(), new CallbackObserver(new SpinnerDataBinder(this), 17));
 		// Restores previews after all observers are registered.
 		refreshImagePreviews();
 	}
@@ -456,7 +456,7 @@ public final class DeadClaimOtherFragment2 extends BaseFragment {
 		// constructor.
 		mainViewModel.handleIntent(new PolicyEvent.GetJalnoNixOwnEvent(token, nrcStateCode2, flag2, policyNo, "DEATH", false));
 		// Only timeout and poor-connection errors change state; see TimeoutErrorHandler.
-		mainViewModel.getResultLiveData().observe(getViewLifecycleOwner(), new ClaimSummaryState(new TimeoutErrorHandler(mainViewModel), 15));
+		mainViewModel.getResultLiveData().observe(getViewLifecycleOwner(), new CallbackObserver(new TimeoutErrorHandler(mainViewModel), 15));
 		// Runs on every claimant change. NRC and still-applying claimants show rightRow; the other
 		// known types show contentLayout with a matching label. Unknown types change neither.
 		final class OriginalIdTypeHandler extends Lambda implements Function1 {
@@ -500,7 +500,7 @@ public final class DeadClaimOtherFragment2 extends BaseFragment {
 				super(1);
 			}
 		}
-		formModel.claimant.observe(getViewLifecycleOwner(), new ClaimSummaryState(new OriginalIdTypeHandler(), 16));
+		formModel.claimant.observe(getViewLifecycleOwner(), new CallbackObserver(new OriginalIdTypeHandler(), 16));
 		Object currentClaimant = formModel.claimant.getValue();
 		Intrinsics.checkNotNull(currentClaimant);
 		// Uses idType, not the originalIdType used by the observer above. Each known type sets one

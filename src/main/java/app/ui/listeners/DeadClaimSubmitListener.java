@@ -84,7 +84,7 @@ public final class DeadClaimSubmitListener extends Lambda<Unit> implements Funct
         //Observe the submit result
         fragment.getViewModel().getSubmitResult().observe(
                 fragment.getViewLifecycleOwner(),
-                new ClaimSummaryState(
+                new CallbackObserver(
                         new ConnectionErrorHandler(fragment.getViewModel()),
                         28
                 )

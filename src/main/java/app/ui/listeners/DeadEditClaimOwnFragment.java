@@ -282,12 +282,12 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
     LifecycleOwner statesOwner = this.getViewLifecycleOwner();
 
     final SecondTownshipSpinnerBinder statesObserver = new SecondTownshipSpinnerBinder(this);
-    statesLiveData.observe(statesOwner, new ClaimSummaryState(statesObserver, 19));
+    statesLiveData.observe(statesOwner, new CallbackObserver(statesObserver, 19));
     LiveData townshipsLiveData =
         AppUtils.getJalnoNixStepThree(this.viewModel).townships;
     LifecycleOwner townshipsOwner = this.getViewLifecycleOwner();
     StateSpinnerBinder townshipsObserver = new StateSpinnerBinder(this);
-    townshipsLiveData.observe(townshipsOwner, new ClaimSummaryState(townshipsObserver, 23));
+    townshipsLiveData.observe(townshipsOwner, new CallbackObserver(townshipsObserver, 23));
 
     // Runs again at the end so that images already in the form show on first display.
     refreshImagePreviews();
@@ -401,7 +401,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
           return Unit.INSTANCE;
         }
       };
-      liveClaimant.observe(lifecycleOwner, new ClaimSummaryState(documentLabelObserver, 22));
+      liveClaimant.observe(lifecycleOwner, new CallbackObserver(documentLabelObserver, 22));
     }
   }
 
@@ -501,7 +501,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
       }
     };
 
-    processedLiveData.observe(lifecycleOwner, new ClaimSummaryState(networkErrorObserver, 20));
+    processedLiveData.observe(lifecycleOwner, new CallbackObserver(networkErrorObserver, 20));
 
     LiveData claimantLiveData = bindingReference.claimant;
     LifecycleOwner lifecycleOwner2 = DeadEditClaimOwnFragment.this.getViewLifecycleOwner();
@@ -569,7 +569,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
     ClaimantTypeObserver transformFunction = new ClaimantTypeObserver();
     // LiveData also delivers the current claimant to this observer once the view is started, not
     // only on later changes.
-    claimantLiveData.observe(lifecycleOwner2, new ClaimSummaryState(transformFunction, 21));
+    claimantLiveData.observe(lifecycleOwner2, new CallbackObserver(transformFunction, 21));
 
   }
 }
