@@ -292,6 +292,7 @@ public final class ClaimantFormViewModel {
         this.selectedIndexC = this.selectedStateIndex;
         this.selectedStateTownIndex = this.selectedStateIndex;
         this.idTypeIndex = this.selectedGender;
+        this.isNewClaimant = this.newClaim;
         this.hasIdFlags = this.idEdit;
         this.isOriginalSigner = this.editMode;
     }
@@ -349,6 +350,8 @@ public final class ClaimantFormViewModel {
     public final MutableLiveData<Integer> selectedStateTownIndex;
     // The ID type spinner's position (setIdTypeIndex = setClaimDetailDays, as the own page's listener stores it).
     public final MutableLiveData<Integer> idTypeIndex;
+    // A claimant not yet on the policy (DeathClaimState.setClaimDetailFlagged), as the other claimant's page reads it.
+    public final MutableLiveData<Boolean> isNewClaimant;
 
     public final MutableLiveData<Integer> getSelectedIndexB() { return selectedIndexB; }
 

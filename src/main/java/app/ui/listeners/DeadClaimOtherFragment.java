@@ -148,13 +148,13 @@ public final class DeadClaimOtherFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentDeadSingleClaimOtherBinding binding = (FragmentDeadSingleClaimOtherBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dead_single_claim_other, container, false, null);
+        FragmentDeadSingleClaimOtherBinding binding = (FragmentDeadSingleClaimOtherBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_dead_single_claim_other, container, false);
         binding.setViewModel(this.viewModel);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         // The binding must be stored before getBinding is called on the next line. Otherwise the
         // root view cannot be read.
         this.autoClearedBinding.setValue(this, bindingDelegates[0], binding);
-        View view = this.getBinding().e;
+        View view = this.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "_binding.root");
         return view;
     }
