@@ -3,14 +3,14 @@ package app.ui.listeners
 import app.state.getClaimantForm
 import android.view.View
 import android.widget.AdapterView
-import app.databinding.AccountFormBinding
+import com.lorlatro.mobile.databinding.FragmentDeadSingleClaimOtherBinding
 import app.state.setClaimDetailIndex
 import app.state.setClaimDetailLimit
 import app.state.setClaimDetailText
 
 class BaseStepDualListener(
-    val owner: AccountFormBinding,
-    val relationOwner: DeadSingleClaimOtherFragment
+    val owner: FragmentDeadSingleClaimOtherBinding,
+    val relationOwner: DeadClaimOtherFragment
 ) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
@@ -20,7 +20,7 @@ class BaseStepDualListener(
         vm.setClaimDetailText(item)
         // Only reload when the selection differs from the stored one.
         if (position != vm.getClaimantForm().nrcStateIndex.value!!) {
-            relationOwner.requestDeathClaim()
+            relationOwner.requestClaimDetails()
         }
         // The check above reads the stored index before this call.
         vm.setClaimDetailIndex(position)

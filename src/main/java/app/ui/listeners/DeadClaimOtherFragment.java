@@ -232,7 +232,7 @@ public final class DeadClaimOtherFragment extends BaseFragment {
         arrayAdapter_1.setDropDownViewResource(R.layout.spinner_item);
         final FragmentDeadSingleClaimOtherBinding binding2 = this.getBinding();
         binding2.stateCodeSpinner.setAdapter(arrayAdapter_1);
-        binding2.stateCodeSpinner.setOnItemSelectedListener(new StateCodeItemSelectedListener(binding2, DeadClaimOtherFragment.this));
+        binding2.stateCodeSpinner.setOnItemSelectedListener(new BaseStepDualListener(binding2, DeadClaimOtherFragment.this));
         Spinner stateCodeSpinner = binding2.stateCodeSpinner;
         final MainViewModel bindingModel = binding2.mViewModel;
         Intrinsics.checkNotNull(bindingModel);

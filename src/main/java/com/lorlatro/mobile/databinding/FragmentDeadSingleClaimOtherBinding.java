@@ -38,6 +38,8 @@ public abstract class FragmentDeadSingleClaimOtherBinding extends ViewDataBindin
 
     @Nullable public MainViewModel mViewModel;
 
+    @Nullable public MainViewModel getViewModel() { return mViewModel; }
+
     protected FragmentDeadSingleClaimOtherBinding(Object bindingComponent, View root, int localFieldCount, MaterialTextView addressTv, AppCompatSpinner citySpinner, MaterialTextView customerdob, ImageView guardianRegionApprovedImg, MaterialTextView idTypeLabel, AppCompatSpinner idTypeSpinner, ImageView nrcBackImg, ImageView nrcFrontImg, ImageView orgFrcPassImg, ImageView orgIdBackImg, ImageView orgIdFrontImg, MaterialTextView orgIdTypeLabel, ImageView passportImg, AppCompatSpinner relationSpinner, AppCompatSpinner stateCodeSpinner, AppCompatSpinner stateTownSpinner, MaterialTextView titleText, AppCompatSpinner townshipCodeSpinner) {
         super(bindingComponent, root, localFieldCount);
         this.addressTv = addressTv;
