@@ -3,13 +3,13 @@ package app.ui.listeners
 import app.state.getClaimantForm
 import android.view.View
 import android.widget.AdapterView
-import app.databinding.ApplicationFormBinding
+import app.databinding.FragmentDeadSingleClaimOwnBinding
 import app.state.setClaimDetailIndex
 import app.state.setClaimDetailLimit
 import app.state.setClaimDetailText
 
 class OtherStepDualListener(
-    val owner: ApplicationFormBinding,
+    val owner: FragmentDeadSingleClaimOwnBinding,
     val proposerOwner: DeadSingleClaimFragment
 ) : AdapterView.OnItemSelectedListener {
 

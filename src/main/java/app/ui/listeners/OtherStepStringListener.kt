@@ -2,11 +2,11 @@ package app.ui.listeners
 
 import android.view.View
 import android.widget.AdapterView
-import app.databinding.ApplicationFormBinding
+import app.databinding.FragmentDeadSingleClaimOwnBinding
 import app.state.setPaymentLimit
 import app.state.setPaymentReference
 
-class OtherStepStringListener(val owner: ApplicationFormBinding) : AdapterView.OnItemSelectedListener {
+class OtherStepStringListener(val owner: FragmentDeadSingleClaimOwnBinding) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // The adapter must hold String items, or the cast throws.
         val item = parent.getItemAtPosition(position) as String

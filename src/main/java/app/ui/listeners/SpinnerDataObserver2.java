@@ -6,7 +6,7 @@ import android.widget.Spinner;
 import app.adapters.StringSpinnerAdapter;
 import androidx.lifecycle.Lifecycle;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
-import app.databinding.ApplicationFormBinding;
+import app.databinding.FragmentDeadSingleClaimOwnBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class SpinnerDataObserver2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(data, "data");
         // An empty list leaves the old adapter and the old selection untouched.
         if (!data.isEmpty()) {
-            ApplicationFormBinding binding = this.fragment.getBinding();
+            FragmentDeadSingleClaimOwnBinding binding = this.fragment.getBinding();
             DeadSingleClaimFragment deadSingleClaimFragment = this.fragment;
             Context requireContext = deadSingleClaimFragment.requireContext();
             Lifecycle lifecycle = deadSingleClaimFragment.getLifecycle();
@@ -43,7 +43,7 @@ public final class SpinnerDataObserver2 extends Lambda implements Function1 {
             // Attached before setSelection so the restored position reaches this listener.
             binding.idTypeSpinner.setOnItemSelectedListener(new OtherStepStringListener(binding));
             Spinner spinner2 = binding.idTypeSpinner;
-            MainViewModel param = binding.viewModel;
+            MainViewModel param = binding.getViewModel();
             // Throws if the binding has no view model or no index is stored. The stored index must
             // fall within the new list.
             Intrinsics.checkNotNull(param);
