@@ -289,8 +289,8 @@ public final class ClaimantFormViewModel {
         this.townshipCodeIndex = this.nrcTownshipIndex;
         this.townshipIndex = this.selectedStateIndex;
         this.selectedIndexB = this.selectedStateIndex;
-        this.selectedIndexC = this.selectedStateIndex;
-        this.selectedStateTownIndex = this.selectedStateIndex;
+        this.selectedIndexC = this.selectedTownshipIndex;
+        this.selectedStateTownIndex = this.selectedTownshipIndex;
         this.idTypeIndex = this.selectedGender;
         this.isNewClaimant = this.newClaim;
         this.hasIdFlags = this.idEdit;
@@ -340,8 +340,8 @@ public final class ClaimantFormViewModel {
 
     // The claimant pages' spinner positions by the names their list binders read back: each binder
     // selects the index its spinner's listener stores (DeathClaimState): the NRC type (setPaymentLimit),
-    // the NRC township code (setClaimDetailLimit) and the region / state-township lists
-    // (setClaimDetailTotal).
+    // the NRC township code (setClaimDetailLimit), the region list (setClaimDetailTotal) and the
+    // township list (setClaimDetailOffset).
     public final MutableLiveData<Integer> selectedNrcIndex;
     public final MutableLiveData<Integer> townshipCodeIndex;
     public final MutableLiveData<Integer> townshipIndex;
