@@ -61,10 +61,10 @@ public final class DeadSingleClaimFragment extends BaseFragment {
      * in onViewCreated.
      */
     public boolean isNotAddressState;
-    public SelectOneSpinnerAdapter idTypeSpinnerAdapter;
+    public SelectOneSpinnerAdapter _stateTownadapter;
     public SelectOneSpinnerAdapter stateSpinnerAdapter;
 
-    public StringSpinnerAdapter stateSpinnerObserver;
+    public StringSpinnerAdapter townshipCodeadapter;
     public StringSpinnerAdapter idTypeSpinnerObserver;
 
     /**
