@@ -53,7 +53,7 @@ public final class TownshipCodeSpinnerBinder extends Lambda<Unit> implements Fun
             }
             appCompatSpinner.setAdapter(stringSpinnerAdapter);
             // Selections are reported to $viewModel directly.
-            this.fragment.getBinding().townshipCodeSpinner.setOnItemSelectedListener(new ViewModelStringSpinnerListener(this.$viewModel));
+            this.fragment.getBinding().townshipCodeSpinner.setOnItemSelectedListener(new ViewModelStringListener(this.$viewModel));
             AppCompatSpinner appCompatSpinner2 = this.fragment.getBinding().townshipCodeSpinner;
             Object d = AppUtils.getJalnoNixStepThree(this.$viewModel).townshipCodeIndex.getValue();
             // townshipCodeIndex must be set before any list arrives, or this throws.

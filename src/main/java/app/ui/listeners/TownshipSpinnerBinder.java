@@ -49,7 +49,7 @@ public final class TownshipSpinnerBinder extends Lambda implements Function1 {
                 throw null;
             }
             appCompatSpinner.setAdapter(adapter);
-            $fragment.getBinding().townshipCodeSpinner.setOnItemSelectedListener(new StringSpinnerListener($viewModel));
+            $fragment.getBinding().townshipCodeSpinner.setOnItemSelectedListener(new ViewModelStringListener($viewModel));
             Spinner spinner = $fragment.getBinding().townshipCodeSpinner;
             MainViewModel section2 = $viewModel;
             // The saved index is applied only after the new adapter is set. A null saved index
