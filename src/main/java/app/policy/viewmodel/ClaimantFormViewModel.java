@@ -293,6 +293,7 @@ public final class ClaimantFormViewModel {
         this.selectedStateTownIndex = this.selectedTownshipIndex;
         this.idTypeIndex = this.selectedGender;
         this.isNewClaimant = this.newClaim;
+        this.cityIndex = this.nrcTypeIndex;
         this.hasIdFlags = this.idEdit;
         this.isOriginalSigner = this.editMode;
     }
@@ -352,6 +353,8 @@ public final class ClaimantFormViewModel {
     public final MutableLiveData<Integer> idTypeIndex;
     // A claimant not yet on the policy (DeathClaimState.setClaimDetailFlagged), as the other claimant's page reads it.
     public final MutableLiveData<Boolean> isNewClaimant;
+    // The other claimant's NRC type list position (its spinner is citySpinner; BaseStepStringListener stores it).
+    public final MutableLiveData<Integer> cityIndex;
 
     public final MutableLiveData<Integer> getSelectedIndexB() { return selectedIndexB; }
 

@@ -2,11 +2,11 @@ package app.ui.listeners
 
 import android.view.View
 import android.widget.AdapterView
-import app.databinding.AccountFormBinding
+import com.lorlatro.mobile.databinding.FragmentDeadSingleClaimOtherBinding
 import app.state.setPaymentReference
 import app.state.setPaymentLimit
 
-class BaseStepStringListener(val owner: AccountFormBinding) : AdapterView.OnItemSelectedListener {
+class BaseStepStringListener(val owner: FragmentDeadSingleClaimOtherBinding) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // The adapter must hold String items, or the cast throws.
         val name = parent.getItemAtPosition(position) as String

@@ -6,7 +6,7 @@ import android.widget.Spinner;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.adapters.StringSpinnerAdapter;
-import app.databinding.AccountFormBinding;
+import com.lorlatro.mobile.databinding.FragmentDeadSingleClaimOtherBinding;
 import app.util.AppUtils;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import kotlin.jvm.functions.Function1;
@@ -30,15 +30,15 @@ public final class CityListSpinnerBinder extends Lambda implements Function1 {
         // An empty list leaves the spinner's adapter and selection untouched.
         if (!data.isEmpty()) {
             DeadClaimOtherFragment fragment = this.owner;
-            AccountFormBinding binding = fragment.getBinding();
+            FragmentDeadSingleClaimOtherBinding binding = fragment.getBinding();
             Context model = fragment.requireContext();
             LifecycleOwner owner = fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(owner, "lifecycle");
             StringSpinnerAdapter adapter = new StringSpinnerAdapter(model, data, owner.getLifecycle());
-            // Stored in the fragment's stateAdapter field, replacing any earlier adapter.
-            fragment.stateAdapter = adapter;
+            // Stored in the fragment's townshipAdapter field, replacing any earlier adapter.
+            fragment.townshipAdapter = adapter;
             binding.citySpinner.setAdapter(adapter);
-            binding.citySpinner.setOnItemSelectedListener(new CityItemListener(binding));
+            binding.citySpinner.setOnItemSelectedListener(new BaseStepStringListener(binding));
             Spinner view = binding.citySpinner;
             // The index comes from the binding's view model, not from a field of the fragment.
             MainViewModel mainViewModel = binding.mViewModel;

@@ -49,7 +49,7 @@ public final class DeadClaimOtherFragment extends BaseFragment {
     public static final KProperty[] bindingDelegates = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(DeadClaimOtherFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadSingleClaimOtherBinding;", 0))};
     public final AutoClearedValue autoClearedBinding;
     public final AppExecutors appExecutors;
-    public RelationshipSpinnerAdapter dropdownAdapter;
+    public RelationshipSpinnerAdapter _adapter;
     public StringSpinnerAdapter townshipAdapter;
     public SelectOneSpinnerAdapter stateTownshipAdapter;
     public SelectOneSpinnerAdapter stateAdapter;
