@@ -8,9 +8,8 @@ import com.lorlatro.mobile.model.domain.DiscountCoupon
 import java.io.Serializable
 
 class ActionDiscountCouponDetailsToAddress(val couponDetails: DiscountCoupon) : NavDirections {
-    override val actionId = R.id.action_discountCouponDetailsFragment_to_addressFragment
-    override val arguments: Bundle
-        get() {
+    override fun getActionId(): Int = R.id.action_discountCouponDetailsFragment_to_addressFragment
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable is checked first, so a type implementing both interfaces is stored as a
             // Parcelable.

@@ -8,9 +8,8 @@ import com.lorlatro.mobile.model.domain.DiscountCoupon
 import java.io.Serializable
 
 class ActionDiscountCouponToCouponList(val couponDetails: DiscountCoupon) : NavDirections {
-    override val actionId = R.id.action_discountCouponFragment_to_discountCouponListFragment
-    override val arguments: Bundle
-        get() {
+    override fun getActionId(): Int = R.id.action_discountCouponFragment_to_discountCouponListFragment
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Checking Parcelable before Serializable makes Parcelable win when the type
             // implements both.

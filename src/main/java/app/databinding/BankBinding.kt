@@ -241,13 +241,13 @@ open class BankBinding : ListHeaderBinding {
             this.progressBinding!!.getRoot().setVisibility(viewModelPendingCountVisibility)
             // Container and title switch on the same zero test as the progress view, so all three
             // change together.
-            setVisibleOrInvisible(this.container, viewModelPendingCountGetValueEq0)
-            setVisibleOrInvisible(this.titleText, viewModelPendingCountGetValueEq0)
+            this.container.setVisibleOrInvisible(viewModelPendingCountGetValueEq0)
+            this.titleText.setVisibleOrInvisible(viewModelPendingCountGetValueEq0)
         }
         if (dirtyFlags and 0x51L != 0L) {
             val bankAdapter = this.recyclerList.adapter as BankListAdapter
             // The list must already hold a BankListAdapter. A null value submits an empty list.
-            viewModelBanksGetValue?.let { bankAdapter.submitList(it) } ?: bankAdapter.submitList(emptyList())
+            viewModelBanksGetValue?.let { bankAdapter.submitList(it) } ?: bankAdapter.submitList(emptyList<Any>())
         }
         toolbarBinding.executePendingBindings()
         // Runs after setPosition above, so the toolbar sees the new position in this pass.

@@ -275,7 +275,7 @@ open class DiscountCouponBinding : RecyclerPanelBinding {
             viewModelPendingCountVisibility = (viewModelPendingCount?.value).toVisibilityFromInteger()
         }
         if (dirtyFlags and 0x142L != 0L) {
-            setVisibleOrGone(this.layoutNoDiscountData, viewModelHasCoupons)
+            this.layoutNoDiscountData.setVisibleOrGone(viewModelHasCoupons)
         }
         if (dirtyFlags and 0x180L != 0L) {
             this.toolbarBinding.setPosition(position)
@@ -287,13 +287,13 @@ open class DiscountCouponBinding : RecyclerPanelBinding {
             // The list must already hold a CouponCategoryAdapter or the cast throws. A null
             // value submits an empty list, so old rows are cleared.
             val categoryAdapter = this.categoryList.adapter as CouponCategoryAdapter
-            viewModelCategoriesGetValue?.let { categoryAdapter.submitList(it) } ?: categoryAdapter.submitList(emptyList())
+            viewModelCategoriesGetValue?.let { categoryAdapter.submitList(it) } ?: categoryAdapter.submitList(emptyList<Any>())
         }
         if (dirtyFlags and 0x150L != 0L) {
             // Same rule as the category list: the adapter type must match, and a null value
             // empties the list.
             val couponAdapter = this.couponList.adapter as DiscountCouponAdapter
-            viewModelFilteredCouponsGetValue?.let { couponAdapter.submitList(it) } ?: couponAdapter.submitList(emptyList())
+            viewModelFilteredCouponsGetValue?.let { couponAdapter.submitList(it) } ?: couponAdapter.submitList(emptyList<Any>())
         }
         // Included bindings run last so they pick up the position and visibility set earlier in
         // this pass.

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.ui.base.BaseFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.lorlatro.mobile.ui.main.fragment.weldeTor.WeldeTorFragment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
@@ -15,22 +16,22 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
  * Base for the stamp card fragment. It builds its component lazily and injects the fragment once a
  * context is attached.
  */
-public abstract class WeldeTorBaseFragment extends BaseFragment implements af.b_2 {
+public abstract class WeldeTorBaseFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile ye.e_2 component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
 
     // Lazily creates the component manager (double-checked locking).
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new ye.e_2(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
-        return component.g();
+        return component.generatedComponent();
     }
 
     public final void initializeComponentContext() {
@@ -39,13 +40,13 @@ public abstract class WeldeTorBaseFragment extends BaseFragment implements af.b_
         if(contextWrapper == null) {
             // The cast below needs the concrete subclass to be WeldeTorFragment; any other
             // subclass fails with ClassCastException.
-            contextWrapper = new ye.g_2(super.m(), this);
-            ((WeldeTorInjector) g()).injectFragment((WeldeTorFragment)this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            ((WeldeTorInjector) generatedComponent()).injectFragment((WeldeTorFragment)this);
         }
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // Returns null until onAttach has built the wrapper.
         return contextWrapper;
     }
@@ -59,16 +60,16 @@ public abstract class WeldeTorBaseFragment extends BaseFragment implements af.b_
     @Override
     public void onAttach(Activity activity) {
         boolean check;
-        Z = true;
+        super.onAttach(activity);
 
         // The check passes on the first attach (no wrapper yet) or when the wrapper still resolves
         // to the same activity.
-        if(contextWrapper == null || ye.e_2.b(contextWrapper) == activity) {
+        if(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             check = true;
         } else {
             check = false;
         }
-        oe.a_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 check,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
@@ -78,12 +79,12 @@ public abstract class WeldeTorBaseFragment extends BaseFragment implements af.b_
     }
 
     @Override
-    public LayoutInflater J(Bundle savedInstanceState) {
-        LayoutInflater superLayoutInflater = super.J(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is rewrapped with this fragment, so views inflated from it see the
         // fragment-bound context.
         LayoutInflater injectedLayoutInflater =
-                LayoutInflater.from(new ye.g_2(superLayoutInflater, this));
+                LayoutInflater.from(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
         return injectedLayoutInflater;
     }
 

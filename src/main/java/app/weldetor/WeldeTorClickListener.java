@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.databinding.PolicyDetailBinding11;
+import com.lorlatro.mobile.databinding.FragmentNewWeldeTorBinding;
 
 import app.util.AppUtils;
 
@@ -18,10 +18,10 @@ import kotlin.reflect.KProperty;
  */
 public final class WeldeTorClickListener implements View.OnClickListener {
     public final int listenerId;
-    public final PolicyDetailBinding11 binding;
+    public final FragmentNewWeldeTorBinding binding;
     public final WeldeTorFragment fragment;
 
-    public WeldeTorClickListener(WeldeTorFragment weldeTorFragment, PolicyDetailBinding11 policyDetailBinding, int i) {
+    public WeldeTorClickListener(WeldeTorFragment weldeTorFragment, FragmentNewWeldeTorBinding policyDetailBinding, int i) {
         this.listenerId = i;
         this.fragment = weldeTorFragment;
         this.binding = policyDetailBinding;
@@ -32,8 +32,7 @@ public final class WeldeTorClickListener implements View.OnClickListener {
         switch (this.listenerId) {
             case 0:
                 Fragment hostFragment = this.fragment;
-                PolicyDetailBinding11 withBinding = this.binding;
-                KProperty[] kPropertyArr = WeldeTorFragment.$$delegatedProperties;
+                FragmentNewWeldeTorBinding withBinding = this.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(withBinding, "$this_with");
                 // The text is read at click time, so the copy reflects whatever bodyText shows at
@@ -42,11 +41,10 @@ public final class WeldeTorClickListener implements View.OnClickListener {
                 return;
             default:
                 Fragment hostFragment2 = this.fragment;
-                PolicyDetailBinding11 withBinding2 = this.binding;
-                KProperty[] kPropertyArr2 = WeldeTorFragment.$$delegatedProperties;
+                FragmentNewWeldeTorBinding withBinding2 = this.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostFragment2, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(withBinding2, "$this_with");
-                AppUtils.copyToClipboard(hostFragment2.a0(), withBinding2.bodyText.getText().toString());
+                AppUtils.copyToClipboard(hostFragment2.requireContext(), withBinding2.bodyText.getText().toString());
                 return;
         }
     }

@@ -18,9 +18,8 @@ public final class WeldeTorPreDrawListener implements ViewTreeObserver.OnPreDraw
     @Override // android.view.ViewTreeObserver.OnPreDrawListener
     public final boolean onPreDraw() {
         Fragment hostFragment = this.fragment;
-        KProperty[] kPropertyArr = WeldeTorFragment.$$delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostFragment, "this$0");
-        hostFragment.h0();
+        hostFragment.startPostponedEnterTransition();
         return true;
     }
 }

@@ -11,20 +11,21 @@ import com.lorlatro.mobile.databinding.FragmentNewWeldeTorBinding
 import com.lorlatro.mobile.model.domain.Policy
 import stamp.grid.StampAdapter
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
-import crypto.SecurePreferences
-import delegate.autoCleared
+import app.crypto.SecurePreferences
+import app.util.AppUtils.autoClearedValue as autoCleared
 import app.di.AppExecutors
 import app.ui.listeners.FragmentClickDispatcher
-import ordinal.arabicDigits
-import ordinal.ordinalSuffixes
+import app.ui.common.AppConstants.myanmarDigits as arabicDigits
+import app.ui.common.AppConstants.ordinalSuffixes
 import org.joda.time.Months
 import org.joda.time.Years
 import app.weldetor.WeldeTorBaseFragment
 import app.weldetor.WeldeTorClickListener
 import app.weldetor.WeldeTorPreDrawListener
 import app.weldetor.WeldeTorSpanSizeLookup
-import state.getLanguage
-import statusbar.setStatusBarColor
+import app.state.getLanguage
+import claim.attachment.convert.FragmentExtensionsKt.setStatusBarColor
+import app.util.AppUtils
 
 /**
  * Derives the stamp card's layout values from the selected policy's payment type and product, then
@@ -53,7 +54,7 @@ class WeldeTorFragment(
             val viewModel = this@WeldeTorFragment.viewModel
             this.viewModel = viewModel
             // selectedPolicy must hold a Policy here; any other value makes the cast throw.
-            val policy = viewModel.selectedPolicy.get().value as Policy
+            val policy = AppUtils.getHome(viewModel).selectedPolicy()
             this.policy = policy
             this.pageIndex = policy.numberOfPaidPremium
 
@@ -184,7 +185,7 @@ class WeldeTorFragment(
             savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor(R.color.colorPrimaryDark, false)
+        setStatusBarColor(this, R.color.colorPrimaryDark, false)
 
         _binding.apply {
             headerSection.toolbar.setNavigationOnClickListener(FragmentClickDispatcher(this@WeldeTorFragment))
@@ -193,7 +194,7 @@ class WeldeTorFragment(
         }
         viewModel = viewModel
 
-        val policy = viewModel.selectedPolicy.get().value as Policy
+        val policy = AppUtils.getHome(viewModel).selectedPolicy()
         // A null collected count falls back to 1, but only for the message text.
         val termsOfPaymentValue = _binding.collectedCount ?: 1
         val languageCode = securePreferences.getLanguage()
