@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows the payment barcode once the server has sent it; closing the dialog clears it, so the
  * next confirmation asks for a fresh one.
  */
-public final class PaymentStateObserver extends Lambda implements Function1<Object, Unit> {
+public final class PaymentStateObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final PaymentFragment fragment;
 
     public PaymentStateObserver(PaymentFragment fragment) {

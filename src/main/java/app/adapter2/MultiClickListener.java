@@ -11,6 +11,7 @@ import app.dialog2.AlertDialogFragment;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.vos.ClaimantVO;
 import com.lorlatro.mobile.ui.main.fragment.makePayment.PaymentFragment;
+import com.lorlatro.mobile.ui.main.fragment.makePayment.ViewModelFlagAction;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +61,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Integer iconRes = R.drawable.new_gng_select;
                 // The dialog is shown under the tag "AlertDialog", and its OK callback gets the
                 // captured view model.
-                new AlertDialogFragment(R.string.text_info, true, true, iconRes, position, true, R.string.text_ok, new PaymentFragment.PaymentInfoCallback(this_with)).show(this$0.getChildFragmentManager(), "AlertDialog");
+                new AlertDialogFragment(R.string.text_info, true, true, iconRes, position, true, R.string.text_ok, new ViewModelFlagAction(this_with)).show(this$0.getChildFragmentManager(), "AlertDialog");
                 return;
             }
         }

@@ -41,10 +41,10 @@ public final class CouponCategoryChangeHandler extends Lambda implements Functio
             couponCategoryId = null;
         }
         if (couponCategoryId != null) {
-            couponCategoryId.k(categoryId);
+            couponCategoryId.setValue(categoryId);
         }
         // This comes after the id update, so the state passed on already carries the new category.
-        viewModel.state.k(clone);
+        viewModel.state.setValue(clone);
         return Unit.INSTANCE;
     }
 }

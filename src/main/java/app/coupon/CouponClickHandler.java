@@ -3,7 +3,7 @@ package app.coupon;
 import com.lorlatro.mobile.model.domain.DiscountCoupon;
 import com.lorlatro.mobile.ui.main.fragment.discountCoupon.DiscountCouponFragment;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class CouponClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(coupon, "it");
         Intrinsics.checkNotNullParameter(coupon, "CouponDetails");
         ActionDiscountCouponToCouponList directions = new ActionDiscountCouponToCouponList(coupon);
-        NavigationUtils.findNavController(fragment).navigate(directions);
+        NavHostFragment.findNavController(fragment).navigate(directions);
         return Unit.INSTANCE;
     }
 }

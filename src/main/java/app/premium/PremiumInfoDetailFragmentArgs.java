@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * Args Class for {@link PremiumInfoDetailFragment}.
  */
-public final class PremiumInfoDetailFragmentArgs implements androidx.navigation.e_2 {
+public final class PremiumInfoDetailFragmentArgs implements androidx.navigation.NavArgs {
     /**
      * This is never null when built by fromBundle, which rejects both a missing value and a null
      * value.

@@ -214,6 +214,12 @@ class MainViewModel(
         openDrawerEvent.value = Event(Unit)
     }
 
+    /** A screen found no signed-in user: the session is logged out as the drawer's logout does. */
+    fun emitExit() {
+        sessionManager.preferences.putBoolean("is_user_logged_in", false)
+        sessionManager.userInfo.value = null
+    }
+
     /** Posts a navigation along the given action or destination id to the navigation command channel. */
     fun navigateTo(destination: Int) {
         navigationCommands.postNavigation { it.navigate(destination); Unit }

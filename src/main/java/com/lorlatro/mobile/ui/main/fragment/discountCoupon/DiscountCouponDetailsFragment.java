@@ -74,7 +74,7 @@ public final class DiscountCouponDetailsFragment extends BaseFragment
 		View root;
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		final DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-		ViewDataBinding inflated = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discount_coupon_list, viewGroup, false, null);
+		ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_discount_coupon_list, viewGroup, false, null);
 
 		pageHeaderBinding = (PageHeaderBinding)inflated;
 		pageHeaderBinding.setViewModel(this.viewModel);

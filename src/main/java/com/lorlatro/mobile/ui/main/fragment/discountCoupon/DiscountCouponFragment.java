@@ -71,7 +71,7 @@ public final class DiscountCouponFragment extends BaseFragment
 		View root;
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		final DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-		ViewDataBinding inflated = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discount_coupon, viewGroup, false, null);
+		ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_discount_coupon, viewGroup, false, null);
 
 		recyclerPanelBinding = (RecyclerPanelBinding)inflated;
 		recyclerPanelBinding.setPosition(R.string.menu_label);
@@ -93,7 +93,7 @@ public final class DiscountCouponFragment extends BaseFragment
 		// over.
 		Object parcelable = baseViewModel.currentState();
 		((MainViewState)parcelable).discountCoupon = null;
-		baseViewModel.state.k(parcelable);
+		baseViewModel.state.setValue(parcelable);
 	}
 
 	@Override // androidx.fragment.app.Fragment

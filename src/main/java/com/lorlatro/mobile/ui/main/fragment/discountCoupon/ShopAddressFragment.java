@@ -74,7 +74,7 @@ public final class ShopAddressFragment extends BaseFragment
 		View root;
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		final DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-		ViewDataBinding inflated = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shop_address, viewGroup, false, null);
+		ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_shop_address, viewGroup, false, null);
 
 		pagedListBinding = (PagedListBinding)inflated;
 		pagedListBinding.setViewModel(this.viewModel);
