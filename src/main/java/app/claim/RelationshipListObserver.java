@@ -52,7 +52,7 @@ public final class RelationshipListObserver extends Lambda implements Function1 
             AdapterView<SpinnerAdapter> spinner = relationshipSpinner;
             fragment.getBinding();
 
-            Integer value = AppUtils.getJalnoNixStepThree(fragment.viewModel).selectedIndexA.getValue();
+            Integer value = AppUtils.getJalnoNixStepThree(fragment.viewModel).currentPage.getValue();
             // When selectedIndexA holds no value, the first relationship (index 0) is selected.
             int index = (value == null ? 0 : value.intValue());
             if (spinner != null && !data.isEmpty()) {

@@ -12,13 +12,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingUtils
-import binding.ImageBindings
+import app.binding.setBitmap
 import com.lorlatro.mobile.R
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import app.state.ViewModelStateKt
+import app.state.toVisibility
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.imageConfirm.HealthImageConfirmAdapter
 import app.util.AppUtils
 
@@ -40,7 +39,7 @@ class JalnoNixImageConfirmBinding private constructor(
   bindings[12] as MaterialTextView?,
   bindings[11] as AppCompatImageView?,
   bindings[10] as MaterialTextView?,
-  bindings[6] as NewLayoutAppbarNavBackBinding?,
+  bindings[6] as ToolbarBaseBinding?,
   bindings[1] as ConstraintLayout?,
   bindings[9] as ConstraintLayout?,
   bindings[8] as NestedScrollView?,
@@ -54,7 +53,18 @@ class JalnoNixImageConfirmBinding private constructor(
 
   val imgPreview: AppCompatImageView
 
-  val mIncludedLayout: LayoutProgressLoadingBinding
+  val mIncludedLayout: AnimationBinding
+
+  // The views and the index under the names this binding's layout gives them (ListBindingBase's
+  // list, navLayout, toolbarProgress, listLayout, navSubmit and mPageIndex).
+  private val rcImgList: RecyclerView get() = list
+  private val lyProgress: ConstraintLayout get() = navLayout
+  private val mTop: ToolbarBaseBinding get() = toolbarProgress
+  private val lyAppbar: ConstraintLayout get() = listLayout
+  private val btnSubmit: MaterialButton get() = navSubmit
+  private var mItemIndex: Int?
+    get() = mPageIndex
+    set(value) { mPageIndex = value }
 
   /**
    * The 17 slots hold the root at 0, tagged views and includes at 1 to 7, and views known only by
@@ -75,7 +85,7 @@ class JalnoNixImageConfirmBinding private constructor(
     (bindings[0] as ConstraintLayout).setTag(null)
     imgPreview = bindings[3] as AppCompatImageView
     imgPreview.setTag(null)
-    mIncludedLayout = bindings[7] as LayoutProgressLoadingBinding
+    mIncludedLayout = bindings[7] as AnimationBinding
     setContainedBinding(mIncludedLayout)
     btnSubmit.setTag(null)
     // This lets the binding be found again from its root view.
@@ -102,22 +112,22 @@ class JalnoNixImageConfirmBinding private constructor(
     // LiveData. For example, 0x54 is image, view model and everything.
     if ((bindingFlags and 0x5dL) != 0L) {
       if ((bindingFlags and 0x54L) != 0L) {
-        val bitmapLiveData = AppUtils.getImageState(healthViewModel).imageBitmap
+        val bitmapLiveData = AppUtils.getJalnoNixStepThree(healthViewModel!!).photo
         updateLiveDataRegistration(2, bitmapLiveData)
         bitmapValue = bitmapLiveData?.value as Bitmap?
       }
 
       if ((bindingFlags and 0x59L) != 0L) {
-        val claimState = AppUtils.getJalnoNixState(healthViewModel)
+        val claimState = AppUtils.getJalnoNixImageConfirm(healthViewModel!!)
 
         if ((bindingFlags and 0x51L) != 0L) {
-          val loadingLiveData = claimState.loading
+          val loadingLiveData = claimState.errorFlag
           updateLiveDataRegistration(0, loadingLiveData)
           // A null loading value unboxes to false, which shows the submit button and hides the
           // progress view. The two always have opposite visibility.
           val loading: Boolean = ViewDataBinding.safeUnbox(loadingLiveData?.value as Boolean?)
-          progressVisibility = ViewModelStateKt.toVisibility(loading)
-          buttonVisibility = ViewModelStateKt.toVisibility(!loading)
+          progressVisibility = loading.toVisibility()
+          buttonVisibility = (!loading).toVisibility()
         }
 
         if ((bindingFlags and 0x58L) != 0L) {
@@ -129,21 +139,20 @@ class JalnoNixImageConfirmBinding private constructor(
     }
 
     if ((bindingFlags and 0x58L) != 0L) {
-      val docAdapter = (BindingUtils.castAdapter(rcImgList, "view",
-          "null cannot be cast to non-null type com.lorlatro.mobile.ui.main.fragment.jalnoNix.imageConfirm.HealthImageConfirmAdapter")
+      val docAdapter = (rcImgList.adapter
           as HealthImageConfirmAdapter) as ListAdapter<Any?, *>
       // A null document list clears the adapter by submitting an empty list.
       documentsValue?.let { docAdapter.submitList(it) } ?: docAdapter.submitList(emptyList())
     }
     // Only an item index change or a full invalidation pushes the index into the app bar include.
     if ((bindingFlags and 0x60L) != 0L) {
-      mTop.setItemIndex(itemIndex)
+      mTop.setPosition(itemIndex)
     }
     if ((bindingFlags and 0x54L) != 0L) {
-      ImageBindings.setBitmap(imgPreview, bitmapValue)
+      imgPreview.setBitmap(bitmapValue)
     }
     if ((bindingFlags and 0x51L) != 0L) {
-      mIncludedLayout.setLoadingVisibility(progressVisibility)
+      mIncludedLayout.root.setVisibility(progressVisibility)
       btnSubmit.setVisibility(buttonVisibility)
     }
     // Includes run their own pass after this binding has pushed values into them.
@@ -168,7 +177,7 @@ class JalnoNixImageConfirmBinding private constructor(
         return false
       }
       1 -> {
-        observable as NewLayoutAppbarNavBackBinding?
+        observable as ToolbarBaseBinding?
         if (fieldId == 0) {
           synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
@@ -236,7 +245,7 @@ class JalnoNixImageConfirmBinding private constructor(
     mIncludedLayout.setLifecycleOwner(lifecycleOwner)
   }
 
-  public override fun setItemIndex(itemIndex: Int?) {
+  public override fun setPageIndex(itemIndex: Int?) {
     mItemIndex = itemIndex
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x20L
@@ -253,6 +262,15 @@ class JalnoNixImageConfirmBinding private constructor(
     }
     notifyPropertyChanged(50)
     requestRebind()
+  }
+
+  public override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    when (variableId) {
+      45 -> setPageIndex(variable as Int?)
+      50 -> setViewModel(variable as MainViewModel?)
+      else -> return false
+    }
+    return true
   }
 
   public companion object {

@@ -316,7 +316,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     MainViewModel model = (MainViewModel) this.arg;
                     // The flow returns to step 1 and the step-completed flag is cleared;
                     // refreshSteps is not called here.
-                    fragment.setStep(1);
+                    fragment.showStepFragment(1);
                     AppUtils.setStepCompleted(model, false);
                     return;
                 }

@@ -15,3 +15,11 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 fun MainViewModel.setClaimStatusEnabled(submitting: Boolean) {
     currentState().jalnoNixImageConfirm?.errorFlag?.value = submitting
 }
+
+/**
+ * Whether the claimant may claim alone: false for a minor, whom a guardian claims for (the
+ * claimant form's enabled flag, which also follows the claimant's age; claim's setPending twin).
+ */
+fun MainViewModel.setClaimDetailPending(enabled: Boolean) {
+    currentState().jalnoNixStepThree?.enabled?.value = enabled
+}

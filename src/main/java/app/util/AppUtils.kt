@@ -29,6 +29,7 @@ import androidx.work.NetworkType
 
 import com.lorlatro.mobile.R
 import app.state.setCategorySelected
+import app.state.setClaimDetailSelected
 import com.lorlatro.mobile.db.entity.Announcement
 import com.lorlatro.mobile.model.common.AutoClearedValue
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
@@ -173,6 +174,9 @@ object AppUtils {
     /** The claimant form under the name the death claimant pages read it by. */
     @JvmStatic
     fun getClaimantFormViewModel(model: MainViewModel): ClaimantFormViewModel = getJalnoNixStepThree(model)
+    /** The claim step's "completed" flag: the other claimant's page is open (ClaimantFormViewModel.editMode). */
+    @JvmStatic
+    fun setStepCompleted(model: MainViewModel, completed: Boolean) = model.setClaimDetailSelected(completed)
     @JvmStatic
     fun getJalnoNixStepTwo(model: MainViewModel): ContractViewModel = model.state.value?.jalnoNixStepTwo!!
     @JvmStatic

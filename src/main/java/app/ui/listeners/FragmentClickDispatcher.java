@@ -53,13 +53,12 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 JalnoNixConfirmFragment jalnoNixConfirmFragment = (JalnoNixConfirmFragment) this.target;
-                KProperty[] confirmProperties = JalnoNixConfirmFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(jalnoNixConfirmFragment, "this$0");
                 jalnoNixConfirmFragment.navigateUp();
                 return;
             case 3:
                 JalnoNixImageConfirmFragment jalnoNixImageConfirmFragment = (JalnoNixImageConfirmFragment) this.target;
-                KProperty[] imageConfirmProperties = JalnoNixImageConfirmFragment.propertyReferences;
+                KProperty[] imageConfirmProperties = JalnoNixImageConfirmFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(jalnoNixImageConfirmFragment, "this$0");
                 jalnoNixImageConfirmFragment.navigateUp();
                 return;

@@ -26,6 +26,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.google.android.material.button.MaterialButton;
 
+import app.dialog.ClickDispatcher;
 import app.dialog.ClickHandler;
 
 import app.databinding.SignatureScreenBinding;
@@ -227,11 +228,7 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
         MaterialButton tryAgain = binding.noConnectionBinding.actionButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tryAgain, "lyNoConnection.tryAgain");
         ViewExtensionsKt.setDebouncedClickListener(tryAgain, 0L, new SubmitClaimClick(bindingViewModel, this), 1);
-        // The subtitle goes back to step 1 and clears the step-completed flag (the steps are not refreshed)
-        binding.subtitleText.setOnClickListener(view -> {
-            setStep(1);
-            AppUtils.setStepCompleted(bindingViewModel, false);
-        });
+        binding.subtitleText.setOnClickListener(new ClickDispatcher(this, bindingViewModel));
         binding.titleText.setOnClickListener(new ClickHandler(this, bindingViewModel, binding));
         AppCompatCheckBox attachmentSign = binding.agreeCheckBox;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(attachmentSign, "attachmentSign");
