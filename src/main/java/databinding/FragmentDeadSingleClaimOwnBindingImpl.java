@@ -55,12 +55,14 @@ public class FragmentDeadSingleClaimOwnBindingImpl extends FragmentDeadSingleCla
         sViewsWithIds.put(R.id.stateSpinner, 22);
         sViewsWithIds.put(R.id.stateTownSpinner, 23);
         sViewsWithIds.put(R.id.townshipNoEdit, 24);
+        sViewsWithIds.put(R.id.townshipSpinner, 25);
+        sViewsWithIds.put(R.id.regionSpinner, 26);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentDeadSingleClaimOwnBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
 
     private FragmentDeadSingleClaimOwnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
@@ -71,6 +73,8 @@ public class FragmentDeadSingleClaimOwnBindingImpl extends FragmentDeadSingleCla
                 (MaterialTextView) b[16], (ImageView) b[17], (MaterialTextView) b[18], (LinearLayout) b[19],
                 (AppCompatImageButton) b[20], (AppCompatImageButton) b[21], (AppCompatSpinner) b[22],
                 (AppCompatSpinner) b[23], (AppCompatImageButton) b[24]);
+        this.townshipSpinner = (AppCompatSpinner) b[25];
+        this.regionSpinner = (AppCompatSpinner) b[26];
         ((View) b[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -47,6 +47,9 @@ public abstract class FragmentDeadSingleClaimOwnBinding extends ViewDataBinding 
     @NonNull public final AppCompatImageButton stateNoEdit;
     @NonNull public final AppCompatSpinner stateSpinner;
     @NonNull public final AppCompatSpinner stateTownSpinner;
+    /** The NRC township-code spinner (TownshipSpinnerBinder3) and the region spinner (TownshipSpinnerBinder2); set by the Impl. */
+    public AppCompatSpinner townshipSpinner;
+    public AppCompatSpinner regionSpinner;
     @NonNull public final AppCompatImageButton townshipNoEdit;
 
     @Nullable protected MainViewModel mViewModel;

@@ -15,7 +15,7 @@ public final class DeadFragmentStepListener implements ActionCallback {
     public final DeadSingleStepTwoFragment fragment;
 
     @Override
-    public void onCancel() {
+    public void onDismiss() {
     }
 
     @Override

@@ -37,16 +37,16 @@ public final class TownshipSpinnerBinder2 extends Lambda implements Function1 {
             // isNotAddressState is read only now, so later changes to it do not reach this
             // adapter. Each emission replaces the earlier adapter.
             owner.stateSpinnerAdapter = new SelectOneSpinnerAdapter(model, data, owner2.getLifecycle(), itemClick);
-            AppCompatSpinner view = this.owner.getBinding().townshipSpinner;
+            AppCompatSpinner view = this.owner.getBinding().regionSpinner;
             SelectOneSpinnerAdapter selectOneSpinnerAdapter = this.owner.stateSpinnerAdapter;
             if (selectOneSpinnerAdapter != null) {
                 view.setAdapter(selectOneSpinnerAdapter);
-                Spinner view2 = this.owner.getBinding().townshipSpinner;
+                Spinner view2 = this.owner.getBinding().regionSpinner;
                 DeadSingleClaimFragment owner3 = this.owner;
                 // The listener is attached before townshipIndex is applied, so it is in place when
                 // the spinner reports that selection.
                 view2.setOnItemSelectedListener(new ProposerSelectListener(owner3));
-                Spinner view3 = this.owner.getBinding().townshipSpinner;
+                Spinner view3 = this.owner.getBinding().regionSpinner;
                 MainViewModel model2 = this.owner.viewModel;
                 Number num = (Number) AppUtils.getJalnoNixStepThree(model2).townshipIndex.getValue();
                 Intrinsics.checkNotNull(num);

@@ -41,7 +41,7 @@ public final class TownshipSpinnerBinder3 extends Lambda implements Function1 {
       fragment
           .getBinding()
           .townshipSpinner
-          .setOnItemSelectedListener(new PassportRulesFactory(viewModel));
+          .setOnItemSelectedListener(new ViewModelStringListener(viewModel));
 
       // The selection is applied last, after the new adapter and listener are in place. The stored
       // index must be non-null, because unboxing null throws.

@@ -49,7 +49,7 @@ public final class ValidateBeneficiaryCoroutine extends SuspendLambda implements
         // Rethrows a failure delivered on resume before any UI work.
         ResultKt.throwOnFailure(obj);
         ClaimantFormViewModel section = AppUtils.getJalnoNixStepThree(this.viewModel);
-        Object isPaidup = section.isPaidup.getValue();
+        Object isPaidup = section.editMode.getValue();
         // isPaidup must already be set; a null value throws here.
         Intrinsics.checkNotNull(isPaidup);
         boolean z = false;
@@ -59,21 +59,21 @@ public final class ValidateBeneficiaryCoroutine extends SuspendLambda implements
             if (!section.isAddressValid() || !section.isFormReady()) {
                 // Toast duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(this.this$0.requireContext(), R.string.alert_maturity_data, 1).show();
-            } else if (!section.isAddressRequired() || section.isImageMissing()) {
+            } else if (!section.hasIdFiles() || section.hasMissingSearchAttachments()) {
                 Toast.makeText(this.this$0.requireContext(), R.string.alert_maturity_image, 1).show();
             } else {
-                if (this.this$0.getBinding().signaturePad.x) {
+                if (this.this$0.getBinding().signaturePad.isEmpty()) {
                     Toast.makeText(this.this$0.requireContext(), R.string.alert_maturity_sign, 1).show();
                 } else {
                     DeadBeneficiaryAddFragment deadBeneficiaryAddFragment = this.this$0;
                     ClaimantFormViewModel fragmentSection = AppUtils.getJalnoNixStepThree(deadBeneficiaryAddFragment.viewModel);
-                    Object useSignaturePad = fragmentSection.useSignaturePad.getValue();
+                    Object useSignaturePad = fragmentSection.saveEnabled.getValue();
                     Intrinsics.checkNotNull(useSignaturePad);
                     // z starts false; with the signature pad in use it copies
                     // insuredSignaturePad.x, otherwise it is true only when no photo file is
                     // attached.
                     if ((Boolean) useSignaturePad) {
-                        z = deadBeneficiaryAddFragment.getBinding().insuredSignaturePad.x;
+                        z = deadBeneficiaryAddFragment.getBinding().secondSignaturePad.isEmpty();
                     } else if (fragmentSection.photoFile.getValue() == null) {
                         z = true;
                     }
@@ -85,16 +85,16 @@ public final class ValidateBeneficiaryCoroutine extends SuspendLambda implements
                     }
                 }
             }
-        } else if (!section.isEditDataValid() || !section.isFormReady()) {
+        } else if (!section.isEditedFieldsValid() || !section.isFormReady()) {
             Toast.makeText(this.this$0.requireContext(), R.string.alert_maturity_data, 1).show();
             ViewModelStateKt.setClaimDetailAvailable(this.viewModel, false);
-        } else if (section.isEditImageMissing()) {
+        } else if (section.hasMissingClaimantAttachments()) {
             Toast.makeText(this.this$0.requireContext(), R.string.alert_maturity_image, 1).show();
             ViewModelStateKt.setClaimDetailAvailable(this.viewModel, false);
         } else {
             // No insured-signature check on this path; signaturePad.x alone decides between
             // loading and the alert.
-            if (!this.this$0.getBinding().signaturePad.x) {
+            if (!this.this$0.getBinding().signaturePad.isEmpty()) {
                 DeadBeneficiaryAddFragment.loadClaimant(this.this$0);
             } else {
                 Toast.makeText(this.this$0.requireContext(), R.string.alert_maturity_sign, 1).show();

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
@@ -91,7 +91,7 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
         SignatureFormBinding2 signatureFormBinding =
-                (SignatureFormBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dead_beneficiary_edit, container, false, null);
+                (SignatureFormBinding2) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_dead_beneficiary_edit, container, false);
         signatureFormBinding.setViewModel(this.viewModel);
         signatureFormBinding.setSelectedIndex(R.string.claim_process);
         signatureFormBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -108,7 +108,7 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
 
         // currentFragment is set only by showStep. checkNotNull throws if no step was ever shown.
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         Fragment fragment = this.currentFragment;
         Intrinsics.checkNotNull(fragment);
         fragmentTransaction.remove(fragment);
@@ -189,7 +189,7 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
         ClaimantFormViewModel claimantFormViewModel = AppUtils.getJalnoNixStepThree(mainViewModel2);
         ClaimantViewModel claimantViewModel = AppUtils.getDeadBeneficiaryMultiple(mainViewModel2);
         ClaimantVO selectedClaimant2 = claimantViewModel.getSelectedClaimant();
-        String signature = selectedClaimant2.signature;
+        String signature = selectedClaimant2.getBeneficiaryPersonSign();
         // Every selected claimant must carry a signature string, or checkNotNull throws here.
         Intrinsics.checkNotNull(signature);
         signatureFormBinding.otherSignaturePad.setSignatureBitmap(AppUtils.decodeBase64Bitmap(signature));
@@ -211,7 +211,7 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
             ClaimAttachmentVO claimAttachmentVO = (ClaimAttachmentVO)found;
             // Non-digital signatures are shown as an image in signImg. Digital ones are drawn back
             // onto the insured pad.
-            if (!selectedClaimant2.isDigitalSignature) {
+            if (!selectedClaimant2.isDigitalSign()) {
                 ImageView imageView2 = signatureFormBinding.signImg;
                 Intrinsics.checkNotNull(claimAttachmentVO);
                 String imageContent = claimAttachmentVO.content;
@@ -227,7 +227,7 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
         }
         // A null list only logs. An empty list leaves the form's attachment list and every slot
         // untouched.
-        List<ClaimAttachmentVO> list2 = claimantViewModel.getSelectedClaimant().attachments;
+        List<ClaimAttachmentVO> list2 = claimantViewModel.getSelectedClaimant().getAttachments();
         if (list2 != null) {
             // Restore each saved attachment into the form list and its matching slot
             Iterator<ClaimAttachmentVO> iterator2 = list2.iterator();
@@ -302,7 +302,7 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
         ClaimantFormViewModel claimantFormViewModel = AppUtils.getJalnoNixStepThree(viewModel);
         Boolean saveEnabled = (Boolean) claimantFormViewModel.saveEnabled.getValue();
         Intrinsics.checkNotNull(saveEnabled);
-        return saveEnabled.booleanValue() ? getBinding().insuredSignaturePad.x : claimantFormViewModel.photoFile.getValue() == null;
+        return saveEnabled.booleanValue() ? getBinding().insuredSignaturePad.isEmpty() : claimantFormViewModel.photoFile.getValue() == null;
     }
 
     /**
@@ -320,8 +320,8 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
             fragment = new DeadClaimOtherFragment2(viewModel, appExecutors);
         }
         currentFragment = fragment;
-        BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
-        Fragment primaryNav = supportFragmentManager.t;
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+        Fragment primaryNav = supportFragmentManager.getPrimaryNavigationFragment();
         // Animations apply only when animate is true and the manager's t is non-null. Step 1 uses
         // the right-out/left-in pair and the other step uses the mirrored pair.
         if (animate && primaryNav != null) {
@@ -349,7 +349,7 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
     public DeadBeneficiaryEditFragment(MainViewModel model, AppExecutors appExecutors) {
         super(model);
         this.appExecutors = appExecutors;
-        bindingHolder = AppUtils.autoCleared(this);
+        bindingHolder = AppUtils.autoClearedValue(this);
     }
 
     public final SignatureFormBinding2 getBinding() {

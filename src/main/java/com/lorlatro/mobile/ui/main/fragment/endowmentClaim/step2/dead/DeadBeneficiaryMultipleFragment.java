@@ -75,7 +75,7 @@ public final class DeadBeneficiaryMultipleFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
         MainBinding2 mainBinding =
-                (MainBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dead_multiple_list, container, false, null);
+                (MainBinding2) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_dead_multiple_list, container, false);
         mainBinding.setPage(R.string.claim_process);
         mainBinding.setViewModel(this.viewModel);
         mainBinding.setLifecycleOwner(getViewLifecycleOwner());

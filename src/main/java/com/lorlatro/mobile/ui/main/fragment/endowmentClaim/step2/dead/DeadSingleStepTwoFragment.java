@@ -87,6 +87,8 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
     public static final KProperty[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(DeadSingleStepTwoFragment.class, "_binding",
             "get_binding()Lcom/lorlatro/mobile/databinding/SignatureReviewBinding;", 0))};
     public Fragment currentFragment;
+    /** The property table under the name the observers and listeners (CallbackObserver) read. */
+    public static final KProperty[] bindingDelegates = $$delegatedProperties;
 
     public DeadSingleStepTwoFragment(MainViewModel viewModel, AppExecutors appExecutors) {
         super(viewModel);
@@ -94,6 +96,10 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
         // The binding lives in this auto-cleared holder, and getBinding only returns what
         // onCreateView stored there.
         this._binding$delegate = new AutoClearedValue(this);
+    }
+
+    public final MainViewModel getViewModel() {
+        return this.viewModel;
     }
 
     public final SignatureReviewBinding getBinding() {
