@@ -107,7 +107,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 7: {
                 SelectOneItemFragment fragment = (SelectOneItemFragment) this.target;
-                UiController uiController = fragment.getUiController();
+                UiController uiController = fragment.getUiCommunicationListener();
                 View focusable = fragment.getBinding().vwFocusable;
                 // The keyboard is hidden first, while the fragment's binding view is still
                 // available.
@@ -122,15 +122,15 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 9: {
                 EducationSecondFragment fragment = (EducationSecondFragment) this.target;
-                // Second-page fragments call their onBack callback instead of navigateBack, so
+                // Second-page fragments call their retryAction callback instead of navigateBack, so
                 // whoever set the callback decides what back means. Cases 10, 13, 15 and 17 do the
                 // same.
-                fragment.onBack.invoke();
+                fragment.retryAction.invoke();
                 return;
             }
             case 10: {
                 HealthContractSecondPageFragment fragment = (HealthContractSecondPageFragment) this.target;
-                fragment.onBack.invoke();
+                fragment.retryAction.invoke();
                 return;
             }
             case 11: {
@@ -145,7 +145,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 13: {
                 PersonalAccidentSecondPageFragment fragment = (PersonalAccidentSecondPageFragment) this.target;
-                fragment.onBack.invoke();
+                fragment.retryAction.invoke();
                 return;
             }
             case 14: {
@@ -155,7 +155,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 15: {
                 SavingLifeSecondFragment fragment = (SavingLifeSecondFragment) this.target;
-                fragment.onBack.invoke();
+                fragment.retryAction.invoke();
                 return;
             }
             case 16: {
@@ -165,7 +165,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 17: {
                 ContractSecondPageFragment fragment = (ContractSecondPageFragment) this.target;
-                fragment.onBack.invoke();
+                fragment.retryAction.invoke();
                 return;
             }
             case 18: {

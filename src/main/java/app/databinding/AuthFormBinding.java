@@ -56,6 +56,10 @@ public abstract class AuthFormBinding extends ViewDataBinding {
         // guidelineBottom is the last argument and is typed View, unlike the Guideline parameters
         // before it.
         this.guidelineBottom = guidelineBottom;
+        // The password field and its show/hide eye, as the eye's click (ClickDispatcher kind 1)
+        // reads them.
+        this.password = emailInputView;
+        this.passwordToggle = logoImage;
     }
 	
 	public AuthViewModel viewModel;
@@ -72,6 +76,10 @@ public abstract class AuthFormBinding extends ViewDataBinding {
     public final MaterialTextView tvPhone;
     @NonNull
     public final AnimationBinding phoneInput;
+    @NonNull
+    public final MaterialAutoCompleteTextView password;
+    @NonNull
+    public final ImageView passwordToggle;
 
     public abstract void setViewModel(@Nullable AuthViewModel authVM);
 	

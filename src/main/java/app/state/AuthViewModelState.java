@@ -90,6 +90,11 @@ public final class AuthViewModelState {
         return model.currentState().loginFields;
     }
 
+    /** The login form under the name the login binding reads it by (getLoginFields). */
+    public static app.auth.ui.LoginFields formState(app.dialog.BaseViewModel<app.auth.ui.AuthViewState> model) {
+        return getLoginFields(model);
+    }
+
     /** The code session user/login answered (its session id and the phone the code went to). */
     public static com.lorlatro.mobile.model.api.LoginResponse getAuthUser(app.dialog.BaseViewModel<app.auth.ui.AuthViewState> model) {
         return model.currentState().otpSession;

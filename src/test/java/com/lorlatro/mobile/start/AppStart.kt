@@ -54,9 +54,9 @@ class AppStart {
 
         // sign in as a person would: policy number and password, then the SMS code
         val policyNo = "CTL/LP/0001"
-        auth.findViewById<TextView>(com.lorlatro.mobile.R.id.emailInputView)!!.text = policyNo
-        auth.findViewById<TextView>(com.lorlatro.mobile.R.id.phoneInputView)!!.text = "secret123"
-        auth.findViewById<View>(com.lorlatro.mobile.R.id.btnSubmit)!!.performClick()
+        auth.findViewById<TextView>(com.lorlatro.mobile.R.id.edt_policy_no)!!.text = policyNo
+        auth.findViewById<TextView>(com.lorlatro.mobile.R.id.edt_password)!!.text = "secret123"
+        auth.findViewById<View>(com.lorlatro.mobile.R.id.btn_login)!!.performClick()
         settle()
         show(3, auth)
         val code = AuthEndpoints.lastSmsCode(stub.server, policyNo) ?: error("no SMS code was sent")

@@ -73,9 +73,9 @@ class StartAndSignInFlow {
     }
 
     private fun submitCredentials(auth: Activity, policyNo: String, password: String) {
-        auth.findViewById<TextView>(R.id.emailInputView)!!.text = policyNo
-        auth.findViewById<TextView>(R.id.phoneInputView)!!.text = password
-        auth.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        auth.findViewById<TextView>(R.id.edt_policy_no)!!.text = policyNo
+        auth.findViewById<TextView>(R.id.edt_password)!!.text = password
+        auth.findViewById<View>(R.id.btn_login)!!.performClick()
         settle()
     }
 

@@ -150,6 +150,16 @@ public final class AuthViewModel extends BaseViewModel<AuthViewState> {
         return new AuthViewState(new LoginFields(new MutableLiveData<>(new java.util.ArrayList<>())), null, null, null, null, 30);
     }
 
+    /** The running-job count the login form's progress overlay shows (pendingCount). */
+    public androidx.lifecycle.LiveData<Integer> getProgress() {
+        return pendingCount;
+    }
+
+    /** The server's app version the login form shows (versionResponse). */
+    public androidx.lifecycle.LiveData<VersionResponse> getVersion() {
+        return versionResponse;
+    }
+
     /** Drops the first queued message (the dialog or snackbar being dismissed). */
     public void removeQueued() {
         BaseViewModel.removeQueued(this, 0, 1, null);

@@ -1,4 +1,4 @@
-package app.databinding
+package databinding
 
 import android.util.SparseIntArray
 import android.view.View
@@ -30,18 +30,20 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textview.MaterialTextView
-import app.state.Extensions
-import k.StringFormatter
-import policy.list.LoginCredentialAdapter
-import o5.AuthViewModelState
+import app.state.toVisibilityFromInteger
+import app.binding.loadImage
+import policy.list.PolicyListAdapter as LoginCredentialAdapter
+import app.state.AuthViewModelState
 import org.angmarch.views.NiceSpinner
-import app.binding.BindingAdapters
+import app.binding.setVisibilityState
+import app.databinding.AnimationBinding
+import app.databinding.AuthFormBinding
 
 /**
  * Binds the login form to AuthViewModel's form state, progress and version LiveData. Each observed
  * source has a local field id 0–7 and a dirty bit 1 shl id. The view model uses bit 0x200.
  */
-class FragmentLoginBinding
+class FragmentNewLoginBindingImpl
 /**
  * os holds the 23 views found by mapBindings, indexed as in sIncludes and sViewsWithIds. The 8
  * passed on is the count of local field ids.
@@ -117,7 +119,7 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, os: Arr
         // Indices 0–5 are located by binding tag, not by id, so their tags are cleared once
         // mapped.
         this.termsCheckBox.setTag(null)
-        this.passwordToggle.setTag(null)
+        this.checkTerms.setTag(null)
         setContainedBinding(this.progressLayout)
         (os[0] as ConstraintLayout).setTag(null)
         this.emailInput.setTag(null)
@@ -195,7 +197,7 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, os: Arr
                  if (((dirtyFlags and 0x602L) != 0L)){
                      val progress = model?.progress
                      updateRegistration(1, progress)
-                     progressVisibility = Extensions.toVisibilityFromInteger(progress?.value)
+                     progressVisibility = progress?.value.toVisibilityFromInteger()
                  }
                  if (((dirtyFlags and 0x620L) != 0L)){
                      val version = model?.version
@@ -203,7 +205,7 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, os: Arr
                      val response : VersionResponse? = version?.value
                      // With no response, null is passed as the second argument instead of a
                      // version.
-                     versionText = StringFormatter.concat("version :  ", if ((response == null)) (null as Any?) else (response.version))
+                     versionText = "version :  " + (if ((response == null)) (null as Any?) else (response.version))
                  }
              }
              // On a full rebind this runs before the listener is attached below, so the initial
@@ -212,7 +214,7 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, os: Arr
                  CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, submittingChecked)
              }
              if (((dirtyFlags and 0x608L) != 0L)){
-                 BindingAdapters.setVisibilityState(this.termsCheckBox, submitEnabled, false)
+                 this.termsCheckBox.setVisibilityState(submitEnabled, false)
              }
              // Listeners and the logo don't depend on data, so they are set only on a full rebind,
              // never on ordinary updates.
@@ -224,8 +226,8 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, os: Arr
                  } else {
                      checkBox.setOnCheckedChangeListener { _, _ -> listener.onChange() }
                  }
-                 val logo : AppCompatImageView = this.passwordToggle
-                 BindingAdapters.loadImage(logo, null, AppCompatResources.getDrawable(logo.getContext(), R.drawable.capital_logo), null, null, null)
+                 val logo : AppCompatImageView = this.checkTerms
+                 logo.loadImage(null, AppCompatResources.getDrawable(logo.getContext(), R.drawable.capital_logo), null, null, null)
                  // Only the after-change slot is used, so every text change in emailInput calls
                  // policyNoListener.
                  TextViewBindingAdapter.setTextWatcher(this.emailInput, null , null , null , policyNoListener)
@@ -418,9 +420,29 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, os: Arr
         return true
     }
 
+    // The form's views under the names this binding reads them by, in AuthFormBinding's
+    // constructor order: the policy number (saved accounts), the password, remember me
+    // and the version line; the included progress overlay.
+    private val phoneInput get() = phoneInputView
+    private val emailInput get() = emailInputView
+    private val termsCheckBox get() = cbTerms
+    private val phoneLabel get() = tvPhone
+    private val progressLayout: AnimationBinding get() = (this as AuthFormBinding).phoneInput
+
+    // The LiveData registrations above, under this data binding version's name.
+    private fun updateRegistration(localFieldId: Int, observable: LiveData<*>?): Boolean =
+        updateLiveDataRegistration(localFieldId, observable)
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId == com.lorlatro.mobile.BR.viewModel) {
+            setViewModel(variable as AuthViewModel?)
+            return true
+        }
+        return false
+    }
+
     companion object {
-        @JvmField
-        val sIncludes: IncludedLayouts
+        private val sIncludes: IncludedLayouts
         @JvmField
         val sViewsWithIds: SparseIntArray
 
