@@ -24,10 +24,9 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.ClaimantFormViewModel;
-import app.resources.DrawableLoader;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
-import app.widget.CheckBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
@@ -196,7 +195,7 @@ public class FragmentEndowmentStepTwoBindingImpl extends SignatureBinding  {
             if (pageFlags != 0L) {
                 LiveData<Integer> pageIndexData;
                 if (model != null) {
-                    pageIndexData = model.pageIndex;
+                    pageIndexData = model.pendingCount;
                 } else {
                     pageIndexData = null;
                 }
@@ -426,9 +425,9 @@ public class FragmentEndowmentStepTwoBindingImpl extends SignatureBinding  {
         // been edited.
         boolean showScroll = pageFlags != 0L ? pageIndexIsZero != 0 ? nameNotEdited : false : false;
         if ((dirty & 0x602L) != 0L) {
-            CheckBindings.setChecked(agreeCheckBox, saveDisabled);
+            CompoundButtonBindingAdapter.setChecked(agreeCheckBox, saveDisabled);
             ViewBindingsKt.setVisible(clearButton, saveEnabled);
-            CheckBindings.setChecked(remindCheckBox, saveEnabled);
+            CompoundButtonBindingAdapter.setChecked(remindCheckBox, saveEnabled);
         }
         if ((dirty & 0x610L) != 0L) {
             nameText.setBackground(otherBackground);

@@ -53,6 +53,15 @@ public final class ClaimStateActions {
         viewModel.state.setValue(state);
     }
 
+    /** The branch the claim is paid at, in the claim form (the image confirmation's part). */
+    public static void setClaimBranchId(MainViewModel viewModel, String branchId) {
+        MainViewState state = viewModel.currentState();
+        if (state.surrenderImageConfirm != null) {
+            state.surrenderImageConfirm.branchId.setValue(branchId);
+        }
+        viewModel.state.setValue(state);
+    }
+
     /** Drops the claim form (the part the image confirmation screens fill). */
     public static void clearClaimForm(MainViewModel viewModel) {
         MainViewState state = viewModel.currentState();

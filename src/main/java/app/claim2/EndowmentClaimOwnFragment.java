@@ -51,8 +51,8 @@ public final class EndowmentClaimOwnFragment extends BaseFragment {
     */
    public final AutoClearedValue bindingDelegate = AppUtils.autoClearedValue(this);
    public boolean isAddressEditable;
-   public SelectOneSpinnerAdapter stateAdapter;
-   public SelectOneSpinnerAdapter typeAdapter;
+   public SelectOneSpinnerAdapter stateTownshipAdapter;
+   public SelectOneSpinnerAdapter stateTownAdapter;
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -153,7 +153,7 @@ public final class EndowmentClaimOwnFragment extends BaseFragment {
                LiveData claimantLiveData = claimantForm.claimant;
                ClaimantVO claimant = (ClaimantVO)claimantLiveData.getValue();
                if (claimant != null) {
-                  stateModel = claimant.state;
+                  stateModel = claimant.getState();
                   if (stateModel != null) {
                      stateId = stateModel.id;
                      break resolveStateId;

@@ -33,7 +33,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
         ViewModelStateKt.setClaimDetailSelection(endowmentClaimOwnFragment.viewModel, selectOneModel);
         // Compared with the index stored before this pick, so re-selecting the stored position
         // does not call submitClaim. Restoring the spinner on load re-selects it this way.
-        Object selectedIndex = AppUtils.getClaimantForm(endowmentClaimOwnFragment.viewModel).selectedStateTownshipIndex.d();
+        Object selectedIndex = AppUtils.getJalnoNixStepThree(endowmentClaimOwnFragment.viewModel).selectedStateTownshipIndex.getValue();
         Intrinsics.checkNotNull(selectedIndex);
         if (position != ((Number) selectedIndex).intValue()) {
             KProperty[] properties = EndowmentClaimOwnFragment.bindingProperties;

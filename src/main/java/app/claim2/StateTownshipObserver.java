@@ -33,11 +33,11 @@ public final class StateTownshipObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(list, "data");
         if (!list.isEmpty()) {
             final EndowmentClaimOwnFragment endowmentClaimOwnFragment = this.fragment;
-            Context context = endowmentClaimOwnFragment.a0();
-            Intrinsics.checkNotNullExpressionValue(endowmentClaimOwnFragment.k0, "lifecycle");
+            Context context = endowmentClaimOwnFragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(endowmentClaimOwnFragment.getViewLifecycleOwner().getLifecycle(), "lifecycle");
             // A new adapter replaces the old one on each non-empty list, so fresh data is not
             // merged with earlier data.
-            endowmentClaimOwnFragment.stateTownshipAdapter = new SelectOneSpinnerAdapter(context, list, endowmentClaimOwnFragment.k0, endowmentClaimOwnFragment.isAddressEditable);
+            endowmentClaimOwnFragment.stateTownshipAdapter = new SelectOneSpinnerAdapter(context, list, endowmentClaimOwnFragment.getViewLifecycleOwner().getLifecycle(), endowmentClaimOwnFragment.isAddressEditable);
             AppCompatSpinner appCompatSpinner = endowmentClaimOwnFragment.getBinding().stateTownshipSpinner;
             ArrayAdapter arrayAdapter = endowmentClaimOwnFragment.stateTownshipAdapter;
             if (arrayAdapter == null) {

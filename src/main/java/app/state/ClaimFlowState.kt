@@ -207,3 +207,56 @@ fun MainViewModel.setSurgeryBillNoteCount(count: Int) {
 fun MainViewModel.setDeathCertificateCount(count: Int) {
     currentState().status?.flag?.value = count
 }
+
+// Step two of a maturity / surrender / refund claim (EndowmentStepTwoFragment and its claimant
+// pages) on the claimant form (jalnoNixStepThree), as health's step three keeps the same form.
+
+/** Step two starts with a claimant form (kept if there is one). */
+fun MainViewModel.resetStepTwo() = initStepState()
+
+/** The policy's own claimant (true) rather than another one. */
+fun MainViewModel.setOwnClaimant(own: Boolean) = setClaimDetailFlagged(own)
+
+/** The other claimant's page is shown (true) rather than the insured's own page (false). */
+fun MainViewModel.setInsuredSelected(other: Boolean) = setClaimDetailSelected(other)
+
+/** The insured's signature attachment (SIGNATURE, insuredPersonSign.png). */
+fun MainViewModel.setInsuredSignature(attachment: ClaimAttachment?) = setClaimDetailDueDate(attachment)
+
+fun MainViewModel.setSignatureAttachment(attachment: ClaimAttachment?) = setClaimDetailDueDate(attachment)
+
+/** The insured signs with a photo (true: the drawn signature is dropped) or on the screen (false). */
+fun MainViewModel.setSignatureRemoved(removed: Boolean) = setClaimDetailReadonly(!removed)
+
+/** An adult claimant without a phone number: the phone row opens for edit. */
+fun MainViewModel.setPhoneMissing(missing: Boolean) = setClaimDetailEditable(missing)
+
+/** Whether the claimant may claim alone (false for a minor: a guardian must claim). */
+fun MainViewModel.setPending(enabled: Boolean) {
+    currentState().jalnoNixStepThree?.enabled?.value = enabled
+}
+
+// The image confirm of a maturity / surrender / refund claim (EndowmentImageConfirmFragment and
+// endowment/confirm/*): the claim's part (endowment), the claim form it submits with
+// (surrenderImageConfirm), the payment form of step three (jalnoNixStepFour).
+
+fun MainViewModel.getEndowmentClaimState(): app.policy.viewmodel.PolicyViewModel = currentState().endowment!!
+
+fun MainViewModel.getPolicyState(): app.policy.viewmodel.PolicyViewModel = currentState().endowment!!
+
+fun MainViewModel.getClaimForm(): app.policy.viewmodel.ClaimFormState = currentState().surrenderImageConfirm!!
+
+fun MainViewModel.getClaimStatusState(): app.policy.viewmodel.ClaimFormViewModel = currentState().jalnoNixStepFour!!
+
+/** The claim is being submitted (true) or the submit ended (false). */
+fun MainViewModel.setProfileEnabled(submitting: Boolean) {
+    currentState().surrenderImageConfirm?.submitting?.value = submitting
+}
+
+/** The documents the image confirm shows, in the order they are sent. */
+fun MainViewModel.setProfileList(attachments: List<ClaimAttachment>?) {
+    currentState().surrenderImageConfirm?.attachments?.value = attachments
+}
+
+/** The fragment's auto-cleared binding holder. */
+fun androidx.fragment.app.Fragment.autoCleared() = com.lorlatro.mobile.model.common.AutoClearedValue<Any>(this)

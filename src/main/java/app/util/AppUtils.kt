@@ -181,6 +181,9 @@ object AppUtils {
     fun getJalnoNixStepTwo(model: MainViewModel): ContractViewModel = model.state.value?.jalnoNixStepTwo!!
     @JvmStatic
     fun getTordeDex(model: MainViewModel): ClaimViewModel = model.state.value?.tordeDex!!
+    /** The endowment claim's part, where its type is kept (claimantType), as the claimant page names it. */
+    @JvmStatic
+    fun getClaimTypeViewModel(model: MainViewModel): PolicyViewModel = getEndowment(model)
     @JvmStatic
     fun getContact(model: MainViewModel): HotLinesViewModel = model.state.value?.contact!!
     @JvmStatic
@@ -422,6 +425,10 @@ object AppUtils {
 
     @JvmStatic
     fun <T> Fragment.autoClearedValue() = AutoClearedValue<T>(this)
+
+    /** The fragment's auto-cleared binding holder, as the Java screens name it (AppUtils.autoCleared(this)). */
+    @JvmStatic
+    fun autoCleared(fragment: Fragment) = AutoClearedValue<Any>(fragment)
 
     /**
      * "a/b" becomes "a$sb".

@@ -45,10 +45,10 @@ public final class ClaimSubmitConfirmListener implements ActionCallback {
             // canSubmit must be set, and when it is true so must section U's policy, because null
             // throws. Exactly one of three jobs is started: the health job, the dead-claim
             // proposal job, or the claim proposal job when canSubmit is false.
-            Object canSubmit = AppUtils.getSectionK(this.viewModel).canSubmit.getValue();
+            Object canSubmit = AppUtils.getEndowment(this.viewModel).canSubmit.getValue();
             Intrinsics.checkNotNull(canSubmit);
             if ((Boolean) canSubmit) {
-                Object policy = AppUtils.getSectionU(this.viewModel).policy.getValue();
+                Object policy = AppUtils.getDeadStepOne(this.viewModel).policy.getValue();
                 Intrinsics.checkNotNull(policy);
                 String productName = ((Policy) policy).getProductName();
                 // This is an exact, case-sensitive match on the product name.

@@ -2,7 +2,7 @@ package endowment.confirm;
 
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
-import claim.attachment.FileItem;
+import claim.attachment.ClaimAttachment;
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.maturitySurrenderPaidup.EndowmentImageConfirmFragment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
@@ -51,40 +51,40 @@ public final class SetImagesCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in before any state is read.
         ResultKt.throwOnFailure(obj);
-        List<FileItem> arrayList = new ArrayList<>();
+        List<ClaimAttachment> arrayList = new ArrayList<>();
         // useProfile must already be set. A null value makes the check below throw.
-        Object d = AppUtils.getClaimState(this.$this_setImages).useProfile.getValue();
+        Object d = AppUtils.getEndowment(this.$this_setImages).canSubmit.getValue();
         Intrinsics.checkNotNull(d);
         Iterable iterable;
         // In profile mode, the profile list and the profile files must both be non-null.
         // profileList is read here and overwritten at the end, so its current contents are fed
         // back into the new list.
         if (((Boolean) d).booleanValue()) {
-            Object d1 = AppUtils.getProfileState(this.$this_setImages).profileList.getValue();
+            Object d1 = AppUtils.getDeadStepOne(this.$this_setImages).attachments.getValue();
             Intrinsics.checkNotNull(d1);
             CollectionsKt.addAll(arrayList, CollectionsKt.toList((Iterable) d1));
-            Object d2 = AppUtils.getProfileState(this.$this_setImages).profileFiles.getValue();
+            Object d2 = AppUtils.getDeadStepOne(this.$this_setImages).pendingAttachments.getValue();
             Intrinsics.checkNotNull(d2);
             iterable = (Iterable) d2;
         } else {
             // Outside profile mode, only the policy files are used, and they must be non-null.
-            Object d4 = AppUtils.getPolicyState(this.$this_setImages).policyFiles.getValue();
+            Object d4 = AppUtils.getEndowment(this.$this_setImages).premiums.getValue();
             Intrinsics.checkNotNull(d4);
             iterable = CollectionsKt.toList((Iterable) d4);
         }
         CollectionsKt.addAll(arrayList, iterable);
         // Attachments and extra attachments are optional. A null list adds nothing.
-        List<FileItem> d5 = AppUtils.getClaimState(this.$this_setImages).attachments.getValue();
+        List<ClaimAttachment> d5 = AppUtils.getJalnoNixStepThree(this.$this_setImages).attachments.getValue();
         if (d5 != null) {
             CollectionsKt.addAll(arrayList, CollectionsKt.toList(d5));
         }
-        List<FileItem> d6 = AppUtils.getAttachmentState(this.$this_setImages).extraAttachments.getValue();
+        List<ClaimAttachment> d6 = AppUtils.getJalnoNixStepFour(this.$this_setImages).attachments.getValue();
         if (d6 != null) {
             CollectionsKt.addAll(arrayList, CollectionsKt.toList(d6));
         }
         // The flag is read a second time and must still be non-null. Only profile mode sorts the
         // list.
-        Object d7 = AppUtils.getClaimState(this.$this_setImages).useProfile.getValue();
+        Object d7 = AppUtils.getEndowment(this.$this_setImages).canSubmit.getValue();
         Intrinsics.checkNotNull(d7);
         if (((Boolean) d7).booleanValue()) {
             EndowmentImageConfirmFragment fragment = this.this$0;
@@ -94,7 +94,7 @@ public final class SetImagesCoroutine extends SuspendLambda implements Function2
             // entry, and a repeated name is put again with the same position.
             HashMap<String, Integer> hashMap = new HashMap<>();
             ArrayList<Object> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
-            for (FileItem fileItem : (List<FileItem>) list2) {
+            for (ClaimAttachment fileItem : (List<ClaimAttachment>) list2) {
                 // Sort position of each known document image, keyed by its file name
                 Integer position = null;
                 // Tests run in order and the first match wins, so a name that passes two tests

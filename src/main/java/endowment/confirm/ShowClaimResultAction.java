@@ -34,7 +34,7 @@ public final class ShowClaimResultAction extends Lambda implements Function0 {
         // A null success value makes checkNotNull throw NullPointerException. The catch below
         // routes that to the same isUiReady path as a failure.
         try {
-            Object success = AppUtils.getSectionP(this.this$0.viewModel).success.getValue();
+            Object success = AppUtils.getSurrenderImageConfirm(this.this$0.viewModel).loading.getValue();
             Intrinsics.checkNotNull(success);
             if ((Boolean) success) {
                 EndowmentImageConfirmFragment endowmentImageConfirmFragment = this.this$0;

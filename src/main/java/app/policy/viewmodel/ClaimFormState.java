@@ -24,9 +24,25 @@ public final class ClaimFormState {
     public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> attachments = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.MutableLiveData<UiController> claimResult = new androidx.lifecycle.MutableLiveData<>();
 
+    /**
+     * The branch the claim is paid at (ClaimStateActions.setClaimBranchId: the cashed branch or the
+     * policy's); the image confirm sends it as branch_id under the name accountNo.
+     */
+    public final androidx.lifecycle.MutableLiveData<String> branchId = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> accountNo = branchId;
+
     public ClaimFormState() {
         this.loading = new androidx.lifecycle.MutableLiveData(false);
         this.submitting = new androidx.lifecycle.MutableLiveData(false);
+    }
+
+    /** The image confirm's name of buildClaimProposal (same arguments, same order). */
+    public final ClaimProposal createProposal(String claimType, String claimDate, String customer_address,
+            String customer_township_id, boolean flag, String customer_phone, String customer_name,
+            String branchId, String signature, List<ClaimBeneficiaryVO> beneficiaries,
+            List<ClaimAttachmentVO> attachments) {
+        return buildClaimProposal(claimType, claimDate, customer_address, customer_township_id, flag,
+                customer_phone, customer_name, branchId, signature, beneficiaries, attachments);
     }
 
     /**

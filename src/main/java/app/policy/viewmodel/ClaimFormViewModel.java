@@ -186,7 +186,15 @@ public final class ClaimFormViewModel {
         this.slipImage = this.transferSlip;
         this.walletImage = this.receipt;
         this.slipFileName = this.shareTitle;
+        this.status = this.claimType;
+        this.cashedBranch = this.branch;
+        this.extraImage = this.receipt;
     }
+
+    // The image confirm's names (EndowmentImageConfirmFragment): status = the payment channel
+    // (claimType, "CASHED" for cash at a branch), cashedBranch = the branch chosen for it.
+    public final MutableLiveData<String> status;
+    public final MutableLiveData<Branch> cashedBranch;
 
     // The payment pages' document slots by the names the photo dialog (photo type 3) and the step
     // screens use, in the dialog's order: bank book, ID front and back, the slip of the chosen ID type
@@ -197,6 +205,8 @@ public final class ClaimFormViewModel {
     public final MutableLiveData<ClaimAttachment> slipImage;
     public final MutableLiveData<ClaimAttachment> walletImage;
     public final MediatorLiveData<String> slipFileName;
+    /** The wallet slot (receipt) as the death claim's payment pages name it. */
+    public final MutableLiveData<ClaimAttachment> extraImage;
 
     public final MutableLiveData<ClaimAttachment> getBankBookImage() { return bankBookImage; }
     public final MutableLiveData<ClaimAttachment> getNrcFrontImage() { return nrcFrontImage; }

@@ -296,7 +296,37 @@ public final class ClaimantFormViewModel {
         this.cityIndex = this.nrcTypeIndex;
         this.hasIdFlags = this.idEdit;
         this.isOriginalSigner = this.editMode;
+        this.isEditMode = this.editMode;
+        this.isEdit = this.editMode;
+        this.isSaveEnabled = this.saveEnabled;
+        this.isNameEdited = this.nameEdited;
+        this.customerSignature = this.photo;
+        this.selectedStateTownshipIndex = this.selectedStateIndex;
+        this.beneficiarySignature = this.photo;
     }
+
+    // The claimant's drawn signature as the claim submit jobs name it (endowment/confirm/*Job.kt).
+    public final MutableLiveData<Bitmap> beneficiarySignature;
+
+    // Endowment step two's names (EndowmentStepTwoFragment, its binding, app/claim2's handlers):
+    // isEditMode/isEdit = another claimant's page is chosen (editMode), isSaveEnabled = the insured
+    // signs on the screen (saveEnabled), isNameEdited = the no-connection flag (nameEdited),
+    // customerSignature = the claimant's drawn signature (photo), selectedStateTownshipIndex = the
+    // region list's position (selectedStateIndex, as ItemSelectListener stores it).
+    public final MutableLiveData<Boolean> isEditMode;
+    public final MutableLiveData<Boolean> isEdit;
+    public final MutableLiveData<Boolean> isSaveEnabled;
+    public final MutableLiveData<Boolean> isNameEdited;
+    public final MutableLiveData<Bitmap> customerSignature;
+    public final MutableLiveData<Integer> selectedStateTownshipIndex;
+
+    // Step two's checks by their callers' names (SubmitClickAction): the edited claimant's fields,
+    // the address, and the ID documents.
+    public final boolean isDataComplete() { return isEditedFieldsValid(); }
+
+    public final boolean isFormReady() { return isAddressValid(); }
+
+    public final boolean isSubmitAllowed() { return hasIdFiles(); }
 
     // The photo dialog's claimant flags (photo type 2): hasIdFlags = the ID is being edited, so the
     // ID-type modes (isNrc...) name the file, as packUp takes the form's ID then; else idType does.

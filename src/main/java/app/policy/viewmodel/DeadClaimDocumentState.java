@@ -30,6 +30,11 @@ public final class DeadClaimDocumentState {
     public final androidx.lifecycle.MutableLiveData<String> branchName = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.MutableLiveData<DateModel> branchDetail = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.MutableLiveData<String> contractNumber = new androidx.lifecycle.MutableLiveData<>();
+    /** The death date as the claim submit jobs name it (the same holder as branchDetail). */
+    public final androidx.lifecycle.MutableLiveData<DateModel> claimDate = branchDetail;
+    /** The cause of death (disease) and its detail, sent with a one-claimant death claim. */
+    public final androidx.lifecycle.MutableLiveData<String> disease = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> detail = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> attachments = new androidx.lifecycle.MutableLiveData<>();
 
     public final androidx.lifecycle.MutableLiveData<List<ClaimAttachment>> pendingAttachments = new androidx.lifecycle.MutableLiveData<>();

@@ -90,6 +90,26 @@ public final class PolicyViewModel {
 
         IdTypeLabelObserver idTypeObserver = new IdTypeLabelObserver(this);
         this.idTypeLabel.addSource(this.policy, new FunctionObserver(idTypeObserver, 11));
+        this.isMaturity = this.isLoading;
+        this.isSurrender = this.isEmpty;
+        this.isRefund = this.isSuccess;
+    }
+
+    // The endowment claim's type by the image confirm's names, as step one sets the flags
+    // (isLoading maturity, isEmpty surrender, isSuccess refund); claimantType = the same type as
+    // the claimant lookup takes it (MATURITY, SURRENDER, REFUND). sameAddress = the claim's
+    // has_new_proposal flag, which no screen of the claim sets: it stays false.
+    public final MutableLiveData<Boolean> isMaturity;
+    public final MutableLiveData<Boolean> isSurrender;
+    public final MutableLiveData<Boolean> isRefund;
+    public final MutableLiveData<String> claimantType = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> sameAddress = new MutableLiveData<>(false);
+
+    /** The claim's policy, which must be set. */
+    public final Policy requirePolicy() {
+        Policy value = this.policy.getValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+        return value;
     }
 
     public final void setAttachment(String resourceName, String originalFilename, Bitmap bitmap) {

@@ -824,11 +824,11 @@ class MainRepositoryImpl(
         stateEvent: Event2
     ) : ResponseHandler<MainViewState, Unit>(response, stateEvent, null, null, 0, 28) {
         /**
-         * Success carries no message and an empty MainViewState, so the caller sees only that no
-         * error came back for this stateEvent.
+         * Success carries no message and sets the image confirm's claim form to loading (the
+         * claim is stored), which the screen's result observer shows as the success dialog.
          */
         override suspend fun handleData(data: Unit): DataState<MainViewState> {
-            return DataState(null, MainViewState(), stateEvent)
+            return DataState(null, MainViewState().apply { surrenderImageConfirm = ClaimFormState().apply { loading = MutableLiveData(true) } }, stateEvent)
         }
     }
 

@@ -104,6 +104,8 @@ class MainViewModel(
     /** The event under the name the one-claimant page posts it by. */
     fun setEvent(event: PolicyEvent) = handleIntent(event)
 
+    fun handleEvent(event: PolicyEvent) = handleIntent(event)
+
     /** Runs the repository call of the event; a job already running for the same event is not started twice. */
     fun handleIntent(event: PolicyEvent) {
         launchJob(event, eventFlow(event))

@@ -87,6 +87,7 @@ public final class EndowmentStepOneFragment extends BaseFragment {
         claim.isLoading.setValue(claimType == 1);
         claim.isEmpty.setValue(claimType == 2);
         claim.isSuccess.setValue(claimType == 3);
+        claim.claimantType.setValue(claimType == 1 ? "MATURITY" : claimType == 2 ? "SURRENDER" : "REFUND");
 
         FragmentNewMaturityOneBinding binding = getBinding();
         binding.appbar.toolbar.setNavigationOnClickListener(v -> navigateUp());

@@ -16,12 +16,13 @@ import app.adapters.BeneficiaryIdAdapter;
 import app.auth.ClickActionListener;
 import app.di.AppExecutors;
 import app.policy.viewmodel.ClaimFormState;
-import app.policy.viewmodel.EndowmentClaimState;
+import app.policy.viewmodel.PolicyViewModel;
 import app.policy.viewmodel.MainViewState;
 import app.policy.viewmodel.PolicyEvent;
 import app.state.ViewModelStateKt;
 import app.ui.base.BaseFragment;
 import app.ui.base.FunctionObserver;
+import app.util.AppUtils;
 
 import claim.attachment.convert.FragmentExtensionsKt;
 import claim.attachment.convert.ViewExtensionsKt;
@@ -74,13 +75,13 @@ public final class EndowmentImageConfirmFragment extends BaseFragment {
         // flag, address choice, account number, signature, attachment list or image list therefore
         // throws a NullPointerException, and nothing is dispatched.
         MainViewModel viewModel = fragment.viewModel;
-        EndowmentClaimState claimState = ViewModelStateKt.getEndowmentClaimState(viewModel);
+        PolicyViewModel claimState = ViewModelStateKt.getEndowmentClaimState(viewModel);
         String userId = viewModel.sessionManager.getUserName();
         Object policyValue = claimState.policy.getValue();
         Intrinsics.checkNotNull(policyValue);
         String policyNo = ((Policy) policyValue).getPolicyNo();
         ClaimFormState form = ViewModelStateKt.getClaimForm(viewModel);
-        EndowmentClaimState typeState = ViewModelStateKt.getEndowmentClaimState(fragment.viewModel);
+        PolicyViewModel typeState = ViewModelStateKt.getEndowmentClaimState(fragment.viewModel);
         Object isMaturity = typeState.isMaturity.getValue();
         Intrinsics.checkNotNull(isMaturity);
         // The flags are checked in order, so maturity wins over refund and refund wins over
@@ -114,15 +115,15 @@ public final class EndowmentImageConfirmFragment extends BaseFragment {
         Object accountValue = ViewModelStateKt.getClaimForm(viewModel).accountNo.getValue();
         Intrinsics.checkNotNull(accountValue);
         String accountNo = (String) accountValue;
-        Object signatureValue = ViewModelStateKt.getClaimImageState(viewModel).signature.getValue();
+        Object signatureValue = AppUtils.getJalnoNixStepThree(viewModel).customerSignature.getValue();
         Intrinsics.checkNotNull(signatureValue);
         // The signature bitmap goes through compressBitmap and then toBase64, so the proposal
         // carries it as a string.
         String signature = ViewExtensionsKt.toBase64(ViewExtensionsKt.compressBitmap((Bitmap) signatureValue));
-        Object attachmentsValue = ViewModelStateKt.getAttachmentState(viewModel).attachments.getValue();
+        Object attachmentsValue = AppUtils.getJalnoNixConfirm(viewModel).beneficiaries.getValue();
         Intrinsics.checkNotNull(attachmentsValue);
         List list = (List) attachmentsValue;
-        Object imagesValue = ViewModelStateKt.getAttachmentState(viewModel).attachmentImages.getValue();
+        Object imagesValue = AppUtils.getJalnoNixConfirm(viewModel).attachments.getValue();
         Intrinsics.checkNotNull(imagesValue);
         ClaimProposal proposal = form.createProposal(claimType, note, address, township, booleanValue, phoneNumber, null,
                 accountNo, signature, list, CollectionsKt.toList((Iterable) imagesValue));
@@ -161,7 +162,7 @@ public final class EndowmentImageConfirmFragment extends BaseFragment {
         // The claim form is created when absent, and the same state object is handed back to
         // viewModel.state. The result observer below and the submit path both read the form from
         // state.
-        Object state = viewModel.currentState();
+        MainViewState state = viewModel.currentState();
         MainViewState mainState = (MainViewState) state;
         ClaimFormState form = mainState.surrenderImageConfirm;
         mainState.surrenderImageConfirm = form == null ? new ClaimFormState() : form;
@@ -191,7 +192,7 @@ public final class EndowmentImageConfirmFragment extends BaseFragment {
         // This is not null here because onCreateView set the view model on the binding.
         // showBeneficiaryImages must be set, or the next check throws.
         Intrinsics.checkNotNull(bindingViewModel);
-        Object showBeneficiaryImages = ViewModelStateKt.getClaimImageState(bindingViewModel).showBeneficiaryImages.getValue();
+        Object showBeneficiaryImages = AppUtils.getEndowment(bindingViewModel).canSubmit.getValue();
         Intrinsics.checkNotNull(showBeneficiaryImages);
         boolean booleanValue = (Boolean) showBeneficiaryImages;
         // True selects BeneficiaryIdAdapter and false selects BeneficiaryDocumentAdapter. The
