@@ -92,3 +92,39 @@ fun MainViewModel.setPaymentRetry(position: Int) {
 fun MainViewModel.setPaymentSubmitted(otherPayee: Boolean) {
     currentState().jalnoNixStepFour?.editable?.value = otherPayee
 }
+
+/**
+ * Drops the payment images that a change of the payment makes stale, from the form's attachments
+ * and its photo slots: mode 0 (a new payment method) every image, mode 1 (a new payee relation or
+ * document type) all but the bank book; other modes keep the ID and slip images. The screen resets
+ * its own previews (health step four, endowment step three).
+ */
+fun MainViewModel.clearPaymentImages(mode: Int) {
+    val form = currentState().jalnoNixStepFour ?: return
+    if (mode == 0 && form.bankBookImage.value != null) {
+        form.removeImage("BANK_INFORMATION", "bankBook.png")
+        setBankBookImage(null)
+    }
+    if (mode != 0 && mode != 1) return
+    if (form.nrcFrontImage.value != null) {
+        form.removeImage("BANK_INFORMATION", "nrcFrontBank.png")
+        setNrcFrontBankImage(null)
+    }
+    if (form.nrcBackImage.value != null) {
+        form.removeImage("BANK_INFORMATION", "nrcBackBank.png")
+        setNrcBackBankImage(null)
+    }
+    if (form.slipImage.value != null) {
+        form.removeImage("BANK_INFORMATION", form.slipFileName.value)
+        setSlipImage(null)
+    }
+}
+
+/** Drops the wallet screenshot, which only the wallet methods use; true when there was one. */
+fun MainViewModel.clearWalletImage(): Boolean {
+    val form = currentState().jalnoNixStepFour ?: return false
+    if (form.walletImage.value == null) return false
+    form.removeImage("BANK_INFORMATION", "wallet.png")
+    setWalletImage(null)
+    return true
+}

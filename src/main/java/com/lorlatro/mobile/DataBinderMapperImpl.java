@@ -57,14 +57,14 @@ import databinding.FragmentEndowmentStepThreeBindingImpl;
 import databinding.FragmentEndowmentStepTwoBindingImpl;
 import app.databinding.ContractBinding;
 import databinding.FragmentJalnoNixConfirmBindingImpl;
-import databinding.FragmentJalnoNixImageConfirmBindingImpl;
+import app.databinding.JalnoNixImageConfirmBinding;
 import databinding.FragmentJalnoNixOtherBindingImpl;
 import databinding.FragmentJalnoNixOwnBindingImpl;
 import databinding.FragmentJalnoNixStatusBindingImpl;
-import databinding.FragmentJalnoNixStepFourBindingImpl;
-import databinding.FragmentJalnoNixStepOneBindingImpl;
-import databinding.FragmentJalnoNixStepThreeBindingImpl;
-import databinding.FragmentJalnoNixStepTwoBindingImpl;
+import app.databinding.PaymentTransferBinding;
+import app.databinding.BenefitFormBinding;
+import app.databinding.ClaimSignatureBinding;
+import app.databinding.StepsBinding;
 import app.databinding.PolicyContractBinding;
 import app.databinding.PolicyDetailBinding2;
 import app.databinding.HealthPagerBinding;
@@ -659,7 +659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_health_claim_image_confirm is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentJalnoNixImageConfirmBindingImpl(bindingComponent, view);
+            binding = new JalnoNixImageConfirmBinding(bindingComponent, view);
             break;
           case 49:
             if (!"layout/fragment_health_claim_other_0".equals(tag)) {
@@ -697,28 +697,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_health_claim_step_four is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentJalnoNixStepFourBindingImpl(bindingComponent, view);
+            binding = new PaymentTransferBinding(bindingComponent, view);
             break;
           case 53:
             if (!"layout/fragment_health_claim_step_one_0".equals(tag)) {
               throw new IllegalArgumentException(("The tag for fragment_health_claim_step_one is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentJalnoNixStepOneBindingImpl(bindingComponent, view);
+            binding = new BenefitFormBinding(bindingComponent, view);
             break;
           case 54:
             if (!"layout/fragment_health_claim_step_three_0".equals(tag)) {
               throw new IllegalArgumentException(("The tag for fragment_health_claim_step_three is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentJalnoNixStepThreeBindingImpl(bindingComponent, view);
+            binding = new ClaimSignatureBinding(bindingComponent, view);
             break;
           case 55:
             if (!"layout/fragment_health_claim_step_two_0".equals(tag)) {
               throw new IllegalArgumentException(("The tag for fragment_health_claim_step_two is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentJalnoNixStepTwoBindingImpl(bindingComponent, view);
+            binding = new StepsBinding(bindingComponent, view);
             break;
           case 56:
             if (!"layout/fragment_health_contract_first_page_0".equals(tag)) {

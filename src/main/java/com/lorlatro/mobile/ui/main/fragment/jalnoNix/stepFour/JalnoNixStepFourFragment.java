@@ -93,28 +93,14 @@ public final class JalnoNixStepFourFragment extends BaseFragment {
      * type) keeps the bank book and drops the ID and slip images.
      */
     public static final void clearImages(JalnoNixStepFourFragment fragment, int mode) {
-        MainViewModel viewModel = fragment.viewModel;
-        ClaimFormViewModel form = AppUtils.getJalnoNixStepFour(viewModel);
+        ClaimFormViewModel form = AppUtils.getJalnoNixStepFour(fragment.viewModel);
         ContactFormBinding binding = fragment.getBinding();
         if (mode == 0 && form.bankBookImage.getValue() != null) {
-            form.removeImage("BANK_INFORMATION", "bankBook.png");
-            ViewModelStateKt.setBankBookImage(viewModel, null);
             binding.bankBookImage.setImageResource(R.drawable.image_upload);
         }
+        ViewModelStateKt.clearPaymentImages(fragment.viewModel, mode);
         if (mode != 0 && mode != 1) {
             return;
-        }
-        if (form.nrcFrontImage.getValue() != null) {
-            form.removeImage("BANK_INFORMATION", "nrcFrontBank.png");
-            ViewModelStateKt.setNrcFrontBankImage(viewModel, null);
-        }
-        if (form.nrcBackImage.getValue() != null) {
-            form.removeImage("BANK_INFORMATION", "nrcBackBank.png");
-            ViewModelStateKt.setNrcBackBankImage(viewModel, null);
-        }
-        if (form.slipImage.getValue() != null) {
-            form.removeImage("BANK_INFORMATION", form.slipFileName.getValue());
-            ViewModelStateKt.setSlipImage(viewModel, null);
         }
         binding.bankNrcFrontImage.setImageResource(R.drawable.image_upload);
         binding.bankNrcBackImage.setImageResource(R.drawable.image_upload);
@@ -127,10 +113,7 @@ public final class JalnoNixStepFourFragment extends BaseFragment {
 
     /** Drops the wallet image, which only the wallet methods use. */
     public static final void clearSecondaryImage(JalnoNixStepFourFragment fragment) {
-        ClaimFormViewModel form = AppUtils.getJalnoNixStepFour(fragment.viewModel);
-        if (form.walletImage.getValue() != null) {
-            form.removeImage("BANK_INFORMATION", "wallet.png");
-            ViewModelStateKt.setWalletImage(fragment.viewModel, null);
+        if (ViewModelStateKt.clearWalletImage(fragment.viewModel)) {
             fragment.getBinding().walletImage.setImageResource(R.drawable.image_upload);
         }
     }

@@ -78,28 +78,14 @@ public final class EndowmentStepThreeFragment extends BaseFragment {
      * or document type) keeps the bank book.
      */
     public static final void clearImagesForPayment(EndowmentStepThreeFragment fragment, int mode) {
-        MainViewModel viewModel = fragment.viewModel;
-        ClaimFormViewModel form = AppUtils.getJalnoNixStepFour(viewModel);
+        ClaimFormViewModel form = AppUtils.getJalnoNixStepFour(fragment.viewModel);
         MainFormBinding binding = fragment.getBinding();
         if (mode == 0 && form.bankBookImage.getValue() != null) {
-            form.removeImage("BANK_INFORMATION", "bankBook.png");
-            ViewModelStateKt.setBankBookImage(viewModel, null);
             binding.firstImage.setImageResource(R.drawable.image_upload);
         }
+        ViewModelStateKt.clearPaymentImages(fragment.viewModel, mode);
         if (mode != 0 && mode != 1) {
             return;
-        }
-        if (form.nrcFrontImage.getValue() != null) {
-            form.removeImage("BANK_INFORMATION", "nrcFrontBank.png");
-            ViewModelStateKt.setNrcFrontBankImage(viewModel, null);
-        }
-        if (form.nrcBackImage.getValue() != null) {
-            form.removeImage("BANK_INFORMATION", "nrcBackBank.png");
-            ViewModelStateKt.setNrcBackBankImage(viewModel, null);
-        }
-        if (form.slipImage.getValue() != null) {
-            form.removeImage("BANK_INFORMATION", form.slipFileName.getValue());
-            ViewModelStateKt.setSlipImage(viewModel, null);
         }
         binding.thirdImage.setImageResource(R.drawable.image_upload);
         binding.secondImage.setImageResource(R.drawable.image_upload);
@@ -108,10 +94,7 @@ public final class EndowmentStepThreeFragment extends BaseFragment {
 
     /** Removes the wallet screenshot, when there is one, and resets its preview. */
     public static final void clearWalletImage(EndowmentStepThreeFragment fragment) {
-        ClaimFormViewModel form = AppUtils.getJalnoNixStepFour(fragment.viewModel);
-        if (form.walletImage.getValue() != null) {
-            form.removeImage("BANK_INFORMATION", "wallet.png");
-            ViewModelStateKt.setWalletImage(fragment.viewModel, null);
+        if (ViewModelStateKt.clearWalletImage(fragment.viewModel)) {
             fragment.getBinding().trailingIcon.setImageResource(R.drawable.image_upload);
         }
     }
