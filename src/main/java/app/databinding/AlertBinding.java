@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import app.util.MainViewModelExt;
+import app.state.ViewModelStateKt;
 import app.util.AppUtils;
 import app.policy.viewmodel.HospitalFields;
 import app.binding.ViewBindingsKt;
@@ -83,6 +83,10 @@ public class AlertBinding extends BranchListBinding  {
         invalidateAll();
     }
 
+    // The bound variables as setPosition / setViewModel store them.
+    private MainViewModel mViewModel;
+    private Integer mPosition;
+
     @Override
     public void executeBindings() {
         long dirtyFlags;
@@ -121,7 +125,7 @@ public class AlertBinding extends BranchListBinding  {
                 } else {
                     progressValue = null;
                 }
-                progressVisibility = (dirtyFlags & 0x144L) != 0L ? AppUtils.toVisibilityFromInteger(progressValue) : 0;
+                progressVisibility = (dirtyFlags & 0x144L) != 0L ? ViewModelStateKt.toVisibilityFromInteger(progressValue) : 0;
                 // safeUnbox turns a null progress into 0, so a missing value counts as zero.
                 progressIsZero = ViewDataBinding.safeUnbox(progressValue) == 0;
                 // 0x400 marks that the loading state has to be read for the content visibility
@@ -146,7 +150,7 @@ public class AlertBinding extends BranchListBinding  {
                 progressVisibility = 0;
             }
             if ((dirtyFlags & 0x149L) != 0L) {
-                HospitalFields hospitalFields = MainViewModelExt.getHospitalFields(viewModel);
+                HospitalFields hospitalFields = AppUtils.getCashLessServices(viewModel);
                 if ((dirtyFlags & 0x141L) != 0L) {
                     LiveData hospitals = hospitalFields.hospital;
                     // Slot 0 must match case 0 in onFieldChange.
@@ -186,7 +190,7 @@ public class AlertBinding extends BranchListBinding  {
         // isLoading is read again only when progress was zero, because only then does it decide
         // content visibility. Re-registering slot 3 keeps its observer attached.
         if ((dirtyFlags & 0x400L) != 0L) {
-            LiveData loading = MainViewModelExt.getHospitalFields(viewModel).isLoading;
+            LiveData loading = AppUtils.getCashLessServices(viewModel).isLoading;
             updateLiveDataRegistration(3, loading);
             isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : isLoadingValue);
             notLoading = !isLoading;
@@ -338,6 +342,18 @@ public class AlertBinding extends BranchListBinding  {
         toolbar.setLifecycleOwner(lifecycleOwner);
         noResultBinding.setLifecycleOwner(lifecycleOwner);
         progressBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.lorlatro.mobile.BR.selectedIndex == variableId) {
+            setPosition((Integer) variable);
+        } else if (com.lorlatro.mobile.BR.viewModel == variableId) {
+            setViewModel((MainViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

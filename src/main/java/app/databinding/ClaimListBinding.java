@@ -77,14 +77,14 @@ public class ClaimListBinding extends HomeBinding2 {
 		// contain 0x40, so invalidateAll refreshes both.
 		if ((0x56L & dirtyFlags) != 0x0L) {
 			if ((dirtyFlags & 0x52L) != 0x0L) {
-				final LiveData sectionV = AppUtils.getSectionV(null).listItems;
+				final LiveData sectionV = AppUtils.getDeadBeneficiaryMultiple(null).claimants;
 				// Registration slot 1 matches case 1 in onFieldChange, which sets bit 0x2 when
 				// this LiveData changes.
 				this.updateLiveDataRegistration(1, sectionV);
 				claimantList = (sectionV != null) ? (List) sectionV.getValue() : null;
 			}
 			if ((dirtyFlags & 0x54L) != 0x0L) {
-				final LiveData sectionB = AppUtils.getSectionB(null).connectionState;
+				final LiveData sectionB = AppUtils.getHome(null).isConnected;
 				this.updateLiveDataRegistration(2, sectionB);
 				// The argument is true when the connection value is false or null. A missing state
 				// is therefore treated like a lost connection.
@@ -104,8 +104,8 @@ public class ClaimListBinding extends HomeBinding2 {
 		}
 		// The included bindings run on every pass after this binding's values are applied,
 		// whatever the flags.
-		this.appBarBinding.d();
-		this.progressBinding.d();
+		this.appBarBinding.executePendingBindings();
+		this.progressBinding.executePendingBindings();
 	}
 	@Override
 	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
@@ -155,6 +155,11 @@ public class ClaimListBinding extends HomeBinding2 {
 				return changed != 0;
 			}
 		}
+	}
+	@Override
+	public boolean setVariable(final int variableId, final Object variable) {
+		// This layout binds no variables.
+		return true;
 	}
 	@Override
 	public boolean hasPendingBindings() {

@@ -348,7 +348,7 @@ public class ConfirmStepsBinding extends PaymentFormBinding {
                 fourthChecked = false;
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                LiveData connected = AppUtils.getNetworkState(viewModel).connected;
+                LiveData connected = ViewModelStateKt.getNetworkState(viewModel).isConnected;
                 updateLiveDataRegistration(4, connected);
                 // The no-connection layout is shown while not connected
                 noConnectionVisibility = ViewModelStateKt.toVisibility(!ViewDataBinding.safeUnbox(connected != null ? (Boolean) connected.getValue() : null));
@@ -375,10 +375,10 @@ public class ConfirmStepsBinding extends PaymentFormBinding {
         if (indexFlags != 0) {
             // Set before the header's executePendingBindings below, so the new index is applied in
             // this same pass.
-            this.headerSection.setIndex(index);
+            this.headerSection.setPosition(index);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            this.contractSection.e.setVisibility(noConnectionVisibility);
+            this.contractSection.getRoot().setVisibility(noConnectionVisibility);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, secondChecked);

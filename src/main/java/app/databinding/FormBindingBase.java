@@ -33,7 +33,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
     public final MaterialTextView text13;
     public final AppCompatImageView icon9;
     public final MaterialTextView text14;
-    public final IncludedSectionBinding includedSection;
+    public final ToolbarBinding5 includedSection;
     public final AppCompatImageView icon10;
     public final MaterialTextView text15;
     public final ImageView imageView;
@@ -61,7 +61,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
             AppCompatImageView icon5, MaterialTextView text8, MaterialTextView text9, MaterialTextView text10,
             AppCompatImageView icon6, AppCompatImageView icon7, MaterialTextView text11, View divider1,
             MaterialTextView text12, AppCompatImageView icon8, MaterialTextView text13, AppCompatImageView icon9,
-            MaterialTextView text14, LinearLayoutCompat linearLayout2, IncludedSectionBinding includedSection, LinearLayoutCompat linearLayout3,
+            MaterialTextView text14, LinearLayoutCompat linearLayout2, ToolbarBinding5 includedSection, LinearLayoutCompat linearLayout3,
             ConstraintLayout layout2, LinearLayoutCompat linearLayout4, MaterialButton button3, AppCompatImageView icon10,
             MaterialTextView text15, ImageView imageView, MaterialTextView text16, MaterialTextView text17,
             ConstraintLayout layout3, AppCompatImageView icon11, MaterialTextView text18, AppCompatImageView icon12,

@@ -27,6 +27,8 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.appcompat.content.res.AppCompatResources;
 
 public class FragmentPolicyBinding extends PolicyDetailBinding5 {
+    // The app bar include (the parent's noConnectionLayout) under the name this binding's passes use.
+    private final ToolbarBaseBinding toolbarBinding = this.noConnectionLayout;
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
@@ -97,7 +99,7 @@ public class FragmentPolicyBinding extends PolicyDetailBinding5 {
         boolean isConnected;
         // Bits above 0xffff record which branch each condition took on this pass.
         if ((dirtyFlags & 0xcefeL) != 0L) {
-            section = AppUtils.getSectionB(viewModelValue);
+            section = AppUtils.getHome(viewModelValue);
             long agentFlags = dirtyFlags & 0xc04aL;
             if (agentFlags != 0L) {
                 LiveData canEditData = section.canEdit;
@@ -298,7 +300,7 @@ public class FragmentPolicyBinding extends PolicyDetailBinding5 {
         // canClaim after canCancel (bit 17), customer canRenew (bit 21), premiumEnabled (bit 25),
         // agentEnabled (bit 43) and canPay after canEdit (bit 47).
         if ((0x880002220000L & dirtyFlags) != 0L) {
-            LiveData<Integer> partyCountData = viewModelValue != null ? viewModelValue.partyCount : null;
+            LiveData<Integer> partyCountData = viewModelValue != null ? viewModelValue.progress : null;
             this.updateLiveDataRegistration(6, partyCountData);
             // safeUnbox turns a null LiveData or a null value into 0, so a missing count also
             // yields true here.
@@ -465,7 +467,7 @@ public class FragmentPolicyBinding extends PolicyDetailBinding5 {
         }
 
         if ((dirtyFlags & 0xc080L) != 0L) {
-            this.noConnectionBinding.layoutRoot.setVisibility(noConnectionVisibility);
+            this.noConnectionBinding.getRoot().setVisibility(noConnectionVisibility);
         }
 
         if ((dirtyFlags & 0xc800L) != 0L) {
@@ -713,6 +715,18 @@ public class FragmentPolicyBinding extends PolicyDetailBinding5 {
         } else {
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.lorlatro.mobile.BR.selectedIndex == variableId) {
+            setPremiumPeriod((Integer) variable);
+        } else if (com.lorlatro.mobile.BR.viewModel == variableId) {
+            setViewModel((MainViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import app.binding.ViewBindingsKt;
 import app.util.AppUtils;
-import app.view.ViewUtils;
+import app.state.ViewModelStateKt;
 
 import me.relex.circleindicator.CircleIndicator3;
 
@@ -97,7 +97,7 @@ public class OnboardingBinding extends PolicyCarouselBinding {
             if ((325L & dirtyFlags) != 0L) {
                 LiveData<Integer> viewModelLoadingCount;
                 if (viewModel != null) {
-                    viewModelLoadingCount = viewModel.loadingCount;
+                    viewModelLoadingCount = viewModel.progress;
                 } else {
                     viewModelLoadingCount = null;
                 }
@@ -120,10 +120,10 @@ public class OnboardingBinding extends PolicyCarouselBinding {
 
             // 328 = 256 + 64 + 8: view model, connection state or full invalidate.
             if ((328L & dirtyFlags) != 0L) {
-                LiveData<Boolean> viewModelConnectionState = AppUtils.getSectionB(viewModel).connectionState;
+                LiveData<Boolean> viewModelConnectionState = AppUtils.getPolicyContract(viewModel).isConnected;
                 updateLiveDataRegistration(3, viewModelConnectionState);
                 // toVisibility receives true when the connection state is false or null.
-                footerVisibility = ViewUtils.toVisibility(!ViewDataBinding.safeUnbox(
+                footerVisibility = ViewModelStateKt.toVisibility(!ViewDataBinding.safeUnbox(
                         viewModelConnectionState != null ? viewModelConnectionState.getValue() : null));
             } else {
                 footerVisibility = 0;
@@ -138,7 +138,7 @@ public class OnboardingBinding extends PolicyCarouselBinding {
         // The loading LiveData is read and observed only when the count is zero. A non-zero count
         // already decides the result.
         if ((512L & dirtyFlags) != 0L) {
-            LiveData<Boolean> viewModelLoading = AppUtils.getSectionH2(viewModel).loading;
+            LiveData<Boolean> viewModelLoading = AppUtils.getPolicyContract(viewModel).loading;
             updateLiveDataRegistration(0, viewModelLoading);
             viewModelLoadingValue = ViewDataBinding.safeUnbox(
                     viewModelLoading != null ? viewModelLoading.getValue() : null);
@@ -267,6 +267,18 @@ public class OnboardingBinding extends PolicyCarouselBinding {
         headerBinding.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
         footerBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.lorlatro.mobile.BR.viewModel == variableId) {
+            setViewModel((MainViewModel) variable);
+        } else if (com.lorlatro.mobile.BR.selectedIndex == variableId) {
+            setCurrentPage((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

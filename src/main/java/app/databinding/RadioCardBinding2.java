@@ -37,6 +37,12 @@ public class RadioCardBinding2 extends RadioCardBinding {
         sViewsWithIds.put(R.id.imgLogo, 7);
     }
 
+    // The parent's views under the names this binding's passes use (set once super() has stored them).
+    private final RoundedCornerImageView imageView = this.avatarImage;
+    private final MaterialTextView textView = this.nameText;
+    private final MaterialTextView secondaryTextView = this.subtitleText;
+    private final MaterialTextView tertiaryTextView = this.detailText;
+
     public RadioCardBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }

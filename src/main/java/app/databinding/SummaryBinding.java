@@ -44,7 +44,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
 
   public final MaterialTextView secondText;
 
-  public final HeaderSectionBinding headerSection;
+  public final ToolbarBaseBinding headerSection;
 
   public final ContractSectionBinding contractSection;
 
@@ -96,7 +96,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
       MaterialTextView view1, MaterialButton confirmButton, AppCompatImageView view2, View view3,
       AppCompatCheckBox agreeCheckBox, AppCompatImageView firstIcon, MaterialTextView firstText,
       AppCompatImageView secondIcon, MaterialTextView secondText, MaterialTextView view4,
-      ConstraintLayout layout, HeaderSectionBinding headerSection, LinearLayoutCompat compat,
+      ConstraintLayout layout, ToolbarBaseBinding headerSection, LinearLayoutCompat compat,
       ConstraintLayout layout1, ContractSectionBinding contractSection, ConstraintLayout contentLayout,
       AppCompatImageView thirdIcon, MaterialTextView thirdText, MaterialTextView view7,
       AppCompatImageView view8, MaterialTextView fourthText, MaterialButton secondButton,

@@ -70,7 +70,7 @@ public class VerifyPinBinding extends PinBinding {
             // Lets the included binding route its rebind requests through this binding.
             setContainedBinding(this.toolbarBinding);
         }
-        this.appbarLayout.setTag(null);
+        this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the root view be resolved back to this binding.
         root.setTag(R.id.dataBinding, this);
@@ -135,6 +135,18 @@ public class VerifyPinBinding extends PinBinding {
         }
         toolbarBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.lorlatro.mobile.BR.selectedIndex == variableId) {
+            setRetryCount((Integer) variable);
+        } else if (com.lorlatro.mobile.BR.viewModel == variableId) {
+            setViewModel((MainViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
