@@ -26,6 +26,31 @@ public class ItemLabelBindingImpl extends ImageConfirmRcViewBinding  {
         sViewsWithIds.put(com.lorlatro.mobile.R.id.label_ly, 19);
     }
     // views
+    public final View secondaryText;
+    public final com.lorlatro.mobile.ui.component.RoundedCornerImageView spacer;
+    public final View stepText;
+    public final View titleText;
+    public final View secondCheckedLabel;
+    public final View secondCheckedView;
+    public final View secondVisibleLabel;
+    public final View firstCheckedLabel;
+    public final View firstCheckedView;
+    public final View fourthVisibleLabel;
+    public final View fourthCheckedLabel;
+    public final View fourthVisibleView;
+    public final View thirdVisibleLabel;
+    public final com.google.android.material.textview.MaterialTextView footerText;
+    public final View fourthCheckedView;
+    // variables
+    public Boolean firstChecked;
+    public Boolean secondChecked;
+    public Boolean thirdChecked;
+    public Boolean fourthChecked;
+    public Boolean firstVisible;
+    public Boolean secondVisible;
+    public Boolean thirdVisible;
+    public Boolean fourthVisible;
+    public ClaimAttachment item;
     public final View mboundView12;
     public final View mboundView4;
     public final View mboundView6;
@@ -57,6 +82,23 @@ public class ItemLabelBindingImpl extends ImageConfirmRcViewBinding  {
             , (com.google.android.material.textview.MaterialTextView) bindings[17]
             , (com.google.android.material.textview.MaterialTextView) bindings[15]
             );
+        // This Impl's view names, in the order of the parent's constructor arguments (the order
+        // the tags are cleared below): each text / divider pair one flag shows.
+        this.secondaryText = this.captionText;
+        this.spacer = this.image;
+        this.stepText = this.descriptionText;
+        this.titleText = this.descriptionDivider;
+        this.secondCheckedLabel = this.firstText;
+        this.secondCheckedView = this.firstDivider;
+        this.secondVisibleLabel = this.fourthText;
+        this.firstCheckedLabel = this.secondText;
+        this.firstCheckedView = this.secondDivider;
+        this.fourthVisibleLabel = this.thirdDivider;
+        this.fourthCheckedLabel = this.fourthDivider;
+        this.fourthVisibleView = this.thirdText;
+        this.thirdVisibleLabel = super.titleText;
+        this.footerText = this.typeText;
+        this.fourthCheckedView = this.valueText;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Slots 4, 6 and 12 have no field in the superclass, so they are kept here for
         // executeBindings to toggle.
@@ -196,6 +238,23 @@ public class ItemLabelBindingImpl extends ImageConfirmRcViewBinding  {
         }
         notifyPropertyChanged(5);
         super.requestRebind();
+    }
+
+    /** The row's variables by the ids their setters notify (5 item, 34-41 the eight flags). */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 5: setItem((ClaimAttachment) variable); return true;
+            case 34: setFirstChecked((Boolean) variable); return true;
+            case 35: setSecondChecked((Boolean) variable); return true;
+            case 36: setThirdChecked((Boolean) variable); return true;
+            case 37: setFourthChecked((Boolean) variable); return true;
+            case 38: setFirstVisible((Boolean) variable); return true;
+            case 39: setSecondVisible((Boolean) variable); return true;
+            case 40: setThirdVisible((Boolean) variable); return true;
+            case 41: setFourthVisible((Boolean) variable); return true;
+            default: return false;
+        }
     }
 
     @Override

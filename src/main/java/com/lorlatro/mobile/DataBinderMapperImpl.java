@@ -105,7 +105,7 @@ import app.databinding.ImageTitleBinding;
 import databinding.HealthImageConfirmRcViewBindingImpl;
 import app.databinding.ImageBindingImpl;
 import databinding.ImageConfirmItemBindingImpl;
-import databinding.ImageConfirmRcViewBindingImpl;
+import app.databinding.ItemLabelBindingImpl;
 import app.databinding.AnnouncementItemBinding2;
 import databinding.ItemAnnouncementEmptyBindingImpl;
 import databinding.ItemAttachmentNameBindingImpl;
@@ -1005,7 +1005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for image_confirm_rc_view is invalid. Received: " +
                   tag));
             }
-            binding = new ImageConfirmRcViewBindingImpl(bindingComponent, view);
+            binding = new ItemLabelBindingImpl(bindingComponent, view);
             break;
           case 97:
             if (!"layout/item_announcement_0".equals(tag)) {
