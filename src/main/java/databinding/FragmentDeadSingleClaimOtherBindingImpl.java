@@ -38,16 +38,18 @@ public class FragmentDeadSingleClaimOtherBindingImpl extends FragmentDeadSingleC
         sViewsWithIds.put(R.id.stateTownSpinner, 16);
         sViewsWithIds.put(R.id.titleText, 17);
         sViewsWithIds.put(R.id.townshipCodeSpinner, 18);
+        sViewsWithIds.put(R.id.regionSpinner, 19);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentDeadSingleClaimOtherBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
     private FragmentDeadSingleClaimOtherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
         super(bindingComponent, root, 0, (MaterialTextView) b[1], (AppCompatSpinner) b[2], (MaterialTextView) b[3], (ImageView) b[4], (MaterialTextView) b[5], (AppCompatSpinner) b[6], (ImageView) b[7], (ImageView) b[8], (ImageView) b[9], (ImageView) b[10], (ImageView) b[11], (MaterialTextView) b[12], (ImageView) b[13], (AppCompatSpinner) b[14], (AppCompatSpinner) b[15], (AppCompatSpinner) b[16], (MaterialTextView) b[17], (AppCompatSpinner) b[18]);
+        this.regionSpinner = (AppCompatSpinner) b[19];
         ((View) b[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -38,3 +38,10 @@ fun MainViewModel.setClaimDetailTitle(idType: String?) {
     state.jalnoNixStepThree?.originalIdType?.value = idType
     this.state.value = state
 }
+
+/** The beneficiary tapped in the list of a death claim with several beneficiaries (its index). */
+fun MainViewModel.setPolicyCount(index: Int) {
+    val state = currentState()
+    state.deadBeneficiaryMultiple?.selectedIndex?.value = index
+    this.state.value = state
+}

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import navigation.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
 
@@ -40,10 +40,10 @@ public final class ClaimantSelectionObserver extends Lambda implements Function1
         // navigating to add, later indexes are just recorded.
         if (!fragment.listLoaded) {
             fragment.listLoaded = true;
-            Object claimants = AppUtils.getSectionV(this.model).claimant.getValue();
+            Object claimants = AppUtils.getDeadBeneficiaryMultiple(this.model).claimants.getValue();
             // Throws if no claimant list is loaded. get throws if the index is outside the list.
             Intrinsics.checkNotNull(claimants);
-            if (((ClaimantVO) ((List) claimants).get(intValue)).isEdit) {
+            if (((ClaimantVO) ((List) claimants).get(intValue)).isEdit()) {
                 DeadBeneficiaryMultipleFragment current = this.fragment;
                 // isLoading stops a second dialog from stacking. EditConfirmCallback clears it on
                 // either outcome.
@@ -59,7 +59,7 @@ public final class ClaimantSelectionObserver extends Lambda implements Function1
                 this.fragment.listLoaded = false;
             } else {
                 ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_deadFragment_to_deadBeneficiaryAddFragment);
-                FragmentNavigator.findNavController(this.fragment).navigate(navAction);
+                NavHostFragment.findNavController(this.fragment).navigate(navAction);
             }
         }
         return Unit.INSTANCE;

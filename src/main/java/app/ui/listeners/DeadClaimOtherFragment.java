@@ -214,7 +214,7 @@ public final class DeadClaimOtherFragment extends BaseFragment {
 
         LiveData townships = AppUtils.getJalnoNixStepThree(this.viewModel).states;
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-        var body = new TownshipCodeSpinnerBinder4(DeadClaimOtherFragment.this);
+        var body = new TownshipSpinnerBinder4(DeadClaimOtherFragment.this);
         townships.observe(lifecycleOwner, new FunctionObserver(body, 29));
 
         LiveData relationshipList = AppUtils.getJalnoNixStepThree(this.viewModel).relationShips;

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.dead.DeadBeneficiaryMultipleFragment;
 import app.ui.common.ActionCallback;
-import navigation.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles the edit dialog's answer. Both outcomes clear isLoading, so ClaimantSelectionObserver
@@ -26,6 +26,6 @@ public final class EditConfirmCallback implements ActionCallback {
         DeadBeneficiaryMultipleFragment fragment = this.fragment;
         fragment.isLoading = false;
         // Only the dismiss path navigates, to the beneficiary edit destination.
-        FragmentNavigator.findNavController(fragment).navigate(R.id.action_deadFragment_to_deadBeneficiaryEditFragment, null, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_deadFragment_to_deadBeneficiaryEditFragment, null, null);
     }
 }

@@ -8,7 +8,7 @@ import app.state.setClaimDetailSelection
 import app.state.setClaimDetailTotal
 
 class RelationFragmentSelectListener(
-    val owner: DeadSingleClaimOtherFragment
+    val owner: DeadClaimOtherFragment
 ) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(
@@ -30,7 +30,7 @@ class RelationFragmentSelectListener(
 
         // Only reload when the selection differs from the stored one.
         if (position != previous) {
-            owner.requestDeathClaim()
+            owner.requestClaimDetails()
         }
 
         setClaimDetailTotal(viewModel, position)

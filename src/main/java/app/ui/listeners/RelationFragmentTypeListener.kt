@@ -7,7 +7,7 @@ import app.state.setClaimDetailOffset
 import app.state.setClaimDetailOption
 
 class RelationFragmentTypeListener(
-    val owner: DeadSingleClaimOtherFragment
+    val owner: DeadClaimOtherFragment
 ) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(

@@ -50,7 +50,7 @@ public final class StateTownSpinnerBinder extends Lambda<Unit> implements Functi
             }
             appCompatSpinner.setAdapter(selectOneSpinnerAdapter);
             // The listener is attached before setSelection, so restoring the index may reach it.
-            this.fragment.getBinding().stateTownSpinner.setOnItemSelectedListener(new SummaryState(this.fragment));
+            this.fragment.getBinding().stateTownSpinner.setOnItemSelectedListener(new RelationFragmentTypeListener(this.fragment));
             AppCompatSpinner appCompatSpinner2 = this.fragment.getBinding().stateTownSpinner;
             Object d = AppUtils.getJalnoNixStepThree(this.fragment.viewModel).selectedIndexC.getValue();
             // selectedIndexC must hold a value by now, or this throws instead of defaulting to 0.

@@ -87,12 +87,12 @@ public final class SubmitDeathClaimClick extends Lambda implements Function1 {
             }
         }
         String selectedStateId = str;
-        String token = viewModel3.tokenStore.getToken();
+        String token = viewModel3.sessionManager.getToken();
         Object value7 = AppUtils.getHome(viewModel3).selectedPolicy();
         Intrinsics.checkNotNull(value7);
         // The token is read at click time. The event type is fixed to "DEATH", with the flag true.
         viewModel3.handleIntent(new PolicyEvent.GetJalnoNixOwnEvent(token, selectedStateCode, selectedStateId, ((Policy) value7).getPolicyNo(), "DEATH", true));
-        LiveData liveData = viewModel3.getEvents();
+        LiveData liveData = viewModel3.events();
         LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         Observer observer = new FunctionObserver(new NetworkErrorObserver(viewModel3), 28);
         // Each click adds a new observer tied to the view lifecycle, so repeated clicks stack

@@ -16,9 +16,9 @@ public final class TownshipSpinnerBinder4 extends Lambda<Unit> implements Functi
         List<? extends SelectOneModel>, Unit> {
 
     //Param variables
-    public final CityFormFragment fragment;
+    public final DeadClaimOtherFragment fragment;
 
-    public TownshipSpinnerBinder4(CityFormFragment fragment) {
+    public TownshipSpinnerBinder4(DeadClaimOtherFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -31,22 +31,22 @@ public final class TownshipSpinnerBinder4 extends Lambda<Unit> implements Functi
 
             // Built with the fragment's isEditMode and stored on the fragment, replacing any
             // earlier adapter.
-            fragment.townshipAdapter = new SelectOneSpinnerAdapter(
+            fragment.stateTownshipAdapter = new SelectOneSpinnerAdapter(
                     fragment.requireContext(),
                     data,
                     fragment.getLifecycle(),
-                    fragment.editMode
+                    fragment.isNotAddress
             );
 
-            fragment.getBinding().frequencySpinner.setAdapter(fragment.townshipAdapter);
+            fragment.getBinding().regionSpinner.setAdapter(fragment.stateTownshipAdapter);
 
-            fragment.getBinding().frequencySpinner.setOnItemSelectedListener(
-                    new TownshipSelectionListener(fragment)
+            fragment.getBinding().regionSpinner.setOnItemSelectedListener(
+                    new RelationFragmentSelectListener(fragment)
             );
 
             // Throws NullPointerException when getSelectedIndexB holds no value; the listener is
             // already attached by then.
-            fragment.getBinding().frequencySpinner.setSelection(Objects.requireNonNull(Objects.requireNonNull(AppUtils.getJalnoNixStepThree(fragment.viewModel).getSelectedIndexB().getValue())));
+            fragment.getBinding().regionSpinner.setSelection(Objects.requireNonNull(Objects.requireNonNull(AppUtils.getJalnoNixStepThree(fragment.viewModel).getSelectedIndexB().getValue())));
 
         }
 

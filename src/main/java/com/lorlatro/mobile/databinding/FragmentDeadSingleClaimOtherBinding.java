@@ -35,6 +35,8 @@ public abstract class FragmentDeadSingleClaimOtherBinding extends ViewDataBindin
     @NonNull public final AppCompatSpinner stateTownSpinner;
     @NonNull public final MaterialTextView titleText;
     @NonNull public final AppCompatSpinner townshipCodeSpinner;
+    /** The region (state) spinner, filled by TownshipSpinnerBinder4; set by the Impl. */
+    public AppCompatSpinner regionSpinner;
 
     @Nullable public MainViewModel mViewModel;
 
