@@ -109,6 +109,10 @@ public class ClaimFlowTest {
         JsonObject stored = stub.server.data.getAsJsonArray("claims").get(0).getAsJsonObject();
         assertEquals("SURRENDER", stored.get("claim_type").getAsString());
         assertEquals("BK1-01", stored.getAsJsonArray("claim_beneficiaries").get(0).getAsJsonObject().get("bankbranch_id").getAsString());
+        // The stored claim is reported to the image confirm as its claim form's loading flag, which
+        // opens the success dialog.
+        waitFor(() -> Boolean.TRUE.equals(viewModel.currentState().surrenderImageConfirm.loading.getValue()));
+        assertEquals(Boolean.TRUE, viewModel.currentState().surrenderImageConfirm.loading.getValue());
 
         viewModel.handleIntent(new PolicyEvent.GetClaimStatusEvent(token, POLICY));
         waitFor(() -> viewModel.currentState().status.claimStatus.getValue() != null);
