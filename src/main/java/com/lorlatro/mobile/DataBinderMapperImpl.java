@@ -22,16 +22,16 @@ import databinding.DeadItemBindingImpl;
 import databinding.DeadMultipleImageItemBindingImpl;
 import app.databinding.CouponItemBinding;
 import app.databinding.CouponCategoryBinding2;
-import databinding.FragmentAnnouncementDetailBindingImpl;
-import databinding.FragmentCashlessServicesBindingImpl;
+import app.databinding.AnnouncementBinding;
+import app.databinding.AlertBinding;
 import databinding.FragmentChangeLanguageBindingImpl;
 import databinding.FragmentTordeDexBindingImpl;
-import databinding.FragmentConfirmRulesBindingImpl;
+import app.databinding.ConfirmStepsBinding;
 import app.databinding.PolicyDetailBinding4;
 import app.databinding.PolicyDetailBindingImpl;
 import databinding.FragmentDeadBeneficiaryAddBindingImpl;
 import databinding.FragmentDeadBeneficiaryEditBindingImpl;
-import databinding.FragmentDeadBindingImpl;
+import app.databinding.ClaimListBinding;
 import databinding.FragmentDeadConfirmBindingImpl;
 import databinding.FragmentDeadEditClaimOtherBindingImpl;
 import databinding.FragmentDeadEditClaimOwnBindingImpl;
@@ -131,14 +131,14 @@ import databinding.LayoutNavHeaderBindingImpl;
 import app.databinding.CancelDialogBinding;
 import app.databinding.SuccessDialogBinding;
 import databinding.LayoutNewNavHeaderBindingImpl;
-import databinding.LayoutNoAnnouncementBindingImpl;
+import databinding.ItemAnnouncementEmptyBindingImpl;
 import app.databinding.ConnectionErrorBinding;
 import app.databinding.LoadingBinding;
 import databinding.LayoutProgressLoadingBindingImpl;
 import databinding.MultipleImageViewLayoutBindingImpl;
 import databinding.NewAlertDialogBindingImpl;
 import databinding.NewConfirmAlertDialogBindingImpl;
-import databinding.NewItemAnnouncementBindingImpl;
+import app.databinding.RadioCardBinding2;
 import databinding.NewLayoutAppbarNavBackBindingImpl;
 import databinding.NewTwoConfirmAlertDialogBindingImpl;
 import databinding.StatusRvImageBindingImpl;
@@ -414,14 +414,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_announcement_detail is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentAnnouncementDetailBindingImpl(bindingComponent, view);
+            binding = new AnnouncementBinding(bindingComponent, view);
             break;
           case 14:
             if (!"layout/fragment_cashless_services_0".equals(tag)) {
               throw new IllegalArgumentException(("The tag for fragment_cashless_services is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentCashlessServicesBindingImpl(bindingComponent, view);
+            binding = new AlertBinding(bindingComponent, view);
             break;
           case 15:
             if (!"layout/fragment_change_language_0".equals(tag)) {
@@ -442,7 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_confirm_rules is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentConfirmRulesBindingImpl(bindingComponent, view);
+            binding = new ConfirmStepsBinding(bindingComponent, view);
             break;
           case 18:
             if (!"layout/fragment_contract_first_page_0".equals(tag)) {
@@ -463,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_dead is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentDeadBindingImpl(bindingComponent, view);
+            binding = new ClaimListBinding(bindingComponent, view);
             break;
           case 21:
             if (!"layout/fragment_dead_beneficiary_add_0".equals(tag)) {
@@ -1219,7 +1219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(("The tag for layout_no_announcement is invalid. Received: " +
               tag));
         }
-        return new LayoutNoAnnouncementBindingImpl(bindingComponent, view);
+        return new ItemAnnouncementEmptyBindingImpl(bindingComponent, view);
       case 123:
         if (!"layout/layout_no_connection_0".equals(tag)) {
           throw new IllegalArgumentException(("The tag for layout_no_connection is invalid. Received: " +
@@ -1260,7 +1260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(("The tag for new_item_announcement is invalid. Received: " +
               tag));
         }
-        return new NewItemAnnouncementBindingImpl(bindingComponent, view);
+        return new RadioCardBinding2(bindingComponent, view);
       case 130:
         if (!"layout/new_layout_appbar_nav_back_0".equals(tag)) {
           throw new IllegalArgumentException(("The tag for new_layout_appbar_nav_back is invalid. Received: " +
