@@ -129,4 +129,7 @@ public final class HealthContractSecondPageFragment extends BaseFragment {
     public final ProfileBinding getBinding() {
         return (ProfileBinding) this.bindingValue.getValue(this, $$delegatedProperties[0]);
     }
+
+    /** The same property table under the name the contract pages' observers read. */
+    public static final KProperty[] propertyDelegates = $$delegatedProperties;
 }

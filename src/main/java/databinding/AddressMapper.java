@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+import app.databinding.AnimationBinding;
+import app.databinding.ContractSectionBinding;
+import app.databinding.ToolbarBaseBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 

@@ -12,4 +12,13 @@ public final class BundleUtils {
         bundle.setClassLoader(cls.getClassLoader());
         return bundle.containsKey(str2);
     }
+
+    /** The contract pages' args classes call hasBundleKey under these names. */
+    public static boolean hasArgument(Bundle bundle, String str, Class cls, String str2) {
+        return hasBundleKey(bundle, str, cls, str2);
+    }
+
+    public static boolean containsArgument(Bundle bundle, String str, Class cls, String str2) {
+        return hasBundleKey(bundle, str, cls, str2);
+    }
 }

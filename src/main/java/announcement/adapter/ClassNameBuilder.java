@@ -11,4 +11,13 @@ public final class ClassNameBuilder {
         sb2.append(str);
         return sb2.toString();
     }
+
+    /** The contract pages' args classes call appendClassName under these names. */
+    public static String build(Class cls, StringBuilder sb2, String str) {
+        return appendClassName(cls, sb2, str);
+    }
+
+    public static String withClassName(Class cls, StringBuilder sb2, String str) {
+        return appendClassName(cls, sb2, str);
+    }
 }

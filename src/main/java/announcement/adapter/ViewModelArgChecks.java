@@ -17,4 +17,9 @@ public final class ViewModelArgChecks {
         Intrinsics.checkNotNullParameter(appExecutors, str2);
         new LinkedHashMap();
     }
+
+    /** The personal accident second page's name for checkArguments. */
+    public static void checkNotNullParameters(MainViewModel mainViewModel, String str, AppExecutors appExecutors, String str2) {
+        checkArguments(mainViewModel, str, appExecutors, str2);
+    }
 }

@@ -6,6 +6,9 @@ package app.state
 import app.policy.viewmodel.CouponViewModel
 import app.policy.viewmodel.PolicyDetailState
 import com.lorlatro.mobile.model.domain.Policy
+import com.lorlatro.mobile.model.vos.BeneficiaryVO
+import android.view.View
+import java.text.DecimalFormat
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 
 // The premium, payment, coupon and contract screens' part of the ViewModelStateKt functions.
@@ -68,3 +71,34 @@ fun clearRecordState(viewModel: MainViewModel) {
 fun setBranchActive(viewModel: MainViewModel, loading: Boolean) {
     viewModel.currentState().policyContract?.loading?.value = loading
 }
+
+/** The contract pages' bindings read the contract part under these names too. */
+fun getPolicyDetailState(viewModel: MainViewModel): PolicyDetailState = getNetworkState(viewModel)
+
+fun getPolicyState(viewModel: MainViewModel): PolicyDetailState = getNetworkState(viewModel)
+
+fun getConnectionState(viewModel: MainViewModel): PolicyDetailState = getNetworkState(viewModel)
+
+/**
+ * One line per beneficiary of the contract pages' beneficiary texts: field 0 their names, 5 their
+ * relationship to the insured, 6 their share in percent; any other field their age.
+ */
+fun beneficiaryValue(beneficiaries: List<BeneficiaryVO>?, field: Int): String =
+    beneficiaries.orEmpty().joinToString("\n") {
+        when (field) {
+            0 -> it.name
+            5 -> it.relationship
+            6 -> "${it.percentage} %"
+            else -> it.age.toString()
+        }
+    }
+
+fun getBeneficiaryValue(beneficiaries: List<BeneficiaryVO>?, field: Int): String = beneficiaryValue(beneficiaries, field)
+
+/** An amount of money as the contract pages show it: 1500000.0 gives "1,500,000". */
+fun formatAmount(amount: Double): String = DecimalFormat("#,##0.##").format(amount)
+
+fun formatAge(age: Int): String = age.toString()
+
+/** A progress count: visible while above 0. */
+fun integerToVisibility(count: Int?): Int = if (count != null && count > 0) View.VISIBLE else View.GONE

@@ -508,4 +508,39 @@ object AppUtils {
         val policies = home.policies.value ?: return
         home.policies.value = policies.map { if (it.policyNo == policy.policyNo) policy else it }
     }
+
+    // The contract pages' bindings call these AppUtils names (policy part; app/state/PolicyState.kt).
+    @JvmStatic
+    fun getPolicyDetailState(model: MainViewModel) = app.state.getPolicyDetailState(model)
+
+    @JvmStatic
+    fun getConnectionState(model: MainViewModel) = app.state.getConnectionState(model)
+
+    @JvmStatic
+    fun beneficiaryValue(beneficiaries: List<com.lorlatro.mobile.model.vos.BeneficiaryVO>?, field: Int) =
+        app.state.beneficiaryValue(beneficiaries, field)
+
+    @JvmStatic
+    fun getBeneficiaryValue(beneficiaries: List<com.lorlatro.mobile.model.vos.BeneficiaryVO>?, field: Int) =
+        app.state.beneficiaryValue(beneficiaries, field)
+
+    @JvmStatic
+    fun formatAmount(amount: Double) = app.state.formatAmount(amount)
+
+    @JvmStatic
+    fun formatAge(age: Int) = app.state.formatAge(age)
+
+    /** A flag as a visibility: VISIBLE when true, else GONE. */
+    @JvmStatic
+    fun visibleIf(shown: Boolean) = if (shown) android.view.View.VISIBLE else android.view.View.GONE
+
+    @JvmStatic
+    fun toVisibility(shown: Boolean) = visibleIf(shown)
+
+    /** A progress count as a visibility: VISIBLE while above 0. */
+    @JvmStatic
+    fun visibilityOf(count: Int?) = app.state.integerToVisibility(count)
+
+    @JvmStatic
+    fun loadingVisibility(count: Int?) = app.state.integerToVisibility(count)
 }

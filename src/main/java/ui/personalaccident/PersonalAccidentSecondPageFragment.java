@@ -141,4 +141,7 @@ public final class PersonalAccidentSecondPageFragment extends BaseFragment {
             }
         };
     }
+
+    /** The same property table under the name the contract pages' observers read. */
+    public static final KProperty[] propertyDelegates = $$delegatedProperties;
 }

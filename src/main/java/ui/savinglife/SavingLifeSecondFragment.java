@@ -160,4 +160,7 @@ public final class SavingLifeSecondFragment extends BaseFragment {
     public final PolicyDetailBindingBase3 getBinding() {
         return (PolicyDetailBindingBase3) this._binding.getValue(this, bindingDelegates[0]);
     }
+
+    /** The same property table under the name the contract pages' observers read. */
+    public static final KProperty[] propertyDelegates = bindingDelegates;
 }

@@ -57,6 +57,42 @@ public final class PolicyDetailState {
     public final LiveData<Integer> age =
             Transformations.map(policy, (Policy p) -> p.getInsuredPerson().getAge());
 
+    // -------- Names the contract pages' bindings read --------
+
+    /** The policy shown (the education pages' name for policy). */
+    public final MutableLiveData<Policy> selectedPolicy = policy;
+
+    public final LiveData<String> status = policyStatus;
+
+    public final LiveData<Integer> termYear = term;
+
+    /** The insured's age, shown in the personal accident page's title. */
+    public final LiveData<Integer> startAge = age;
+
+    /** The years premiums are paid: to the payment end date, else the whole term. */
+    public final LiveData<Integer> premiumTerm = Transformations.map(policy, (Policy p) ->
+            (p.getPaymentEndDate() != null ? p.getPaymentEndDate() : p.getEndDate()).getYear() - p.getStartDate().getYear());
+
+    public final LiveData<Double> premiumAmount = Transformations.map(policy, (Policy p) -> p.getPremium());
+
+    public final LiveData<String> address = Transformations.map(policy, (Policy p) -> p.getCustomer().getAddress());
+
+    /** The first beneficiary's address. */
+    public final LiveData<String> beneficiaryAddress = Transformations.map(policy, (Policy p) ->
+            p.getBeneficiaryVO().isEmpty() ? null : p.getBeneficiaryVO().get(0).getAddress());
+
+    /** Text resources a page shows in its header, title and remark; unset shows none. */
+    public final MutableLiveData<Integer> header = new MutableLiveData<>();
+
+    public final MutableLiveData<Integer> titleRes = new MutableLiveData<>();
+
+    public final MutableLiveData<Integer> stringRes = new MutableLiveData<>();
+
+    public final MutableLiveData<String> remark = new MutableLiveData<>();
+
+    /** The contract (proposal/find), = contractFields. */
+    public final MutableLiveData<ContractVO> contract;
+
     // -------- Supporting data --------
 
     public final MutableLiveData<java.util.List<com.lorlatro.mobile.model.domain.Agreement>> agreementSign;
@@ -69,6 +105,9 @@ public final class PolicyDetailState {
             new MutableLiveData<>(false);
     /** The contract screens are online; false shows their no-connection layout. */
     public final MutableLiveData<Boolean> isConnected = new MutableLiveData<>(true);
+
+    /** The second pages' name for isConnected. */
+    public final MutableLiveData<Boolean> connected = isConnected;
 
     /**
      * contractFields, agreement and agreementSign are the passed-in holders, unless their defaults
@@ -130,6 +169,7 @@ public final class PolicyDetailState {
         Intrinsics.checkNotNullParameter(agreementSign, "agreementSign");
 
         this.contractFields = contractFields;
+        this.contract = contractFields;
 
         this.agreement = agreement;
 

@@ -15,4 +15,9 @@ public final class MainViewModelKt {
         // The created map is not kept.
         new LinkedHashMap<>();
     }
+
+    /** The health second page's name for setupViewModel. */
+    public static void requireParameter(MainViewModel viewModel, String name) {
+        setupViewModel(viewModel, name);
+    }
 }

@@ -14,6 +14,9 @@ public final class Response {
 
     public final String messageStr;
 
+    /** The contract pages' name for message (the text's resource id). */
+    public final int textRes;
+
     public final ViewState uiComponentType;
 
     public final Signal messageType;
@@ -26,6 +29,7 @@ public final class Response {
         Intrinsics.checkNotNullParameter(messageType, "messageType");
         this.errorCode = errorCode;
         this.message = message;
+        this.textRes = message;
         this.messageStr = messageStr;
         this.uiComponentType = uiComponentType;
         this.messageType = messageType;

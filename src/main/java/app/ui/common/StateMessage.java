@@ -10,8 +10,12 @@ public final class StateMessage {
 
     public final Response response;
 
+    /** The contract pages' name for response. */
+    public final Response message;
+
     public StateMessage(Response response) {
         this.response = response;
+        this.message = response;
     }
 
     @Override

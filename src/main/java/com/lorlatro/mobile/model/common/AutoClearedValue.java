@@ -52,4 +52,17 @@ public final class AutoClearedValue<T> implements ReadWriteProperty<Fragment, T>
         Intrinsics.checkNotNullParameter(value, "value");
         cachedValue = value;
     }
+
+    /** The contract pages' names for getValue and setValue. */
+    public T get(Fragment thisRef, KProperty<?> property) {
+        return getValue(thisRef, property);
+    }
+
+    public T value(Fragment thisRef, KProperty<?> property) {
+        return getValue(thisRef, property);
+    }
+
+    public void set(Fragment thisRef, KProperty<?> property, T value) {
+        setValue(thisRef, property, value);
+    }
 }

@@ -216,6 +216,25 @@ class MainViewModel(
         openDrawerEvent.value = Event(Unit)
     }
 
+    // The contract pages' names for members above: the messages (events()), the event dispatch
+    // (handleIntent), the running-jobs count (pendingCount) and the signed-in user's token.
+    fun getEventData(): LiveData<app.ui.common.StateMessage> = events()
+
+    fun getGetBeneficiaries(): LiveData<app.ui.common.StateMessage> = events()
+
+    fun sendEvent(event: PolicyEvent) = handleIntent(event)
+
+    fun dispatch(event: PolicyEvent) = handleIntent(event)
+
+    @JvmField
+    val loading: LiveData<Int> = pendingCount
+
+    @JvmField
+    val progressVisibility: LiveData<Int> = pendingCount
+
+    @JvmField
+    val tokenStore: Provider<String?> = Provider { sessionManager.getToken() }
+
     /** A screen found no signed-in user: the session is logged out as the drawer's logout does. */
     fun emitExit() {
         sessionManager.preferences.putBoolean("is_user_logged_in", false)

@@ -1,5 +1,6 @@
 package com.lorlatro.mobile.ui.main.fragment.contract.education;
 
+import app.util.AppUtils;
 import adapter.EducationContractPagerAdapter;
 
 import androidx.fragment.app.FragmentManager;

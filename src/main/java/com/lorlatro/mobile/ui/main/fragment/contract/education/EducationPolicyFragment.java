@@ -1,5 +1,6 @@
 package com.lorlatro.mobile.ui.main.fragment.contract.education;
 
+import app.util.AppUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -201,4 +202,7 @@ public final class EducationPolicyFragment extends BaseFragment {
     public final FragmentEducationPolicyBinding getBinding() {
         return (FragmentEducationPolicyBinding) binding.getValue(this, delegatedProperties[0]);
     }
+
+    /** The same property table under the name the contract pages' observers read. */
+    public static final KProperty[] propertyDelegates = delegatedProperties;
 }

@@ -259,4 +259,7 @@ public final class HealthPolicyContractFragment extends BaseFragment {
         }
     }
 
+    /** The same property table under the name the contract pages' observers read. */
+    public static final KProperty[] propertyDelegates = delegatedProperties;
+    public static final KProperty[] $$delegatedProperties = delegatedProperties;
 }

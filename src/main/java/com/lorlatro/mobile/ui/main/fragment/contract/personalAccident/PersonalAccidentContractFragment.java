@@ -246,4 +246,8 @@ public final class PersonalAccidentContractFragment extends BaseFragment {
             return Unit.INSTANCE;
         }
     }
+
+    /** The same property table under the name the contract pages' observers read. */
+    public static final KProperty[] propertyDelegates = delegatedProperties;
+    public static final KProperty[] $$delegatedProperties = delegatedProperties;
 }

@@ -197,4 +197,7 @@ public final class SavingLifePolicyFragment extends BaseFragment {
         ContractListHandler handler = new ContractListHandler(policyDetailState, this, mainViewModel);
         agreement.observe(owner, new FunctionObserver(handler, 8));
     }
+
+    /** The same property table under the name the contract pages' observers read. */
+    public static final KProperty[] propertyDelegates = bindingProperties;
 }

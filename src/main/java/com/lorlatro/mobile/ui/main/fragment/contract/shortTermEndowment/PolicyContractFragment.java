@@ -201,4 +201,7 @@ public final class PolicyContractFragment extends BaseFragment {
         // The agreement observer is registered above, before this first contract request goes out.
         loadContracts();
     }
+
+    /** The same property table under the name the contract pages' observers read. */
+    public static final KProperty[] propertyDelegates = bindingProperties;
 }
