@@ -118,16 +118,16 @@ import app.databinding.PremiumInfoBinding2;
 import app.databinding.SelectOneItemBinding;
 import databinding.ItemSelectOneItemBindingImpl;
 import app.databinding.CardTitleBindingImpl;
-import databinding.ItemStampSpeechBindingImpl;
+import app.databinding.SpeechBoxBinding;
 import app.databinding.TitleBinding2;
-import databinding.ItemStampStartBindingImpl;
-import databinding.LayoutAppbarCloseBindingImpl;
+import app.databinding.WalkingIconBinding;
+import app.databinding.ToolbarBinding3;
 import app.databinding.ToolbarLogoBinding;
-import databinding.LayoutAppbarNavBackBindingImpl;
-import databinding.LayoutAppbarNavBindingImpl;
-import databinding.LayoutAppbarReceiptBindingImpl;
+import app.databinding.ToolbarBindingImpl;
+import app.databinding.ToolbarBinding7;
+import app.databinding.ToolbarBinding8;
 import databinding.LayoutLastAnnouncementBindingImpl;
-import databinding.LayoutNavHeaderBindingImpl;
+import app.databinding.ProfileInfoBinding;
 import app.databinding.CancelDialogBinding;
 import app.databinding.SuccessDialogBinding;
 import databinding.LayoutNewNavHeaderBindingImpl;
@@ -1142,7 +1142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(("The tag for item_stamp_speech is invalid. Received: " +
               tag));
         }
-        return new ItemStampSpeechBindingImpl(bindingComponent, view);
+        return new SpeechBoxBinding(bindingComponent, view);
       case 110:
         if (!"layout/item_stamp_star_0".equals(tag)) {
           throw new IllegalArgumentException(("The tag for item_stamp_star is invalid. Received: " + tag));
@@ -1153,13 +1153,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(("The tag for item_stamp_start is invalid. Received: " +
               tag));
         }
-        return new ItemStampStartBindingImpl(bindingComponent, view);
+        return new WalkingIconBinding(bindingComponent, view);
       case 112:
         if (!"layout/layout_appbar_close_0".equals(tag)) {
           throw new IllegalArgumentException(("The tag for layout_appbar_close is invalid. Received: " +
               tag));
         }
-        return new LayoutAppbarCloseBindingImpl(bindingComponent, view);
+        return new ToolbarBinding3(bindingComponent, view);
       case 113:
         if (!"layout/layout_appbar_home_0".equals(tag)) {
           throw new IllegalArgumentException(("The tag for layout_appbar_home is invalid. Received: " +
@@ -1171,19 +1171,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(("The tag for layout_appbar_nav is invalid. Received: " +
               tag));
         }
-        return new LayoutAppbarNavBindingImpl(bindingComponent, view);
+        return new ToolbarBinding7(bindingComponent, view);
       case 115:
         if (!"layout/layout_appbar_nav_back_0".equals(tag)) {
           throw new IllegalArgumentException(("The tag for layout_appbar_nav_back is invalid. Received: " +
               tag));
         }
-        return new LayoutAppbarNavBackBindingImpl(bindingComponent, view);
+        return new ToolbarBindingImpl(bindingComponent, view);
       case 116:
         if (!"layout/layout_appbar_receipt_0".equals(tag)) {
           throw new IllegalArgumentException(("The tag for layout_appbar_receipt is invalid. Received: " +
               tag));
         }
-        return new LayoutAppbarReceiptBindingImpl(bindingComponent, view);
+        return new ToolbarBinding8(bindingComponent, view);
       case 117:
         if (!"layout/layout_last_announcement_0".equals(tag)) {
           throw new IllegalArgumentException(("The tag for layout_last_announcement is invalid. Received: " +
@@ -1195,7 +1195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(("The tag for layout_nav_header is invalid. Received: " +
               tag));
         }
-        return new LayoutNavHeaderBindingImpl(bindingComponent, view);
+        return new ProfileInfoBinding(bindingComponent, view);
       case 119:
         if (!"layout/layout_new_barcode_0".equals(tag)) {
           throw new IllegalArgumentException(("The tag for layout_new_barcode is invalid. Received: " +
