@@ -25,7 +25,7 @@ import app.databinding.CouponCategoryBinding2;
 import app.databinding.AnnouncementBinding;
 import app.databinding.AlertBinding;
 import databinding.FragmentChangeLanguageBindingImpl;
-import databinding.FragmentTordeDexBindingImpl;
+import databinding.FragmentNewTordeDexBindingImpl;
 import app.databinding.ConfirmStepsBinding;
 import app.databinding.PolicyDetailBinding4;
 import app.databinding.PolicyDetailBindingImpl;
@@ -435,7 +435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_claim_category is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentTordeDexBindingImpl(bindingComponent, view);
+            binding = new FragmentNewTordeDexBindingImpl(bindingComponent, view);
             break;
           case 17:
             if (!"layout/fragment_confirm_rules_0".equals(tag)) {
