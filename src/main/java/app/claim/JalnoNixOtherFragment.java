@@ -48,6 +48,8 @@ public final class JalnoNixOtherFragment extends BaseFragment {
      */
     public static final KProperty[] bindingProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixOtherFragment.class, "_binding",
             "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixOtherBinding;", 0))};
+    /** The same table under the name app.ui.listeners.ForwardingObserver reads. */
+    public static final KProperty[] delegatedProperties = bindingProperties;
     public SelectOneSpinnerAdapter _stateCodeAdapter;
     public StringSpinnerAdapter _stateTownadapter;
     public SelectOneSpinnerAdapter _stateTownshipadapter;

@@ -168,7 +168,7 @@ public final class ObserverFunctionWrapper implements Observer {
       }
       case 20: {
         Function1 target = this.function;
-        KProperty[] properties = PaymentFragment.delegatedProperties;
+        KProperty[] properties = PaymentFragment.delegates;
         Intrinsics.checkNotNullParameter(target, "$tmp0");
         target.invoke(value);
         return;

@@ -45,6 +45,8 @@ public final class EndowmentClaimOwnFragment extends BaseFragment {
     * binding. Index 0 is its only entry.
     */
    public static final KProperty[] bindingProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(EndowmentClaimOwnFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEndowmentClaimOwnBinding;", 0))};
+   /** The same table under the name app.ui.listeners.ForwardingObserver reads. */
+   public static final KProperty[] delegatedProperties = bindingProperties;
    /**
     * getBinding() reads through this holder, so it must only be called after onCreateView has
     * stored the binding.

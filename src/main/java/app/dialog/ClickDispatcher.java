@@ -184,7 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 case 7: {
                     DiscountCouponAdapter adapter = (DiscountCouponAdapter) this.target;
                     DiscountCoupon item = (DiscountCoupon) this.arg;
-                    adapter.onItemClick.invoke(item);
+                    adapter.onCouponClick.invoke(item);
                     return;
                 }
                 case 8: {
@@ -223,16 +223,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                     DeadBeneficiaryAddFragment fragment = (DeadBeneficiaryAddFragment) this.target;
                     MainViewModel model = (MainViewModel) this.arg;
                     // The flow returns to step 1 and the step-completed flag is cleared.
-                    fragment.setStep(1, true);
-                    fragment.refreshSteps();
+                    fragment.showStep(1, true);
+                    fragment.clearLiveData();
                     AppUtils.setStepCompleted(model, false);
                     return;
                 }
                 case 13: {
                     DeadSingleStepTwoFragment fragment = (DeadSingleStepTwoFragment) this.target;
                     MainViewModel model = (MainViewModel) this.arg;
-                    fragment.setStep(1, true);
-                    fragment.refreshSteps();
+                    fragment.replaceStepFragment(1, true);
+                    fragment.clearErrors();
                     AppUtils.setStepCompleted(model, false);
                     return;
                 }
@@ -241,7 +241,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     MainViewModel model = (MainViewModel) this.arg;
                     // Unlike the two dead-claim step-two handlers, this one does not call
                     // refreshSteps.
-                    fragment.setStep(1, true);
+                    fragment.replaceStep(1, true);
                     AppUtils.setStepCompleted(model, false);
                     return;
                 }
@@ -280,7 +280,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (!sameBranch) {
                             UiController controller = fragment.getUiCommunicationListener();
                             LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-                            controller.showDialog(lifecycleOwner, R.string.text_warning, null, R.string.same_branch, null,
+                            controller.showMessageDialog(lifecycleOwner, R.string.text_warning, null, R.string.same_branch, null,
                                     R.string.text_ok, null, null);
                         } else {
                             // every claimant must use the first claimant's payment type
@@ -288,7 +288,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             if (!samePayment) {
                                 UiController controller = fragment.getUiCommunicationListener();
                                 LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-                                controller.showDialog(lifecycleOwner, R.string.text_warning, null, R.string.same_payment, null,
+                                controller.showMessageDialog(lifecycleOwner, R.string.text_warning, null, R.string.same_payment, null,
                                         R.string.text_ok, null, null);
                             } else {
                                 // This is reached only when all payment types match and, for
@@ -409,7 +409,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // PremiumListAdapter constructor sets 23.
                     PremiumListAdapter adapter = (PremiumListAdapter) this.target;
                     PremiumInfo item = (PremiumInfo) this.arg;
-                    adapter.onItemClick.invoke(item);
+                    adapter.itemClickListener.invoke(item);
                     return;
                 }
             }

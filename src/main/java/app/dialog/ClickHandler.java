@@ -11,7 +11,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import app.ui.common.ActionCallback;
 import app.ui.common.DismissCallback;
 
-import app.ui.dialog.DialogHandle;
+import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.SignatureBinding;
 import app.databinding.SignatureFormBinding;
@@ -91,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener
                 if (dismissCallback != null) {
                     dismissCallback.onDismiss();
                 }
-                final DialogHandle currentDialog = activity.currentDialog;
+                final AlertDialog currentDialog = activity.currentDialog;
                 if (currentDialog != null) {
                     currentDialog.dismiss();
                 }
@@ -112,8 +112,8 @@ public final class ClickHandler implements View.OnClickListener
                 // clear neither.
                 fragment.clearLiveData();
                 ViewModelStateKt.setClaimDetailSelected(viewModel, true);
-                binding.firstInput.clear();
-                binding.secondInput.clear();
+                binding.signaturePad.clear();
+                binding.secondSignaturePad.clear();
                 break;
             }
             case 2:
@@ -136,8 +136,8 @@ public final class ClickHandler implements View.OnClickListener
                 final SignatureBinding binding = (SignatureBinding) this.tertiary;
                 fragment.replaceStep(2, true);
                 ViewModelStateKt.setClaimDetailSelected(viewModel, true);
-                binding.firstInput.clear();
-                binding.secondInput.clear();
+                binding.signaturePad.clear();
+                binding.secondSignaturePad.clear();
                 break;
             }
             // Only kind 4 reaches here, since the constructors set no other kind.
@@ -148,8 +148,8 @@ public final class ClickHandler implements View.OnClickListener
                 final SignatureScreenBinding binding = (SignatureScreenBinding) this.tertiary;
                 fragment.showStepFragment(2);
                 ViewModelStateKt.setClaimDetailSelected(viewModel, true);
-                binding.firstInput.clear();
-                binding.secondInput.clear();
+                binding.signaturePad.clear();
+                binding.secondSignaturePad.clear();
                 break;
             }
         }

@@ -4,6 +4,7 @@
 package app.state
 
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
+import app.crypto.SecurePreferences
 
 // The main shell's part of the ViewModelStateKt functions.
 
@@ -11,3 +12,6 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 fun setLoading(viewModel: MainViewModel, loading: Boolean) {
     viewModel.currentState().language?.isReady?.value = !loading
 }
+
+/** The stored language ("LANGUAGE") the change-language screen is built with (MainFragmentFactory). */
+fun wrapPreferences(preferences: SecurePreferences): String? = preferences.getString("LANGUAGE")

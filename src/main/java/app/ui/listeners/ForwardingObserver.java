@@ -3,7 +3,7 @@ package app.ui.listeners;
 import androidx.lifecycle.Observer;
 
 import app.claim2.EndowmentClaimOwnFragment;
-import app.claim2.JalnoNixOtherFragment;
+import app.claim.JalnoNixOtherFragment;
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.maturitySurrenderRefund.EndowmentStepTwoFragment;
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.dead.DeadPaymentAddFragment;
 import kotlin.jvm.functions.Function1;

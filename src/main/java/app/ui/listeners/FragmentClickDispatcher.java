@@ -47,7 +47,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 EndowmentStepTwoFragment endowmentStepTwoFragment = (EndowmentStepTwoFragment) this.target;
-                KProperty[] endowmentProperties = EndowmentStepTwoFragment.propertyRefs;
+                KProperty[] endowmentProperties = EndowmentStepTwoFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(endowmentStepTwoFragment, "this$0");
                 endowmentStepTwoFragment.navigateUp();
                 return;
@@ -64,7 +64,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                 return;
             case 4:
                 JalnoNixStatusFragment jalnoNixStatusFragment = (JalnoNixStatusFragment) this.target;
-                KProperty[] statusProperties = JalnoNixStatusFragment.propertyReferences;
+                KProperty[] statusProperties = JalnoNixStatusFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(jalnoNixStatusFragment, "this$0");
                 jalnoNixStatusFragment.navigateUp();
                 return;
@@ -106,7 +106,6 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                 return;
             case 11:
                 WeldeTorFragment weldeTorFragment = (WeldeTorFragment) this.target;
-                KProperty[] weldeTorProperties = WeldeTorFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(weldeTorFragment, "this$0");
                 weldeTorFragment.navigateUp();
                 return;
@@ -138,7 +137,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                 // The dialog is dismissed only when showExtra is set. Otherwise it stays open and
                 // only onConfirm runs. When it is dismissed, that happens before onConfirm.
                 if (alertDialogFragment.showExtra) {
-                    Dialog dialog = alertDialogFragment.E0;
+                    Dialog dialog = alertDialogFragment.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -152,7 +151,7 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                 // Here onConfirm runs before dismissal, the reverse of kind 14. A null E0 skips
                 // the dismiss, but onConfirm has already run.
                 confirmAlertDialog.onConfirm.invoke();
-                Dialog dialog2 = confirmAlertDialog.E0;
+                Dialog dialog2 = confirmAlertDialog.getDialog();
                 if (dialog2 != null) {
                     dialog2.dismiss();
                     return;

@@ -56,6 +56,8 @@ public final class EndowmentStepTwoFragment extends BaseFragment {
     public static final KProperty[] DELEGATED_PROPERTIES = {Reflection.mutableProperty1(
             new MutablePropertyReference1Impl(EndowmentStepTwoFragment.class, "_binding",
                     "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEndowmentStepTwoBinding;", 0))};
+    /** The same table under the name app.ui.listeners.ForwardingObserver reads. */
+    public static final KProperty[] delegatedProperties = DELEGATED_PROPERTIES;
     public Fragment currentFragment;
     public final AppExecutors appExecutors;
     public final AutoClearedValue binding;
