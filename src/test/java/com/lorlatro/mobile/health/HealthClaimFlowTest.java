@@ -152,7 +152,7 @@ public class HealthClaimFlowTest {
     }
 
     /** The health claim's calls read no announcements. */
-    private static final class NoAnnouncements implements AnnouncementDao {
+    static final class NoAnnouncements implements AnnouncementDao {
         @Override
         public Flow<List<Announcement>> getAnnouncements() {
             return FlowKt.emptyFlow();
