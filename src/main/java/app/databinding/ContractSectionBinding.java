@@ -20,11 +20,24 @@ public abstract class ContractSectionBinding extends ViewDataBinding {
   @Nullable
   public final MaterialButton actionButton;
 
+  /** The contract pages' names for actionButton (their retry). */
+  public final MaterialButton button;
+
+  public final MaterialButton firstText;
+
+  public final MaterialButton backButton;
+
+  public final MaterialButton retryButton;
+
   public ContractSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @Nullable AppCompatImageView icon, @Nullable MaterialButton actionButton,
       @Nullable TextView label, @Nullable TextView value) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.actionButton = actionButton;
+    this.button = actionButton;
+    this.firstText = actionButton;
+    this.backButton = actionButton;
+    this.retryButton = actionButton;
   }
 }

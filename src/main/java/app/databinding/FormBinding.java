@@ -105,7 +105,7 @@ public abstract class FormBinding extends ViewDataBinding {
   /**
    * Null until assigned.
    */
-  public MainViewModel mViewModel;
+  public MainViewModel viewModel;
 
   static {
     DEFAULT_VALUE = 0;

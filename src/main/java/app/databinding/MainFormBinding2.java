@@ -192,6 +192,33 @@ public abstract class MainFormBinding2 extends ViewDataBinding {
         this.menuSpinner = menuSpinner;
         this.leftRow = leftRow;
         this.rightRow = rightRow;
+        // The names the page's list binders and pickers use for the same views.
+        this.relationshipSpinner = periodSpinner;
+        this.stateTownSpinner = regionSpinner;
+        this.stateTownshipSpinner = stepSpinner;
+        this.townshipCodeSpinner = menuSpinner;
+        this.addressTv = titleText;
+        this.idTypeText = noteText;
+    }
+
+    /** The relationship spinner (periodSpinner), as PolicySpinnerBinder names it. */
+    public final AppCompatSpinner relationshipSpinner;
+    /** The township spinner (regionSpinner), as StateListLoader names it. */
+    public final AppCompatSpinner stateTownSpinner;
+    /** The region spinner (stepSpinner), as TownshipListUpdater names it. */
+    public final AppCompatSpinner stateTownshipSpinner;
+    /** The NRC township-code spinner (menuSpinner), as TownshipSpinnerBinder names it. */
+    public final AppCompatSpinner townshipCodeSpinner;
+    /** The address title (titleText), the date picker's anchor as DatePickerHandler names it. */
+    public final MaterialTextView addressTv;
+    /** The ID type label (noteText), as the page names it. */
+    public final MaterialTextView idTypeText;
+
+    /** The view model the Impl's setViewModel stores (also in mViewModel), as the page reads it. */
+    public MainViewModel viewModel;
+
+    public MainViewModel getViewModel() {
+        return mViewModel;
     }
 
     /**

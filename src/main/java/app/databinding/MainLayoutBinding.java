@@ -104,4 +104,13 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
     public abstract void setHeaderText(String pHeaderText);
 
     public abstract void setFooterText(String pFooterText);
+
+    /** The education second page's names: the end date is the header, the payment end date the footer. */
+    public void setEndDate(String endDate) {
+        setHeaderText(endDate);
+    }
+
+    public void setPaymentEndDate(String paymentEndDate) {
+        setFooterText(paymentEndDate);
+    }
 }

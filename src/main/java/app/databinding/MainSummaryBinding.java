@@ -18,6 +18,26 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
  */
 public abstract class MainSummaryBinding extends ViewDataBinding {
 	@NonNull
+
+    // The names the health contract first page and its binding (PolicyContractBinding) use for the
+    // views passed to the constructor.
+    public final TextView titleText;
+    public final TextView dateText;
+    public final TextView subtitleText;
+    public final TextView valueText;
+    public final TextView amountText;
+    public final ConstraintLayout contentLayout;
+    public final TextView footerText;
+    public final TextView infoLabel;
+    public final TextView infoValue;
+    public final TextView detailLabel;
+    public final TextView detailValue;
+    public final TextView statusLabel;
+    public final TextView statusValue;
+    public final TextView priceLabel;
+    public final TextView priceValue;
+    public final TextView totalValue;
+
     public final TextView tvRemark;
     @NonNull
     public final TextView tvDetail;
@@ -45,6 +65,22 @@ public abstract class MainSummaryBinding extends ViewDataBinding {
 		TextView tvExtraValue, TextView tvFooterLabel, TextView tvFooterValue, TextView tvNoteLabel, TextView tvNoteValue,
 		TextView tvRemarkLabel, TextView tvRemarkValue) {
         super(obj, cardView, localFieldCount);
+        this.titleText = tvTitle;
+        this.dateText = tvDate;
+        this.subtitleText = tvDetail;
+        this.valueText = tvLabel;
+        this.amountText = tvValue;
+        this.contentLayout = cardViewChevronContent;
+        this.footerText = tvDateBackground;
+        this.infoLabel = tvRemarkBackground;
+        this.infoValue = tvInfoBackground;
+        this.detailLabel = tvLabelBackgroundContainer;
+        this.detailValue = tvSubtitleBackgroundContainer;
+        this.statusLabel = tvDetailBackground;
+        this.statusValue = tvDetailBackgroundContainer;
+        this.priceLabel = tvStatusBackground;
+        this.priceValue = tvLabelBackgroundMain;
+        this.totalValue = tvValueBackground;
         this.tvRemark = tvRemark;
         this.tvDetail = tvDetail;
         this.tvLabel = tvLabel;

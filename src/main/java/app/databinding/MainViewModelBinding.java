@@ -76,6 +76,11 @@ public abstract class MainViewModelBinding extends ViewDataBinding {
         this.spinnerTwo = spinnerTwo;
         this.layoutFilterTwo = layoutFilterTwo;
         this.layoutFilterThree = layoutFilterThree;
+        // The names the beneficiary edit page's listeners use for the same views.
+        this.stateTownSpinner = spinnerTwo;
+        this.periodSpinner = spinnerOne;
+        this.phoneNoEdit = btnOne;
+        this.claimantCustomerName = tvCustomerName;
     }
 
     public static final int DEFAULT_VALUE = 0;
@@ -187,6 +192,18 @@ public abstract class MainViewModelBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageButton btnThree;
+
+    /** The township spinner (spinnerTwo), as StateSpinnerBinder names it. */
+    public final AppCompatSpinner stateTownSpinner;
+
+    /** The state spinner (spinnerOne), as SecondTownshipSpinnerBinder names it. */
+    public final AppCompatSpinner periodSpinner;
+
+    /** The phone row's keep button (btnOne), as the page names it. */
+    public final AppCompatImageButton phoneNoEdit;
+
+    /** The date-of-birth anchor text (tvCustomerName), as ClaimantBirthDatePicker names it. */
+    public final MaterialTextView claimantCustomerName;
 
     /**
      * Null is accepted. Each implementation decides whether a new view model marks anything dirty

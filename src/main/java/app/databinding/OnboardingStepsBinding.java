@@ -82,10 +82,10 @@ public class OnboardingStepsBinding extends MainBinding  {
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
             );
         this.recyclerView.setTag(null);
-        if (this.toolbar != null) {
+        if (this.headerView != null) {
             setContainedBinding(this.headerView);
         }
-        if (this.no_connection != null) {
+        if (this.emptyView != null) {
             setContainedBinding(this.emptyView);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);

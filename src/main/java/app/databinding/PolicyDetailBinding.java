@@ -280,4 +280,15 @@ public class PolicyDetailBinding extends MainDetailBinding {
             ViewBindingsKt.setSecondPolicyTitle(this.policyTitleText, startAge);
         }
     }
+
+    /** Sets a layout variable by its BR id, as DataBindingUtil and included layouts do. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (50 == variableId) {
+            setViewModel((MainViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

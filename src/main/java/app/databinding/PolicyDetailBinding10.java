@@ -276,4 +276,15 @@ public class PolicyDetailBinding10 extends MainHeaderBinding {
             ViewBindingsKt.setPolicyTitle(this.tvContainerTitleOne, viewModelAgeValue);
         }
     }
+
+    /** Sets a layout variable by its BR id, as DataBindingUtil and included layouts do. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (50 == variableId) {
+            setViewModel((MainViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

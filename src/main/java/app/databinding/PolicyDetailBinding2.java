@@ -479,4 +479,14 @@ public class PolicyDetailBinding2 extends ProfileBinding {
         this.contentBinding.setLifecycleOwner(owner);
     }
 
+    /** Sets a layout variable by its BR id, as DataBindingUtil and included layouts do. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (50 == variableId) {
+            setViewModel((MainViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -294,4 +294,14 @@ public class PolicyDetailBinding4 extends FragmentContractFirstPageBinding {
         super.requestRebind();
     }
 
+    /** Sets a layout variable by its BR id, as DataBindingUtil and included layouts do. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (50 == variableId) {
+            setViewModel((MainViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

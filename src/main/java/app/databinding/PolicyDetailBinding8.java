@@ -613,4 +613,17 @@ public class PolicyDetailBinding8 extends PolicyDetailBindingBase3  {
         notifyPropertyChanged(50);
         requestRebind();
     }
+
+    /** Sets a layout variable by its BR id, as DataBindingUtil and included layouts do. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setAgreementName((String) variable);
+        } else if (50 == variableId) {
+            setViewModel((MainViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -103,6 +103,8 @@ public abstract class PolicyDetailBindingBase3 extends ViewDataBinding {
     public final View view4;
     public final ContractSectionBinding includeLayout;
     public final TextView agreementText;
+    /** The yearly premium (PaymentTypeObserver writes it by payment type). */
+    public final TextView premiumText;
 
     protected PolicyDetailBindingBase3(Object bindingComponent, View root, int localFieldCount,
             TextView addonNumberView,
@@ -270,6 +272,7 @@ public abstract class PolicyDetailBindingBase3 extends ViewDataBinding {
         this.view4 = view4;
         this.includeLayout = noConnectionBinding;
         this.agreementText = tvThirdPoint;
+        this.premiumText = txtPremiumPerYear;
     }
 
     /** The agreement's name, shown in agreement_one. */

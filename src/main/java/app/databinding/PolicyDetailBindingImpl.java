@@ -729,4 +729,19 @@ public class PolicyDetailBindingImpl extends PolicyDetailBindingBase2 {
         mboundView2.executePendingBindings();
         noConnectionLayout.executePendingBindings();
     }
+
+    /** Sets a layout variable by its BR id, as DataBindingUtil and included layouts do. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setAgreementTwo((String) variable);
+        } else if (3 == variableId) {
+            setAgreementOne((String) variable);
+        } else if (50 == variableId) {
+            setViewModel((MainViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -779,4 +779,19 @@ public class PolicyDetailBindingImpl2 extends MainLayoutBinding {
         notifyPropertyChanged(50);
         super.requestRebind();
     }
+
+    /** Sets a layout variable by its BR id, as DataBindingUtil and included layouts do. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setFooterText((java.lang.String) variable);
+        } else if (3 == variableId) {
+            setHeaderText((java.lang.String) variable);
+        } else if (50 == variableId) {
+            setViewModel((com.lorlatro.mobile.ui.main.viewmodel.MainViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

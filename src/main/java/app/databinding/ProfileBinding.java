@@ -18,6 +18,30 @@ public abstract class ProfileBinding extends ViewDataBinding {
 
   public MainViewModel mViewModel;
 
+
+  // The names the health contract second page and its binding (PolicyDetailBinding2) use.
+  public final TextView nameText;
+  public final TextView dateText;
+  public final TextView statusText;
+  public final TextView amountText;
+  public final TextView occupationText;
+  public final TextView customerNameText;
+  public final TextView idNumberText;
+  public final TextView phoneNumberText;
+  public final TextView beneficiaryAddressText;
+  public final TextView beneficiaryDobText;
+  public final TextView beneficiaryNameText;
+  public final TextView beneficiaryIdNumberText;
+  public final TextView beneficiaryPhoneText;
+  public final TextView beneficiaryRelationText;
+  public final TextView headerText;
+  public final ContractSectionBinding contentBinding;
+  public final ContractSectionBinding toolbar;
+  public final AppCompatImageView closeButton;
+  public final AppCompatImageView backIcon;
+
+  public MainViewModel viewModel;
+
   public final AppCompatImageView startIcon;
 
   public final AppCompatImageView endIcon;
@@ -74,6 +98,25 @@ public abstract class ProfileBinding extends ViewDataBinding {
       TextView view27, TextView valueText14) {
     super(_bindingComponent, _root, _localFieldCount);
     this.startIcon = startIcon;
+    this.nameText = headlineText;
+    this.dateText = valueText1;
+    this.statusText = valueText2;
+    this.amountText = valueText3;
+    this.occupationText = valueText4;
+    this.customerNameText = valueText5;
+    this.idNumberText = valueText6;
+    this.phoneNumberText = valueText7;
+    this.beneficiaryAddressText = valueText8;
+    this.beneficiaryDobText = valueText9;
+    this.beneficiaryNameText = valueText10;
+    this.beneficiaryIdNumberText = valueText11;
+    this.beneficiaryPhoneText = valueText12;
+    this.beneficiaryRelationText = valueText13;
+    this.headerText = valueText14;
+    this.contentBinding = contractSection;
+    this.toolbar = contractSection;
+    this.closeButton = startIcon;
+    this.backIcon = endIcon;
     this.endIcon = endIcon;
     this.contractSection = contractSection;
     this.headlineText = headlineText;

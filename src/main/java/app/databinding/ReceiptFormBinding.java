@@ -204,7 +204,7 @@ public abstract class ReceiptFormBinding extends ViewDataBinding {
    */
   public Integer mIndex;
 
-  public MainViewModel mViewModel;
+  public MainViewModel viewModel;
 
   /**
    * Parameters and assignments line up in the same order, but up to regionRow the names mostly

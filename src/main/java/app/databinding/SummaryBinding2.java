@@ -59,4 +59,9 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
 	 * Implemented by the concrete subclass.
 	 */
 	public abstract void setViewModel(final MainViewModel p0);
+
+	/** The saving life contract's first page (layout fragment_saving_life_first). */
+	public static SummaryBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+		return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorlatro.mobile.R.layout.fragment_saving_life_first, parent, attachToParent);
+	}
 }

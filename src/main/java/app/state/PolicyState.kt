@@ -8,7 +8,6 @@ import app.policy.viewmodel.PolicyDetailState
 import com.lorlatro.mobile.model.domain.Policy
 import com.lorlatro.mobile.model.vos.BeneficiaryVO
 import android.view.View
-import java.text.DecimalFormat
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 
 // The premium, payment, coupon and contract screens' part of the ViewModelStateKt functions.
@@ -95,10 +94,12 @@ fun beneficiaryValue(beneficiaries: List<BeneficiaryVO>?, field: Int): String =
 
 fun getBeneficiaryValue(beneficiaries: List<BeneficiaryVO>?, field: Int): String = beneficiaryValue(beneficiaries, field)
 
-/** An amount of money as the contract pages show it: 1500000.0 gives "1,500,000". */
-fun formatAmount(amount: Double): String = DecimalFormat("#,##0.##").format(amount)
+/** An amount of money as the contract pages show it (grouped as the premium texts are). */
+fun formatAmount(amount: Double): String = formatDecimalGrouped(amount)
 
 fun formatAge(age: Int): String = age.toString()
 
 /** A progress count: visible while above 0. */
 fun integerToVisibility(count: Int?): Int = if (count != null && count > 0) View.VISIBLE else View.GONE
+
+fun booleanToVisibility(shown: Boolean): Int = if (shown) View.VISIBLE else View.GONE
