@@ -38,8 +38,8 @@ public final class AddBranchSpinnerBinder extends Lambda implements Function1 {
             BranchSpinnerAdapter branchSpinnerAdapter =
                     new BranchSpinnerAdapter(deadPaymentAddFragment2.requireContext(), updateList);
 
-            deadPaymentAddFragment2.branchAdapter.setValue(deadPaymentAddFragment2, DeadPaymentAddFragment.propertyRefs[2], branchSpinnerAdapter);
-            appCompatSpinner.setAdapter((BranchSpinnerAdapter) deadPaymentAddFragment2.branchAdapter.getValue(deadPaymentAddFragment2, DeadPaymentAddFragment.propertyRefs[2]));
+            deadPaymentAddFragment2.cAdapter.setValue(deadPaymentAddFragment2, DeadPaymentAddFragment.delegatedProperties[2], branchSpinnerAdapter);
+            appCompatSpinner.setAdapter((BranchSpinnerAdapter) deadPaymentAddFragment2.cAdapter.getValue(deadPaymentAddFragment2, DeadPaymentAddFragment.delegatedProperties[2]));
             fragment.getBinding().typeSpinner.setOnItemSelectedListener(new DeadPaymentAddBranchListener(fragment));
             Spinner spinner = fragment.getBinding().typeSpinner;
             DeadPaymentAddFragment fragment1 = fragment;

@@ -31,13 +31,11 @@ public final class AddFragmentContentLambda extends Lambda implements Function2 
         if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Function3 function3 = f0.q_2.a_5;
 
             MainViewModel mainViewModel = fragment.viewModel;
             int i = index;
             State<String> phoneNumber = LiveDataAdapterKt.observeAsState(AppUtils.getJalnoNixStepFour(mainViewModel).phoneNumber, composer, 8);
-            int ignored = r0.j_2.p;
-            r0.j_2.a_2 companion = r0.j_2.a_2.w;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             String string = (String) phoneNumber.getValue();
             // Until the LiveData has a value, the field gets no digits instead of null.
             if (string == null) {

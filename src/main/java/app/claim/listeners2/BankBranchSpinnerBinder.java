@@ -24,7 +24,7 @@ public final class BankBranchSpinnerBinder extends kotlin.jvm.internal.Lambda im
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "data");
         // An empty list leaves the previous branch adapter, listener and selection untouched.
         if (!data.isEmpty()) {
-            this.fragment.receiveAdapter = new ClaimBankSpinnerAdapter(this.fragment.requireContext(), data, this.fragment.getViewLifecycleOwner());
+            this.fragment.receiveAdapter = new ClaimBankSpinnerAdapter(this.fragment.requireContext(), data, this.fragment.getViewLifecycleOwner().getLifecycle());
             AppCompatSpinner appCompatSpinner = this.fragment.getBinding().spinnerBankBranch;
             ClaimBankSpinnerAdapter claimBankSpinnerAdapter = this.fragment.receiveAdapter;
             // The adapter was assigned just above, so the else branch is the one taken.
@@ -37,7 +37,7 @@ public final class BankBranchSpinnerBinder extends kotlin.jvm.internal.Lambda im
                 // can also reach it.
                 this.fragment.getBinding().spinnerBankBranch.setOnItemSelectedListener(new DeadPaymentEditBankListener(this.fragment));
                 Spinner spinner = this.fragment.getBinding().spinnerBankBranch;
-                Object selection = AppUtils.getJalnoNixStepFour(this.fragment.viewModel).bankBranchPosition.getValue();
+                Object selection = AppUtils.getJalnoNixStepFour(this.fragment.viewModel).quantity.getValue();
                 // The stored branch position must be non-null, and it is used as an index into the
                 // new list.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(selection);

@@ -24,7 +24,7 @@ public final class BankSpinnerBinder extends kotlin.jvm.internal.Lambda implemen
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "data");
         // An empty list leaves the previous bank adapter, listener and selection untouched.
         if (!data.isEmpty()) {
-            this.fragment.paymentAdapter = new ClaimBankSpinnerAdapter(this.fragment.requireContext(), data, this.fragment.getViewLifecycleOwner());
+            this.fragment.paymentAdapter = new ClaimBankSpinnerAdapter(this.fragment.requireContext(), data, this.fragment.getViewLifecycleOwner().getLifecycle());
             AppCompatSpinner appCompatSpinner = this.fragment.getBinding().spinnerBank;
             ClaimBankSpinnerAdapter claimBankSpinnerAdapter = this.fragment.paymentAdapter;
             // The adapter was assigned just above, so the else branch is the one taken.
@@ -37,7 +37,7 @@ public final class BankSpinnerBinder extends kotlin.jvm.internal.Lambda implemen
                 // can also reach it.
                 this.fragment.getBinding().spinnerBank.setOnItemSelectedListener(new DeadPaymentEditBankPositionListener(this.fragment));
                 Spinner spinner = this.fragment.getBinding().spinnerBank;
-                Object selection = AppUtils.getJalnoNixStepFour(this.fragment.viewModel).bankPosition.getValue();
+                Object selection = AppUtils.getJalnoNixStepFour(this.fragment.viewModel).pageNumber.getValue();
                 // The stored bank position must be non-null, and it is used as an index into the
                 // new list.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(selection);

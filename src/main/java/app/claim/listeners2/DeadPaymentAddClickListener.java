@@ -20,7 +20,7 @@ public final class DeadPaymentAddClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                fragment.refreshImages();
+                fragment.updateImageViews();
                 return;
 
             case 2:

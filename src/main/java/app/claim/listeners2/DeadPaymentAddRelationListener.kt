@@ -23,7 +23,7 @@ class DeadPaymentAddRelationListener(val fragment: DeadPaymentAddFragment) :Adap
             // to true.
             if (bean.englishName == "SELF"){
                 isPaymentSubmitted = false
-                fragment.updatePayeeFields(1)
+                DeadPaymentAddFragment.resetPaymentImages(fragment, 1)
             } else isPaymentSubmitted = true
 
             paymentRelationAlt = bean

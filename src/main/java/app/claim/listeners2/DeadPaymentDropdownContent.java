@@ -17,16 +17,15 @@ public final class DeadPaymentDropdownContent extends kotlin.jvm.internal.Lambda
 
     @Override
     public Object invoke(Object o, Object o1) {
-        f0.g_2 composer = (f0.g_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // The body is skipped through composer.e() only when the masked flags equal exactly 2 and
         // composer.B() holds; otherwise the field is drawn.
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.B()) {
-            composer.e();
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            final kotlin.jvm.functions.Function3 content = f0.q_2.a_5;
             MainViewModel viewModel = this.fragment.viewModel;
             int paymentposition = this.index;
-            final String value = (String) n0.d_2.a(AppUtils.getJalnoNixStepFour(viewModel).bankNumber, composer, 8).getValue();
+            final String value = (String) androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(AppUtils.getJalnoNixStepFour(viewModel).phoneNumber, composer, 8).getValue();
             // A null bank number is shown as an empty string, and edits go through
             // ViewModelStringSetter into the payment text.
             CustomPinGridViewKt.BankNumberPinInputField(null, (value == null) ? "" : value, paymentposition, new ViewModelStringSetter(viewModel), composer, 0, 1);

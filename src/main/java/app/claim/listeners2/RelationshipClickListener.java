@@ -52,8 +52,8 @@ public final class RelationshipClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(editFragment2, "this$0");
                 // Restores the relationship saved on the claimant's payment. Submitted is derived
                 // from that same saved value, not from the view model's current one.
-                ViewModelStateKt.setPaymentRelationAlt(viewModel2, editFragment2.claimant.payment.relationShip);
-                ViewModelStateKt.setPaymentSubmitted(viewModel2, !Intrinsics.areEqual(editFragment2.claimant.payment.relationShip.getEnglishName(), "SELF"));
+                ViewModelStateKt.setPaymentRelationAlt(viewModel2, editFragment2.claimant.getPayment().relationShip);
+                ViewModelStateKt.setPaymentSubmitted(viewModel2, !Intrinsics.areEqual(editFragment2.claimant.getPayment().relationShip.getEnglishName(), "SELF"));
 
                 // Pending is cleared only after the relationship and submitted flag are restored.
                 ViewModelStateKt.setPaymentPending(viewModel2, false);
@@ -81,7 +81,7 @@ public final class RelationshipClickListener implements View.OnClickListener {
                 editFragment4.amountPending = false;
                 // The retry value comes from the saved accountIdType. Attachments are then
                 // reloaded before the images are refreshed.
-                ViewModelStateKt.setPaymentRetry(viewModel4, editFragment4.claimant.payment.accountIdType);
+                ViewModelStateKt.setPaymentRetry(viewModel4, editFragment4.claimant.getPayment().accountIdType);
                 editFragment4.loadAttachments();
                 editFragment4.refreshImages();
                 return;

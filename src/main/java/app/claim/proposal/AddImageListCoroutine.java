@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Collects all claim attachments into the given list; each claimant's files get the claimant's name.
  */
 @DebugMetadata(c = "com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.dead.multiple.DeadConfirmFragment$addImageList$2$1", f = "DeadConfirmFragment.kt", l = {}, m = "invokeSuspend")
-public final class AddImageListCoroutine extends SuspendLambda implements Function2 {
+public final class AddImageListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final List<ClaimAttachmentVO> imageList;
 
@@ -54,14 +54,14 @@ public final class AddImageListCoroutine extends SuspendLambda implements Functi
         DeadClaimDocumentState policyDetailState = AppUtils.getDeadStepOne(this.viewModel);
         List<ClaimAttachmentVO> target = this.imageList;
         MainViewModel mainViewModel = this.viewModel;
-        List<ClaimAttachmentVO> mainAttachments = (List<ClaimAttachmentVO>) policyDetailState.mainAttachments.getValue();
+        List<claim.attachment.ClaimAttachment> mainAttachments = policyDetailState.attachments.getValue();
         // Main attachments must already be set; a null value throws here rather than adding
         // nothing.
         Intrinsics.checkNotNull(mainAttachments);
         // Items are appended to the caller's list in a fixed order: main attachments, then extra
         // ones, then each claimant's files. Existing entries stay.
         CollectionsKt.addAll(target, CollectionsKt.toList(FragmentExtensionsKt.mapAttachments(mainAttachments)));
-        List<ClaimAttachmentVO> extraAttachments = (List<ClaimAttachmentVO>) policyDetailState.extraAttachments.getValue();
+        List<claim.attachment.ClaimAttachment> extraAttachments = policyDetailState.pendingAttachments.getValue();
         Intrinsics.checkNotNull(extraAttachments);
         CollectionsKt.addAll(target, CollectionsKt.toList(FragmentExtensionsKt.mapAttachments(extraAttachments)));
         // A null claimant list skips renaming, and the coroutine then returns null instead of a

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * on success or a known error the loading state is cleared.
  */
 @DebugMetadata(c = "com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.dead.multiple.DeadImageConfirmFragment$subscribeObservers$1$2$1", f = "DeadImageConfirmFragment.kt", l = {}, m = "invokeSuspend")
-public final class ClaimResultCoroutine extends SuspendLambda implements Function2 {
+public final class ClaimResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateMessage result;
     public final DeadImageConfirmFragment fragment;
     public final MainViewModel mainViewModel;
@@ -66,7 +66,7 @@ public final class ClaimResultCoroutine extends SuspendLambda implements Functio
         if (num != null && num.intValue() == R.string.claim_success) {
             DeadImageConfirmFragment deadImageConfirmFragment = this.fragment;
             KProperty[] delegatedProperties = DeadImageConfirmFragment.$$delegatedProperties;
-            deadImageConfirmFragment.getBinding().confirmButton.setText(this.fragment.requireContext().getString(R.string.back_home));
+            deadImageConfirmFragment.getBinding().secondaryButton.setText(this.fragment.requireContext().getString(R.string.back_home));
             ViewModelStateKt.setLoading(this.mainViewModel, false);
         } else {
             // The flag stays true only for a network timeout or an invalid token.

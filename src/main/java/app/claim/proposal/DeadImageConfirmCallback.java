@@ -7,7 +7,7 @@ import app.policy.viewmodel.DeadClaimDocumentState;
 import app.ui.common.ActionCallback;
 import app.ui.common.UiController;
 import app.util.AppUtils;
-import app.viewstate.ConnectionStatus;
+import network.NetworkStatus;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.domain.Policy;
@@ -43,7 +43,7 @@ public final class DeadImageConfirmCallback implements ActionCallback {
     public void onDismiss() {
         // A submission is only launched while the connection is available; otherwise a retry
         // warning is shown and nothing is sent.
-        if (ConnectionStatus.INSTANCE.isAvailable()) {
+        if (NetworkStatus.INSTANCE.isConnected()) {
             DeadClaimDocumentState policyDetailState = AppUtils.getDeadStepOne(this.fragment.viewModel);
             DeadImageConfirmFragment deadImageConfirmFragment = this.fragment;
             Policy policy = (Policy) policyDetailState.policy.getValue();
@@ -56,12 +56,12 @@ public final class DeadImageConfirmCallback implements ActionCallback {
                 Objects.requireNonNull(deadImageConfirmFragment);
                 // Launched in the fragment's lifecycle scope, so the submission is cancelled if
                 // the fragment is destroyed.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(deadImageConfirmFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JalnoNixProposalSubmitter(deadImageConfirmFragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(deadImageConfirmFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new JalnoNixProposalSubmitter(deadImageConfirmFragment).submit((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return;
             }
             KProperty[] delegatedProperties = DeadImageConfirmFragment.$$delegatedProperties;
             Objects.requireNonNull(deadImageConfirmFragment);
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(deadImageConfirmFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeadClaimProposalSubmitter(deadImageConfirmFragment, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(deadImageConfirmFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeadClaimProposalSubmitter(deadImageConfirmFragment).submit((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
             return;
         }
         DeadImageConfirmFragment confirmFragment = this.fragment;

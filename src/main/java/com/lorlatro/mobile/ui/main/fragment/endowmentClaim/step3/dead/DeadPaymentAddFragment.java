@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.e2_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 
@@ -76,6 +76,30 @@ public final class DeadPaymentAddFragment extends BaseFragment {
     public final AutoClearedValue cAdapter;
     public ClaimBankSpinnerAdapter branchAdapter;
     public ClaimBankSpinnerAdapter bankAdapter;
+    /** The bank branches' adapter, as AddBankSpinnerBinder keeps it. */
+    public ClaimBankSpinnerAdapter bankBranchAdapter;
+    /** The relationship adapter (slot 1), as BeneficiaryListObserver keeps it. */
+    public final AutoClearedValue spinnerAdapter = AppUtils.autoClearedValue(DeadPaymentAddFragment.this);
+    /** The property table under the name the page's list observers read. */
+    public static final KProperty[] propertyRefs = delegatedProperties;
+
+    // The page's actions under the names its listeners (app/claim/listeners2) call them.
+
+    public static final void resetPaymentImages(DeadPaymentAddFragment fragment, int mode) {
+        clearAttachments(fragment, mode);
+    }
+
+    public static final void resetWalletImage(DeadPaymentAddFragment fragment) {
+        clearExtraImage(fragment);
+    }
+
+    public final void showStepFourDialog(int index, int mode) {
+        showPhotoDialog(index, mode);
+    }
+
+    public final void submit() {
+        saveClaimantPayment();
+    }
 
     /**
      * Removes the uploaded attachments of the chosen payment mode and resets their previews.
@@ -406,8 +430,8 @@ public final class DeadPaymentAddFragment extends BaseFragment {
                     ComposeView view = fragment.getBinding().composeContainer;
                     // Each selected bank replaces the compose content, passing that bank's digit
                     // to the account input.
-                    view.setViewCompositionStrategy(e2_2.a_2.b);
-                    view.setContent((Function2)eb.a_2.z(-1904060810,
+                    view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+                    view.setContent((Function2)androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1904060810,
                             true, new AddFragmentContentLambda(fragment, digit)));
                 }
                 return Unit.INSTANCE;

@@ -38,6 +38,10 @@ public final class DeadPaymentMultipleFragment extends BaseFragment {
     public final AppExecutors appExecutors;
     public boolean isSubmitting;
     public boolean isRefreshing;
+    /** A claimant's add or edit page is being opened (MultipleFragmentSelectionHandler's guard). */
+    public boolean navigating;
+    /** The edit confirmation dialog is showing. */
+    public boolean dialogShowing;
     public static final KProperty[] delegatedProperties;
     public final AutoClearedValue binding = new AutoClearedValue(this);
     public final AutoClearedValue adapter = new AutoClearedValue(this);
@@ -60,6 +64,8 @@ public final class DeadPaymentMultipleFragment extends BaseFragment {
         super.onResume();
         this.isSubmitting = false;
         this.isRefreshing = false;
+        this.navigating = false;
+        this.dialogShowing = false;
     }
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

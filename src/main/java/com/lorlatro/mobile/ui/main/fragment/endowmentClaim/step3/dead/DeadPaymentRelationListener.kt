@@ -2,9 +2,9 @@ package com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.dead
 
 import android.view.View
 import android.widget.AdapterView
-import com.lorlatro.mobile.app.state.setPaymentCode
-import com.lorlatro.mobile.app.state.setPaymentRelationAlt
-import com.lorlatro.mobile.app.state.setPaymentSubmitted
+import app.state.setPaymentCode
+import app.state.setPaymentRelationAlt
+import app.state.setPaymentSubmitted
 import com.lorlatro.mobile.model.domain.RelationShip
 
 class DeadPaymentRelationListener(private val fragment: DeadPaymentEditFragment) : AdapterView.OnItemSelectedListener {
