@@ -24,7 +24,7 @@ import app.databinding.CouponItemBinding;
 import app.databinding.CouponCategoryBinding2;
 import app.databinding.AnnouncementBinding;
 import app.databinding.AlertBinding;
-import databinding.FragmentChangeLanguageBindingImpl;
+import app.databinding.LanguageSwitchBinding;
 import databinding.FragmentNewTordeDexBindingImpl;
 import app.databinding.ConfirmStepsBinding;
 import app.databinding.PolicyDetailBinding4;
@@ -32,7 +32,7 @@ import app.databinding.PolicyDetailBindingImpl;
 import databinding.FragmentDeadBeneficiaryAddBindingImpl;
 import databinding.FragmentDeadBeneficiaryEditBindingImpl;
 import app.databinding.ClaimListBinding;
-import databinding.FragmentDeadConfirmBindingImpl;
+import app.databinding.EndowmentClaimBinding;
 import databinding.FragmentDeadEditClaimOtherBindingImpl;
 import databinding.FragmentDeadEditClaimOwnBindingImpl;
 import databinding.FragmentDeadImageConfirmBindingImpl;
@@ -98,7 +98,7 @@ import databinding.FragmentRefundConfirmRulesBindingImpl;
 import app.databinding.PolicyCardBinding;
 import app.databinding.PolicyPagerBindingImpl;
 import app.databinding.PolicyDetailBinding8;
-import databinding.FragmentSelectOneItemBindingImpl;
+import app.databinding.SearchBinding;
 import app.databinding.ShopInfoBinding;
 import app.databinding.AddressListBinding;
 import app.databinding.ImageTitleBinding;
@@ -116,7 +116,7 @@ import app.databinding.PolicyCardBinding2;
 import app.databinding.HospitalItemBinding2;
 import app.databinding.PremiumInfoBinding2;
 import app.databinding.SelectOneItemBinding;
-import databinding.ItemSelectOneItemBindingImpl;
+import app.databinding.SelectOneItemBinding;
 import app.databinding.CardTitleBindingImpl;
 import app.databinding.SpeechBoxBinding;
 import app.databinding.TitleBinding2;
@@ -139,8 +139,8 @@ import databinding.MultipleImageViewLayoutBindingImpl;
 import databinding.NewAlertDialogBindingImpl;
 import databinding.NewConfirmAlertDialogBindingImpl;
 import app.databinding.RadioCardBinding2;
-import databinding.NewLayoutAppbarNavBackBindingImpl;
-import databinding.NewTwoConfirmAlertDialogBindingImpl;
+import app.databinding.ToolbarTitleBinding;
+import app.databinding.ConfirmDialogBinding;
 import databinding.StatusRvImageBindingImpl;
 import databinding.Step3LayoutItemBindingImpl;
 
@@ -428,7 +428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_change_language is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentChangeLanguageBindingImpl(bindingComponent, view);
+            binding = new LanguageSwitchBinding(bindingComponent, view);
             break;
           case 16:
             if (!"layout/fragment_claim_category_0".equals(tag)) {
@@ -484,7 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_dead_confirm is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentDeadConfirmBindingImpl(bindingComponent, view);
+            binding = new EndowmentClaimBinding(bindingComponent, view);
             break;
           case 24:
             if (!"layout/fragment_dead_edit_claim_other_0".equals(tag)) {
@@ -956,7 +956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_select_one_item is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentSelectOneItemBindingImpl(bindingComponent, view);
+            binding = new SearchBinding(bindingComponent, view);
             break;
           case 90:
             if (!"layout/fragment_shop_address_0".equals(tag)) {
@@ -1131,7 +1131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(("The tag for item_select_one_item is invalid. Received: " +
               tag));
         }
-        return new ItemSelectOneItemBindingImpl(bindingComponent, view);
+        return new SelectOneItemBinding(bindingComponent, view);
       case 108:
         if (!"layout/item_stamp_cup_0".equals(tag)) {
           throw new IllegalArgumentException(("The tag for item_stamp_cup is invalid. Received: " + tag));
@@ -1266,13 +1266,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(("The tag for new_layout_appbar_nav_back is invalid. Received: " +
               tag));
         }
-        return new NewLayoutAppbarNavBackBindingImpl(bindingComponent, view);
+        return new ToolbarTitleBinding(bindingComponent, view);
       case 131:
         if (!"layout/new_two_confirm_alert_dialog_0".equals(tag)) {
           throw new IllegalArgumentException(("The tag for new_two_confirm_alert_dialog is invalid. Received: " +
               tag));
         }
-        return new NewTwoConfirmAlertDialogBindingImpl(bindingComponent, view);
+        return new ConfirmDialogBinding(bindingComponent, view);
       case 132:
         if (!"layout/status_rv_image_0".equals(tag)) {
           throw new IllegalArgumentException(("The tag for status_rv_image is invalid. Received: " + tag));
