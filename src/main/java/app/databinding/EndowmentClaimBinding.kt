@@ -123,6 +123,16 @@ open class EndowmentClaimBinding : ToolbarBaseBindingHolder {
         return false
     }
 
+    /** The layout's variables by their ids (50 viewModel, 45 the step shown, as the setters notify). */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            50 -> setViewModel(variable as MainViewModel?)
+            45 -> setPosition(variable as Int?)
+            else -> return false
+        }
+        return true
+    }
+
     override fun setViewModel(`val`: MainViewModel?) {
         this.viewModel = `val`
         synchronized(this) {
@@ -336,7 +346,7 @@ open class EndowmentClaimBinding : ToolbarBaseBindingHolder {
             // The list must already hold a DeadMultipleConfirmAdapter. A null value submits an
             // empty list, so old rows are cleared.
             val confirmAdapter = this.confirmList.adapter as DeadMultipleConfirmAdapter
-            confirmItemsGetValue?.let { confirmAdapter.submitList(kotlin.collections.CollectionsKt.toList(it)) } ?: confirmAdapter.submitList(emptyList())
+            confirmItemsGetValue?.let { confirmAdapter.submitList(it.toList()) } ?: confirmAdapter.submitList(emptyList<Any?>())
         }
         if (dirtyFlags and 0x500L != 0L) {
             this.toolbarBinding.setPosition(position)
@@ -345,7 +355,7 @@ open class EndowmentClaimBinding : ToolbarBaseBindingHolder {
             this.progressBinding.getRoot().setVisibility(loadingVisibility)
             // The progress view and the scroll view both switch on the same loading count, so they
             // change in the same pass.
-            setVisibleOrGone(this.scrollView, loadingCountGetValueEq0)
+            this.scrollView.setVisibleOrGone(loadingCountGetValueEq0)
         }
         if (dirtyFlags and 0x604L != 0L) {
             TextViewBindingAdapter.setText(this.dateText, dateString)

@@ -32,6 +32,8 @@ public final class DeadClaimDocumentState {
     public final androidx.lifecycle.MutableLiveData<String> contractNumber = new androidx.lifecycle.MutableLiveData<>();
     /** The death date as the claim submit jobs name it (the same holder as branchDetail). */
     public final androidx.lifecycle.MutableLiveData<DateModel> claimDate = branchDetail;
+    /** The claim's policy as the death confirm's binding names it. */
+    public final androidx.lifecycle.MutableLiveData<Policy> selectedPolicy = policy;
     /** The cause of death (disease) and its detail, sent with a one-claimant death claim. */
     public final androidx.lifecycle.MutableLiveData<String> disease = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.MutableLiveData<String> detail = new androidx.lifecycle.MutableLiveData<>();
