@@ -22,6 +22,12 @@ public abstract class AgreementBinding extends ViewDataBinding {
     public final AppCompatImageView iconClose;
     public final MaterialTextView textAgreement;
 
+    // The names the agreement page's binding (ContractBinding) uses: the root layout and the two
+    // agreement strings its setters keep.
+    public final LinearLayoutCompat rootLayout;
+    public String agreementOne;
+    public String agreementTwo;
+
     public String agreementOneText;
     public String agreementTwoText;
     public boolean agreed;
@@ -44,6 +50,7 @@ public abstract class AgreementBinding extends ViewDataBinding {
         this.layoutDisagree = layStatus;
         this.iconClose = imgCloseBy;
         this.textAgreement = sumAssured;
+        this.rootLayout = layStatus;
     }
 
     public abstract void setAgreementOne(String agreement);

@@ -22,6 +22,14 @@ public abstract class BeneficiaryBinding extends ViewDataBinding {
 
     public BeneficiaryVO beneficiary;
 
+    // The names the beneficiary row's binding (BeneficiaryBindingImpl) uses.
+    public final TextView policypersonbAddressValue;
+    public final TextView policypersonbBirthDate;
+    public final TextView policypersonbBeneficiaryName;
+    public final TextView policypersonbBeneficiaryNrc;
+    public final TextView policypersonbRelationship;
+    public BeneficiaryVO mBeneficiary;
+
     public BeneficiaryBinding(Object bindingComponent, View root, int localFieldCount,
                               Guideline guideline,
                               TextView firstText, TextView firstLabel,
@@ -35,6 +43,11 @@ public abstract class BeneficiaryBinding extends ViewDataBinding {
         this.thirdText = thirdText;
         this.fourthText = fourthText;
         this.fifthText = fifthText;
+        this.policypersonbAddressValue = firstText;
+        this.policypersonbBirthDate = secondText;
+        this.policypersonbBeneficiaryName = thirdText;
+        this.policypersonbBeneficiaryNrc = fourthText;
+        this.policypersonbRelationship = fifthText;
     }
 
     /**

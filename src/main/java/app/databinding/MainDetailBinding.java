@@ -18,6 +18,17 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
  */
 public abstract class MainDetailBinding extends ViewDataBinding {
 	@NonNull
+
+    // The names the personal accident first page's binding (PolicyDetailBinding) uses.
+    public final TextView titleText;
+    public final ConstraintLayout contentLayout;
+    public final TextView subtitleText;
+    public final TextView idNumberText;
+    public final TextView sumInsuredText;
+    public final TextView periodText;
+    public final TextView policyTitleText;
+    public MainViewModel mViewModel;
+
     public final TextView tvTitle;
     @NonNull
     public final TextView tvSubtitle;
@@ -42,6 +53,13 @@ public abstract class MainDetailBinding extends ViewDataBinding {
 		TextView tvRemarkBackground, TextView tvTitleBackgroundContainer) {
         super(obj, view, localFieldCount);
         this.tvTitle = tvTitle;
+        this.titleText = tvTitle;
+        this.contentLayout = tvDetail;
+        this.subtitleText = tvSubtitle;
+        this.idNumberText = tvDate;
+        this.sumInsuredText = tvTime;
+        this.periodText = tvLocation;
+        this.policyTitleText = tvRemark;
         this.tvDetail = tvDetail;
         this.tvSubtitle = tvSubtitle;
         this.tvDate = tvDate;

@@ -20,6 +20,20 @@ public abstract class MainHeaderBinding extends ViewDataBinding {
 
     public MainViewModel mViewModel;
 
+
+    // The names the education first page's binding (PolicyDetailBinding10) uses.
+    public final ConstraintLayout main;
+    public final TextView tv3MonthsRemaining;
+    public final TextView tvContainerTilte;
+    public final TextView tvContainerTitleLabel;
+    public final TextView tvContainerTitleOne;
+    public final TextView tvCustomerNameLabel;
+    public final TextView tvCustomerNameTextView;
+    public final TextView tvEndDateTextView;
+    public final TextView tvInsuredName;
+
+    public com.lorlatro.mobile.ui.main.viewmodel.MainViewModel viewModel;
+
     public final ConstraintLayout rootLayout;
 
     public final TextView textOne;
@@ -45,6 +59,15 @@ public abstract class MainHeaderBinding extends ViewDataBinding {
     public MainHeaderBinding(Object component, View root, int localFieldCount, TextView sideMenu, Guideline guideline, ImageView imageButton, ConstraintLayout rootLayout, ConstraintLayout constraintLayout, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView lastUpdate, TextView updateTime, TextView lastUpdateLabel, TextView textFive, TextView textSix, TextView updateTimeLabel, TextView textSeven, TextView labelOne, TextView textEight, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix) {
         super(component, root, localFieldCount);
         this.rootLayout = rootLayout;
+        this.main = rootLayout;
+        this.tv3MonthsRemaining = textOne;
+        this.tvContainerTilte = textTwo;
+        this.tvContainerTitleLabel = textThree;
+        this.tvContainerTitleOne = textFour;
+        this.tvCustomerNameLabel = textFive;
+        this.tvCustomerNameTextView = textSix;
+        this.tvEndDateTextView = textSeven;
+        this.tvInsuredName = textEight;
         this.textOne = textOne;
         this.textTwo = textTwo;
         this.textThree = textThree;

@@ -74,8 +74,6 @@ fun setBranchActive(viewModel: MainViewModel, loading: Boolean) {
 /** The contract pages' bindings read the contract part under these names too. */
 fun getPolicyDetailState(viewModel: MainViewModel): PolicyDetailState = getNetworkState(viewModel)
 
-fun getPolicyState(viewModel: MainViewModel): PolicyDetailState = getNetworkState(viewModel)
-
 fun getConnectionState(viewModel: MainViewModel): PolicyDetailState = getNetworkState(viewModel)
 
 /**

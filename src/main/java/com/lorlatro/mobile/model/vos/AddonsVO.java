@@ -21,6 +21,11 @@ public final class AddonsVO implements Parcelable {
     public final int sumInsured;
     public final int units;
 
+    // The contract pages' bindings read the addon under these names.
+    public final int addonSumInsured;
+    public final String name;
+    public final int amount;
+
     public static final class ParcelCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
@@ -131,5 +136,8 @@ public final class AddonsVO implements Parcelable {
         this.sumInsured = sumInsured;
         this.premium = premium;
         this.units = units;
+        this.addonSumInsured = sumInsured;
+        this.name = productName;
+        this.amount = sumInsured;
     }
 }

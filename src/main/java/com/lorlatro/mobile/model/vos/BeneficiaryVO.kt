@@ -32,6 +32,14 @@ data class BeneficiaryVO(
     @Json(name = "father_name")
     val fatherName: String?,
 ) : Parcelable {
+    // The beneficiary row's binding (BeneficiaryBindingImpl) reads these fields under these names.
+    @JvmField val lovTownship: SelectOneModel? = township
+    @JvmField val lovState: SelectOneModel? = state
+    @JvmField val fullAddress: String? = address
+    @JvmField val phone: String? = phoneNumber
+    @JvmField val nrc: String? = idNumber
+    @JvmField val relation: String = relationship
+
     override fun describeContents() = 0
 
     override fun toString() =

@@ -20,6 +20,9 @@ public final class ContractVO {
     public final String receiptNumber;
     public final DateTime submitDate;
 
+    /** The education second page's name for the proposal number. */
+    public final String code;
+
     /**
      * agent and policyFormType skip the checks the other three parameters go through, so they may
      * be null. ContractVOJsonAdapter likewise accepts them absent or null.
@@ -33,6 +36,7 @@ public final class ContractVO {
         this.agent = agent;
         this.receiptNumber = receiptNumber;
         this.policyFormType = policyFormType;
+        this.code = proposalNumber;
     }
 
     /**
