@@ -191,7 +191,7 @@ public class PolicyJobsTest {
     }
 
     /** No announcements stored: these jobs never read them. */
-    private static final class NoAnnouncements implements AnnouncementDao {
+    static final class NoAnnouncements implements AnnouncementDao {
         @Override
         public Flow<List<Announcement>> getAnnouncements() {
             return FlowKt.emptyFlow();
