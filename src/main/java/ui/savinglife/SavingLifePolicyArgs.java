@@ -21,8 +21,12 @@ public final class SavingLifePolicyArgs implements NavArgs {
 
     public final Policy policyInfo;
 
+    /** The screen's name for policyInfo. */
+    public final Policy policy;
+
     public SavingLifePolicyArgs(Policy policyInfo) {
         this.policyInfo = policyInfo;
+        this.policy = policyInfo;
     }
 
     /**

@@ -205,4 +205,7 @@ public final class EducationPolicyFragment extends BaseFragment {
 
     /** The same property table under the name the contract pages' observers read. */
     public static final KProperty[] propertyDelegates = delegatedProperties;
+
+    /** The pager setup's name for the adapter holder. */
+    public final AutoClearedValue adapter$delegate = adapter;
 }

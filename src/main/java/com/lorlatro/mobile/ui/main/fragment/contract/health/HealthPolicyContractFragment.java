@@ -262,4 +262,9 @@ public final class HealthPolicyContractFragment extends BaseFragment {
     /** The same property table under the name the contract pages' observers read. */
     public static final KProperty[] propertyDelegates = delegatedProperties;
     public static final KProperty[] $$delegatedProperties = delegatedProperties;
+
+    /** The pager setup's name for get_binding(). */
+    public final PolicyPagerBinding getBinding() {
+        return get_binding();
+    }
 }

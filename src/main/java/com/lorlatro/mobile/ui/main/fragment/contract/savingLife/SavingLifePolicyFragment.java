@@ -200,4 +200,7 @@ public final class SavingLifePolicyFragment extends BaseFragment {
 
     /** The same property table under the name the contract pages' observers read. */
     public static final KProperty[] propertyDelegates = bindingProperties;
+
+    /** The pager setup's name for the adapter holder. */
+    public final AutoClearedValue adapter = _adapter$delegate;
 }
