@@ -23,7 +23,7 @@ import app.ui.util.LayoutInflaterHelper;
  */
 public final class AttachmentItemAdapter extends BindingListAdapter {
     @Override
-    public void bindItem(ViewDataBinding viewDataBinding, Object obj, int position) {
+    public void bind(ViewDataBinding viewDataBinding, Object obj, int position) {
         ImageTextBinding imageTextBinding = (ImageTextBinding) viewDataBinding;
         ClaimAttachment claimAttachment = (ClaimAttachment) obj;
         Intrinsics.checkNotNullParameter(imageTextBinding, "binding");
@@ -36,10 +36,7 @@ public final class AttachmentItemAdapter extends BindingListAdapter {
     @Override
     public ViewDataBinding createBinding(ViewGroup viewGroup) {
         LayoutInflater inflater = LayoutInflaterHelper.createInflater(viewGroup, "parent");
-        // static reads with no further use before inflating
-        int staticInit = ImageTextBinding.STATIC_INIT;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        ImageTextBinding inflate = (ImageTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dead_multiple_image_item, viewGroup, false, null);
+        ImageTextBinding inflate = (ImageTextBinding) DataBindingUtil.inflate(inflater, R.layout.dead_multiple_image_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return inflate;
     }
@@ -49,7 +46,7 @@ public final class AttachmentItemAdapter extends BindingListAdapter {
         // ever count as equal in content.
         super(appExecutors, new DiffUtil.ItemCallback() {
             @Override
-            public boolean b(Object oldObject, Object newObject) {
+            public boolean areItemsTheSame(Object oldObject, Object newObject) {
                 ClaimAttachment oldItem = (ClaimAttachment) oldObject;
                 ClaimAttachment newItem = (ClaimAttachment) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -58,7 +55,7 @@ public final class AttachmentItemAdapter extends BindingListAdapter {
             }
 
             @Override
-            public boolean a(Object oldObject, Object newObject) {
+            public boolean areContentsTheSame(Object oldObject, Object newObject) {
                 // Only null checks happen here; the objects are never cast because they are never
                 // read.
                 Intrinsics.checkNotNullParameter(oldObject, "oldItem");

@@ -27,14 +27,14 @@ public final class AttachmentSubitemAdapter extends BindingListAdapter {
         // a different attachment.
         super(appExecutors, new DiffUtil.ItemCallback() {
             @Override
-            public boolean a(Object oldObject, Object newObject) {
+            public boolean areContentsTheSame(Object oldObject, Object newObject) {
                 Intrinsics.checkNotNullParameter(oldObject, "oldItem");
                 Intrinsics.checkNotNullParameter(newObject, "newItem");
                 return false;
             }
 
             @Override
-            public boolean b(Object oldObject, Object newObject) {
+            public boolean areItemsTheSame(Object oldObject, Object newObject) {
                 ClaimAttachmentVO oldItem = (ClaimAttachmentVO) oldObject;
                 ClaimAttachmentVO newItem = (ClaimAttachmentVO) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -46,7 +46,7 @@ public final class AttachmentSubitemAdapter extends BindingListAdapter {
     }
 
     @Override
-    public void bindItem(ViewDataBinding viewDataBinding, Object obj, int position) {
+    public void bind(ViewDataBinding viewDataBinding, Object obj, int position) {
         ClaimAttachmentBinding claimAttachmentBinding = (ClaimAttachmentBinding) viewDataBinding;
         ClaimAttachmentVO claimAttachmentVO = (ClaimAttachmentVO) obj;
         Intrinsics.checkNotNullParameter(claimAttachmentBinding, "binding");
@@ -58,10 +58,7 @@ public final class AttachmentSubitemAdapter extends BindingListAdapter {
     @Override
     public ViewDataBinding createBinding(ViewGroup viewGroup) {
         LayoutInflater inflater = LayoutInflaterHelper.createInflater(viewGroup, "parent");
-        // static reads with no further use before inflating
-        int staticInit = ClaimAttachmentBinding.STATIC_INIT;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        ClaimAttachmentBinding inflate = (ClaimAttachmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dead_image_confirm_subitem, viewGroup, false, null);
+        ClaimAttachmentBinding inflate = (ClaimAttachmentBinding) DataBindingUtil.inflate(inflater, R.layout.dead_image_confirm_subitem, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return inflate;
     }

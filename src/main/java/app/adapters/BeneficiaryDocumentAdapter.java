@@ -12,7 +12,7 @@ import app.databinding.ImageConfirmRcViewBinding;
 import app.di.AppExecutors;
 import app.di.BindingListAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Attachment rows for beneficiary documents. bindItem picks one of four check flags by position
@@ -29,7 +29,7 @@ public final class BeneficiaryDocumentAdapter extends BindingListAdapter {
     public BeneficiaryDocumentAdapter(AppExecutors appExecutors) {
         super(appExecutors, new DiffUtil.ItemCallback() {
             @Override
-            public boolean b(Object oldObject, Object newObject) {
+            public boolean areItemsTheSame(Object oldObject, Object newObject) {
                 ClaimAttachment oldItem = (ClaimAttachment) oldObject;
                 ClaimAttachment newItem = (ClaimAttachment) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -38,7 +38,7 @@ public final class BeneficiaryDocumentAdapter extends BindingListAdapter {
             }
 
             @Override
-            public boolean a(Object oldObject, Object newObject) {
+            public boolean areContentsTheSame(Object oldObject, Object newObject) {
                 Intrinsics.checkNotNullParameter(oldObject, "oldItem");
                 Intrinsics.checkNotNullParameter(newObject, "newItem");
                 return false;
@@ -48,7 +48,7 @@ public final class BeneficiaryDocumentAdapter extends BindingListAdapter {
     }
 
     @Override
-    public void bindItem(ViewDataBinding viewDataBinding, Object obj, int position) {
+    public void bind(ViewDataBinding viewDataBinding, Object obj, int position) {
         ImageConfirmRcViewBinding imageConfirmRcViewBinding = (ImageConfirmRcViewBinding) viewDataBinding;
         ClaimAttachment claimAttachment = (ClaimAttachment) obj;
         Intrinsics.checkNotNullParameter(imageConfirmRcViewBinding, "binding");
@@ -58,7 +58,7 @@ public final class BeneficiaryDocumentAdapter extends BindingListAdapter {
         // both groups always lands in the first group.
         if (position == 0) {
             imageConfirmRcViewBinding.setFourChecked(Boolean.TRUE);
-        } else if (StringChecks.contains(claimAttachment.fileName, "originalBeneficiaryHouseholdFront.png", false, 2) || StringChecks.contains(claimAttachment.fileName, "originalBeneficiaryNrcFront.png", false, 2) || StringChecks.contains(claimAttachment.fileName, "originalBeneficiaryNrcOrHouseholdFront.png", false, 2) || StringChecks.contains(claimAttachment.fileName, "originalBeneficiaryFrc.png", false, 2) || StringChecks.contains(claimAttachment.fileName, "originalBeneficiaryPassport.png", false, 2)) {
+        } else if (StringsKt.contains(claimAttachment.fileName, "originalBeneficiaryHouseholdFront.png", false) || StringsKt.contains(claimAttachment.fileName, "originalBeneficiaryNrcFront.png", false) || StringsKt.contains(claimAttachment.fileName, "originalBeneficiaryNrcOrHouseholdFront.png", false) || StringsKt.contains(claimAttachment.fileName, "originalBeneficiaryFrc.png", false) || StringsKt.contains(claimAttachment.fileName, "originalBeneficiaryPassport.png", false)) {
             // only the first matching item gets checked
             if (this.showOriginalFront) {
                 imageConfirmRcViewBinding.setFirstChecked(Boolean.TRUE);
@@ -66,20 +66,19 @@ public final class BeneficiaryDocumentAdapter extends BindingListAdapter {
             } else {
                 imageConfirmRcViewBinding.setFirstChecked(Boolean.FALSE);
             }
-        } else if (StringChecks.contains(claimAttachment.fileName, "beneficiaryNrcFront.png", false, 2) || StringChecks.contains(claimAttachment.fileName, "beneficiaryFrc.png", false, 2) || StringChecks.contains(claimAttachment.fileName, "beneficiaryPassport.png", false, 2)) {
+        } else if (StringsKt.contains(claimAttachment.fileName, "beneficiaryNrcFront.png", false) || StringsKt.contains(claimAttachment.fileName, "beneficiaryFrc.png", false) || StringsKt.contains(claimAttachment.fileName, "beneficiaryPassport.png", false)) {
             if (this.showBeneficiaryFront) {
                 imageConfirmRcViewBinding.setSecondChecked(Boolean.TRUE);
                 this.showBeneficiaryFront = false;
             } else {
                 imageConfirmRcViewBinding.setSecondChecked(Boolean.FALSE);
             }
-        } else if (StringChecks.contains(claimAttachment.fileName, "bankBook.png", false, 2) || StringChecks.contains(claimAttachment.fileName, "wallet.png", false, 2)) {
+        } else if (StringsKt.contains(claimAttachment.fileName, "bankBook.png", false) || StringsKt.contains(claimAttachment.fileName, "wallet.png", false)) {
             // Bank book and wallet files are checked on every bind, with no once-only flag.
             imageConfirmRcViewBinding.setThirdChecked(Boolean.TRUE);
         } else {
             // Any other file gets select and all four check flags set to false.
             Boolean bool2 = Boolean.FALSE;
-            imageConfirmRcViewBinding.setSelect(bool2);
             imageConfirmRcViewBinding.setFirstChecked(bool2);
             imageConfirmRcViewBinding.setSecondChecked(bool2);
             imageConfirmRcViewBinding.setThirdChecked(bool2);

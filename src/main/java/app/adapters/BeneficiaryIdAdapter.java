@@ -12,7 +12,7 @@ import app.databinding.ImageConfirmRcViewBinding;
 import app.di.AppExecutors;
 import app.di.BindingListAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Attachment rows for beneficiary ID documents. There is no original-document group, so only the
@@ -28,7 +28,7 @@ public final class BeneficiaryIdAdapter extends BindingListAdapter {
     public BeneficiaryIdAdapter(AppExecutors appExecutors) {
         super(appExecutors, new DiffUtil.ItemCallback() {
             @Override
-            public boolean b(Object oldObject, Object newObject) {
+            public boolean areItemsTheSame(Object oldObject, Object newObject) {
                 ClaimAttachment oldItem = (ClaimAttachment) oldObject;
                 ClaimAttachment newItem = (ClaimAttachment) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -37,7 +37,7 @@ public final class BeneficiaryIdAdapter extends BindingListAdapter {
             }
 
             @Override
-            public boolean a(Object oldObject, Object newObject) {
+            public boolean areContentsTheSame(Object oldObject, Object newObject) {
                 Intrinsics.checkNotNullParameter(oldObject, "oldItem");
                 Intrinsics.checkNotNullParameter(newObject, "newItem");
                 return false;
@@ -47,7 +47,7 @@ public final class BeneficiaryIdAdapter extends BindingListAdapter {
     }
 
     @Override
-    public void bindItem(ViewDataBinding viewDataBinding, Object obj, int position) {
+    public void bind(ViewDataBinding viewDataBinding, Object obj, int position) {
         ImageConfirmRcViewBinding imageConfirmRcViewBinding = (ImageConfirmRcViewBinding) viewDataBinding;
         ClaimAttachment claimAttachment = (ClaimAttachment) obj;
         Intrinsics.checkNotNullParameter(imageConfirmRcViewBinding, "binding");
@@ -56,7 +56,7 @@ public final class BeneficiaryIdAdapter extends BindingListAdapter {
         // an ID or bank file.
         if (position == 0) {
             imageConfirmRcViewBinding.setFourChecked(Boolean.TRUE);
-        } else if (StringChecks.contains(claimAttachment.fileName, "beneficiaryNrcOrHouseholdFront.png", false, 2) || StringChecks.contains(claimAttachment.fileName, "beneficiaryFrc.png", false, 2) || StringChecks.contains(claimAttachment.fileName, "beneficiaryPassport.png", false, 2)) {
+        } else if (StringsKt.contains(claimAttachment.fileName, "beneficiaryNrcOrHouseholdFront.png", false) || StringsKt.contains(claimAttachment.fileName, "beneficiaryFrc.png", false) || StringsKt.contains(claimAttachment.fileName, "beneficiaryPassport.png", false)) {
             // only the first matching item gets checked
             if (this.showBeneficiaryFront) {
                 imageConfirmRcViewBinding.setSecondChecked(Boolean.TRUE);
@@ -64,16 +64,15 @@ public final class BeneficiaryIdAdapter extends BindingListAdapter {
             } else {
                 imageConfirmRcViewBinding.setSecondChecked(Boolean.FALSE);
             }
-        } else if (StringChecks.contains(claimAttachment.fileName, "bankBook.png", false, 2) || StringChecks.contains(claimAttachment.fileName, "wallet.png", false, 2)) {
+        } else if (StringsKt.contains(claimAttachment.fileName, "bankBook.png", false) || StringsKt.contains(claimAttachment.fileName, "wallet.png", false)) {
             // Bank book and wallet files are checked on every bind, with no once-only flag.
             imageConfirmRcViewBinding.setThirdChecked(Boolean.TRUE);
-        } else if (StringChecks.contains(claimAttachment.fileName, "wallet.png", false, 2)) {
+        } else if (StringsKt.contains(claimAttachment.fileName, "wallet.png", false)) {
             imageConfirmRcViewBinding.setThirdVisible(Boolean.TRUE);
         } else {
-            // Any other name clears select and all four check flags; thirdVisible is left as it
+            // Any other name clears all four check flags; thirdVisible is left as it
             // was.
             Boolean bool2 = Boolean.FALSE;
-            imageConfirmRcViewBinding.setSelect(bool2);
             imageConfirmRcViewBinding.setFirstChecked(bool2);
             imageConfirmRcViewBinding.setSecondChecked(bool2);
             imageConfirmRcViewBinding.setThirdChecked(bool2);

@@ -30,7 +30,7 @@ public final class ClaimantAttachmentAdapter extends BindingListAdapter {
 
 
     @Override
-    public void bindItem(ViewDataBinding viewDataBinding, Object obj, int position) {
+    public void bind(ViewDataBinding viewDataBinding, Object obj, int position) {
         ClaimantListBinding claimantListBinding = (ClaimantListBinding) viewDataBinding;
         ClaimantVO claimantVO = (ClaimantVO) obj;
         Intrinsics.checkNotNullParameter(claimantListBinding, "binding");
@@ -38,20 +38,17 @@ public final class ClaimantAttachmentAdapter extends BindingListAdapter {
         // A fresh holder is created per bind, so expansion state is not carried across a rebind.
         ClaimantHolder claimantHolder = new ClaimantHolder();
         claimantListBinding.setClaimant(claimantVO);
-        claimantListBinding.mRoot.setOnClickListener(new ExpandClickListener(claimantHolder, claimantListBinding));
+        claimantListBinding.getRoot().setOnClickListener(new ExpandClickListener(claimantHolder, claimantListBinding));
         // Each bind builds a new nested adapter that shares this adapter's executors.
         AttachmentSubitemAdapter attachmentSubitemAdapter = new AttachmentSubitemAdapter(this.executors);
         claimantListBinding.listView.setAdapter(attachmentSubitemAdapter);
-        claimantListBinding.listView.setLayoutManager(new LinearLayoutManager(1, false));
+        claimantListBinding.listView.setLayoutManager(new LinearLayoutManager(claimantListBinding.listView.getContext(), 1, false));
     }
 
     @Override
     public ViewDataBinding createBinding(ViewGroup viewGroup) {
         LayoutInflater inflater = LayoutInflaterHelper.createInflater(viewGroup, "parent");
-        // static reads with no further use before inflating
-        int staticInit = ClaimantListBinding.STATIC_INIT;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        ClaimantListBinding inflate = (ClaimantListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dead_image_confirm_item, viewGroup, false, null);
+        ClaimantListBinding inflate = (ClaimantListBinding) DataBindingUtil.inflate(inflater, R.layout.dead_image_confirm_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return inflate;
     }
@@ -61,16 +58,16 @@ public final class ClaimantAttachmentAdapter extends BindingListAdapter {
         // same row for b. a returns false for every pair.
         super(appExecutors, new DiffUtil.ItemCallback() {
             @Override
-            public boolean b(Object oldObject, Object newObject) {
+            public boolean areItemsTheSame(Object oldObject, Object newObject) {
                 ClaimantVO oldItem = (ClaimantVO) oldObject;
                 ClaimantVO newItem = (ClaimantVO) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
-                return Intrinsics.areEqual(oldItem.name, newItem.name);
+                return Intrinsics.areEqual(oldItem.claimantName, newItem.claimantName);
             }
 
             @Override
-            public boolean a(Object oldObject, Object newObject) {
+            public boolean areContentsTheSame(Object oldObject, Object newObject) {
                 ClaimantVO oldItem = (ClaimantVO) oldObject;
                 ClaimantVO newItem = (ClaimantVO) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");

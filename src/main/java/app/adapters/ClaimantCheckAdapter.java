@@ -30,25 +30,22 @@ public final class ClaimantCheckAdapter extends BindingListAdapter {
 
 
     @Override
-    public void bindItem(ViewDataBinding viewDataBinding, Object obj, int position) {
+    public void bind(ViewDataBinding viewDataBinding, Object obj, int position) {
         ClaimantBinding3 binding = (ClaimantBinding3) viewDataBinding;
         ClaimantVO item = (ClaimantVO) obj;
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(item, "item");
         binding.setClaimant(item);
         // In this list the selected state comes from isPaymentEdit, not isEdit.
-        binding.setSelected(item.isPaymentEdit);
+        binding.setSelected(item.isPaymentEdit());
         // The item is captured together with the position from this bind.
-        binding.mRoot.setOnClickListener(new MultiClickListener(this, position, item));
+        binding.getRoot().setOnClickListener(new MultiClickListener(this, position, item));
     }
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflaterHelper.createInflater(parent, "parent");
-        // static reads with no further use before inflating
-        int staticInit = ClaimantBinding3.STATIC_INIT;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        ClaimantBinding3 inflate = (ClaimantBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.step3_layout_item, parent, false, null);
+        ClaimantBinding3 inflate = (ClaimantBinding3) DataBindingUtil.inflate(inflater, R.layout.step3_layout_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
         return inflate;
     }
@@ -58,7 +55,7 @@ public final class ClaimantCheckAdapter extends BindingListAdapter {
         // passes b and fails a.
         super(appExecutors, new DiffUtil.ItemCallback() {
             @Override
-            public boolean b(Object oldObject, Object newObject) {
+            public boolean areItemsTheSame(Object oldObject, Object newObject) {
                 ClaimantVO oldItem = (ClaimantVO) oldObject;
                 ClaimantVO newItem = (ClaimantVO) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -67,7 +64,7 @@ public final class ClaimantCheckAdapter extends BindingListAdapter {
             }
 
             @Override
-            public boolean a(Object oldObject, Object newObject) {
+            public boolean areContentsTheSame(Object oldObject, Object newObject) {
                 ClaimantVO oldItem = (ClaimantVO) oldObject;
                 ClaimantVO newItem = (ClaimantVO) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -41,7 +41,7 @@ public final class ClaimantClickListener implements View.OnClickListener {
         // the binding gets the state from before the toggle
         claimantDetailBinding.setBeneficiary(!claimantHolder.value);
         claimantSelectAdapter.onClick.invoke(claimantVO);
-        PaymentCarry paymentCarry = claimantVO.payment;
+        PaymentCarry paymentCarry = claimantVO.getPayment();
         String str = paymentCarry == null ? null : paymentCarry.paymentChannel;
         // Only TRANSFER and CASHED show the panel (0 is VISIBLE). Any other channel hides it with
         // 8 (GONE), as does a claimant with no payment, whose channel is null.

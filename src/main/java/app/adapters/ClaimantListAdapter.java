@@ -31,26 +31,23 @@ public final class ClaimantListAdapter extends BindingListAdapter {
 
 
     @Override
-    public void bindItem(ViewDataBinding viewDataBinding, Object obj, int position) {
+    public void bind(ViewDataBinding viewDataBinding, Object obj, int position) {
         ClaimantBinding claimantBinding = (ClaimantBinding) viewDataBinding;
         ClaimantVO claimantVO = (ClaimantVO) obj;
         Intrinsics.checkNotNullParameter(claimantBinding, "binding");
         Intrinsics.checkNotNullParameter(claimantVO, "item");
         claimantBinding.setClaimant(claimantVO);
         // In this list the selected state comes from isEdit, not isPaymentEdit.
-        claimantBinding.setSelected(claimantVO.isEdit);
+        claimantBinding.setSelected(claimantVO.isEdit());
         // The listener keeps the position from this bind; the position is not looked up again on
         // click.
-        claimantBinding.mRoot.setOnClickListener(new PositionClickListener(this, position));
+        claimantBinding.getRoot().setOnClickListener(new PositionClickListener(this, position));
     }
 
     @Override
     public ViewDataBinding createBinding(ViewGroup viewGroup) {
         LayoutInflater inflater = LayoutInflaterHelper.createInflater(viewGroup, "parent");
-        // static reads with no further use before inflating
-        int staticInit = ClaimantBinding.STATIC_INIT;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        ClaimantBinding inflate = (ClaimantBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dead_item, viewGroup, false, null);
+        ClaimantBinding inflate = (ClaimantBinding) DataBindingUtil.inflate(inflater, R.layout.dead_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
         return inflate;
     }
@@ -60,7 +57,7 @@ public final class ClaimantListAdapter extends BindingListAdapter {
         // objects. Two claimants with the same idNumber but different fields pass b and fail a.
         super(appExecutors, new DiffUtil.ItemCallback() {
             @Override
-            public boolean b(Object oldObject, Object newObject) {
+            public boolean areItemsTheSame(Object oldObject, Object newObject) {
                 ClaimantVO oldItem = (ClaimantVO) oldObject;
                 ClaimantVO newItem = (ClaimantVO) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -69,7 +66,7 @@ public final class ClaimantListAdapter extends BindingListAdapter {
             }
 
             @Override
-            public boolean a(Object oldObject, Object newObject) {
+            public boolean areContentsTheSame(Object oldObject, Object newObject) {
                 ClaimantVO oldItem = (ClaimantVO) oldObject;
                 ClaimantVO newItem = (ClaimantVO) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -32,7 +32,7 @@ public final class ClaimantSelectAdapter extends BindingListAdapter {
 
 
     @Override
-    public void bindItem(ViewDataBinding viewDataBinding, Object obj, int position) {
+    public void bind(ViewDataBinding viewDataBinding, Object obj, int position) {
         ClaimantDetailBinding claimantDetailBinding = (ClaimantDetailBinding) viewDataBinding;
         ClaimantVO claimantVO = (ClaimantVO) obj;
         Intrinsics.checkNotNullParameter(claimantDetailBinding, "binding");
@@ -44,16 +44,13 @@ public final class ClaimantSelectAdapter extends BindingListAdapter {
         claimantDetailBinding.setPrimary(this.primary);
         // The listener holds this binding. Bind runs again when a binding is reused, so the reused
         // binding gets a fresh listener and holder.
-        claimantDetailBinding.mRoot.setOnClickListener(new ClaimantClickListener(claimantHolder, claimantDetailBinding, this, claimantVO));
+        claimantDetailBinding.getRoot().setOnClickListener(new ClaimantClickListener(claimantHolder, claimantDetailBinding, this, claimantVO));
     }
 
     @Override
     public ViewDataBinding createBinding(ViewGroup viewGroup) {
         LayoutInflater inflater = LayoutInflaterHelper.createInflater(viewGroup, "parent");
-        // static reads with no further use before inflating
-        int staticInit = ClaimantDetailBinding.STATIC_INIT;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        ClaimantDetailBinding inflate = (ClaimantDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dead_data_confirm_item, viewGroup, false, null);
+        ClaimantDetailBinding inflate = (ClaimantDetailBinding) DataBindingUtil.inflate(inflater, R.layout.dead_data_confirm_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
         return inflate;
     }
@@ -62,7 +59,7 @@ public final class ClaimantSelectAdapter extends BindingListAdapter {
         // b keys rows by idNumber, while a compares whole claimants.
         super(appExecutors, new DiffUtil.ItemCallback() {
             @Override
-            public boolean b(Object oldObject, Object newObject) {
+            public boolean areItemsTheSame(Object oldObject, Object newObject) {
                 ClaimantVO oldItem = (ClaimantVO) oldObject;
                 ClaimantVO newItem = (ClaimantVO) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -71,7 +68,7 @@ public final class ClaimantSelectAdapter extends BindingListAdapter {
             }
 
             @Override
-            public boolean a(Object oldObject, Object newObject) {
+            public boolean areContentsTheSame(Object oldObject, Object newObject) {
                 ClaimantVO oldItem = (ClaimantVO) oldObject;
                 ClaimantVO newItem = (ClaimantVO) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");

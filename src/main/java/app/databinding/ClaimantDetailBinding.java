@@ -76,6 +76,16 @@ public abstract class ClaimantDetailBinding extends ViewDataBinding {
 
   public abstract void setIsBeneficiary(@Nullable Boolean isBeneficiary);
 
+  /** isPrimary under the name ClaimantSelectAdapter sets it by. */
+  public void setPrimary(boolean primary) {
+    setIsPrimary(primary);
+  }
+
+  /** isBeneficiary under the name the row's click listener (ClaimantClickListener) sets it by. */
+  public void setBeneficiary(boolean beneficiary) {
+    setIsBeneficiary(beneficiary);
+  }
+
   public static final int layoutVersion = 0;
 
   @NonNull

@@ -105,6 +105,11 @@ public abstract class ImageConfirmRcViewBinding extends ViewDataBinding {
 
     public abstract void setFourthChecked(Boolean FourthChecked);
 
+    /** The fourth check under the name the beneficiary document/ID row adapters set it by. */
+    public void setFourChecked(Boolean fourChecked) {
+        setFourthChecked(fourChecked);
+    }
+
     public static ImageConfirmRcViewBinding inflate(LayoutInflater _inflater, ViewGroup _root, boolean attachToRoot) {
         androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates R.layout.image_confirm_rc_view. When attachToRoot is true, the new view is
