@@ -17,9 +17,9 @@ import databinding.ChooseOrCaptureImageBindingImpl;
 import databinding.ClaimSuccessDialogViewBindingImpl;
 import databinding.DeadDataConfirmItemBindingImpl;
 import databinding.DeadImageConfirmItemBindingImpl;
-import databinding.DeadImageConfirmSubitemBindingImpl;
+import app.databinding.ClaimAttachmentBindingImpl;
 import databinding.DeadItemBindingImpl;
-import databinding.DeadMultipleImageItemBindingImpl;
+import app.databinding.CouponImageBinding;
 import app.databinding.CouponItemBinding;
 import app.databinding.CouponCategoryBinding2;
 import app.databinding.AnnouncementBinding;
@@ -379,7 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for dead_image_confirm_subitem is invalid. Received: " +
                   tag));
             }
-            binding = new DeadImageConfirmSubitemBindingImpl(bindingComponent, view);
+            binding = new ClaimAttachmentBindingImpl(bindingComponent, view);
             break;
           case 9:
             if (!"layout/dead_item_0".equals(tag)) {
@@ -393,7 +393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for dead_multiple_image_item is invalid. Received: " +
                   tag));
             }
-            binding = new DeadMultipleImageItemBindingImpl(bindingComponent, view);
+            binding = new CouponImageBinding(bindingComponent, view);
             break;
           case 11:
             if (!"layout/discount_cupon_title_view_0".equals(tag)) {
