@@ -371,6 +371,7 @@ public class FragmentDeadPaymentEditBindingImpl extends FragmentDeadPaymentEditB
             show(this.remarksLayout, !transfer && !cash);
             show(this.emailLayout, !transfer && !cash);
         }
+        headerSection.setPosition(mIndex);
         contractSection.getRoot().setVisibility(network.NetworkStatus.INSTANCE.isConnected() ? View.GONE : View.VISIBLE);
         executeBindingsOn(headerSection);
         executeBindingsOn(footerSection);

@@ -138,12 +138,12 @@ open class DeadClaimConfirmBinding : HomeBinding3 {
 			// The cast requires this adapter to be attached before the first pass.
 			val adapter = listView.adapter as ClaimantAttachmentAdapter
 			// A fresh mutable copy goes to the adapter on each pass. A null list clears it.
-			statusList?.let { adapter.submitList(it.toMutableList()) } ?: adapter.submitList(emptyList())
+			statusList?.let { adapter.submitList(it.toMutableList()) } ?: adapter.submitList(emptyList<Any>())
 		}
 		if((flags.and(0x28L))!=0L)
 		{
 			val adapter = secondaryList.adapter as AttachmentItemAdapter
-			imageADataList?.let { adapter.submitList(it.toMutableList()) } ?: adapter.submitList(emptyList())
+			imageADataList?.let { adapter.submitList(it.toMutableList()) } ?: adapter.submitList(emptyList<Any>())
 		}
 
 		if((flags.and(0x30L))!=0L) {

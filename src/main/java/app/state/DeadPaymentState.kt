@@ -79,3 +79,30 @@ fun MainViewModel.setPolicyDetailFlag(value: Boolean) {
     state.deadBeneficiaryMultiple?.hasPrevious?.value = value
     this.state.value = state
 }
+
+// The several-claimant death claim's confirm and submit (DeadConfirmFragment, DeadImageConfirmFragment,
+// app/claim/proposal).
+
+/** The claim is being sent: the image confirm shows its loader instead of the submit button. */
+fun MainViewModel.setPolicyLocked(locked: Boolean) {
+    val state = currentState()
+    state.deadMultipleImageConfirm?.enabled?.value = locked
+    this.state.value = state
+}
+
+/**
+ * The beneficiary signature sent with the claim (ClaimProposal.beneficiary_signature): the first
+ * claimant's; BeneficiaryListCollector attaches the others as SIGNATURE files.
+ */
+fun MainViewModel.setPolicyText(signature: String?) {
+    val state = currentState()
+    state.surrenderImageConfirm?.branchName?.value = signature
+    this.state.value = state
+}
+
+/** The confirm screen builds its attachment list (1) or is done (0): the confirm record's page. */
+fun MainViewModel.setPolicyRank(rank: Int) {
+    val state = currentState()
+    state.deadMultipleConfirm?.pageNumber?.value = rank
+    this.state.value = state
+}

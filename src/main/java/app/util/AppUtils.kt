@@ -208,6 +208,14 @@ object AppUtils {
     fun getDeadBeneficiaryMultiple(model: MainViewModel): ClaimantViewModel = model.state.value?.deadBeneficiaryMultiple!!
     @JvmStatic
     fun getDeadMultipleConfirm(model: MainViewModel): ClaimAttachmentViewModel = model.state.value?.deadMultipleConfirm!!
+
+    /** The several-claimant death claim's record (beneficiaries, attachments) as its submit reads it. */
+    @JvmStatic
+    fun getBeneficiaryState(model: MainViewModel): ClaimAttachmentViewModel = getDeadMultipleConfirm(model)
+
+    /** The claim confirm record, when there is one (the several-claimant death submit reads it). */
+    @JvmStatic
+    fun getClaimDetailState(model: MainViewModel): PremiumViewModel? = model.state.value?.jalnoNixConfirm
     @JvmStatic
     fun getDeadMultipleImageConfirm(model: MainViewModel): ToggleState = model.state.value?.deadMultipleImageConfirm!!
     @JvmStatic

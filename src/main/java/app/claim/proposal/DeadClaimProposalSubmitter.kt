@@ -21,17 +21,17 @@ class DeadClaimProposalSubmitter(
         // Locks the policy and pauses 100 ms before any state is read.
         viewModel.setPolicyLocked(true)
         delay(100)
-        val policy = AppUtils.getPolicyState(viewModel)
+        val policy = AppUtils.getDeadStepOne(viewModel)
         val attachment = AppUtils.getBeneficiaryState(viewModel)
         with(AppUtils.getSurrenderImageConfirm(viewModel)) {
             // Throws if no branch is chosen, before the token is fetched.
             Log.d("lak", branchName.value!!)
             val action = viewModel.session.getToken()
-            with(policy.pendingPolicy.value!!) {
+            with(policy.policy.value!!) {
                 val policyId = policyNo
                 AppUtils.getClaimDetailState(viewModel)
-                viewModel.onEvent(PolicyEvent.PostDeadMultipleClaimProposalEvent(action, policyId, ClaimProposal( "DEATH", claimDate.value!!.millis.formatCompactDateMillis(),
-                    customer.address, customer.township.id, customer.phoneNumber, detail.value, false, AppUtils.getSurrenderImageConfirm(viewModel).branchDetail.value!!.id, branchName.value!!,
+                viewModel.handleIntent(PolicyEvent.PostDeadMultipleClaimProposalEvent(action, policyId, ClaimProposal( "DEATH", AppUtils.getDeadStepOne(viewModel).claimDate.value!!.millis.formatCompactDateMillis(),
+                    customer.address, customer.township.id, customer.phoneNumber, policy.detail.value, false, (policy.branch.value ?: branch).id, branchName.value!!,
                     attachment.beneficiaries.value!!, AppUtils.getBeneficiaryState(viewModel).attachments.value!!), RefreshAction(fragment)))
             }
         }

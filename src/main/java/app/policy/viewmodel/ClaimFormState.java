@@ -30,6 +30,11 @@ public final class ClaimFormState {
      */
     public final androidx.lifecycle.MutableLiveData<String> branchId = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.MutableLiveData<String> accountNo = branchId;
+    /**
+     * The beneficiary signature (Base64 PNG) a several-claimant death claim sends as its
+     * beneficiary_signature (ViewModelStateKt.setPolicyText, BeneficiaryListCollector).
+     */
+    public final androidx.lifecycle.MutableLiveData<String> branchName = new androidx.lifecycle.MutableLiveData<>();
 
     public ClaimFormState() {
         this.loading = new androidx.lifecycle.MutableLiveData(false);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseFragment
 import com.lorlatro.mobile.R
-import com.lorlatro.mobile.databinding.FragmentDeadConfirmBinding
+import app.databinding.ToolbarBaseBindingHolder as FragmentDeadConfirmBinding
 import com.lorlatro.mobile.model.vos.ClaimAttachmentVO
 import app.adapters.ClaimantSelectAdapter
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
@@ -27,7 +27,13 @@ import kotlinx.coroutines.withContext
 import app.state.setPolicyRank
 import utils.setDebouncedClickListener
 import utils.setStatusBarColor
-import viewstate.DeadMultipleFragmentViewState
+import app.policy.viewmodel.ClaimAttachmentViewModel as DeadMultipleFragmentViewState
+import app.claim.proposal.BeneficiaryListCollector
+import app.claim.proposal.AddImageListCoroutine
+import extensions.attachmentList
+import extensions.beneficiariesList
+import extensions.deadMultipleFragmentViewState
+import extensions.viewState
 
 /**
  * Confirmation screen for a death claim with several claimants. It builds the attachment list once
@@ -81,7 +87,7 @@ class DeadConfirmFragment(
         // reach the adapter.
         policyNumberDifferent = _binding.policyNumber.text != "Policy Number"
         Log.d("isUnicode", policyNumberDifferent.toString())
-        _binding.includeStatus.titleText.setNavigationOnClickListener {
+        _binding.includeStatus.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
 
@@ -97,7 +103,7 @@ class DeadConfirmFragment(
                 BeneficiaryListCollector(
                     viewModel,
                     this@DeadConfirmFragment
-                )
+                ).collect()
             }
         }
 
@@ -143,6 +149,10 @@ class DeadConfirmFragment(
      * case-sensitive. For example, "A_id.jpg" becomes "person1_id.jpg". A name contained in a
      * later name can alter that later match.
      */
+    /** A file name with each claimant's name replaced, as BeneficiaryListCollector names the signatures. */
+    @JvmName("replaceClaimantNames")
+    fun replacePersonNames(fileName: String): String = fileName.replacePersonNames()
+
     private fun String.replacePersonNames(): String {
         return replacements.entries.fold(this) { acc, (key, value) ->
             acc.replace(key, value, ignoreCase = false)
@@ -150,6 +160,18 @@ class DeadConfirmFragment(
     }
 
     companion object {
+        /** The fragment's delegated properties (binding, adapter), the table its Java click listener reads. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(DeadConfirmFragment::_binding, DeadConfirmFragment::_adapter)
+
+        /**
+         * Adds the claim's documents to the list: step one's documents, then each claimant's
+         * files under the claimant's name (AddImageListCoroutine).
+         */
+        private fun MutableList<ClaimAttachmentVO>.addImageList(viewModel: MainViewModel) {
+            AddImageListCoroutine(viewModel, this, null).invokeSuspend(Unit)
+        }
+
         private suspend fun updateAttachmentNames(fragment: DeadConfirmFragment) {
             Log.d("addImageList", " is called")
             with(fragment) {
@@ -163,7 +185,7 @@ class DeadConfirmFragment(
                 }
                 temp.map {
                     val convertedString = it.fileName.replacePersonNames()
-                    val convertedFile = it.copy(fileName = convertedString)
+                    val convertedFile = ClaimAttachmentVO(it.type, convertedString, it.contentType, it.content)
                     viewModel.attachmentState.addAttachment(convertedFile)
                 }
                 viewModel.setPolicyRank(0)
