@@ -58,6 +58,11 @@ public final class PolicyHolder {
         return getUserName();
     }
 
+    /** The token again, as the personal accident second page reads it (viewModel.tokenStore.get()). */
+    public final String get() {
+        return getUserName();
+    }
+
     public final String getPolicyNumber() {
         // Throws if no policy pair has been cached yet.
         return ((Policy) this.getCachedPolicyPair().getSecond()).getPolicyNo();
