@@ -63,6 +63,8 @@ public abstract class SignatureFormBinding extends ViewDataBinding {
     // ConstraintLayout layoutChoiceTwo.
     this.signatureContainer = layoutChoiceTwo2;
     this.secondSignaturePad = pinpad1;
+    // The insured's pad under the name the add page's checks use (ValidateBeneficiaryCoroutine).
+    this.insuredSignaturePad = pinpad1;
     // Included layouts are exposed as bindings: subitemButtonSubmit, textTitle and choiceOneText1.
     this.addressSection = subitemButtonSubmit;
     this.headerSection = textTitle;
@@ -115,6 +117,9 @@ public abstract class SignatureFormBinding extends ViewDataBinding {
 
   @NonNull
   public final SignaturePad secondSignaturePad;
+
+  /** The insured's pad (secondSignaturePad), as ValidateBeneficiaryCoroutine names it. */
+  public final SignaturePad insuredSignaturePad;
 
   @NonNull
   public final ToolbarBaseBinding addressSection;

@@ -35,6 +35,10 @@ public abstract class SignatureFormBinding2 extends ViewDataBinding {
 	public final MaterialTextView headerText;
 	public final RelativeLayout insuredSignLayout;
 	public final SignaturePad insuredSignaturePad;
+
+	/** The claimant's pad (otherSignaturePad) and the original beneficiary's (insuredSignaturePad), as GoSubmitCoroutine names them. */
+	public final SignaturePad customersignature;
+	public final SignaturePad originalSignature;
 	public final ToolbarBaseBinding toolbarLayout;
 	public final AnimationBinding progressLayout;
 	public final ContractSectionBinding lyNoConnection;
@@ -64,6 +68,9 @@ public abstract class SignatureFormBinding2 extends ViewDataBinding {
 		this.headerText = headerText;
 		this.insuredSignLayout = insuredSignLayout;
 		this.insuredSignaturePad = insuredSignaturePad;
+		// The names the page's submit (GoSubmitCoroutine) uses for the two pads.
+		this.customersignature = otherSignaturePad;
+		this.originalSignature = insuredSignaturePad;
 		this.toolbarLayout = toolbarLayout;
 		this.progressLayout = progressLayout;
 		this.lyNoConnection = lyNoConnection;

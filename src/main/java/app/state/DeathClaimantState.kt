@@ -45,3 +45,15 @@ fun MainViewModel.setPolicyCount(index: Int) {
     state.deadBeneficiaryMultiple?.selectedIndex?.value = index
     this.state.value = state
 }
+
+/** The same original ID type, as the several-beneficiary edit page names its setter. */
+fun MainViewModel.setClaimDetailLabel(idType: String?) = setClaimDetailTitle(idType)
+
+/** The claimant's drawn signature, as the beneficiary edit's submit (GoSubmitCoroutine) names it. */
+fun MainViewModel.setClaimDetailImage(signature: android.graphics.Bitmap?) = setCustomerSignature(signature)
+
+/** The original beneficiary's signature attachment (the claimant form's photoFile), as GoSubmitCoroutine names it. */
+fun MainViewModel.setClaimDetailDefault(signature: claim.attachment.ClaimAttachment?) = setClaimDetailDueDate(signature)
+
+/** The other claimant's page is chosen (AppUtils.setStepCompleted's flag, editMode), as DeadFragmentStepListener sets it. */
+fun MainViewModel.setStepCompleted(otherClaimant: Boolean) = setClaimDetailSelected(otherClaimant)

@@ -206,6 +206,10 @@ object AppUtils {
     fun getDeadStepOne(model: MainViewModel): DeadClaimDocumentState = model.state.value?.deadStepOne!!
     @JvmStatic
     fun getDeadBeneficiaryMultiple(model: MainViewModel): ClaimantViewModel = model.state.value?.deadBeneficiaryMultiple!!
+
+    /** The beneficiary list under the name the several-beneficiary edit page reads it by. */
+    @JvmStatic
+    fun getSectionV(model: MainViewModel): ClaimantViewModel = getDeadBeneficiaryMultiple(model)
     @JvmStatic
     fun getDeadMultipleConfirm(model: MainViewModel): ClaimAttachmentViewModel = model.state.value?.deadMultipleConfirm!!
 

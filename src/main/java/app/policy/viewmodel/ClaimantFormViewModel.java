@@ -303,7 +303,74 @@ public final class ClaimantFormViewModel {
         this.customerSignature = this.photo;
         this.selectedStateTownshipIndex = this.selectedStateIndex;
         this.beneficiarySignature = this.photo;
+        this.claimantName = this.firstName;
+        this.fatherName = this.lastName;
+        this.dateOfBirth = this.birthDateSelected;
+        this.address = this.addressText;
+        this.selectedRelationship = this.relationShip;
+        this.nrcTownshipCode = this.townshipName;
+        this.nrcTypeCode = this.nrcType;
+        this.nrcNumber = this.nrcCode;
+        this.frcNumber = this.stateNrc;
+        this.passportNumber = this.townshipNrc;
+        this.oldNrcNumber = this.nrcText;
+        this.isIdentityNrc = this.identityNrc;
+        this.nrcNoPrefix = this.idType;
+        this.isPaidup = this.editMode;
+        this.useSignaturePad = this.saveEnabled;
     }
+
+    // The several-beneficiary edit page's names (DeadClaimOtherFragment2 fills the form from the saved
+    // claimant under them): the fields buildClaimant reads in edit mode - name (firstName), father's
+    // name (lastName), date of birth (birthDateSelected), address (addressText), relationship
+    // (relationShip), the NRC parts (townshipName, nrcType, nrcCode), the FRC, passport and old NRC
+    // numbers (stateNrc, townshipNrc, nrcText) - and the NRC identity flag (identityNrc).
+    public final MutableLiveData<String> claimantName;
+    public final MutableLiveData<String> fatherName;
+    public final MutableLiveData<DateModel> dateOfBirth;
+    public final MutableLiveData<String> address;
+    public final MutableLiveData<RelationShip> selectedRelationship;
+    public final MutableLiveData<String> nrcTownshipCode;
+    public final MutableLiveData<String> nrcTypeCode;
+    public final MutableLiveData nrcNumber;
+    public final MutableLiveData<String> frcNumber;
+    public final MutableLiveData<String> passportNumber;
+    public final MutableLiveData<String> oldNrcNumber;
+    public final MutableLiveData<Boolean> isIdentityNrc;
+
+    public final MutableLiveData<Integer> getSelectedNrcIndex() { return selectedNrcIndex; }
+
+    // The beneficiary edit's submit (SubmitClickAction): the ID type being edited (idType), the ID
+    // number's check, and the missing-documents check of another claimant's page.
+    public final MutableLiveData<String> nrcNoPrefix;
+
+    public final boolean isFormValid() { return isIdNumberValid(); }
+
+    public final boolean isAttachmentsComplete() { return hasMissingSearchAttachments(); }
+
+    // Step two's retry (DeadClaimSubmitListener): the NRC state code, the NRC identity flag, another
+    // claimant's page (editMode) and the region picked.
+    public final MutableLiveData<String> getStateCode() { return stateCode; }
+
+    public final MutableLiveData<Boolean> isNrcIdentity() { return identityNrc; }
+
+    public final MutableLiveData<Boolean> isNrcPickerNo() { return editMode; }
+
+    public final MutableLiveData<SelectOneModel> getSelectedState() { return selectedState; }
+
+    // The beneficiary add page's checks (ValidateBeneficiaryCoroutine): another claimant's page
+    // (editMode), the insured signs on the screen (saveEnabled), the ID documents (hasIdFiles,
+    // hasMissingSearchAttachments) and the own page's fields and documents.
+    public final MutableLiveData<Boolean> isPaidup;
+    public final MutableLiveData<Boolean> useSignaturePad;
+
+    public final boolean isAddressRequired() { return hasIdFiles(); }
+
+    public final boolean isImageMissing() { return hasMissingSearchAttachments(); }
+
+    public final boolean isEditDataValid() { return isEditedFieldsValid(); }
+
+    public final boolean isEditImageMissing() { return hasMissingClaimantAttachments(); }
 
     // The claimant's drawn signature as the claim submit jobs name it (endowment/confirm/*Job.kt).
     public final MutableLiveData<Bitmap> beneficiarySignature;

@@ -22,12 +22,21 @@ public final class ClaimantViewModel {
         this.hasPrevious = new MutableLiveData<>(true);
         this.isSubmitting = new MutableLiveData<>(false);
         this.attachmentNames = new MutableLiveData<>();
+        this.claimant = claimant;
     }
 
     /**
      * claimants must hold a list and selectedIndex must be non-null and inside that list.
      * Otherwise the unboxing or List.get throws.
      */
+    /** The claimant list, as the beneficiary list's click observer names it. */
+    public final MutableLiveData<List<ClaimantVO>> claimant;
+
+    /** The selected claimant, as the several-beneficiary edit page names it. */
+    public final ClaimantVO getClaimant() {
+        return getSelectedClaimant();
+    }
+
     public final ClaimantVO getSelectedClaimant() {
         List list = this.claimants.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(list);

@@ -40,7 +40,7 @@ public final class ClaimantSelectionObserver extends Lambda implements Function1
         // navigating to add, later indexes are just recorded.
         if (!fragment.listLoaded) {
             fragment.listLoaded = true;
-            Object claimants = AppUtils.getDeadBeneficiaryMultiple(this.model).claimants.getValue();
+            Object claimants = AppUtils.getSectionV(this.model).claimant.getValue();
             // Throws if no claimant list is loaded. get throws if the index is outside the list.
             Intrinsics.checkNotNull(claimants);
             if (((ClaimantVO) ((List) claimants).get(intValue)).isEdit()) {

@@ -275,6 +275,11 @@ public final class DeadClaimOtherFragment extends BaseFragment {
      * If several flags are true, the last check wins. isPassport overrides isForeigner, which
      * overrides isTownshipNrc. All three flags must be non-null.
      */
+    /** Another ID type was picked: the label follows it (IdTypeSelectionListener's name for observeIdTypeLabel). */
+    public final void onOtherIdTypeSelected() {
+        observeIdTypeLabel();
+    }
+
     public final void observeIdTypeLabel() {
         ClaimantFormViewModel claimantFormViewModel = AppUtils.getJalnoNixStepThree(this.viewModel);
         FragmentDeadSingleClaimOtherBinding binding = this.getBinding();

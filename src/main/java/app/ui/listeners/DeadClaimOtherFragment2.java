@@ -69,9 +69,9 @@ public final class DeadClaimOtherFragment2 extends BaseFragment {
 	/** The property table under the name the observers (CallbackObserver) read it by. */
 	public static final KProperty<Object>[] bindingDelegates = $$delegatedProperties;
 
-	public StringSpinnerAdapter backImageSelector;
+	public StringSpinnerAdapter stringAdapter;
 	public SelectOneSpinnerAdapter frontImageSelector;
-	public StringSpinnerAdapter passportImageSelector;
+	public StringSpinnerAdapter townshipCodeAdapter;
 	public final AppExecutors appExecutors;
 	/**
 	 * Holds the view binding only while the view exists. Read it through getBinding() between
@@ -83,7 +83,7 @@ public final class DeadClaimOtherFragment2 extends BaseFragment {
 	 */
 	public boolean notAddressField;
 	public RelationshipSpinnerAdapter pickerListener;
-	public SelectOneSpinnerAdapter photoPicker;
+	public SelectOneSpinnerAdapter stateTownshipAdapter;
 
 	public DeadClaimOtherFragment2(MainViewModel viewModel, AppExecutors appExecutors) {
 		super(viewModel);
@@ -182,7 +182,7 @@ public final class DeadClaimOtherFragment2 extends BaseFragment {
 	public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
 		Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 		// Not attached to the container; the framework adds the returned root itself.
-		MainFormBinding2 mainFormBinding2 = (MainFormBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dead_edit_claim_other, container, false, null);
+		MainFormBinding2 mainFormBinding2 = (MainFormBinding2) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_dead_edit_claim_other, container, false);
 		mainFormBinding2.setViewModel(viewModel);
 		// Uses the view lifecycle so bound LiveData stops updating once the view is destroyed,
 		// even if the fragment instance lives on.
@@ -212,7 +212,7 @@ public final class DeadClaimOtherFragment2 extends BaseFragment {
 		ViewModelStateKt.ensureClaimDetailState(mainViewModel);
 		ClaimantVO value = AppUtils.getSectionV(mainViewModel).getClaimant();
 		Object viewState = mainViewModel.currentState();
-		ClaimantFormViewModel claimantForm = ((MainViewState) viewState).claimantForm;
+		ClaimantFormViewModel claimantForm = ((MainViewState) viewState).jalnoNixStepThree;
 		Intrinsics.checkNotNull(claimantForm);
 		claimantForm.claimantName.setValue(value.claimantName);
 		claimantForm.fatherName.setValue(value.fatherName);
@@ -221,16 +221,14 @@ public final class DeadClaimOtherFragment2 extends BaseFragment {
 		// filled.
 		Intrinsics.checkNotNull(value.dateOfBirth);
 		String dateText = DateUtilsKt.formatDate(value.dateOfBirth);
-		long dateMillis = value.dateOfBirth.w;
-		long convertedMillis = DateUtilsKt.convertMillis(value.dateOfBirth.w);
+		long dateMillis = value.dateOfBirth.getMillis();
+		long convertedMillis = DateUtilsKt.convertMillis(value.dateOfBirth.getMillis());
 		dateOfBirth.setValue(new DateModel(dateText, dateMillis, convertedMillis));
-		claimantForm.address.setValue(value.address);
+		claimantForm.address.setValue(value.getAddress());
 		claimantForm.idType.setValue(value.idType);
-		claimantForm.selectedState.setValue(value.state);
-		claimantForm.selectedTownship.setValue(value.township);
-		claimantForm.selectedRelationship.setValue(value.relationship);
-		claimantForm.phoneNumber.setValue(value.phoneNumber);
-		claimantForm.email.setValue(value.email);
+		claimantForm.selectedState.setValue(value.getState());
+		claimantForm.selectedTownship.setValue(value.getTownship());
+		claimantForm.selectedRelationship.setValue(value.getRelationship());
 		// Java throws NullPointerException when switching on a null string, so idType must be set.
 		// Unknown types fill no ID number field.
 		switch (value.idType) {
@@ -276,7 +274,7 @@ public final class DeadClaimOtherFragment2 extends BaseFragment {
 				break;
 		}
 		((MutableLiveData) mainViewModel.viewState).setValue(viewState);
-		ViewModelStateKt.setClaimDetailLabel(mainViewModel, AppUtils.getSectionV(mainViewModel).getClaimant().originalIdType);
+		ViewModelStateKt.setClaimDetailLabel(mainViewModel, AppUtils.getSectionV(mainViewModel).getClaimant().getOriginalIdType());
 		// Needs stateCode and isIdentityNrc already set in the claimant form view model; it throws
 		// if either is null.
 		bindClaimantState();
@@ -332,12 +330,12 @@ public final class DeadClaimOtherFragment2 extends BaseFragment {
 		// call runs with TownshipListUpdater in place. The index must be non-null and within
 		// id_types.
 		spinner.setSelection(((Number) selectedGenderIndex).intValue());
-		formBinding2.typeSpinner.setOnItemSelectedListener(new TownshipListUpdater(mainViewModel, this));
+		formBinding2.typeSpinner.setOnItemSelectedListener(new IdTypeSelectionListener2(mainViewModel, this));
 		Spinner spinner2 = formBinding2.typeSpinner;
 		Object selectedGenderIndex2 = AppUtils.getClaimantFormViewModel(mainViewModel).selectedGender.getValue();
 		Intrinsics.checkNotNull(selectedGenderIndex2);
 		spinner2.setSelection(((Number) selectedGenderIndex2).intValue());
-		AppUtils.getClaimantFormViewModel(viewModel).states.observe(getViewLifecycleOwner(), new CallbackObserver(new StateSpinnerBinder(this), 13));
+		AppUtils.getClaimantFormViewModel(viewModel).states.observe(getViewLifecycleOwner(), new CallbackObserver(new TownshipListUpdater(this), 13));
 		AppUtils.getClaimantFormViewModel(viewModel).relationShips.observe(getViewLifecycleOwner(), new CallbackObserver(new PolicySpinnerBinder(this), 18));
 		AppUtils.getClaimantFormViewModel(viewModel).townships.observe(getViewLifecycleOwner(), new CallbackObserver(new StateListLoader(this), 14));
 		ArrayAdapter<CharSequence> createFromResource2 = ArrayAdapter.createFromResource(requireContext(), R.array.stateCode, R.layout.spinner_item);
@@ -364,6 +362,11 @@ public final class DeadClaimOtherFragment2 extends BaseFragment {
 	 * heightCode is passed to the dialog before requestCode. The dialog is shown under the tag
 	 * "JalnoNixStepThree".
 	 */
+	/** The same picker, as ActionRangeHandler / AlternateActionRangeHandler call it. */
+	public final void showStepThree(int requestCode, int heightCode) {
+		showStepThreeDialog(requestCode, heightCode);
+	}
+
 	public final void showStepThreeDialog(int requestCode, int heightCode) {
 		MainViewModel mainViewModel = viewModel;
 		AppExecutors executors = appExecutors;
@@ -431,7 +434,7 @@ public final class DeadClaimOtherFragment2 extends BaseFragment {
 				fromClaimant = true;
 				ClaimantVO claimantValue = formModel.claimant.getValue();
 				if (claimantValue != null) {
-					SelectOneModel selectOneModel = claimantValue.state;
+					SelectOneModel selectOneModel = claimantValue.getState();
 					if (selectOneModel != null) {
 						flag = selectOneModel.id;
 					}
@@ -449,21 +452,21 @@ public final class DeadClaimOtherFragment2 extends BaseFragment {
 		}
 		String flag2 = flag;
 		String token = mainViewModel.session.getToken();
-		Object selectedPolicy = AppUtils.getSectionB(mainViewModel).selectedPolicy.getValue();
+		Object selectedPolicy = AppUtils.getHome(mainViewModel).selectedPolicy();
 		Intrinsics.checkNotNull(selectedPolicy);
 		String policyNo = ((Policy) selectedPolicy).getPolicyNo();
 		// The trailing false and the ordering of codes follow the GetJalnoNixOwnEvent
 		// constructor.
 		mainViewModel.handleIntent(new PolicyEvent.GetJalnoNixOwnEvent(token, nrcStateCode2, flag2, policyNo, "DEATH", false));
 		// Only timeout and poor-connection errors change state; see TimeoutErrorHandler.
-		mainViewModel.getResultLiveData().observe(getViewLifecycleOwner(), new CallbackObserver(new TimeoutErrorHandler(mainViewModel), 15));
+		mainViewModel.getStateMessage().observe(getViewLifecycleOwner(), new CallbackObserver(new TimeoutErrorHandler(mainViewModel), 15));
 		// Runs on every claimant change. NRC and still-applying claimants show rightRow; the other
 		// known types show contentLayout with a matching label. Unknown types change neither.
 		final class OriginalIdTypeHandler extends Lambda implements Function1 {
 			@Override
 			public Object invoke(Object o4) {
 				ClaimantVO it = (ClaimantVO) o4;
-				String originalIdType = it.originalIdType;
+				String originalIdType = it.getOriginalIdType();
 				switch (originalIdType) {
 					case "OLDNRC":
 						DeadClaimOtherFragment2.this.getBinding().rightRow.setVisibility(8);
@@ -490,7 +493,7 @@ public final class DeadClaimOtherFragment2 extends BaseFragment {
 						break;
 				}
 				// Readonly is only ever switched off here, never on.
-				if (!it.isDigitalSign) {
+				if (!it.isDigitalSign()) {
 					ViewModelStateKt.setClaimDetailReadonly(mainViewModel, false);
 				}
 				return Unit.INSTANCE;

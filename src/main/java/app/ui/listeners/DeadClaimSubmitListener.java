@@ -46,11 +46,11 @@ public final class DeadClaimSubmitListener extends Lambda<Unit> implements Funct
         final ClaimantFormViewModel formViewModel = AppUtils.getJalnoNixStepThree(fragment.getViewModel());
 
         // Throws if no state code is set; nothing is sent in that case.
-        final String stateCode = Objects.requireNonNull(formViewModel.stateCode.getValue());
+        final String stateCode = Objects.requireNonNull(formViewModel.getStateCode().getValue());
 
         final String selectedState;
         //The claimant's state is used unless one of the two flags is set
-        final boolean b = formViewModel.identityNrc.getValue() || formViewModel.editMode.getValue();
+        final boolean b = formViewModel.isNrcIdentity().getValue() || formViewModel.isNrcPickerNo().getValue();
         if (!b) {
             // No claimant or no claimant state yields a null selectedState, not an exception.
             selectedState = Optional.ofNullable(formViewModel.getClaimant().getValue())
@@ -58,12 +58,12 @@ public final class DeadClaimSubmitListener extends Lambda<Unit> implements Funct
                     .map(nullSafeline -> nullSafeline.name)
                     .orElse(null);
         } else {
-            selectedState = Optional.ofNullable(formViewModel.selectedState.getValue())
+            selectedState = Optional.ofNullable(formViewModel.getSelectedState().getValue())
                     .map(nullSafeLine -> nullSafeLine.name)
                     .orElse(null);
         }
 
-        final String mToken = fragment.getViewModel().sessionManager.getToken();
+        final String mToken = fragment.getViewModel().getTokenStore().getToken();
 
         // Throws if no policy is loaded.
         final String mPolicyNo = Objects.requireNonNull(AppUtils.getHome(fragment.getViewModel()).selectedPolicy())
@@ -71,7 +71,7 @@ public final class DeadClaimSubmitListener extends Lambda<Unit> implements Funct
 
         // Sent before the result observer below is added; that observer follows the view
         // lifecycle.
-        fragment.getViewModel().handleIntent(
+        fragment.getViewModel().sendEvent(
                 new PolicyEvent.GetJalnoNixOwnEvent(
                         mToken,
                         stateCode,
@@ -82,7 +82,7 @@ public final class DeadClaimSubmitListener extends Lambda<Unit> implements Funct
         );
 
         //Observe the submit result
-        fragment.getViewModel().getStateMessage().observe(
+        fragment.getViewModel().getSubmitResult().observe(
                 fragment.getViewLifecycleOwner(),
                 new CallbackObserver(
                         new ConnectionErrorHandler(fragment.getViewModel()),

@@ -82,6 +82,11 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
   }
 
   /** Removes the NRC front and back attachments and shows the upload placeholders again. */
+  /** The same clearing, as ResetAndNavigateClickListener / ResetAndNavigateOffClickListener call it. */
+  public static final void clearAttachmentImages(DeadEditClaimOwnFragment fragment) {
+    clearNrcImages(fragment);
+  }
+
   public static final void clearNrcImages(DeadEditClaimOwnFragment fragment) {
     MainViewModelBinding fragmentBinding = fragment.getBinding();
     MainViewModel model = fragmentBinding.mViewModel;

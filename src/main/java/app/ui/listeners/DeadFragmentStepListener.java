@@ -24,7 +24,7 @@ public final class DeadFragmentStepListener implements ActionCallback {
         MainViewModel data = fragment.viewModel;
         // The step is marked completed before the fragment is replaced, so the new step sees the
         // completed flag.
-        app.util.AppUtils.setStepCompleted(data, true);
+        ViewModelStateKt.setStepCompleted(data, true);
         KProperty[] bindingDelegates = DeadSingleStepTwoFragment.bindingDelegates;
         fragment.replaceStepFragment(2, false);
     }

@@ -38,7 +38,7 @@ public final class IdTypeSelectionListener implements AdapterView.OnItemSelected
                 // uploads only when the position differs from the stored idTypeIndex or none is
                 // stored. For example, stored 2 and picked 2 keeps the uploads, while stored 2 and
                 // picked 1 clears them.
-                adapterHost.observeIdTypeLabel();
+                adapterHost.onOtherIdTypeSelected();
                 prev = (Integer) AppUtils.getJalnoNixStepThree(viewModel).idTypeIndex.getValue();
                 if (prev == null || position != prev.intValue()) {
                     DeadClaimOtherFragment.resetUploadsForStep(adapterHost, 2);
@@ -50,7 +50,7 @@ public final class IdTypeSelectionListener implements AdapterView.OnItemSelected
                 ViewModelStateKt.setPassportSelected(viewModel, true);
                 ViewModelStateKt.setOldNrcSelected(viewModel, false);
                 ViewModelStateKt.setIdType(viewModel, "PASSPORTNO");
-                adapterHost.observeIdTypeLabel();
+                adapterHost.onOtherIdTypeSelected();
                 prev = (Integer) AppUtils.getJalnoNixStepThree(viewModel).idTypeIndex.getValue();
                 if (prev == null || position != prev.intValue()) {
                     DeadClaimOtherFragment.resetUploadsForStep(adapterHost, 2);
@@ -62,7 +62,7 @@ public final class IdTypeSelectionListener implements AdapterView.OnItemSelected
                 ViewModelStateKt.setPassportSelected(viewModel, false);
                 ViewModelStateKt.setOldNrcSelected(viewModel, true);
                 ViewModelStateKt.setIdType(viewModel, "OLDNRC");
-                adapterHost.observeIdTypeLabel();
+                adapterHost.onOtherIdTypeSelected();
                 prev = (Integer) AppUtils.getJalnoNixStepThree(viewModel).idTypeIndex.getValue();
                 if (prev == null || position != prev.intValue()) {
                     DeadClaimOtherFragment.resetUploadsForStep(adapterHost, 2);

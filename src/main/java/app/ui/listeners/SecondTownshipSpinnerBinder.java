@@ -34,7 +34,7 @@ public final class SecondTownshipSpinnerBinder extends Lambda<Unit> implements F
             // earlier one.
             fragment.stateAdapter = new SelectOneSpinnerAdapter(
                     fragment.requireContext(),
-                    data,
+                    (List) data,
                     fragment.getLifecycle(),
                     fragment.addressMode
             );

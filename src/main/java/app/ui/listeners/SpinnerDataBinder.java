@@ -34,7 +34,7 @@ public final class SpinnerDataBinder extends Lambda<Unit> implements Function1<
 
             // Stored on the fragment, replacing any earlier adapter.
             fragment.stringAdapter = new StringSpinnerAdapter(
-                    fragment.requireContext(), data, fragment.getLifecycle()
+                    fragment.requireContext(), (List) data, fragment.getLifecycle()
             );
 
             binding.frequencySpinner.setAdapter(fragment.stringAdapter);

@@ -11,14 +11,14 @@ import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.dead.DeadBenefi
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import app.policy.viewmodel.ClaimantFormViewModel;
-import collections.CollectionUtils;
-import coroutines.CoroutineBuilders;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.ui.common.UiController;
 import app.util.AppUtils;
 
@@ -47,7 +47,7 @@ public final class SubmitClickAction extends Lambda implements Function1 {
         ClaimantFormViewModel sectionK = AppUtils.getJalnoNixStepThree(viewModel);
         // Insured and non-insured claims follow separate rules. Only the non-insured path checks
         // identity document images.
-        boolean isInsuredClaim = AppUtils.getSectionV(viewModel).getClaimInfo().isInsuredClaim;
+        boolean isInsuredClaim = sectionK.editMode.getValue();
         // This is the default toast text. It stays in place whenever the form is not both valid
         // and ready.
         int message = R.string.alert_maturity_data;
@@ -56,15 +56,15 @@ public final class SubmitClickAction extends Lambda implements Function1 {
             // Submission needs all six conditions at once. Valid, ready and submit-allowed must be
             // true, while isAttachmentsComplete(), signaturePad.x and isSignatureReady() must all
             // be false.
-            if (sectionK.isFormValid() && sectionK.isFormReady() && sectionK.isSubmitAllowed() && !sectionK.isAttachmentsComplete() && !deadBeneficiaryEditFragment.getBinding().signaturePad.x && !deadBeneficiaryEditFragment.isSignatureReady()) {
-                CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(deadBeneficiaryEditFragment), null, 0, new SubmitClaimTask(deadBeneficiaryEditFragment, null), 3, null);
+            if (sectionK.isFormValid() && sectionK.isFormReady() && sectionK.isSubmitAllowed() && !sectionK.isAttachmentsComplete() && !deadBeneficiaryEditFragment.getBinding().otherSignaturePad.isEmpty() && !deadBeneficiaryEditFragment.isSignatureReady()) {
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(deadBeneficiaryEditFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitClaimTask(deadBeneficiaryEditFragment, null));
             } else {
                 // The message is picked in priority order: the submit-allowed and attachments
                 // state comes first, then signaturePad.x, then isSignatureReady().
                 if (sectionK.isFormValid() && sectionK.isFormReady()) {
                     if (!sectionK.isSubmitAllowed() || sectionK.isAttachmentsComplete()) {
                         message = R.string.alert_maturity_image;
-                    } else if (!deadBeneficiaryEditFragment.getBinding().signaturePad.x) {
+                    } else if (!deadBeneficiaryEditFragment.getBinding().otherSignaturePad.isEmpty()) {
                         message = deadBeneficiaryEditFragment.isSignatureReady() ? R.string.alert_insured_sign
                                 : R.string.error_unexpected;
                     } else {
@@ -122,7 +122,7 @@ public final class SubmitClickAction extends Lambda implements Function1 {
                                     }
                                     break documentsPresent;
                                 }
-                                List list = CollectionUtils.listOf(new androidx.lifecycle.MutableLiveData[]{sectionK.nrcFrontFile, sectionK.nrcBackFile});
+                                List list = CollectionsKt.listOf(new androidx.lifecycle.MutableLiveData[]{sectionK.nrcFrontFile, sectionK.nrcBackFile});
                                 if (list.isEmpty()) {
                                     break documentsPresent;
                                 }
@@ -158,7 +158,7 @@ public final class SubmitClickAction extends Lambda implements Function1 {
                                     default:
                                         break documentsMissing;
                                 }
-                                List list = CollectionUtils.listOf(new androidx.lifecycle.MutableLiveData[]{sectionK.nrcFrontFile, sectionK.nrcBackFile});
+                                List list = CollectionsKt.listOf(new androidx.lifecycle.MutableLiveData[]{sectionK.nrcFrontFile, sectionK.nrcBackFile});
                                 if (list.isEmpty()) {
                                     break documentsPresent;
                                 }
@@ -186,8 +186,8 @@ public final class SubmitClickAction extends Lambda implements Function1 {
                     // message still holds alert_maturity_data on this path.
                     toast = Toast.makeText(deadBeneficiaryEditFragment.requireContext(), message, 1);
                     toast.show();
-                } else if (!deadBeneficiaryEditFragment.getBinding().signaturePad.x) {
-                    CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(deadBeneficiaryEditFragment), null, 0, new SubmitClaimTask(deadBeneficiaryEditFragment, null), 3, null);
+                } else if (!deadBeneficiaryEditFragment.getBinding().otherSignaturePad.isEmpty()) {
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(deadBeneficiaryEditFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitClaimTask(deadBeneficiaryEditFragment, null));
                 } else {
                     message = R.string.alert_maturity_sign;
                     toast = Toast.makeText(deadBeneficiaryEditFragment.requireContext(), message, 1);

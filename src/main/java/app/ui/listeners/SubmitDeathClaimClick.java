@@ -92,7 +92,7 @@ public final class SubmitDeathClaimClick extends Lambda implements Function1 {
         Intrinsics.checkNotNull(value7);
         // The token is read at click time. The event type is fixed to "DEATH", with the flag true.
         viewModel3.handleIntent(new PolicyEvent.GetJalnoNixOwnEvent(token, selectedStateCode, selectedStateId, ((Policy) value7).getPolicyNo(), "DEATH", true));
-        LiveData liveData = viewModel3.events();
+        LiveData liveData = viewModel3.getEvents();
         LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         Observer observer = new FunctionObserver(new NetworkErrorObserver(viewModel3), 28);
         // Each click adds a new observer tied to the view lifecycle, so repeated clicks stack

@@ -33,7 +33,7 @@ public final class TownshipSpinnerBinder4 extends Lambda<Unit> implements Functi
             // earlier adapter.
             fragment.stateTownshipAdapter = new SelectOneSpinnerAdapter(
                     fragment.requireContext(),
-                    data,
+                    (List) data,
                     fragment.getLifecycle(),
                     fragment.isNotAddress
             );

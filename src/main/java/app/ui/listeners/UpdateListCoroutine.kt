@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import accessors.getClaimantList
 import app.policy.viewmodel.ClaimantFormViewModel
-import com.lorlatro.mobile.model.domain.ClaimantVO
+import com.lorlatro.mobile.model.vos.ClaimantVO
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 import progress.clearDone
 import progress.notifyDone

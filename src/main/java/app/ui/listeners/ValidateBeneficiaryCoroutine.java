@@ -49,7 +49,7 @@ public final class ValidateBeneficiaryCoroutine extends SuspendLambda implements
         // Rethrows a failure delivered on resume before any UI work.
         ResultKt.throwOnFailure(obj);
         ClaimantFormViewModel section = AppUtils.getJalnoNixStepThree(this.viewModel);
-        Object isPaidup = section.editMode.getValue();
+        Object isPaidup = section.isPaidup.getValue();
         // isPaidup must already be set; a null value throws here.
         Intrinsics.checkNotNull(isPaidup);
         boolean z = false;
@@ -59,7 +59,7 @@ public final class ValidateBeneficiaryCoroutine extends SuspendLambda implements
             if (!section.isAddressValid() || !section.isFormReady()) {
                 // Toast duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(this.this$0.requireContext(), R.string.alert_maturity_data, 1).show();
-            } else if (!section.hasIdFiles() || section.hasMissingSearchAttachments()) {
+            } else if (!section.isAddressRequired() || section.isImageMissing()) {
                 Toast.makeText(this.this$0.requireContext(), R.string.alert_maturity_image, 1).show();
             } else {
                 if (this.this$0.getBinding().signaturePad.isEmpty()) {
@@ -67,13 +67,13 @@ public final class ValidateBeneficiaryCoroutine extends SuspendLambda implements
                 } else {
                     DeadBeneficiaryAddFragment deadBeneficiaryAddFragment = this.this$0;
                     ClaimantFormViewModel fragmentSection = AppUtils.getJalnoNixStepThree(deadBeneficiaryAddFragment.viewModel);
-                    Object useSignaturePad = fragmentSection.saveEnabled.getValue();
+                    Object useSignaturePad = fragmentSection.useSignaturePad.getValue();
                     Intrinsics.checkNotNull(useSignaturePad);
                     // z starts false; with the signature pad in use it copies
                     // insuredSignaturePad.x, otherwise it is true only when no photo file is
                     // attached.
                     if ((Boolean) useSignaturePad) {
-                        z = deadBeneficiaryAddFragment.getBinding().secondSignaturePad.isEmpty();
+                        z = deadBeneficiaryAddFragment.getBinding().insuredSignaturePad.isEmpty();
                     } else if (fragmentSection.photoFile.getValue() == null) {
                         z = true;
                     }
@@ -85,10 +85,10 @@ public final class ValidateBeneficiaryCoroutine extends SuspendLambda implements
                     }
                 }
             }
-        } else if (!section.isEditedFieldsValid() || !section.isFormReady()) {
+        } else if (!section.isEditDataValid() || !section.isFormReady()) {
             Toast.makeText(this.this$0.requireContext(), R.string.alert_maturity_data, 1).show();
             ViewModelStateKt.setClaimDetailAvailable(this.viewModel, false);
-        } else if (section.hasMissingClaimantAttachments()) {
+        } else if (section.isEditImageMissing()) {
             Toast.makeText(this.this$0.requireContext(), R.string.alert_maturity_image, 1).show();
             ViewModelStateKt.setClaimDetailAvailable(this.viewModel, false);
         } else {

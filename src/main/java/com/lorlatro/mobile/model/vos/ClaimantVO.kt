@@ -51,6 +51,17 @@ data class ClaimantVO(
 
     var payment: PaymentCarry? = null
 
+    // The several-beneficiary edit page's names for the given fields (DeadClaimOtherFragment2 fills
+    // its form from them, SubmitClickAction checks the ID documents by identityType).
+    @JvmField val claimantName: String = name
+    @JvmField val fatherName: String = father_name
+    @JvmField val dateOfBirth: DateTime? = date_of_birth
+    @JvmField val idType: String = id_type
+    @JvmField val identityType: String = id_type
+    @JvmField val idNumber: String = id_number
+    // The mark a saved beneficiary leaves in the beneficiary list's done marks (progress.notifyDone/clearDone).
+    val doneNo: String get() = id_number
+
     var paymentImageList: List<ClaimAttachmentVO>? = null
 
     // Beneficiary images followed by payment images

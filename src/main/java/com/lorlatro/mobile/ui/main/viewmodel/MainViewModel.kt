@@ -42,6 +42,10 @@ class MainViewModel(
     @JvmField
     val session: PolicyHolder = sessionManager
 
+    /** The state holder (BaseViewModel.state), as the beneficiary edit page republishes the state. */
+    @JvmField
+    val viewState = state
+
     @JvmField
     val mainRepository: MainRepository = repositoryProvider.get()
 
@@ -103,6 +107,13 @@ class MainViewModel(
 
     /** The event under the name the one-claimant page posts it by. */
     fun setEvent(event: PolicyEvent) = handleIntent(event)
+
+    /** The state messages and the session, by the death step-two retry's names. */
+    fun getSubmitResult() = events()
+
+    fun getEvents() = events()
+
+    fun getTokenStore(): PolicyHolder = sessionManager
 
     fun handleEvent(event: PolicyEvent) = handleIntent(event)
 

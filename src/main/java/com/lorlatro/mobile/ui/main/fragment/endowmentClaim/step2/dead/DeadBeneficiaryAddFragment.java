@@ -46,6 +46,7 @@ import app.ui.listeners.SignatureUploadClickListener;
 import app.ui.listeners.StartSaveCoroutineClick;
 import app.ui.listeners.SubmitDeathClaimClick;
 import app.util.AppUtils;
+import progress.DoneMarksKt;
 import claim.attachment.ClaimAttachment;
 import claim.attachment.convert.FragmentExtensionsKt;
 import claim.attachment.convert.ViewExtensionsKt;
@@ -217,8 +218,11 @@ public final class DeadBeneficiaryAddFragment extends BaseFragment {
         List<ClaimantVO> claimants = new ArrayList<>(list.claimants.getValue());
         Integer index = list.selectedIndex.getValue();
         Intrinsics.checkNotNull(index);
-        claimants.set(index, form.buildClaimant());
+        ClaimantVO saved = form.buildClaimant();
+        claimants.set(index, saved);
         list.claimants.setValue(claimants);
+        // The beneficiary counts as done: the list's next button needs one mark per beneficiary.
+        DoneMarksKt.clearDone(list.attachmentNames, saved.getDoneNo());
         ViewModelStateKt.setClaimDetailAvailable(viewModel, false);
         fragment.navigateUp();
     }

@@ -88,6 +88,14 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
             kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(DeadBeneficiaryEditFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentDeadBeneficiaryEditBinding;", 0))
     };
 
+    /** The same table under the name SubmitClickAction reads. */
+    public static final KProperty[] $$delegatedProperties = delegatedProperties;
+
+    /** The binding, as GoSubmitCoroutine reads it (_binding). */
+    public final SignatureFormBinding2 get_binding() {
+        return getBinding();
+    }
+
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
         SignatureFormBinding2 signatureFormBinding =
@@ -349,7 +357,7 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
     public DeadBeneficiaryEditFragment(MainViewModel model, AppExecutors appExecutors) {
         super(model);
         this.appExecutors = appExecutors;
-        bindingHolder = AppUtils.autoClearedValue(this);
+        bindingHolder = AppUtils.autoCleared(this);
     }
 
     public final SignatureFormBinding2 getBinding() {
