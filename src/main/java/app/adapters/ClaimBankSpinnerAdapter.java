@@ -28,6 +28,11 @@ public final class ClaimBankSpinnerAdapter extends ArrayAdapter<ClaimBank> {
         super(context, 0, list);
     }
 
+    /** The same adapter for a screen's view lifecycle owner, as the payment pages' binders pass it. */
+    public ClaimBankSpinnerAdapter(Context context, List<ClaimBank> list, androidx.lifecycle.LifecycleOwner owner) {
+        this(context, list, owner.getLifecycle());
+    }
+
     public final View bindItemView(int position, View view, ViewGroup viewGroup) {
         ClaimBank item = getItem(position);
         if (view == null) {

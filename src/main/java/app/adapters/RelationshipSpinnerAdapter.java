@@ -26,6 +26,12 @@ public final class RelationshipSpinnerAdapter extends ArrayAdapter<RelationShip>
     // When true the local name is shown, otherwise the English one.
     public final boolean localized;
 
+    /** The same adapter for a screen's view lifecycle owner, as the payment page's list observer passes it. */
+    public RelationshipSpinnerAdapter(Context context, List<RelationShip> relationShipList,
+                                      androidx.lifecycle.LifecycleOwner owner, boolean localized) {
+        this(context, relationShipList, owner.getLifecycle(), localized);
+    }
+
     public RelationshipSpinnerAdapter(final Context context,
                                       final List<RelationShip> relationShipList,
                                       final Lifecycle lifeCycleOwner, final boolean localized) {

@@ -34,6 +34,8 @@ public abstract class HomeBinding3 extends ViewDataBinding {
     public final ConstraintLayout lyFlow;
     public final NestedScrollView mainView;
     public final MaterialButton primaryButton;
+    /** The back button under the name the submit result reads and relabels (back home after a sent claim). */
+    public final MaterialButton confirmButton;
 
     protected HomeBinding3(Object bindingComponent, View view, int localFieldCount, MaterialButton secondaryButton, ConstraintLayout footerLayout, AppCompatImageView claimImageImg, MaterialTextView claimImageTxt, AppCompatImageView claimInfoImg, MaterialTextView claimInfoTxt, RecyclerView secondaryList, RecyclerView listView, ToolbarBaseBinding includeNav, ConstraintLayout rootLayout, ConstraintLayout lyFlow, NestedScrollView mainView, MaterialButton primaryButton) {
         super(bindingComponent, view, localFieldCount);
@@ -50,6 +52,7 @@ public abstract class HomeBinding3 extends ViewDataBinding {
         this.lyFlow = lyFlow;
         this.mainView = mainView;
         this.primaryButton = primaryButton;
+        this.confirmButton = secondaryButton;
     }
 
     public abstract void setPageIndex(Integer pageIndex);

@@ -24,7 +24,7 @@ public final class BankBranchSpinnerBinder extends kotlin.jvm.internal.Lambda im
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "data");
         // An empty list leaves the previous branch adapter, listener and selection untouched.
         if (!data.isEmpty()) {
-            this.fragment.receiveAdapter = new ClaimBankSpinnerAdapter(this.fragment.requireContext(), data, this.fragment.getViewLifecycleOwner().getLifecycle());
+            this.fragment.receiveAdapter = new ClaimBankSpinnerAdapter(this.fragment.requireContext(), data, this.fragment.getViewLifecycleOwner());
             AppCompatSpinner appCompatSpinner = this.fragment.getBinding().spinnerBankBranch;
             ClaimBankSpinnerAdapter claimBankSpinnerAdapter = this.fragment.receiveAdapter;
             // The adapter was assigned just above, so the else branch is the one taken.

@@ -24,7 +24,7 @@ public final class BankSpinnerBinder extends kotlin.jvm.internal.Lambda implemen
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "data");
         // An empty list leaves the previous bank adapter, listener and selection untouched.
         if (!data.isEmpty()) {
-            this.fragment.paymentAdapter = new ClaimBankSpinnerAdapter(this.fragment.requireContext(), data, this.fragment.getViewLifecycleOwner().getLifecycle());
+            this.fragment.paymentAdapter = new ClaimBankSpinnerAdapter(this.fragment.requireContext(), data, this.fragment.getViewLifecycleOwner());
             AppCompatSpinner appCompatSpinner = this.fragment.getBinding().spinnerBank;
             ClaimBankSpinnerAdapter claimBankSpinnerAdapter = this.fragment.paymentAdapter;
             // The adapter was assigned just above, so the else branch is the one taken.

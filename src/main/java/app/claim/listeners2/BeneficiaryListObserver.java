@@ -34,7 +34,7 @@ public final class BeneficiaryListObserver extends Lambda implements Function1 {
             KProperty[] properties = DeadPaymentAddFragment.propertyRefs;
             // The adapter is stored in the delegated property first and then read back, so the
             // spinner holds the stored instance.
-            fragment.spinnerAdapter.setValue(fragment, properties[1], new RelationshipSpinnerAdapter(this.fragment.requireContext(), peopleList, this.fragment.getViewLifecycleOwner().getLifecycle(), this.fragment.isNotPaymentForm));
+            fragment.spinnerAdapter.setValue(fragment, properties[1], new RelationshipSpinnerAdapter(this.fragment.requireContext(), peopleList, this.fragment.getViewLifecycleOwner(), this.fragment.isEditMode));
             this.fragment.getBinding().bankSpinner.setAdapter((RelationshipSpinnerAdapter) fragment.spinnerAdapter.getValue(fragment, properties[1]));
             // The listener is attached before setSelection, so it is in place when the selection
             // is applied.

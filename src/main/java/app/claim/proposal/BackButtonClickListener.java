@@ -34,7 +34,7 @@ public final class BackButtonClickListener extends Lambda implements Function1 {
         // The button label doubles as state: ClaimResultCoroutine sets it to the back-home text
         // after a successful claim. Both sides must use the same string resource for this match to
         // work.
-        if (Intrinsics.areEqual(deadImageConfirmFragment.getBinding().secondaryButton.getText(), deadImageConfirmFragment.requireContext().getString(R.string.back_home))) {
+        if (Intrinsics.areEqual(deadImageConfirmFragment.getBinding().confirmButton.getText(), deadImageConfirmFragment.requireContext().getString(R.string.back_home))) {
             deadImageConfirmFragment.isUiReady();
         } else {
             UiController uiController = deadImageConfirmFragment.getUiCommunicationListener();

@@ -66,7 +66,7 @@ public final class ClaimResultCoroutine extends SuspendLambda implements Functio
         if (num != null && num.intValue() == R.string.claim_success) {
             DeadImageConfirmFragment deadImageConfirmFragment = this.fragment;
             KProperty[] delegatedProperties = DeadImageConfirmFragment.$$delegatedProperties;
-            deadImageConfirmFragment.getBinding().secondaryButton.setText(this.fragment.requireContext().getString(R.string.back_home));
+            deadImageConfirmFragment.getBinding().confirmButton.setText(this.fragment.requireContext().getString(R.string.back_home));
             ViewModelStateKt.setLoading(this.mainViewModel, false);
         } else {
             // The flag stays true only for a network timeout or an invalid token.

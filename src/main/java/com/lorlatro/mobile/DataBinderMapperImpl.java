@@ -35,9 +35,9 @@ import app.databinding.ClaimListBinding;
 import app.databinding.EndowmentClaimBinding;
 import databinding.FragmentDeadEditClaimOtherBindingImpl;
 import databinding.FragmentDeadEditClaimOwnBindingImpl;
-import databinding.FragmentDeadImageConfirmBindingImpl;
+import app.databinding.DeadClaimConfirmBinding;
 import databinding.FragmentDeadMultipleListBindingImpl;
-import databinding.FragmentDeadMultiplePaymentBindingImpl;
+import app.databinding.OnboardingStepsBinding;
 import databinding.FragmentDeadPaymentAddBindingImpl;
 import databinding.FragmentDeadPaymentEditBindingImpl;
 import databinding.FragmentDeadSingleClaimOtherBindingImpl;
@@ -505,7 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_dead_image_confirm is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentDeadImageConfirmBindingImpl(bindingComponent, view);
+            binding = new DeadClaimConfirmBinding(bindingComponent, view);
             break;
           case 27:
             if (!"layout/fragment_dead_multiple_list_0".equals(tag)) {
@@ -519,7 +519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_dead_multiple_payment is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentDeadMultiplePaymentBindingImpl(bindingComponent, view);
+            binding = new OnboardingStepsBinding(bindingComponent, view);
             break;
           case 29:
             if (!"layout/fragment_dead_payment_add_0".equals(tag)) {

@@ -71,6 +71,8 @@ public final class DeadPaymentAddFragment extends BaseFragment {
     public final AppExecutors appExecutors;
     public ClaimantVO claimant;
     public boolean isNotPaymentForm = true;
+    /** The relationship list's language flag (isNotPaymentForm), as BeneficiaryListObserver reads it. */
+    public boolean isEditMode = true;
     public final AutoClearedValue binding = AppUtils.autoClearedValue(DeadPaymentAddFragment.this);
     public final AutoClearedValue adapter;
     public final AutoClearedValue cAdapter;
@@ -244,6 +246,7 @@ public final class DeadPaymentAddFragment extends BaseFragment {
 
         // isNotPaymentForm is false only when labelTwo's text equals "Payment Form".
         isNotPaymentForm = !Intrinsics.areEqual(getBinding().labelTwo.getText(), "Payment Form");
+        isEditMode = isNotPaymentForm;
         // Must run before anything here reads the claim status state.
         ViewModelStateKt.ensureClaimStatusState(this.viewModel);
         MainViewModel viewModel = this.viewModel;
