@@ -41,4 +41,49 @@ public abstract class CardTitleBinding extends ViewDataBinding {
   public abstract void setHighlighted(Boolean highlighted);
 
   public abstract void setBadgeCount(Integer badgeCount);
+
+  // The stamp card's cup row (CardTitleBindingImpl) overrides ViewDataBinding's members under
+  // these names (c = executeBindings, l = invalidateAll, j = hasPendingBindings, p = onFieldChange)
+  // and calls a (notifyPropertyChanged) and s (requestRebind): they are joined here.
+  public void c() {
+  }
+
+  public void l() {
+  }
+
+  public boolean j() {
+    return false;
+  }
+
+  public boolean p(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  protected final void a(int fieldId) {
+    notifyPropertyChanged(fieldId);
+  }
+
+  protected final void s() {
+    requestRebind();
+  }
+
+  @Override
+  protected void executeBindings() {
+    c();
+  }
+
+  @Override
+  public void invalidateAll() {
+    l();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return j();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return p(localFieldId, object, fieldId);
+  }
 }

@@ -19,12 +19,12 @@ import app.binding.ViewBindingsKt;
 public class CardTitleBindingImpl extends CardTitleBinding {
 
     public long mDirtyFlags = -1L;
-    public CardTitleBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public CardTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: root layout 0, icon 1, title 2. There are no includes and no id-only views.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private CardTitleBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CardTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local fields, so p() always returns false.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (MaterialTextView) bindings[2]);
         this.iconView.setTag(null);
