@@ -16,7 +16,7 @@ import com.lorlatro.mobile.R
 import com.lorlatro.mobile.model.vos.ClaimAttachmentVO
 import com.lorlatro.mobile.model.vos.ClaimantVO
 import com.lorlatro.mobile.ui.component.RoundedCornerImageView
-import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.adapter.NestedImageAdapter
+import app.adapters.AttachmentSubitemAdapter as NestedImageAdapter
 import com.google.android.material.textview.MaterialTextView
 import app.binding.setImageBase64
 import app.binding.setVisible
@@ -84,6 +84,16 @@ class ClaimantItemBinding private constructor(bindingComponent: DataBindingCompo
         }
         notifyPropertyChanged(33)
         super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 8 is the claimant variable and 33 expanded, as their setters notify.
+        when (variableId) {
+            8 -> setClaimant(variable as ClaimantVO?)
+            33 -> setExpanded(variable as Boolean?)
+            else -> return false
+        }
+        return true
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -200,7 +210,7 @@ class ClaimantItemBinding private constructor(bindingComponent: DataBindingCompo
             val adapter = rvImages.adapter as NestedImageAdapter
             // The RecyclerView must already carry a NestedImageAdapter. A missing attachment list
             // submits an empty one, so images from the previously bound claimant are cleared.
-            list?.let { adapter.submitList(kotlin.collections.CollectionsKt.toList(it)) } ?: adapter.submitList(emptyList())
+            list?.let { adapter.submitList(it.toList()) } ?: adapter.submitList(emptyList<ClaimAttachmentVO>())
         }
         if ((dirtyFlags and 0xcL) != 0L) {
             mboundView2.setImageDrawable(arrowDrawable)

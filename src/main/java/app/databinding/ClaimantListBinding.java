@@ -37,4 +37,31 @@ public abstract class ClaimantListBinding extends ViewDataBinding {
 	 */
 	public abstract void setClaimant(final ClaimantVO p0);
 	public abstract void setExpanded(final Boolean p0);
+
+	// The row's views and variables under the names its Impl (ClaimantItemBinding) reads: the
+	// attachment list, and the signature photo's divider, label and layout.
+	public final RecyclerView getRvImages() {
+		return listView;
+	}
+	public final View getPhotoDivider() {
+		return divider;
+	}
+	public final MaterialTextView getPhotoLabel() {
+		return emptyText;
+	}
+	public final LinearLayoutCompat getPhotoLayout() {
+		return footerLayout;
+	}
+	public final ClaimantVO getMClaimant() {
+		return claimant;
+	}
+	public final void setMClaimant(final ClaimantVO value) {
+		claimant = value;
+	}
+	public final Boolean getMExpanded() {
+		return expanded;
+	}
+	public final void setMExpanded(final Boolean value) {
+		expanded = value;
+	}
 }

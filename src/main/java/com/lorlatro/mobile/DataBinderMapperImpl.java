@@ -16,7 +16,7 @@ import databinding.ActivitySplashScreenBindingImpl;
 import databinding.ChooseOrCaptureImageBindingImpl;
 import databinding.ClaimSuccessDialogViewBindingImpl;
 import databinding.DeadDataConfirmItemBindingImpl;
-import databinding.DeadImageConfirmItemBindingImpl;
+import app.databinding.ClaimantItemBinding;
 import app.databinding.ClaimAttachmentBindingImpl;
 import databinding.DeadItemBindingImpl;
 import app.databinding.CouponImageBinding;
@@ -372,7 +372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for dead_image_confirm_item is invalid. Received: " +
                   tag));
             }
-            binding = new DeadImageConfirmItemBindingImpl(bindingComponent, view);
+            binding = new ClaimantItemBinding(bindingComponent, view);
             break;
           case 8:
             if (!"layout/dead_image_confirm_subitem_0".equals(tag)) {

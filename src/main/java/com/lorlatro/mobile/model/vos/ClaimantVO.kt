@@ -61,6 +61,9 @@ data class ClaimantVO(
     @JvmField val idNumber: String = id_number
     // The mark a saved beneficiary leaves in the beneficiary list's done marks (progress.notifyDone/clearDone).
     val doneNo: String get() = id_number
+    // The photo a claimant row of the death image confirm shows (ClaimantItemBinding): the
+    // beneficiary's drawn signature, Base64 image data.
+    val photo: String? get() = beneficiaryPersonSign
 
     var paymentImageList: List<ClaimAttachmentVO>? = null
 
