@@ -30,7 +30,7 @@ import app.databinding.ConfirmStepsBinding;
 import app.databinding.PolicyDetailBinding4;
 import app.databinding.PolicyDetailBindingImpl;
 import databinding.FragmentDeadBeneficiaryAddBindingImpl;
-import databinding.FragmentDeadBeneficiaryEditBindingImpl;
+import app.databinding.SignatureFormBinding3;
 import app.databinding.ClaimListBinding;
 import app.databinding.EndowmentClaimBinding;
 import databinding.FragmentDeadEditClaimOtherBindingImpl;
@@ -42,7 +42,7 @@ import databinding.FragmentDeadPaymentAddBindingImpl;
 import databinding.FragmentDeadPaymentEditBindingImpl;
 import databinding.FragmentDeadSingleClaimOtherBindingImpl;
 import databinding.FragmentDeadSingleClaimOwnBindingImpl;
-import databinding.FragmentDeadSingleStepTwoBindingImpl;
+import app.databinding.ClaimSignatureBindingImpl;
 import databinding.FragmentDeadStep3BindingImpl;
 import databinding.FragmentDeadStepOneBindingImpl;
 import app.databinding.DiscountCouponBinding;
@@ -76,7 +76,7 @@ import databinding.FragmentNewCashlessServicesBindingImpl;
 import app.databinding.LanguageSwitchBinding;
 import databinding.FragmentNewTordeDexBindingImpl;
 import app.databinding.BranchBinding;
-import databinding.FragmentNewDeadStepOneBindingImpl;
+import app.databinding.DeathClaimStepBinding;
 import databinding.FragmentNewHomeBindingImpl;
 import databinding.FragmentNewLoginBindingImpl;
 import databinding.FragmentNewMaturityOneBindingImpl;
@@ -477,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_dead_beneficiary_edit is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentDeadBeneficiaryEditBindingImpl(bindingComponent, view);
+            binding = new SignatureFormBinding3(bindingComponent, view);
             break;
           case 23:
             if (!"layout/fragment_dead_confirm_0".equals(tag)) {
@@ -554,7 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_dead_single_step_two is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentDeadSingleStepTwoBindingImpl(bindingComponent, view);
+            binding = new ClaimSignatureBindingImpl(bindingComponent, view);
             break;
           case 34:
             if (!"layout/fragment_dead_step3_0".equals(tag)) {
@@ -802,7 +802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(("The tag for fragment_new_dead_step_one is invalid. Received: " +
                   tag));
             }
-            binding = new FragmentNewDeadStepOneBindingImpl(bindingComponent, view);
+            binding = new DeathClaimStepBinding(bindingComponent, view);
             break;
           case 68:
             if (!"layout/fragment_new_home_0".equals(tag)) {
