@@ -75,7 +75,7 @@ public class FragmentDeadPaymentAddBindingImpl extends FragmentDeadPaymentAddBin
     }
 
     private FragmentDeadPaymentAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0,
+        super(bindingComponent, root, 5,
                 (com.google.android.material.textfield.TextInputLayout) bindings[4],
                 (com.google.android.material.textfield.TextInputLayout) bindings[5],
                 (com.google.android.material.button.MaterialButton) bindings[6],
@@ -261,6 +261,17 @@ public class FragmentDeadPaymentAddBindingImpl extends FragmentDeadPaymentAddBin
             mDirtyFlags = 0L;
         }
         includedHeader.setPosition(mStepIndex);
+        // The form's field checks are derived LiveData: observing them keeps them up to date for
+        // the add button's rules (SubmitValidationListener: hasValidName, isBranchSelected, isAllValid).
+        MainViewModel model = this.viewModel;
+        ClaimFormViewModel form = model != null ? model.currentState().jalnoNixStepFour : null;
+        if (form != null) {
+            updateLiveDataRegistration(0, form.nameState);
+            updateLiveDataRegistration(1, form.idState);
+            updateLiveDataRegistration(2, form.branchCodeState);
+            updateLiveDataRegistration(3, form.branchState);
+            updateLiveDataRegistration(4, form.bankState);
+        }
         includedError.getRoot().setVisibility(network.NetworkStatus.INSTANCE.isConnected() ? View.GONE : View.VISIBLE);
         executeBindingsOn(includedHeader);
         executeBindingsOn(includedProgress);

@@ -114,7 +114,8 @@ public class FragmentDeadPaymentEditBindingImpl extends FragmentDeadPaymentEditB
 
     // Observed fields of the form, in their local field ids.
     private static final int CLAIM_TYPE = 0, RELATIONSHIP = 1, BANK = 2, BANK_BRANCH = 3, ACCOUNT = 4, BRANCH = 5,
-            RELATION_EDIT = 6, ID_TYPE_EDIT = 7, CHANNEL_EDIT = 8, BANK_EDIT = 9, BRANCH_EDIT = 10, FIELD_COUNT = 11;
+            RELATION_EDIT = 6, ID_TYPE_EDIT = 7, CHANNEL_EDIT = 8, BANK_EDIT = 9, BRANCH_EDIT = 10,
+            NAME_STATE = 11, ID_STATE = 12, BRANCH_CODE_STATE = 13, BRANCH_STATE = 14, FIELD_COUNT = 15;
     private long mDirtyFlags = -1L;
 
     public FragmentDeadPaymentEditBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -351,6 +352,12 @@ public class FragmentDeadPaymentEditBindingImpl extends FragmentDeadPaymentEditB
             boolean channelEdit = Boolean.TRUE.equals(observe(CHANNEL_EDIT, form.nameValid));
             boolean bankEdit = Boolean.TRUE.equals(observe(BANK_EDIT, form.dateValid));
             boolean branchEdit = Boolean.TRUE.equals(observe(BRANCH_EDIT, form.amountValid));
+            // The field checks the save button's rules read (EditSubmitClickHandler) are derived
+            // LiveData: observing them keeps them up to date.
+            observe(NAME_STATE, form.nameState);
+            observe(ID_STATE, form.idState);
+            observe(BRANCH_CODE_STATE, form.branchCodeState);
+            observe(BRANCH_STATE, form.branchState);
             boolean transfer = "TRANSFER".equals(channel);
             boolean cash = "CASHED".equals(channel);
             text(this.subtitleText, channel);
@@ -365,7 +372,7 @@ public class FragmentDeadPaymentEditBindingImpl extends FragmentDeadPaymentEditB
             show(this.composeView, transfer);
             show(this.typeSpinner, cash && branchEdit);
             show(this.agentSpinner, !transfer && !cash);
-            show(this.nameLayout, transfer);
+            show(this.nameLayout, !cash);
             show(this.codeLayout, !transfer && !cash);
             show(this.amountLayout, !transfer && !cash);
             show(this.remarksLayout, !transfer && !cash);
