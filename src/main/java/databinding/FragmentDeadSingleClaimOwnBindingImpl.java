@@ -57,12 +57,13 @@ public class FragmentDeadSingleClaimOwnBindingImpl extends FragmentDeadSingleCla
         sViewsWithIds.put(R.id.townshipNoEdit, 24);
         sViewsWithIds.put(R.id.townshipSpinner, 25);
         sViewsWithIds.put(R.id.regionSpinner, 26);
+        sViewsWithIds.put(R.id.nrcTypeSpinner, 27);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentDeadSingleClaimOwnBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
 
     private FragmentDeadSingleClaimOwnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
@@ -75,6 +76,7 @@ public class FragmentDeadSingleClaimOwnBindingImpl extends FragmentDeadSingleCla
                 (AppCompatSpinner) b[23], (AppCompatImageButton) b[24]);
         this.townshipSpinner = (AppCompatSpinner) b[25];
         this.regionSpinner = (AppCompatSpinner) b[26];
+        this.nrcTypeSpinner = (AppCompatSpinner) b[27];
         ((View) b[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

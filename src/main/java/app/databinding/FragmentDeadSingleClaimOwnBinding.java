@@ -50,6 +50,8 @@ public abstract class FragmentDeadSingleClaimOwnBinding extends ViewDataBinding 
     /** The NRC township-code spinner (TownshipSpinnerBinder3) and the region spinner (TownshipSpinnerBinder2); set by the Impl. */
     public AppCompatSpinner townshipSpinner;
     public AppCompatSpinner regionSpinner;
+    /** The NRC type spinner (SpinnerDataObserver2; the ID type one is idTypeSpinner); set by the Impl. */
+    public AppCompatSpinner nrcTypeSpinner;
     @NonNull public final AppCompatImageButton townshipNoEdit;
 
     @Nullable protected MainViewModel mViewModel;

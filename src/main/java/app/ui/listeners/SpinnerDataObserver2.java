@@ -39,10 +39,10 @@ public final class SpinnerDataObserver2 extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             // The adapter is also kept on the fragment in idTypeSpinnerObserver.
             StringSpinnerAdapter stringSpinnerAdapter = deadSingleClaimFragment.idTypeSpinnerObserver = new StringSpinnerAdapter(requireContext, data, lifecycle);
-            binding.idTypeSpinner.setAdapter(stringSpinnerAdapter);
+            binding.nrcTypeSpinner.setAdapter(stringSpinnerAdapter);
             // Attached before setSelection so the restored position reaches this listener.
-            binding.idTypeSpinner.setOnItemSelectedListener(new OtherStepStringListener(binding));
-            Spinner spinner2 = binding.idTypeSpinner;
+            binding.nrcTypeSpinner.setOnItemSelectedListener(new OtherStepStringListener(binding));
+            Spinner spinner2 = binding.nrcTypeSpinner;
             MainViewModel param = binding.getViewModel();
             // Throws if the binding has no view model or no index is stored. The stored index must
             // fall within the new list.
