@@ -15,3 +15,6 @@ fun setLoading(viewModel: MainViewModel, loading: Boolean) {
 
 /** The stored language ("LANGUAGE") the change-language screen is built with (MainFragmentFactory). */
 fun wrapPreferences(preferences: SecurePreferences): String? = preferences.getString("LANGUAGE")
+
+/** A running-job count as a visibility: VISIBLE while above 0, else GONE (null counts as 0). */
+fun countToVisibility(count: Int?): Int = if ((count ?: 0) > 0) android.view.View.VISIBLE else android.view.View.GONE

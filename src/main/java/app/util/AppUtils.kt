@@ -192,6 +192,18 @@ object AppUtils {
     fun getSelectOneItem(model: MainViewModel): SelectOneListViewModel = model.state.value?.selectOneItem!!
     @JvmStatic
     fun getEndowment(model: MainViewModel): PolicyViewModel = model.state.value?.endowment!!
+    /** The endowment claim's policy state under the name the claim screens read it by. */
+    @JvmStatic
+    fun getPolicyViewModel(model: MainViewModel): PolicyViewModel = getEndowment(model)
+    /** The payment form under the name the payment bindings read it by. */
+    @JvmStatic
+    fun getSectionC2(model: MainViewModel): ClaimFormViewModel = getJalnoNixStepFour(model)
+    /** The claimant form under the name the claimant form bindings read it by. */
+    @JvmStatic
+    fun getClaimantForm(model: MainViewModel): ClaimantFormViewModel = getJalnoNixStepThree(model)
+    /** A whole number with thousands separators, as the confirm bindings show amounts. */
+    @JvmStatic
+    fun formatIntegerGrouped(value: Int): String = app.state.formatIntegerGrouped(value)
     @JvmStatic
     fun getStatus(model: MainViewModel): ClaimViewState = model.state.value?.status!!
     @JvmStatic
