@@ -263,7 +263,7 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, os: Arr
              }
              // Flushes the included progress layout in the same pass, since its bit is not handled
              // here.
-             this.progressLayout.executePendingBindings()
+             executeBindingsOn(this.progressLayout)
          }
 
     // Pending if this binding has dirty bits or the included layout does.
