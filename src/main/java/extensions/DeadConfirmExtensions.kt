@@ -3,7 +3,6 @@ package extensions
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import app.policy.viewmodel.ClaimAttachmentViewModel
-import app.policy.viewmodel.MainViewState
 import app.util.AppUtils
 import com.lorlatro.mobile.model.common.AutoClearedValue
 import com.lorlatro.mobile.model.vos.ClaimAttachmentVO
@@ -23,13 +22,6 @@ val MainViewModel.attachmentState: ClaimAttachmentViewModel get() = AppUtils.get
 val ClaimAttachmentViewModel.beneficiariesList: MutableLiveData<List<ClaimBeneficiaryVO>> get() = beneficiaries
 
 val ClaimAttachmentViewModel.attachmentList: MutableLiveData<List<ClaimAttachmentVO>> get() = attachments
-
-/** The confirm record's part of the main state, which the screen makes on entry and drops on exit. */
-var MainViewState.deadMultipleFragmentViewState: ClaimAttachmentViewModel?
-    get() = deadMultipleConfirm
-    set(value) {
-        deadMultipleConfirm = value
-    }
 
 /** The main state's LiveData. */
 val MainViewModel.viewState get() = state

@@ -88,6 +88,8 @@ fun MainViewModel.clearClaimStatusState() {
     val state = currentState()
     state.step4 = ButtonFlagsState()
     state.surrenderImageConfirm = app.policy.viewmodel.ClaimFormState()
+    // The several-claimant death claim's record (beneficiaries and documents it sends).
+    state.deadMultipleConfirm = app.policy.viewmodel.ClaimAttachmentViewModel()
     this.state.value = state
 }
 

@@ -41,6 +41,11 @@ public final class MainViewState {
   public ServiceFormViewModel serviceDetails;
   public DeadClaimDocumentState deadStepOne;
   public ClaimAttachmentViewModel deadMultipleConfirm;
+  /**
+   * The several-claimant death claim's confirm screen's own part (DeadConfirmFragment makes it on
+   * entry and drops it when its view goes); the claim's record stays in deadMultipleConfirm.
+   */
+  public ClaimAttachmentViewModel deadMultipleFragmentViewState;
 
   /**
    * The masks decide, per argument, whether it is kept or replaced by null; a set bit means null.

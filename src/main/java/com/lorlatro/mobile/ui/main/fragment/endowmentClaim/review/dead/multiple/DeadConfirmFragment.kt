@@ -32,7 +32,6 @@ import app.claim.proposal.BeneficiaryListCollector
 import app.claim.proposal.AddImageListCoroutine
 import extensions.attachmentList
 import extensions.beneficiariesList
-import extensions.deadMultipleFragmentViewState
 import extensions.viewState
 
 /**
