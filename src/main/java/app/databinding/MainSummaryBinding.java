@@ -134,4 +134,54 @@ public abstract class MainSummaryBinding extends ViewDataBinding {
 	 * recompiled.
 	 */
 	public final static int defaultState = 0;
+
+    // The contract page Impl overrides ViewDataBinding's members under these names (c =
+    // executeBindings, l = invalidateAll, j = hasPendingBindings, p = onFieldChange) and calls
+    // a (notifyPropertyChanged), s (requestRebind) and w (updateLiveDataRegistration): they are
+    // joined here.
+    public void c() {
+    }
+
+    public void l() {
+    }
+
+    public boolean j() {
+        return false;
+    }
+
+    public boolean p(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    protected final void a(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    protected final void s() {
+        requestRebind();
+    }
+
+    protected final boolean w(int localFieldId, androidx.lifecycle.LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    @Override
+    protected void executeBindings() {
+        c();
+    }
+
+    @Override
+    public void invalidateAll() {
+        l();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return j();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return p(localFieldId, object, fieldId);
+    }
 }

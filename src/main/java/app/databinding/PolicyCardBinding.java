@@ -329,4 +329,14 @@ public class PolicyCardBinding extends SummaryBinding2 {
         a(50);
         s();
     }
+
+    /** Sets a layout variable by its BR id: only viewModel (50) is bound here. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (50 == variableId) {
+            setViewModel((MainViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

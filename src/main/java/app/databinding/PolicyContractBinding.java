@@ -386,4 +386,14 @@ public class PolicyContractBinding extends MainSummaryBinding {
     a(50);
     super.s();
   }
+
+  /** Sets a layout variable by its BR id: only viewModel (50) is bound here. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (50 == variableId) {
+      setViewModel((MainViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

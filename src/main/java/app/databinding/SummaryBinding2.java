@@ -31,6 +31,8 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
 	public final TextView emailText;
 	public final TextView addressText;
 	public final TextView noteText;
+	/** The saving life first page's name for the payment end date text (emailText). */
+	public final TextView paymentEndDateText;
 	public MainViewModel viewModel;
 	static {
 		ROOT_VIEW_ID = 0;
@@ -54,6 +56,7 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
 		this.emailText = emailText;
 		this.addressText = addressText;
 		this.noteText = noteText;
+		this.paymentEndDateText = emailText;
 	}
 	/**
 	 * Implemented by the concrete subclass.
@@ -63,5 +66,55 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
 	/** The saving life contract's first page (layout fragment_saving_life_first). */
 	public static SummaryBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
 		return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorlatro.mobile.R.layout.fragment_saving_life_first, parent, attachToParent);
+	}
+
+	// The contract page Impl overrides ViewDataBinding's members under these names (c =
+	// executeBindings, l = invalidateAll, j = hasPendingBindings, p = onFieldChange) and calls
+	// a (notifyPropertyChanged), s (requestRebind) and w (updateLiveDataRegistration): they are
+	// joined here.
+	public void c() {
+	}
+
+	public void l() {
+	}
+
+	public boolean j() {
+		return false;
+	}
+
+	public boolean p(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	protected final void a(int fieldId) {
+		notifyPropertyChanged(fieldId);
+	}
+
+	protected final void s() {
+		requestRebind();
+	}
+
+	protected final boolean w(int localFieldId, androidx.lifecycle.LiveData<?> observable) {
+		return updateLiveDataRegistration(localFieldId, observable);
+	}
+
+	@Override
+	protected void executeBindings() {
+		c();
+	}
+
+	@Override
+	public void invalidateAll() {
+		l();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		return j();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return p(localFieldId, object, fieldId);
 	}
 }
