@@ -204,6 +204,14 @@ object AppUtils {
     /** A whole number with thousands separators, as the confirm bindings show amounts. */
     @JvmStatic
     fun formatIntegerGrouped(value: Int): String = app.state.formatIntegerGrouped(value)
+    // The claim parts under their section letters, as the claimant-form, confirm and claim
+    // toggle code reads them: K = the claimant form, P = the endowment policy, D = the confirm record.
+    @JvmStatic
+    fun getSectionK(model: MainViewModel): ClaimantFormViewModel = getJalnoNixStepThree(model)
+    @JvmStatic
+    fun getSectionP(model: MainViewModel): PolicyViewModel = getEndowment(model)
+    @JvmStatic
+    fun getSectionD(model: MainViewModel): PremiumViewModel = getJalnoNixConfirm(model)
     @JvmStatic
     fun getStatus(model: MainViewModel): ClaimViewState = model.state.value?.status!!
     @JvmStatic
