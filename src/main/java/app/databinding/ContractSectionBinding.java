@@ -40,4 +40,9 @@ public abstract class ContractSectionBinding extends ViewDataBinding {
     this.backButton = actionButton;
     this.retryButton = actionButton;
   }
+
+  /** The contract pages' Impls run an include's pending bindings by this name. */
+  public final void d() {
+    executePendingBindings();
+  }
 }

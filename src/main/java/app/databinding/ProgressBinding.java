@@ -109,4 +109,9 @@ public class ProgressBinding extends LoadingBinding2 {
         }
         return false;
     }
+
+    /** The contract pages' Impls run an include's pending bindings by this name. */
+    public final void d() {
+        executePendingBindings();
+    }
 }
