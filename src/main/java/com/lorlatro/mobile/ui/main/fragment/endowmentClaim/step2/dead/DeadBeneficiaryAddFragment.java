@@ -170,6 +170,8 @@ public final class DeadBeneficiaryAddFragment extends BaseFragment {
             transaction.remove(currentFragment);
             transaction.commit();
         }
+        // The next beneficiary starts from an empty claimant form, as on the edit page.
+        ViewModelStateKt.clearClaimDetailState(viewModel);
     }
 
     /** Step 1 is the beneficiary's own page, any other step the other claimant's page. */
