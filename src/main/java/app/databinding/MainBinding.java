@@ -29,6 +29,9 @@ public abstract class MainBinding extends ViewDataBinding {
   @NonNull public final ToolbarBaseBinding headerView;
   @NonNull public final RecyclerView recyclerView;
   @NonNull public final MaterialButton retryButton;
+  /** headerView and emptyView under the names of their includes' ids (toolbar, no_connection), as the Impl reads them. */
+  public final ToolbarBaseBinding toolbar;
+  public final ContractSectionBinding no_connection;
   @Bindable public Integer mSelectedIndex;
   @Bindable public MainViewModel mViewModel;
 
@@ -53,6 +56,8 @@ public abstract class MainBinding extends ViewDataBinding {
     this.headerView = headerView;
     this.emptyView = emptyView;
     this.retryButton = retryButton;
+    this.toolbar = headerView;
+    this.no_connection = emptyView;
   }
 
   /**

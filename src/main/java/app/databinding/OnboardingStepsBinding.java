@@ -82,10 +82,10 @@ public class OnboardingStepsBinding extends MainBinding  {
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
             );
         this.recyclerView.setTag(null);
-        if (this.headerView != null) {
+        if (this.toolbar != null) {
             setContainedBinding(this.headerView);
         }
-        if (this.emptyView != null) {
+        if (this.no_connection != null) {
             setContainedBinding(this.emptyView);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -12,6 +12,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 public abstract class ToolbarBaseBinding extends ViewDataBinding {
 
     public final MaterialToolbar toolbar;
+    /** The toolbar under the name the death confirm screen sets its back arrow on. */
+    public final MaterialToolbar titleText;
     /**
      * position stays null until setPosition is called.
      */
@@ -22,5 +24,6 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
     public ToolbarBaseBinding(Object bindingComponent, View root, int localFieldCount, MaterialToolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
+        this.titleText = toolbar;
     }
 }

@@ -233,6 +233,10 @@ object AppUtils {
     @JvmStatic
     fun getDeadMultipleConfirm(model: MainViewModel): ClaimAttachmentViewModel = model.state.value?.deadMultipleConfirm!!
 
+    /** The payment form (jalnoNixStepFour) as the death payment pages' bank listeners read it. */
+    @JvmStatic
+    fun dynamicSection2(model: MainViewModel): ClaimFormViewModel = getJalnoNixStepFour(model)
+
     /** The several-claimant death claim's record (beneficiaries, attachments) as its submit reads it. */
     @JvmStatic
     fun getBeneficiaryState(model: MainViewModel): ClaimAttachmentViewModel = getDeadMultipleConfirm(model)

@@ -37,7 +37,7 @@ public final class BankBranchSpinnerBinder extends kotlin.jvm.internal.Lambda im
                 // can also reach it.
                 this.fragment.getBinding().spinnerBankBranch.setOnItemSelectedListener(new DeadPaymentEditBankListener(this.fragment));
                 Spinner spinner = this.fragment.getBinding().spinnerBankBranch;
-                Object selection = AppUtils.getJalnoNixStepFour(this.fragment.viewModel).quantity.getValue();
+                Object selection = AppUtils.getJalnoNixStepFour(this.fragment.viewModel).bankBranchPosition.getValue();
                 // The stored branch position must be non-null, and it is used as an index into the
                 // new list.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(selection);

@@ -37,7 +37,7 @@ public final class BankSpinnerBinder extends kotlin.jvm.internal.Lambda implemen
                 // can also reach it.
                 this.fragment.getBinding().spinnerBank.setOnItemSelectedListener(new DeadPaymentEditBankPositionListener(this.fragment));
                 Spinner spinner = this.fragment.getBinding().spinnerBank;
-                Object selection = AppUtils.getJalnoNixStepFour(this.fragment.viewModel).pageNumber.getValue();
+                Object selection = AppUtils.getJalnoNixStepFour(this.fragment.viewModel).bankPosition.getValue();
                 // The stored bank position must be non-null, and it is used as an index into the
                 // new list.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(selection);

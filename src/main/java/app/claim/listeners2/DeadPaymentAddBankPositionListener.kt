@@ -23,9 +23,9 @@ class DeadPaymentAddBankPositionListener(val fragment: DeadPaymentAddFragment) :
             // bankPosition must hold a value here. Choosing a position other than the stored one
             // resets paymentCount to 0, observes again and clears paymentText. Reselecting the
             // same position keeps them.
-            if (position!=AppUtils.getJalnoNixStepFour(this).pageNumber.value!!.toInt()){
+            if (position!=AppUtils.dynamicSection2(this).bankPosition.value!!.toInt()){
                 paymentCount = 0
-                fragment.observeBankSelection()
+                fragment.observeBank()
                 paymentText = ""
             }
             paymentIndex = position

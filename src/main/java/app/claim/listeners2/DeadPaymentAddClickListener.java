@@ -20,7 +20,7 @@ public final class DeadPaymentAddClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                fragment.updateImageViews();
+                fragment.refreshImages();
                 return;
 
             case 2:

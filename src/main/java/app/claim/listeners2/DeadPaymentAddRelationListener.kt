@@ -23,7 +23,7 @@ class DeadPaymentAddRelationListener(val fragment: DeadPaymentAddFragment) :Adap
             // to true.
             if (bean.englishName == "SELF"){
                 isPaymentSubmitted = false
-                DeadPaymentAddFragment.resetPaymentImages(fragment, 1)
+                fragment.updatePayeeFields(1)
             } else isPaymentSubmitted = true
 
             paymentRelationAlt = bean

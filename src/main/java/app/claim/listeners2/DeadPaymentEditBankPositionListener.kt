@@ -24,7 +24,7 @@ class DeadPaymentEditBankPositionListener(val fragment: DeadPaymentEditFragment)
             // bankPosition must hold a value here. Choosing a position other than the stored one
             // resets paymentCount to 0, observes again and clears paymentText. Reselecting the
             // same position keeps them.
-            if (position!=AppUtils.getJalnoNixStepFour(this).pageNumber.value!!.toInt()){
+            if (position!=AppUtils.dynamicSection2(this).bankPosition.value!!.toInt()){
                 paymentCount = 0
                 fragment.observeBank()
                 paymentText = ""

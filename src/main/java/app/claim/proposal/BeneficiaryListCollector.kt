@@ -28,16 +28,16 @@ class BeneficiaryListCollector(
         claim.claimants.value!!.forEach { claimant ->
             Log.d("lak", claimant.attachments.size.toString())
             val beneficiary = ClaimBeneficiaryVO(claimant.name,
-                claimant.father_name, claimant.age,
+                claimant.fatherName, claimant.age,
                 claimant.date_of_birth!!.millis.formatCompactDateMillis(),
-                claimant.id_type, claimant.id_number,
+                claimant.idType, claimant.idNumber,
                 claimant.address!!, claimant.township!!.id,
                 claimant.relationship.id,
-                claimant.phone_number!!, claimant.payment?.paymentChannel!!,
+                claimant.phoneNumber!!, claimant.payment?.paymentChannel!!,
                 claimant.payment?.accountHolder, claimant.payment?.accountHolderIdNumber,
                 claimant.payment?.accountNumber, claimant.payment?.bankBranch?.id,
                 claimant.payment?.relationShip?.id,
-                claimant.applicant, claimant.reason,
+                claimant.applicant, claimant.reasonForChange,
                 claimant.payment?.transferType, claimant.percentage)
 
             // Assigns a new list with the beneficiary appended, starting one if none exists.

@@ -189,6 +189,8 @@ public final class ClaimFormViewModel {
         this.status = this.claimType;
         this.cashedBranch = this.branch;
         this.extraImage = this.receipt;
+        this.bankPosition = this.pageNumber;
+        this.bankBranchPosition = this.quantity;
     }
 
     // The image confirm's names (EndowmentImageConfirmFragment): status = the payment channel
@@ -207,6 +209,9 @@ public final class ClaimFormViewModel {
     public final MediatorLiveData<String> slipFileName;
     /** The wallet slot (receipt) as the death claim's payment pages name it. */
     public final MutableLiveData<ClaimAttachment> extraImage;
+    /** The bank's and the bank branch's spinner positions (pageNumber, quantity) as the death payment pages' binders read them. */
+    public final MutableLiveData<Integer> bankPosition;
+    public final MutableLiveData<Integer> bankBranchPosition;
 
     public final MutableLiveData<ClaimAttachment> getBankBookImage() { return bankBookImage; }
     public final MutableLiveData<ClaimAttachment> getNrcFrontImage() { return nrcFrontImage; }

@@ -59,6 +59,9 @@ data class ClaimantVO(
     @JvmField val idType: String = id_type
     @JvmField val identityType: String = id_type
     @JvmField val idNumber: String = id_number
+    // The several-claimant death submit's names (BeneficiaryListCollector).
+    @JvmField val phoneNumber: String? = phone_number
+    @JvmField val reasonForChange: String = reason
     // The mark a saved beneficiary leaves in the beneficiary list's done marks (progress.notifyDone/clearDone).
     val doneNo: String get() = id_number
     // The photo a claimant row of the death image confirm shows (ClaimantItemBinding): the

@@ -103,6 +103,18 @@ public final class DeadPaymentAddFragment extends BaseFragment {
         saveClaimantPayment();
     }
 
+    public final void refreshImages() {
+        updateImageViews();
+    }
+
+    public final void observeBank() {
+        observeBankSelection();
+    }
+
+    public final void updatePayeeFields(int mode) {
+        clearAttachments(this, mode);
+    }
+
     /**
      * Removes the uploaded attachments of the chosen payment mode and resets their previews.
      */

@@ -86,7 +86,7 @@ class DeadConfirmFragment(
         // reach the adapter.
         policyNumberDifferent = _binding.policyNumber.text != "Policy Number"
         Log.d("isUnicode", policyNumberDifferent.toString())
-        _binding.includeStatus.toolbar.setNavigationOnClickListener {
+        _binding.includeStatus.titleText.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
 
