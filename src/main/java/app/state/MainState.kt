@@ -8,9 +8,14 @@ import app.crypto.SecurePreferences
 
 // The main shell's part of the ViewModelStateKt functions.
 
-/** The change-language screen is busy (not ready) while the app restarts in the new language. */
+/**
+ * The app is busy: the change-language screen (not ready) while the app restarts in the new
+ * language, and the several-claimant death claim's image confirm (its loader instead of the submit
+ * button) while the claim is sent; the claim's result clears it (ClaimResultCoroutine).
+ */
 fun setLoading(viewModel: MainViewModel, loading: Boolean) {
     viewModel.currentState().language?.isReady?.value = !loading
+    viewModel.currentState().deadMultipleImageConfirm?.enabled?.value = loading
 }
 
 /** The stored language ("LANGUAGE") the change-language screen is built with (MainFragmentFactory). */
