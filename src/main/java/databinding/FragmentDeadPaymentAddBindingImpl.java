@@ -23,8 +23,9 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 /**
  * Impl of fragment_dead_payment_add (DeadPaymentAddFragment). Views are found by id; the payee's
  * typed fields write back into the payment form (MainViewState.jalnoNixStepFour): the transfer's
- * account holder (name) and the wallet's ID number, account, branch code and address. The rows of
- * the payment channels are shown by PaymentTypeSelectionListener.
+ * account holder (name) and the wallet's ID number, account and branch code (the wallet's payee
+ * kind, ACCOUNT or AGENT, comes from its spinner). The rows of the payment channels are shown by
+ * PaymentTypeSelectionListener.
  */
 public class FragmentDeadPaymentAddBindingImpl extends FragmentDeadPaymentAddBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(36);
@@ -75,7 +76,7 @@ public class FragmentDeadPaymentAddBindingImpl extends FragmentDeadPaymentAddBin
     }
 
     private FragmentDeadPaymentAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5,
+        super(bindingComponent, root, 9,
                 (com.google.android.material.textfield.TextInputLayout) bindings[4],
                 (com.google.android.material.textfield.TextInputLayout) bindings[5],
                 (com.google.android.material.button.MaterialButton) bindings[6],
@@ -148,19 +149,17 @@ public class FragmentDeadPaymentAddBindingImpl extends FragmentDeadPaymentAddBin
         writeBack(this.emailLayout, 1);
         writeBack(this.phoneLayout, 2);
         writeBack(this.plotLayout, 3);
-        writeBack(this.zipLayout, 4);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
-    /** The payee's typed fields: holder name, ID number, wallet account, branch code, address. */
+    /** The payee's typed fields: holder name, ID number, wallet account, branch code. */
     private static MutableLiveData<String> textField(ClaimFormViewModel form, int field) {
         switch (field) {
             case 0: return form.name;
             case 1: return form.idNumber;
             case 2: return form.bankAccount;
-            case 3: return form.branchCode;
-            default: return form.address;
+            default: return form.branchCode;
         }
     }
 
@@ -252,7 +251,24 @@ public class FragmentDeadPaymentAddBindingImpl extends FragmentDeadPaymentAddBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId >= 5 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
+    }
+
+    /** Shows the form's value in a typed field unless the field already holds it. */
+    private static void fill(TextInputLayout layout, String value) {
+        if (layout == null || layout.getEditText() == null) {
+            return;
+        }
+        String text = value != null ? value : "";
+        if (!text.equals(layout.getEditText().getText().toString())) {
+            layout.getEditText().setText(text);
+        }
     }
 
     @Override
@@ -271,6 +287,14 @@ public class FragmentDeadPaymentAddBindingImpl extends FragmentDeadPaymentAddBin
             updateLiveDataRegistration(2, form.branchCodeState);
             updateLiveDataRegistration(3, form.branchState);
             updateLiveDataRegistration(4, form.bankState);
+            updateLiveDataRegistration(5, form.name);
+            updateLiveDataRegistration(6, form.idNumber);
+            updateLiveDataRegistration(7, form.bankAccount);
+            updateLiveDataRegistration(8, form.branchCode);
+            fill(nameLayout, form.name.getValue());
+            fill(emailLayout, form.idNumber.getValue());
+            fill(phoneLayout, form.bankAccount.getValue());
+            fill(plotLayout, form.branchCode.getValue());
         }
         includedError.getRoot().setVisibility(network.NetworkStatus.INSTANCE.isConnected() ? View.GONE : View.VISIBLE);
         executeBindingsOn(includedHeader);

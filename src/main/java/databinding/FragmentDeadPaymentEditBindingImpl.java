@@ -115,7 +115,8 @@ public class FragmentDeadPaymentEditBindingImpl extends FragmentDeadPaymentEditB
     // Observed fields of the form, in their local field ids.
     private static final int CLAIM_TYPE = 0, RELATIONSHIP = 1, BANK = 2, BANK_BRANCH = 3, ACCOUNT = 4, BRANCH = 5,
             RELATION_EDIT = 6, ID_TYPE_EDIT = 7, CHANNEL_EDIT = 8, BANK_EDIT = 9, BRANCH_EDIT = 10,
-            NAME_STATE = 11, ID_STATE = 12, BRANCH_CODE_STATE = 13, BRANCH_STATE = 14, FIELD_COUNT = 15;
+            NAME_STATE = 11, ID_STATE = 12, BRANCH_CODE_STATE = 13, BRANCH_STATE = 14,
+            NAME = 15, ID_NUMBER = 16, WALLET_ACCOUNT = 17, BRANCH_CODE = 18, FIELD_COUNT = 19;
     private long mDirtyFlags = -1L;
 
     public FragmentDeadPaymentEditBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -203,19 +204,17 @@ public class FragmentDeadPaymentEditBindingImpl extends FragmentDeadPaymentEditB
         writeBack(this.codeLayout, 1);
         writeBack(this.amountLayout, 2);
         writeBack(this.remarksLayout, 3);
-        writeBack(this.emailLayout, 4);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
-    /** The payee's typed fields: holder name, ID number, wallet account, branch code, address. */
+    /** The payee's typed fields: holder name, ID number, wallet account, branch code. */
     private MutableLiveData<String> textField(ClaimFormViewModel form, int field) {
         switch (field) {
             case 0: return form.name;
             case 1: return form.idNumber;
             case 2: return form.bankAccount;
-            case 3: return form.branchCode;
-            default: return form.address;
+            default: return form.branchCode;
         }
     }
 
@@ -321,6 +320,17 @@ public class FragmentDeadPaymentEditBindingImpl extends FragmentDeadPaymentEditB
         return data != null ? data.getValue() : null;
     }
 
+    /** Shows the form's value in a typed field unless the field already holds it. */
+    private static void fill(TextInputLayout layout, String value) {
+        if (layout == null || layout.getEditText() == null) {
+            return;
+        }
+        String text = value != null ? value : "";
+        if (!text.equals(layout.getEditText().getText().toString())) {
+            layout.getEditText().setText(text);
+        }
+    }
+
     private static void show(View view, boolean visible) {
         if (view != null) {
             view.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -358,6 +368,10 @@ public class FragmentDeadPaymentEditBindingImpl extends FragmentDeadPaymentEditB
             observe(ID_STATE, form.idState);
             observe(BRANCH_CODE_STATE, form.branchCodeState);
             observe(BRANCH_STATE, form.branchState);
+            fill(this.nameLayout, observe(NAME, form.name));
+            fill(this.codeLayout, observe(ID_NUMBER, form.idNumber));
+            fill(this.amountLayout, observe(WALLET_ACCOUNT, form.bankAccount));
+            fill(this.remarksLayout, observe(BRANCH_CODE, form.branchCode));
             boolean transfer = "TRANSFER".equals(channel);
             boolean cash = "CASHED".equals(channel);
             text(this.subtitleText, channel);
@@ -376,7 +390,7 @@ public class FragmentDeadPaymentEditBindingImpl extends FragmentDeadPaymentEditB
             show(this.codeLayout, !transfer && !cash);
             show(this.amountLayout, !transfer && !cash);
             show(this.remarksLayout, !transfer && !cash);
-            show(this.emailLayout, !transfer && !cash);
+            show(this.emailLayout, false);
         }
         headerSection.setPosition(mIndex);
         contractSection.getRoot().setVisibility(network.NetworkStatus.INSTANCE.isConnected() ? View.GONE : View.VISIBLE);
