@@ -26,5 +26,9 @@ val ClaimAttachmentViewModel.attachmentList: MutableLiveData<List<ClaimAttachmen
 /** The main state's LiveData. */
 val MainViewModel.viewState get() = state
 
+/** The attachment under another file name, as the confirm screen renames the claimants' files. */
+fun ClaimAttachmentVO.copy(fileName: String = this.fileName): ClaimAttachmentVO =
+    ClaimAttachmentVO(type, fileName, contentType, content)
+
 /** A value cleared with the fragment's view, as AppUtils.autoClearedValue makes it. */
 fun <T : Any> Fragment.autoCleared() = AutoClearedValue<T>(this)

@@ -32,6 +32,7 @@ import app.claim.proposal.BeneficiaryListCollector
 import app.claim.proposal.AddImageListCoroutine
 import extensions.attachmentList
 import extensions.beneficiariesList
+import extensions.copy
 import extensions.viewState
 
 /**
@@ -184,7 +185,7 @@ class DeadConfirmFragment(
                 }
                 temp.map {
                     val convertedString = it.fileName.replacePersonNames()
-                    val convertedFile = ClaimAttachmentVO(it.type, convertedString, it.contentType, it.content)
+                    val convertedFile = it.copy(fileName = convertedString)
                     viewModel.attachmentState.addAttachment(convertedFile)
                 }
                 viewModel.setPolicyRank(0)
