@@ -228,7 +228,7 @@ class MainViewModel(
     }
 
     // The contract pages' names for members above: the messages (events()), the event dispatch
-    // (handleIntent), the running-jobs count (pendingCount) and the signed-in user's token.
+    // (handleIntent) and the running-jobs count (pendingCount).
     fun getEventData(): LiveData<app.ui.common.StateMessage> = events()
 
     fun getGetBeneficiaries(): LiveData<app.ui.common.StateMessage> = events()
@@ -237,14 +237,14 @@ class MainViewModel(
 
     fun dispatch(event: PolicyEvent) = handleIntent(event)
 
+    /** The event under the name the claim step two's submit posts it by. */
+    fun setStateEvent(event: PolicyEvent) = handleIntent(event)
+
     @JvmField
     val loading: LiveData<Int> = pendingCount
 
     @JvmField
     val progressVisibility: LiveData<Int> = pendingCount
-
-    @JvmField
-    val tokenStore: Provider<String?> = Provider { sessionManager.getToken() }
 
     /** A screen found no signed-in user: the session is logged out as the drawer's logout does. */
     fun emitExit() {
