@@ -24,6 +24,7 @@ import app.auth.AuthCallback
 import app.auth.AuthObserver
 import app.auth.BackStackChangedListener
 import app.auth.BatteryOptimizationClickListener
+import app.auth.NotificationPermissionRequest
 import app.auth.TaskFunctions
 import app.auth.ui.AuthEvent
 import app.crypto.SecurePreferences
@@ -43,6 +44,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ui.auth.otp.LoginFragment
@@ -153,6 +155,10 @@ class AuthActivity : AuthActivityBase() {
             alertDialog = dialog.create()
             alertDialog?.show()
         }
+        // Asks for the notification permission (API 33+, while not granted); its answer leads on
+        // to the battery and auto-start prompts (notificationPermissionLauncher).
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(block = NotificationPermissionRequest(this, null) as suspend CoroutineScope.() -> Unit)
         subscribeObservers()
         FirebaseMessaging.getInstance().token.addOnCompleteListener(TaskFunctions.ROW_COUNT_MAPPER)
     }
