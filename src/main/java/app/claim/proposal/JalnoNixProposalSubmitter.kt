@@ -22,24 +22,24 @@ class JalnoNixProposalSubmitter(
         // Locks the policy and pauses 100 ms before any state is read.
         viewModel.setPolicyLocked(true)
         delay(100)
-        val policy = AppUtils.getPolicyState(viewModel)
+        val policy = AppUtils.getDeadStepOne(viewModel)
         val attachment = AppUtils.getBeneficiaryState(viewModel)
         with(AppUtils.getSurrenderImageConfirm(viewModel)) {
             Log.d("lak", branchName.value!!)
             val action = viewModel.session.getToken()
-            with(policy.pendingPolicy.value!!) {
+            with(policy.policy.value!!) {
                 val policyId = policyNo
                 AppUtils.getClaimDetailState(viewModel)
                 // Throws unless claim date, disease, detail, branch, beneficiaries and attachments
                 // are all set; the death proposal accepts a null detail.
-                viewModel.onEvent(PolicyEvent.PostHealthDeathClaimEvent(action, policyId, JalnoNixProposal(
-                    claimDate.value!!.millis.formatCompactDateMillis(),
+                viewModel.handleIntent(PolicyEvent.PostHealthDeathClaimEvent(action, policyId, JalnoNixProposal(
+                    AppUtils.getDeadStepOne(viewModel).claimDate.value!!.millis.formatCompactDateMillis(),
                     null,
                     null,
                     null, DeathVO(
-                        disease.value!!),
-                    customer.address, customer.township.id, customer.phoneNumber, detail.value!!,
-                    AppUtils.getSurrenderImageConfirm(viewModel).branchDetail.value!!.id, branchName.value!!, null, attachment.beneficiaries.value!!, AppUtils.getBeneficiaryState(viewModel).attachments.value!!)))
+                        policy.disease.value!!),
+                    customer.address, customer.township.id, customer.phoneNumber, policy.detail.value!!,
+                    (policy.branch.value ?: branch).id, branchName.value!!, null, attachment.beneficiaries.value!!, AppUtils.getBeneficiaryState(viewModel).attachments.value!!)))
             }
         }
     }
