@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 
-import ti.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 

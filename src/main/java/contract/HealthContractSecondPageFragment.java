@@ -55,7 +55,7 @@ public final class HealthContractSecondPageFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ProfileBinding profileBinding = (ProfileBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_health_contract_second_page, viewGroup, false, (DataBindingComponent) null);
+        ProfileBinding profileBinding = (ProfileBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_health_contract_second_page, viewGroup, false, (DataBindingComponent) null);
         profileBinding.setViewModel(this.viewModel);
         profileBinding.setLifecycleOwner(getViewLifecycleOwner());
         // The binding must be stored before getBinding is called on the next line.
@@ -89,7 +89,7 @@ public final class HealthContractSecondPageFragment extends BaseFragment {
             return;
         }
         ViewModelStateKt.setConnected(mainViewModel, false);
-        final class Retry extends Lambda implements Function0<Unit> {
+        final class Retry extends Lambda<Unit> implements Function0<Unit> {
             Retry() {
                 super(0);
             }
@@ -112,7 +112,7 @@ public final class HealthContractSecondPageFragment extends BaseFragment {
         MainViewModelKt.requireParameter(mainViewModel, "viewModel");
         this.headSignatureUrl = "https://api.insurer.example/insurance/api/v1.1/images/signatures/policy/biz-head-signature";
         this.managerSignatureUrl = "https://api.insurer.example/insurance/api/v1.1/images/signatures/policy/biz-manager-signature";
-        final class Retry extends Lambda implements Function0<Unit> {
+        final class Retry extends Lambda<Unit> implements Function0<Unit> {
             Retry() {
                 super(0);
             }

@@ -33,7 +33,7 @@ public final class BeneficiaryAdapter extends BindingListAdapter<ViewDataBinding
     // itself.
     BeneficiaryBinding binding =
         (BeneficiaryBinding)
-            ViewDataBinding.inflateInternal(
+            androidx.databinding.DataBindingUtil.inflate(
                 layoutInflater, R.layout.item_beneficiary, parent, false, null);
 
     Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…nt.context),parent,false)");

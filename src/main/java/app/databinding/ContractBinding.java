@@ -71,7 +71,7 @@ public class ContractBinding extends AgreementBinding  {
         long contractFlags = dirtyFlags & 0x31L;
         org.joda.time.DateTime submitDate = null;
         if (contractFlags != 0L) {
-            LiveData contract = access.ViewModelAccess.contractHolder(viewModel).contract;
+            LiveData contract = app.util.AppUtils.getPolicyContract(viewModel).contract;
             // Re-registers slot 0 on the current LiveData, so its later emissions reach
             // onFieldChange. This must run on every view model change so the observer tracks the
             // right object.

@@ -53,12 +53,12 @@ public class PolicyCardBinding extends SummaryBinding2 {
      */
     public long dirtyFlags = -1L;
 
-    public PolicyCardBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 25, (ViewDataBinding.e_2) null, VIEW_IDS));
+    public PolicyCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
     }
 
     // Receives the views found in the layout once and hands them to the base binding.
-    private PolicyCardBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PolicyCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (TextView) bindings[5], (TextView) bindings[9],
             (TextView) bindings[6], (AppCompatImageView) bindings[1], (TextView) bindings[24],
             (Guideline) bindings[21], (ImageView) bindings[14], (ConstraintLayout) bindings[0],
@@ -94,7 +94,7 @@ public class PolicyCardBinding extends SummaryBinding2 {
         }
         MainViewModel model = this.viewModel;
         Integer age;
-        org.joda.time.a_2 startDate;
+        org.joda.time.DateTime startDate;
         String termText;
         String addonName;
         String addonAmountText;
@@ -102,7 +102,7 @@ public class PolicyCardBinding extends SummaryBinding2 {
         boolean hasAddons;
         String customerName;
         boolean hasAddonName;
-        org.joda.time.a_2 paymentEndDate;
+        org.joda.time.DateTime paymentEndDate;
         String policyNo;
         String sumInsuredText;
         // 0x67 covers bits 1, 2, 4, 0x20 and 0x40. The state is looked up only if one of them is
@@ -116,7 +116,7 @@ public class PolicyCardBinding extends SummaryBinding2 {
                 // Slot 0 matches case 0 in p(), as do slots 1 and 2 below.
                 w(0, ageData);
                 if (ageData != null) {
-                    age = ageData.d();
+                    age = ageData.getValue();
                 } else {
                     age = null;
                 }
@@ -129,14 +129,14 @@ public class PolicyCardBinding extends SummaryBinding2 {
                 w(1, policyData);
                 Policy policy;
                 if (policyData != null) {
-                    policy = (Policy) policyData.d();
+                    policy = (Policy) policyData.getValue();
                 } else {
                     policy = null;
                 }
                 List<AddonsVO> addons;
                 Customer customer;
                 double sumInsured;
-                org.joda.time.a_2 endDate;
+                org.joda.time.DateTime endDate;
                 if (policy != null) {
                     addons = policy.getAddonsVO();
                     endDate = policy.getEndDate();
@@ -158,7 +158,7 @@ public class PolicyCardBinding extends SummaryBinding2 {
                 int addonCount;
                 AddonsVO firstAddon;
                 if (addons != null) {
-                    firstAddon = ViewDataBinding.h(addons, 0);
+                    firstAddon = ViewDataBinding.getFromList(addons, 0);
                     addonCount = addons.size();
                 } else {
                     addonCount = 0;
@@ -201,7 +201,7 @@ public class PolicyCardBinding extends SummaryBinding2 {
                 LiveData<String> maturityData = state.maturityDate;
                 w(2, maturityData);
                 if (maturityData != null) {
-                    maturityDate = maturityData.d();
+                    maturityDate = maturityData.getValue();
                 } else {
                     maturityDate = null;
                 }
@@ -249,7 +249,7 @@ public class PolicyCardBinding extends SummaryBinding2 {
         // data changes.
         if ((0x40L & dirty) != 0L) {
             AppCompatImageView logo = this.logoImage;
-            ViewBindingsKt.loadImage(logo, null, g.a_2.b(logo.getContext(), R.drawable.contract_one), null, null, null);
+            ViewBindingsKt.loadImage(logo, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(logo.getContext(), R.drawable.contract_one), null, null, null);
         }
         if ((0x61L & dirty) != 0L) {
             ViewBindingsKt.setPolicyTitle(this.policyText, age);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.domain.Collector;
@@ -22,12 +22,11 @@ import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.model.vos.ContractVO;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import claim.attachment.convert.DateUtilsKt;
-import format.DateFormatter;
-import org.joda.time.a_2;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.DateTime;
 import app.policy.viewmodel.PolicyDetailState;
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.state.ViewModelStateKt;
-import text.StringFormatter;
 import app.util.AppUtils;
 
 public class PolicyContractBinding extends MainSummaryBinding {
@@ -84,11 +83,11 @@ public class PolicyContractBinding extends MainSummaryBinding {
   /**
    * 47 covers slots 0 through 46, one past the largest slot in VIEW_IDS.
    */
-  public PolicyContractBinding(@NonNull androidx.databinding.e_2 component, @NonNull View root) {
-    this(component, root, ViewDataBinding.o(component, root, 47, null, VIEW_IDS));
+  public PolicyContractBinding(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View root) {
+    this(component, root, ViewDataBinding.mapBindings(component, root, 47, null, VIEW_IDS));
   }
 
-  private PolicyContractBinding(androidx.databinding.e_2 component, View root, Object[] bindings) {
+  private PolicyContractBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
     // 4 is the number of observed local fields, matching ids 0 to 3 used in c() and dispatched in
     // p().
     super(component, root, 4
@@ -193,25 +192,25 @@ public class PolicyContractBinding extends MainSummaryBinding {
         LiveData<ContractVO> contractFieldsData = detailState.contractFields;
         // Local field id 0 here must match case 0 in p(), which sets bit 0x1.
         this.w(0, contractFieldsData);
-        ContractVO contractFields = ((contractFieldsData != null) ? contractFieldsData.d() : null);
-        a_2 submitDate = null;
+        ContractVO contractFields = ((contractFieldsData != null) ? contractFieldsData.getValue() : null);
+        DateTime submitDate = null;
         String applicationNumber = null;
         if (contractFields != null) {
           submitDate = contractFields.submitDate;
           applicationNumber = contractFields.receiptNumber;
         }
         String dateString = DateUtilsKt.formatDateWithSlashes(submitDate);
-        contractText = StringFormatter.concat(applicationNumber + "/", dateString);
+        contractText = applicationNumber + "/" + dateString;
       }
       if ((flags & 0x62L) != 0) {
         LiveData<Integer> ageData = detailState.age;
         this.w(1, ageData);
-        age = ((ageData != null) ? ageData.d() : null);
+        age = ((ageData != null) ? ageData.getValue() : null);
       }
       if ((flags & 0x64L) != 0) {
         LiveData<Collector> collectorData = detailState.collector;
         this.w(2, collectorData);
-        Collector collector = ((collectorData != null) ? collectorData.d() : null);
+        Collector collector = ((collectorData != null) ? collectorData.getValue() : null);
         // Collector name and code stay null when there is no collector.
         if (collector != null) {
           collectorName = collector.getName();
@@ -221,9 +220,9 @@ public class PolicyContractBinding extends MainSummaryBinding {
       if ((flags & 0x68L) != 0) {
         LiveData<Policy> policyValueData = detailState.policy;
         this.w(3, policyValueData);
-        Policy policyValue = ((policyValueData != null) ? policyValueData.d() : null);
-        a_2 startDate = null;
-        a_2 endDate = null;
+        Policy policyValue = ((policyValueData != null) ? policyValueData.getValue() : null);
+        DateTime startDate = null;
+        DateTime endDate = null;
         double premiumAmount = 0d;
         if (policyValue != null) {
           unit = policyValue.getUnit();
@@ -235,10 +234,10 @@ public class PolicyContractBinding extends MainSummaryBinding {
         }
         // unit stays 0 when there is no policy, so the text reads "0".
         unitText = String.valueOf(unit);
-        DateFormatter formatter = DateUtilsKt.timeFormatter;
+        DateTimeFormatter formatter = DateUtilsKt.timeFormatter;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startDate, "startDateTime");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endDate, "endDateTime");
-        int years = endDate.p() - startDate.p();
+        int years = endDate.getYear() - startDate.getYear();
         String startText = DateUtilsKt.formatDateWithSlashes(startDate);
         String endText = DateUtilsKt.formatDateWithSlashes(endDate);
         // Singular only for exactly 1: a difference of 1 reads "1 year (...)", while 0 or 5 read
@@ -252,10 +251,10 @@ public class PolicyContractBinding extends MainSummaryBinding {
     // full rebind.
     if ((flags & 0x40L) != 0) {
       // Three benefit lines joined with newlines; the next view gets two.
-      TextBindingAdapter.setText(this.subtitleText, this.subtitleText.getResources().getString(R.string.insurance_benefit_one_1) + '\n' + this.subtitleText.getResources().getString(R.string.insurance_benefit_one_2) + '\n' + this.subtitleText.getResources().getString(R.string.insurance_benefit_one_3));
-      TextBindingAdapter.setText(this.amountText, this.amountText.getResources().getString(R.string.insurance_benefit_two_1) + '\n' + this.amountText.getResources().getString(R.string.insurance_benefit_two_2));
+      TextViewBindingAdapter.setText(this.subtitleText, this.subtitleText.getResources().getString(R.string.insurance_benefit_one_1) + '\n' + this.subtitleText.getResources().getString(R.string.insurance_benefit_one_2) + '\n' + this.subtitleText.getResources().getString(R.string.insurance_benefit_one_3));
+      TextViewBindingAdapter.setText(this.amountText, this.amountText.getResources().getString(R.string.insurance_benefit_two_1) + '\n' + this.amountText.getResources().getString(R.string.insurance_benefit_two_2));
       AppCompatImageView view = this.logoImage;
-      ViewBindingsKt.loadImage(view, null, DrawableLoader.getDrawable(view.getContext(), R.drawable.contract_one), null, null, null);
+      ViewBindingsKt.loadImage(view, null, AppCompatResources.getDrawable(view.getContext(), R.drawable.contract_one), null, null, null);
     }
     // All these views read values from the same Policy, so they share the 0x68 group.
     if ((flags & 0x68L) != 0) {
@@ -265,22 +264,22 @@ public class PolicyContractBinding extends MainSummaryBinding {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unitText, "str");
       // Unit count, a space, then the units label; a unit of 3 gives "3 " followed by that label.
       unitView.setText(unitText + " " + unitView.getContext().getString(R.string.units));
-      TextBindingAdapter.setText(this.infoLabel, policyNo);
+      TextViewBindingAdapter.setText(this.infoLabel, policyNo);
       TextView premiumView = this.infoValue;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumView, "view");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(premiumText, "str");
       // Formatted premium, a space, then the kyats label.
       premiumView.setText(premiumText + " " + premiumView.getContext().getString(R.string.kyats));
-      TextBindingAdapter.setText(this.detailLabel, paymentType);
-      TextBindingAdapter.setText(this.detailValue, periodText);
-      TextBindingAdapter.setText(this.statusValue, startDateText);
+      TextViewBindingAdapter.setText(this.detailLabel, paymentType);
+      TextViewBindingAdapter.setText(this.detailValue, periodText);
+      TextViewBindingAdapter.setText(this.statusValue, startDateText);
     }
     if ((flags & 0x61L) != 0) {
-      TextBindingAdapter.setText(this.statusLabel, contractText);
+      TextViewBindingAdapter.setText(this.statusLabel, contractText);
     }
     if ((flags & 0x64L) != 0) {
-      TextBindingAdapter.setText(this.priceLabel, collectorName);
-      TextBindingAdapter.setText(this.priceValue, collectorCode);
+      TextViewBindingAdapter.setText(this.priceLabel, collectorName);
+      TextViewBindingAdapter.setText(this.priceValue, collectorCode);
     }
     if ((flags & 0x62L) != 0) {
       ViewBindingsKt.setHealthPolicyTitle(this.totalValue, age);

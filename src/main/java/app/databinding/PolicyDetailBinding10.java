@@ -197,12 +197,12 @@ public class PolicyDetailBinding10 extends MainHeaderBinding {
         MainViewModel viewModel = this.viewModel;
         Integer viewModelAgeValue = null;
         String viewModelPolicyValuePolicyNo = null;
-        org.joda.time.a_2 viewModelPolicyValueEndDate = null;
+        org.joda.time.DateTime viewModelPolicyValueEndDate = null;
         Customer viewModelPolicyValueCustomer = null;
         String viewModelPolicyValueCustomerName = null;
-        org.joda.time.a_2 viewModelPolicyValueStartDate = null;
+        org.joda.time.DateTime viewModelPolicyValueStartDate = null;
         String policyPeriod = null;
-        org.joda.time.a_2 viewModelPolicyValuePaymentEndDate = null;
+        org.joda.time.DateTime viewModelPolicyValuePaymentEndDate = null;
         double viewModelPolicyValueSumInsured = 0;
         String viewModelPolicyValueSumInsuredFormatted = null;
         InsuredPerson viewModelPolicyValueInsuredPerson = null;

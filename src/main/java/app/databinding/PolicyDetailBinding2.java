@@ -141,7 +141,7 @@ public class PolicyDetailBinding2 extends ProfileBinding {
         String age;
         String beneficiaryPhone;
         String beneficiaryRelation;
-        org.joda.time.a_2 dateOfBirth;
+        org.joda.time.DateTime dateOfBirth;
         String beneficiaryIdNumber;
         // 0x67d is the union of every group mask below. Bit 0x2 is not part of it, so a change
         // reported at index 1 triggers no work here.

@@ -126,10 +126,10 @@ public class PolicyDetailBinding4 extends FragmentContractFirstPageBinding {
         String customerName;
         String dateDiff;
         String maturityDate;
-        org.joda.time.a_2 startDate;
+        org.joda.time.DateTime startDate;
         Integer age;
         String policyNo;
-        org.joda.time.a_2 paymentEndDate;
+        org.joda.time.DateTime paymentEndDate;
         String premiumFormatted;
         // 0x37 is policy, maturity, age, view model and full. Each read below tests its own bit
         // plus 0x10 and 0x20; for example 0x31 is 0x20, 0x10 and 0x1.
@@ -149,7 +149,7 @@ public class PolicyDetailBinding4 extends FragmentContractFirstPageBinding {
                 } else {
                     policy = null;
                 }
-                org.joda.time.a_2 endDate;
+                org.joda.time.DateTime endDate;
                 Customer customer;
                 double sumInsured;
                 if (policy != null) {

@@ -202,7 +202,7 @@ public class PolicyDetailBinding8 extends PolicyDetailBindingBase3  {
         Integer titleRes = null;
         String policyNo = null;
         String paymentType = null;
-        org.joda.time.a_2 startDate = null;
+        org.joda.time.DateTime startDate = null;
         String customerName = null;
         String occupation = null;
         String beneficiaryNameText = null;
@@ -282,7 +282,7 @@ public class PolicyDetailBinding8 extends PolicyDetailBindingBase3  {
                     List<AddonsVO> addons = null;
                     Customer customer = null;
                     List<BeneficiaryVO> beneficiaries = null;
-                    org.joda.time.a_2 endDate = null;
+                    org.joda.time.DateTime endDate = null;
                     // Without a policy, the sum insured formats from 0.0, and names, dates and
                     // policy number stay null.
                     double sumInsured = 0.0;
@@ -354,7 +354,7 @@ public class PolicyDetailBinding8 extends PolicyDetailBindingBase3  {
                         contract = (ContractVO) contractLiveData.getValue();
                     }
                     Agent agent = null;
-                    org.joda.time.a_2 submitDate = null;
+                    org.joda.time.DateTime submitDate = null;
                     if (contract != null) {
                         agent = contract.agent;
                         submitDate = contract.submitDate;

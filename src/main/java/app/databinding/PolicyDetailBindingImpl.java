@@ -456,7 +456,7 @@ public class PolicyDetailBindingImpl extends PolicyDetailBindingBase2 {
         String premium;
         String policyNo;
         String startDay;
-        org.joda.time.a_2 startDate;
+        org.joda.time.DateTime startDate;
         String customerName;
         String beneficiaryName;
         String beneficiary;
@@ -504,7 +504,7 @@ public class PolicyDetailBindingImpl extends PolicyDetailBindingBase2 {
                 // view model and full-refresh bits. Each sub-block re-reads only the LiveData
                 // whose own mask matches.
                 if ((0xc4fL & dirtyFlags) != 0L) {
-                    PolicyDetailState policyState = ViewModelStateKt.getPolicyState(viewModel);
+                    PolicyDetailState policyState = ViewModelStateKt.getPolicyDetailState(viewModel);
                     if ((dirtyFlags & 0xc01L) != 0L) {
                         LiveData<Integer> termYearData = policyState.termYear;
                         updateLiveDataRegistration(0, termYearData);
@@ -542,7 +542,7 @@ public class PolicyDetailBindingImpl extends PolicyDetailBindingBase2 {
                         Customer customer;
                         double premiumValue;
                         List<BeneficiaryVO> beneficiaries;
-                        org.joda.time.a_2 endDate;
+                        org.joda.time.DateTime endDate;
                         if (policy != null) {
                             customer = policy.getCustomer();
                             paymentType = policy.getPaymentType();
@@ -609,7 +609,7 @@ public class PolicyDetailBindingImpl extends PolicyDetailBindingBase2 {
                         } else {
                             contract = null;
                         }
-                        org.joda.time.a_2 contractSubmitDate;
+                        org.joda.time.DateTime contractSubmitDate;
                         Agent agent;
                         // A missing contract leaves the receipt number, agent name and submit date
                         // null. The submit date is still passed to formatDate.

@@ -500,7 +500,7 @@ public class PolicyDetailBindingImpl2 extends MainLayoutBinding {
 
         java.lang.String policyNo = null;
         java.lang.String paymentType = null;
-        org.joda.time.a_2 startDate = null;
+        org.joda.time.DateTime startDate = null;
         java.lang.String startDateText = null;
         java.lang.String startDayOfMonth = null;
         java.lang.String policyPeriod = null;
@@ -589,7 +589,7 @@ public class PolicyDetailBindingImpl2 extends MainLayoutBinding {
                     double premium = 0.0;
                     Customer customer = null;
                     List<BeneficiaryVO> beneficiaries = null;
-                    org.joda.time.a_2 endDate = null;
+                    org.joda.time.DateTime endDate = null;
                     InsuredPerson insuredPerson = null;
                     if (policy != null) {
                         customer = policy.getCustomer();
@@ -640,7 +640,7 @@ public class PolicyDetailBindingImpl2 extends MainLayoutBinding {
                         viewModelContractFieldsGetValue = (ContractVO) viewModelContractFields.getValue();
                     }
                     Agent contractGetAgent = null;
-                    org.joda.time.a_2 contractGetSubmitDate = null;
+                    org.joda.time.DateTime contractGetSubmitDate = null;
                     if (viewModelContractFieldsGetValue != null) {
                         contractGetAgent = viewModelContractFieldsGetValue.agent;
                         contractGetSubmitDate = viewModelContractFieldsGetValue.submitDate;

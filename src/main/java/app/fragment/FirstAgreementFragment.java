@@ -14,13 +14,12 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import app.databinding.AgreementBinding;
 import app.ui.base.BaseFragment;
-import app.ui.base.Preconditions;
 import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import reflect.PropertyReferences;
+import app.reflect.PropertyReferences;
 
 /**
  * Shows an agreement through data binding. The agreement may be null, in which case both paths are
@@ -34,7 +33,7 @@ public final class FirstAgreementFragment extends BaseFragment {
     public FirstAgreementFragment(MainViewModel viewModel, Agreement agreement) {
         super(viewModel);
         // The view model reaches the superclass before this null check runs.
-        Preconditions.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.agreement = agreement;
     }
 
@@ -43,7 +42,7 @@ public final class FirstAgreementFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
-        AgreementBinding agreementBinding = (AgreementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_first_agreement, container, false, null);
+        AgreementBinding agreementBinding = (AgreementBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_first_agreement, container, false, null);
         agreementBinding.setViewModel(this.viewModel);
         Agreement agreement = this.agreement;
         // agreementTwo receives the agreement path and agreementOne receives the signature path.

@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import reflect.PropertyReferences;
+import app.reflect.PropertyReferences;
 
 /**
  * Shows terms text bound from a URL string given at construction.
@@ -43,7 +43,7 @@ public final class TermFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the fragment manager attaches the returned root view.
-        MainBindingBase mainBindingBase = (MainBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_term, container, false, null);
+        MainBindingBase mainBindingBase = (MainBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_term, container, false, null);
         mainBindingBase.setViewModel(this.viewModel);
         mainBindingBase.setText(this.termsUrl);
         // Uses the view lifecycle owner, so binding observers end with the view and not with the

@@ -20,4 +20,9 @@ public final class PropertyReferences {
     public static KProperty mutableProperty(Class<?> owner, String name, String signature, int flags) {
         return create(owner, name, signature, flags);
     }
+
+    /** The same reference under the name the contract pages build their tables with. */
+    public static KProperty property(Class<?> owner, String name, String signature, int flags) {
+        return create(owner, name, signature, flags);
+    }
 }

@@ -24,7 +24,7 @@ import app.reflect.PropertyReferences;
 import app.state.ViewModelStateKt;
 import app.ui.base.BaseFragment;
 import app.util.AppUtils;
-import app.viewstate.ConnectivityChecker;
+import network.NetworkStatus;
 
 import announcement.adapter.ViewModelArgChecks;
 
@@ -128,7 +128,7 @@ public final class PersonalAccidentSecondPageFragment extends BaseFragment {
      */
     public final void retryWhenConnected() {
         MainViewModel mainViewModel = this.viewModel;
-        if (ConnectivityChecker.INSTANCE.isConnected()) {
+        if (NetworkStatus.INSTANCE.isConnected()) {
             ViewModelStateKt.setMemberVisible(mainViewModel, true);
             return;
         }

@@ -18,7 +18,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import kotlin.reflect.KProperty;
 
-import reflect.PropertyRefs;
+import app.reflect.PropertyReferences;
 
 /**
  * Fragment that inflates its layout, binds it to the shared main view model and keeps the binding
@@ -30,7 +30,7 @@ public final class EducationFirstFragment extends BaseFragment {
      * Entry 0 is the only property reference, and every setValue and getValue on the binding
      * holder must pass this same entry.
      */
-    public static final KProperty[] propertyDelegates = {PropertyRefs.create(EducationFirstFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEducationFirstBinding;", 0)};
+    public static final KProperty[] propertyDelegates = {PropertyReferences.create(EducationFirstFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEducationFirstBinding;", 0)};
     public final AutoClearedValue binding$delegate = AppUtils.autoCleared(this);
 
     @Override
@@ -38,7 +38,7 @@ public final class EducationFirstFragment extends BaseFragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        MainHeaderBinding mainLayoutBinding = (MainHeaderBinding) ViewDataBinding.inflateInternal(inflater,
+        MainHeaderBinding mainLayoutBinding = (MainHeaderBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 com.lorlatro.mobile.R.layout.fragment_education_first, container, false, null);
         mainLayoutBinding.setViewModel(viewModel);
         mainLayoutBinding.setLifecycleOwner(getViewLifecycleOwner());

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.reflect.KProperty;
 
-import reflect.PropertyRefs;
+import app.reflect.PropertyReferences;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ import kotlin.Unit;
  */
 public final class EducationSecondFragment extends BaseFragment {
 
-    public static final KProperty[] propertyDelegates = {PropertyRefs.create(EducationSecondFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEducationSecondBinding;", 0)};
+    public static final KProperty[] propertyDelegates = {PropertyReferences.create(EducationSecondFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEducationSecondBinding;", 0)};
     public final AutoClearedValue binding$delegate = AppUtils.autoCleared(this);
     /**
      * Set by the constructor and replaced whenever loading finds no network, so it is never null
@@ -53,7 +53,7 @@ public final class EducationSecondFragment extends BaseFragment {
             Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) ViewDataBinding.inflateInternal(inflater,
+        MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 com.lorlatro.mobile.R.layout.fragment_education_second, container, false, null);
         mainLayoutBinding.setViewModel(this.viewModel);
         // The dates are read from the selected policy once, when the view is created. Later

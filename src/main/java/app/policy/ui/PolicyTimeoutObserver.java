@@ -32,7 +32,7 @@ public final class PolicyTimeoutObserver implements Observer {
     public final MainViewModel viewModel;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // Every branch does the same thing and differs only in which fragment's delegate array it
         // reads. A timeout only ever hides the member view, and nothing here shows it again.
         switch (pageIndex) {

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.lorlatro.mobile.ui.main.fragment.contract.education.EducationPolicyFragment$subscribeObserver$1$1$1$1$1", f = "EducationPolicyFragment.kt", l = {}, m = "invokeSuspend")
-public final class SetupPagerContinuation extends SuspendLambda implements Function2 {
+public final class SetupPagerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EducationPolicyFragment fragment;
 

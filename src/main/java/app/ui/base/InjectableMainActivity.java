@@ -8,7 +8,6 @@ import app.dialog.BaseDialogActivity;
 
 import com.lorlatro.mobile.ui.main.MainActivity;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -43,7 +42,7 @@ public abstract class InjectableMainActivity extends BaseDialogActivity implemen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Uses the inherited factory when none is supplied.
-        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = app.di.ActivityViewModelEntryPoint.getActivityFactory(dagger.hilt.EntryPoints.get(this, app.di.ActivityViewModelEntryPoint.class).getViewModelKeys());
         if (factory != null) {
             return factory;
         }

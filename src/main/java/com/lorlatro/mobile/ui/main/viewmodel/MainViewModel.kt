@@ -237,6 +237,10 @@ class MainViewModel(
 
     fun dispatch(event: PolicyEvent) = handleIntent(event)
 
+    /** The session, as the personal accident second page reads the token (tokenStore.get()). */
+    @JvmField
+    val tokenStore: PolicyHolder = sessionManager
+
     /** The event under the name the claim step two's submit posts it by. */
     fun setStateEvent(event: PolicyEvent) = handleIntent(event)
 

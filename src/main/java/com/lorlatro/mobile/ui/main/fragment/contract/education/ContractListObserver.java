@@ -10,7 +10,6 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import app.policy.ui.ObserveHelper;
 
-import delegate.DelegatesKt;
 
 import kotlin.jvm.functions.Function1;
 

@@ -21,9 +21,8 @@ import com.google.android.material.button.MaterialButton;
 
 import app.policy.ui.EducationPolicyFragmentArgs;
 
-import databinding.FragmentEducationPolicyBinding;
+import app.databinding.CarouselBinding;
 
-import delegate.DelegatesKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -65,8 +64,8 @@ public final class EducationPolicyFragment extends BaseFragment {
      * Views found by id under the root view b0, cached on first lookup.
      */
     public Map<Integer, View> cachedViews;
-    public final AutoClearedValue binding = DelegatesKt.autoClearedValue(this);
-    public final AutoClearedValue adapter = DelegatesKt.autoClearedValue(this);
+    public final AutoClearedValue binding = AppUtils.autoClearedValue(this);
+    public final AutoClearedValue adapter = AppUtils.autoClearedValue(this);
     public final androidx.navigation.NavArgsLazy args = new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(EducationPolicyFragmentArgs.class),
             new ArgumentsProvider(this));
     /**
@@ -77,7 +76,7 @@ public final class EducationPolicyFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentEducationPolicyBinding binding = (FragmentEducationPolicyBinding) ViewDataBinding.inflateInternal(
+        CarouselBinding binding = (CarouselBinding) androidx.databinding.DataBindingUtil.inflate(
                 inflater, R.layout.fragment_education_policy, container, false, null);
         binding.setViewModel(viewModel);
         binding.setPosition(R.string.contract);
@@ -88,8 +87,8 @@ public final class EducationPolicyFragment extends BaseFragment {
     }
 
     @Override
-    public void G() {
-        Z = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         ViewModelStateKt.clearRecordState(viewModel);
     }
 
@@ -199,8 +198,8 @@ public final class EducationPolicyFragment extends BaseFragment {
         retryAction = new InitialRetry();
     }
 
-    public final FragmentEducationPolicyBinding getBinding() {
-        return (FragmentEducationPolicyBinding) binding.getValue(this, delegatedProperties[0]);
+    public final CarouselBinding getBinding() {
+        return (CarouselBinding) binding.getValue(this, delegatedProperties[0]);
     }
 
     /** The same property table under the name the contract pages' observers read. */

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ui.base.BaseFragment;
 import app.ui.base.FunctionObserver;
-import base.ParameterChecks;
 import app.databinding.MainSummaryBinding;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
@@ -45,7 +44,7 @@ public final class HealthContractFirstPageFragment extends BaseFragment {
 
     public HealthContractFirstPageFragment (MainViewModel viewModel){
         super(viewModel);
-        ParameterChecks.checkNotNull(viewModel, "viewModel");
+        Intrinsics.checkNotNull(viewModel, "viewModel");
     }
 
     @Override

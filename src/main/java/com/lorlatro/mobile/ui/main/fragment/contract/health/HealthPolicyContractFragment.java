@@ -232,7 +232,7 @@ public final class HealthPolicyContractFragment extends BaseFragment {
         }
     }
 
-    private final class HealthPolicyLoadRetry extends Lambda implements Function0<Unit> {
+    private final class HealthPolicyLoadRetry extends Lambda<Unit> implements Function0<Unit> {
         HealthPolicyLoadRetry (){
             super(0);
         }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.base.BaseFragment;
-import base.ParameterChecks;
 import app.databinding.MainDetailBinding;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
@@ -36,7 +35,7 @@ public final class PersonalAccidentContractFirstPageFragment extends BaseFragmen
 
     public PersonalAccidentContractFirstPageFragment(MainViewModel viewModel){
         super(viewModel);
-        ParameterChecks.checkNotNull(viewModel, "viewModel");
+        Intrinsics.checkNotNull(viewModel, "viewModel");
 
         // The auto-cleared holder keeps the binding tied to the view lifetime, so it is not read
         // after the view is gone.

@@ -120,8 +120,8 @@ public final class PersonalAccidentContractFragment extends BaseFragment {
     }
 
     @Override
-    public void G(){
-        this.Z = true;
+    public void onDestroyView(){
+        super.onDestroyView();
         // Record state lives on the shared view model, so it is reset here rather than left for
         // the next screen using it.
         ViewModelStateKt.clearRecordState(viewModel);
@@ -205,7 +205,7 @@ public final class PersonalAccidentContractFragment extends BaseFragment {
 
     //CLASS
 
-    private final class PersonalAccidentInitRetry extends Lambda implements Function0<Unit> {
+    private final class PersonalAccidentInitRetry extends Lambda<Unit> implements Function0<Unit> {
         /**
          * Initial retry action; it just calls loadPolicy.
          */

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import ui.main.pager.MainPagerAdapter;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
-import events.EventObserver;
+import app.policy.ui.ObserveHelper;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class ContractPagerSetup extends Lambda<Unit> implements Function1<
             // Once the pager exists, later contractFields values go to ContractObserver, and view
             // model events are observed against the same getViewLifecycleOwner() owner.
             AppUtils.getPolicyContract(mainViewModel2).contractFields.observe(savingLifePolicyFragment2.getViewLifecycleOwner(), new ContractObserver(savingLifePolicyFragment2));
-            EventObserver.observe(mainViewModel2, 6, mainViewModel2.events(), savingLifePolicyFragment2.getViewLifecycleOwner());
+            ObserveHelper.observe(mainViewModel2, 6, mainViewModel2.events(), savingLifePolicyFragment2.getViewLifecycleOwner());
         }
         return Unit.INSTANCE;
     }

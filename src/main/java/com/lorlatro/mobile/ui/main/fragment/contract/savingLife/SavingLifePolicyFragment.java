@@ -42,7 +42,7 @@ import network.NetworkStatus;
 import app.policy.viewmodel.PolicyDetailState;
 import app.policy.viewmodel.PolicyEvent;
 
-import properties.PropertyReferences;
+import app.reflect.PropertyReferences;
 
 import ui.savinglife.SavingLifePolicyArgs;
 
@@ -131,7 +131,7 @@ public final class SavingLifePolicyFragment extends BaseFragment {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // attachToParent is false because the fragment framework attaches the returned view
         // itself. Attaching it here as well would fail.
-        FragmentSavingLifePolicyBinding binding = (FragmentSavingLifePolicyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_saving_life_policy, viewGroup, false, null);
+        FragmentSavingLifePolicyBinding binding = (FragmentSavingLifePolicyBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_saving_life_policy, viewGroup, false, null);
         binding.setViewModel(this.viewModel);
         binding.setPageIndex(R.string.contract);
         binding.setPolicy(this.navArgs$delegate.getValue().policy);

@@ -20,7 +20,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import properties.PropertyReferences;
+import app.reflect.PropertyReferences;
 
 import app.state.ViewModelStateKt;
 
@@ -46,7 +46,7 @@ public final class FirstPageFragment extends BaseFragment {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // attachToParent is false because the fragment framework attaches the returned view
         // itself.
-        FragmentContractFirstPageBinding firstPageBinding = (FragmentContractFirstPageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_contract_first_page, viewGroup, false, null);
+        FragmentContractFirstPageBinding firstPageBinding = (FragmentContractFirstPageBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_contract_first_page, viewGroup, false, null);
         firstPageBinding.setViewModel(this.viewModel);
         firstPageBinding.setLifecycleOwner(getViewLifecycleOwner());
         AutoClearedValue autoClearedValue = this.binding$delegate;

@@ -46,7 +46,7 @@ import network.NetworkStatus;
 import app.policy.viewmodel.PolicyDetailState;
 import app.policy.viewmodel.PolicyEvent;
 
-import properties.PropertyReferences;
+import app.reflect.PropertyReferences;
 
 import app.state.ViewModelStateKt;
 
@@ -133,7 +133,7 @@ public final class PolicyContractFragment extends BaseFragment {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // attachToParent is false because the fragment framework attaches the returned view
         // itself.
-        FragmentPolicyContractBinding policyContractBinding = (FragmentPolicyContractBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_policy_contract, viewGroup, false, null);
+        FragmentPolicyContractBinding policyContractBinding = (FragmentPolicyContractBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_policy_contract, viewGroup, false, null);
         policyContractBinding.setViewModel(this.viewModel);
         policyContractBinding.setCurrentPage(R.string.contract);
         Policy policy = this.navArgs$delegate.getValue().policy;
