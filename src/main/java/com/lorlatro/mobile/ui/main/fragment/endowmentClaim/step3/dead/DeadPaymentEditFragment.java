@@ -348,6 +348,14 @@ public final class DeadPaymentEditFragment extends BaseFragment {
         refreshImages();
     }
 
+    @Override
+    public void onDestroy() {
+        // As the add page: the claim status parts start afresh, so the confirm screen builds the
+        // claim's record again from the changed payments.
+        super.onDestroy();
+        ViewModelStateKt.clearClaimStatusState(this.viewModel);
+    }
+
     /** Stores the form as the claimant's payment (as DeadPaymentAddFragment.submit does) and goes back. */
     public final void saveClaimantData() {
         MainViewModel viewModel = this.viewModel;
