@@ -237,6 +237,10 @@ object AppUtils {
     @JvmStatic
     fun dynamicSection2(model: MainViewModel): ClaimFormViewModel = getJalnoNixStepFour(model)
 
+    /** Step one's documents state (the claim's policy, death date, cause, branch) as the death submit reads it. */
+    @JvmStatic
+    fun getPolicyState(model: MainViewModel): DeadClaimDocumentState = getDeadStepOne(model)
+
     /** The several-claimant death claim's record (beneficiaries, attachments) as its submit reads it. */
     @JvmStatic
     fun getBeneficiaryState(model: MainViewModel): ClaimAttachmentViewModel = getDeadMultipleConfirm(model)
@@ -579,4 +583,9 @@ object AppUtils {
 
     @JvmStatic
     fun loadingVisibility(count: Int?) = app.state.integerToVisibility(count)
+
+    /** A number of a date in Myanmar digits, as the personal accident first page writes its period ("2026" gives "၂၀၂၆"). */
+    @JvmStatic
+    fun formatDatePart(digits: String): String =
+        digits.map { if (it in '0'..'9') app.ui.common.AppConstants.myanmarDigits[it - '0'] else it }.joinToString("")
 }

@@ -21,13 +21,13 @@ class DeadClaimProposalSubmitter(
         // Locks the policy and pauses 100 ms before any state is read.
         viewModel.setPolicyLocked(true)
         delay(100)
-        val policy = AppUtils.getDeadStepOne(viewModel)
+        val policy = AppUtils.getPolicyState(viewModel)
         val attachment = AppUtils.getBeneficiaryState(viewModel)
         with(AppUtils.getSurrenderImageConfirm(viewModel)) {
             // Throws if no branch is chosen, before the token is fetched.
             Log.d("lak", branchName.value!!)
             val action = viewModel.session.getToken()
-            with(policy.policy.value!!) {
+            with(policy.pendingPolicy.value!!) {
                 val policyId = policyNo
                 AppUtils.getClaimDetailState(viewModel)
                 viewModel.handleIntent(PolicyEvent.PostDeadMultipleClaimProposalEvent(action, policyId, ClaimProposal( "DEATH", AppUtils.getDeadStepOne(viewModel).claimDate.value!!.millis.formatCompactDateMillis(),

@@ -22,12 +22,12 @@ class JalnoNixProposalSubmitter(
         // Locks the policy and pauses 100 ms before any state is read.
         viewModel.setPolicyLocked(true)
         delay(100)
-        val policy = AppUtils.getDeadStepOne(viewModel)
+        val policy = AppUtils.getPolicyState(viewModel)
         val attachment = AppUtils.getBeneficiaryState(viewModel)
         with(AppUtils.getSurrenderImageConfirm(viewModel)) {
             Log.d("lak", branchName.value!!)
             val action = viewModel.session.getToken()
-            with(policy.policy.value!!) {
+            with(policy.pendingPolicy.value!!) {
                 val policyId = policyNo
                 AppUtils.getClaimDetailState(viewModel)
                 // Throws unless claim date, disease, detail, branch, beneficiaries and attachments

@@ -26,6 +26,8 @@ import java.util.List;
 public final class DeadClaimDocumentState {
     public final androidx.lifecycle.MutableLiveData<ContractVO> contract;
     public final androidx.lifecycle.MutableLiveData<Policy> policy = new androidx.lifecycle.MutableLiveData<>();
+    /** The claim's policy under the name the several-claimant death submit reads it by. */
+    public final androidx.lifecycle.MutableLiveData<Policy> pendingPolicy = policy;
     public final androidx.lifecycle.MutableLiveData<String> policyNumber = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.MutableLiveData<String> branchName = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.MutableLiveData<DateModel> branchDetail = new androidx.lifecycle.MutableLiveData<>();
