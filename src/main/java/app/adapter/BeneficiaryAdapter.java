@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List adapter that binds each BeneficiaryVO to one item_beneficiary row.
  */
-public final class BeneficiaryAdapter extends BindingListAdapter<ViewDataBinding, BeneficiaryVO> {
+public final class BeneficiaryAdapter extends BindingListAdapter<BeneficiaryVO, ViewDataBinding> {
 
   @Override
   public ViewDataBinding createBinding(ViewGroup parent) {
@@ -66,7 +66,7 @@ public final class BeneficiaryAdapter extends BindingListAdapter<ViewDataBinding
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // DiffUtil matches rows by idNumber, so two beneficiaries with equal idNumber count as one
         // item. Content changes are then detected with full equality.
-        return Intrinsics.areEqual(oldItem.idNumber, newItem.idNumber);
+        return Intrinsics.areEqual(oldItem.getIdNumber(), newItem.getIdNumber());
       }
     });
     // This runs after super(), so the base class has already received appExecutors when a null

@@ -13,7 +13,7 @@ import com.lorlatro.mobile.db.pojo.SelectOneModel;
 import com.lorlatro.mobile.model.vos.BeneficiaryVO;
 import com.google.android.material.card.MaterialCardView;
 
-import app.date.DateTimeValue;
+import org.joda.time.DateTime;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -148,15 +148,15 @@ public class BeneficiaryBindingImpl extends BeneficiaryBinding {
             String beneficiaryFullAddress;
             SelectOneModel beneficiaryState;
             String beneficiaryHandphone;
-            DateTimeValue beneficiaryBirthDate;
+            DateTime beneficiaryBirthDate;
 
             if (beneficiary != null) {
                 beneficiaryTownship = beneficiary.lovTownship;
                 beneficiaryFullAddress = beneficiary.fullAddress;
                 beneficiaryState = beneficiary.lovState;
-                beneficaryName = beneficiary.name;
+                beneficaryName = beneficiary.getName();
                 beneficiaryHandphone = beneficiary.phone;
-                beneficiaryBirthDate = beneficiary.birthDate;
+                beneficiaryBirthDate = beneficiary.getDateOfBirth();
                 beneficiaryNRC = beneficiary.nrc;
                 beneficiaryRelationShip = beneficiary.relation;
             } else {
@@ -184,8 +184,8 @@ public class BeneficiaryBindingImpl extends BeneficiaryBinding {
             // Birth date shown as day.month.year
             Intrinsics.checkNotNullParameter(beneficiaryBirthDate, "date");
             String year = String.valueOf(beneficiaryBirthDate.getYear());
-            String month = String.valueOf(beneficiaryBirthDate.getMonth());
-            beneficiaryDob = String.valueOf(beneficiaryBirthDate.getDay()) + "." + month + "." + year;
+            String month = String.valueOf(beneficiaryBirthDate.getMonthOfYear());
+            beneficiaryDob = String.valueOf(beneficiaryBirthDate.getDayOfMonth()) + "." + month + "." + year;
 
             Intrinsics.checkNotNullParameter(beneficiaryFullAddress, "fullAddress");
             Intrinsics.checkNotNullParameter(beneficiaryTownship_myanmarName, "township");

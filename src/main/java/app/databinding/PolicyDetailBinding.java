@@ -13,9 +13,9 @@ import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import app.binding.ViewBindingsKt;
-import dateformat.DateTimeFormat;
-import claim.attachment.convert.DateUtils;
-import datetime.DateTimeValue;
+import org.joda.time.format.DateTimeFormatter;
+import claim.attachment.convert.DateUtilsKt;
+import org.joda.time.DateTime;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
 import app.policy.viewmodel.PolicyDetailState;
@@ -195,9 +195,9 @@ public class PolicyDetailBinding extends MainDetailBinding {
                 } else {
                     policy = null;
                 }
-                DateTimeValue endDate;
+                DateTime endDate;
                 Customer customer;
-                DateTimeValue startDate;
+                DateTime startDate;
                 double sumInsured;
                 if (policy != null) {
                     endDate = policy.getEndDate();
@@ -221,16 +221,16 @@ public class PolicyDetailBinding extends MainDetailBinding {
                     customerName = null;
                     idNumber = null;
                 }
-                DateTimeFormat formatter = DateUtils.formatter;
+                DateTimeFormatter formatter = DateUtilsKt.dateFormatter;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startDate, "startDateTime");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endDate, "endDateTime");
                 // Both dates are shown as day.month.year
                 String startYear = AppUtils.formatDatePart(String.valueOf(startDate.getYear()));
-                String startMonth = AppUtils.formatDatePart(String.valueOf(startDate.getMonth()));
-                String start = AppUtils.formatDatePart(String.valueOf(startDate.getDay())) + "." + startMonth + "." + startYear;
+                String startMonth = AppUtils.formatDatePart(String.valueOf(startDate.getMonthOfYear()));
+                String start = AppUtils.formatDatePart(String.valueOf(startDate.getDayOfMonth())) + "." + startMonth + "." + startYear;
                 String endYear = AppUtils.formatDatePart(String.valueOf(endDate.getYear()));
-                String endMonth = AppUtils.formatDatePart(String.valueOf(endDate.getMonth()));
-                String end = AppUtils.formatDatePart(String.valueOf(endDate.getDay())) + "." + endMonth + "." + endYear;
+                String endMonth = AppUtils.formatDatePart(String.valueOf(endDate.getMonthOfYear()));
+                String end = AppUtils.formatDatePart(String.valueOf(endDate.getDayOfMonth())) + "." + endMonth + "." + endYear;
                 // The period text is the start date, fixed text, the end date, then fixed text, in
                 // that order.
                 period = start + " \u1019\u103e " + end + " \u1011\u102d ";
@@ -274,7 +274,7 @@ public class PolicyDetailBinding extends MainDetailBinding {
         // changes.
         if ((dirtyFlags & 0x10L) != 0L) {
             AppCompatImageView view = this.mboundView1;
-            ViewBindingsKt.loadImage(view, null, g.a_2.b(view.getContext(), R.drawable.contract_one), null, null, null);
+            ViewBindingsKt.loadImage(view, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), R.drawable.contract_one), null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             ViewBindingsKt.setSecondPolicyTitle(this.policyTitleText, startAge);

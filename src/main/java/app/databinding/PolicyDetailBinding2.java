@@ -17,7 +17,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.PolicyDetailState;
 import app.state.ViewModelStateKt;
-import app.text.StringFormatter;
 import app.util.AppUtils;
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.domain.Customer;
@@ -224,7 +223,7 @@ public class PolicyDetailBinding2 extends ProfileBinding {
                     age = String.valueOf(customerAge);
                     // The part read at position 2 comes first, followed by "/" and then the part
                     // read at position 1.
-                    beneficiaryDob = StringFormatter.concat(beneficiaryPart2 + "/", beneficiaryPart1);
+                    beneficiaryDob = beneficiaryPart2 + "/" + beneficiaryPart1;
                 } else {
                     beneficiaryIdNumber = null;
                     beneficiaryRelation = null;
@@ -323,11 +322,11 @@ public class PolicyDetailBinding2 extends ProfileBinding {
             // dateText shows the age, statusText the birth date, and amountText the father's name.
             TextViewBindingAdapter.setText(this.dateText, age);
             TextView textView = this.statusText;
-            String year = String.valueOf(dateOfBirth.p());
-            int month = dateOfBirth.w().a();
+            String year = String.valueOf(dateOfBirth.getYear());
+            int month = dateOfBirth.monthOfYear().get();
             // Three values from the birth date are joined with "/" and the text ends with a
             // trailing "/".
-            textView.setText(String.valueOf(dateOfBirth.d()) + "/" + month + "/" + year + "/");
+            textView.setText(String.valueOf(dateOfBirth.getDayOfMonth()) + "/" + month + "/" + year + "/");
             TextViewBindingAdapter.setText(this.amountText, fatherName);
             TextViewBindingAdapter.setText(this.occupationText, occupation);
             TextViewBindingAdapter.setText(this.customerNameText, name);

@@ -20,10 +20,10 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 import app.binding.ViewBindingsKt;
 import app.policy.viewmodel.PolicyDetailState;
-import app.res.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.state.ViewModelStateKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.viewmodel.ViewModelAccessors;
+import app.util.AppUtils;
 import claim.attachment.convert.DateUtilsKt;
 
 /**
@@ -135,7 +135,7 @@ public class PolicyDetailBinding4 extends FragmentContractFirstPageBinding {
         // plus 0x10 and 0x20; for example 0x31 is 0x20, 0x10 and 0x1.
         if ((fieldDirtyFlags & 0x37) != 0) {
             // read the policy detail state of the view model
-            PolicyDetailState detailState = ViewModelAccessors.getPolicyDetailState(model);
+            PolicyDetailState detailState = AppUtils.getPolicyDetailState(model);
             if ((fieldDirtyFlags & 0x31) != 0) {
                 // read detailState.policy
                 LiveData<Policy> policyData = detailState.policy;
@@ -220,23 +220,23 @@ public class PolicyDetailBinding4 extends FragmentContractFirstPageBinding {
         // not on data changes.
         if ((fieldDirtyFlags & 0x20) != 0) {
             AppCompatImageView imageView = this.contractImage;
-            ViewBindingsKt.loadDrawableResource(imageView, null, DrawableResources.getDrawable(imageView.getContext(), R.drawable.contract_one), null, null, null);
+            ViewBindingsKt.loadDrawableResource(imageView, null, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.contract_one), null, null, null);
         }
         // The end date view shows the payment end date. The policy end date feeds only the term
         // text.
         if ((fieldDirtyFlags & 0x31) != 0) {
-            TextViewBindingAdapter.bindText(this.policyNumberText, policyNo);
+            TextViewBindingAdapter.setText(this.policyNumberText, policyNo);
             ViewBindingsKt.setDateInWords(this.startDateText, startDate);
             ViewBindingsKt.setYearsText(this.termYearsText, dateDiff);
-            TextViewBindingAdapter.bindText(this.premiumText, premiumFormatted);
-            TextViewBindingAdapter.bindText(this.customerNameText, customerName);
+            TextViewBindingAdapter.setText(this.premiumText, premiumFormatted);
+            TextViewBindingAdapter.setText(this.customerNameText, customerName);
             ViewBindingsKt.setDateInWords(this.endDateText, paymentEndDate);
         }
         if ((fieldDirtyFlags & 0x34) != 0) {
             ViewBindingsKt.setPolicyTitle(this.policyTitleText, age);
         }
         if ((fieldDirtyFlags & 0x32) != 0) {
-            TextViewBindingAdapter.bindText(this.maturityDateText, maturityDate);
+            TextViewBindingAdapter.setText(this.maturityDateText, maturityDate);
         }
     }
 

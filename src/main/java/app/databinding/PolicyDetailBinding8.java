@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.binding.ViewBindingsKt;
-import claim.attachment.convert.DateUtils;
+import claim.attachment.convert.DateUtilsKt;
 import app.policy.viewmodel.PolicyDetailState;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
@@ -313,10 +313,10 @@ public class PolicyDetailBinding8 extends PolicyDetailBindingBase3  {
                     beneficiaryNameText = AppUtils.getBeneficiaryValue(beneficiaries, 6);
                     beneficiaryText = AppUtils.getBeneficiaryValue(beneficiaries, 0);
                     beneficiaryDetailText = AppUtils.getBeneficiaryValue(beneficiaries, 5);
-                    endDateText = DateUtils.formatDate(endDate);
-                    startDateText = DateUtils.formatDate(startDate);
-                    periodText = DateUtils.formatPeriod(startDate, endDate);
-                    dayOfMonthText = DateUtils.formatDayOfMonth(startDate);
+                    endDateText = DateUtilsKt.formatDate(endDate);
+                    startDateText = DateUtilsKt.formatDate(startDate);
+                    periodText = DateUtilsKt.formatPeriod(startDate, endDate);
+                    dayOfMonthText = DateUtilsKt.getDayOfMonthString(startDate);
                     sumInsuredText = AppUtils.formatAmount(sumInsured);
                     int addonSumInsured = 0;
                     if (firstAddon != null) {
@@ -362,7 +362,7 @@ public class PolicyDetailBinding8 extends PolicyDetailBindingBase3  {
                     }
                     // agentName stays null when either the contract or its agent is null.
                     agentName = agent != null ? agent.getName() : null;
-                    submitDateText = DateUtils.formatDate(submitDate);
+                    submitDateText = DateUtilsKt.formatDate(submitDate);
                 }
                 if ((dirtyFlags & 0xc80L) != 0L) {
                     LiveData<String> remarkLiveData = state.remark;

@@ -25,6 +25,10 @@ public abstract class PolicyPagerBinding2 extends ViewDataBinding {
     public final ConstraintLayout cartLayout;
     public final ViewPager2 pager;
 
+    // The saving life screen's names for navLayout and indicator.
+    public final ToolbarBinding6 layoutToolbar;
+    public final CircleIndicator3 pageIndicator;
+
     static {
         NONE = 0;
     }
@@ -39,6 +43,8 @@ public abstract class PolicyPagerBinding2 extends ViewDataBinding {
         this.toolbar = toolbar;
         this.cartLayout = cartLayout;
         this.pager = pager;
+        this.layoutToolbar = this.navLayout;
+        this.pageIndicator = this.indicator;
     }
 
     public abstract void setPolicy(Policy policy);

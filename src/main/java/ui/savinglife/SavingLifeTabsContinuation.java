@@ -4,7 +4,7 @@ import com.lorlatro.mobile.ui.main.fragment.contract.savingLife.SavingLifePolicy
 
 import ui.main.pager.MainPagerAdapter;
 
-import app.databinding.SavingLifePolicyBinding;
+import app.databinding.PolicyPagerBinding2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +44,7 @@ public final class SavingLifeTabsContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        SavingLifePolicyBinding binding = this.fragment.getBinding();
+        PolicyPagerBinding2 binding = this.fragment.get_binding();
         binding.pager.setAdapter((MainPagerAdapter) this.fragment.adapter.getValue(this.fragment, SavingLifePolicyFragment.bindingProperties[1]));
         // The adapter is set first, so the indicator is bound to a pager that already has its
         // pages.

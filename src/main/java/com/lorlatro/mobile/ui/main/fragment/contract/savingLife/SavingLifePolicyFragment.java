@@ -16,7 +16,7 @@ import app.ui.base.BaseFragment;
 import app.ui.base.FunctionObserver;
 
 import com.lorlatro.mobile.R;
-import com.lorlatro.mobile.databinding.FragmentSavingLifePolicyBinding;
+import app.databinding.PolicyPagerBinding2;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
@@ -120,18 +120,18 @@ public final class SavingLifePolicyFragment extends BaseFragment {
         }
     }
 
-    public final FragmentSavingLifePolicyBinding get_binding() {
-        return (FragmentSavingLifePolicyBinding) this._binding$delegate.value(this, bindingProperties[0]);
+    public final PolicyPagerBinding2 get_binding() {
+        return (PolicyPagerBinding2) this._binding$delegate.value(this, bindingProperties[0]);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int i = FragmentSavingLifePolicyBinding.NONE;
+        int i = PolicyPagerBinding2.NONE;
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // attachToParent is false because the fragment framework attaches the returned view
         // itself. Attaching it here as well would fail.
-        FragmentSavingLifePolicyBinding binding = (FragmentSavingLifePolicyBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_saving_life_policy, viewGroup, false, null);
+        PolicyPagerBinding2 binding = (PolicyPagerBinding2) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_saving_life_policy, viewGroup, false, null);
         binding.setViewModel(this.viewModel);
         binding.setPageIndex(R.string.contract);
         binding.setPolicy(this.navArgs$delegate.getValue().policy);
