@@ -237,8 +237,8 @@ public class FragmentJalnoNixConfirmBindingImpl extends JalnoNixBinding2 {
         if ((flags & 5L) != 0L) {
             navBackBinding.setPosition(mCount);
         }
-        navBackBinding.executePendingBindings();
-        progressBinding.executePendingBindings();
-        loadingBinding.executePendingBindings();
+        executeBindingsOn(navBackBinding);
+        executeBindingsOn(progressBinding);
+        executeBindingsOn(loadingBinding);
     }
 }

@@ -385,9 +385,9 @@ public class ClaimSignatureBinding extends SignatureScreenBinding {
         }
         // Child bindings run after their inputs are set, so setPosition takes effect in this same
         // pass.
-        navBarBinding.executePendingBindings();
-        progressBinding.executePendingBindings();
-        noConnectionBinding.executePendingBindings();
+        executeBindingsOn(navBarBinding);
+        executeBindingsOn(progressBinding);
+        executeBindingsOn(noConnectionBinding);
     }
 
     /** The layout variables are set through their typed setters only. */

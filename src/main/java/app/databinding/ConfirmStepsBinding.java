@@ -388,7 +388,7 @@ public class ConfirmStepsBinding extends PaymentFormBinding {
         }
         // Runs on every pass, whatever the flags, so the included layouts flush their own changes,
         // including those recorded as bits 2 and 5.
-        this.headerSection.executePendingBindings();
-        this.contractSection.executePendingBindings();
+        executeBindingsOn(this.headerSection);
+        executeBindingsOn(this.contractSection);
     }
 }

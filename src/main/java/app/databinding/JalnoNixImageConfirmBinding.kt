@@ -156,8 +156,8 @@ class JalnoNixImageConfirmBinding private constructor(
       btnSubmit.setVisibility(buttonVisibility)
     }
     // Includes run their own pass after this binding has pushed values into them.
-    mTop.executePendingBindings()
-    mIncludedLayout.executePendingBindings()
+    executeBindingsOn(mTop)
+    executeBindingsOn(mIncludedLayout)
   }
 
   /**

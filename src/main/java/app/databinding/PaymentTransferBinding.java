@@ -733,9 +733,9 @@ public class PaymentTransferBinding
     }
     // Included bindings run after this binding's own views are set, on every pass, whatever bits
     // were dirty.
-    addressInclude.executePendingBindings();
-    statusInclude.executePendingBindings();
-    contactInclude.executePendingBindings();
+    executeBindingsOn(addressInclude);
+    executeBindingsOn(statusInclude);
+    executeBindingsOn(contactInclude);
   }
   
   @Override

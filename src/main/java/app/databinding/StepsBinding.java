@@ -549,8 +549,8 @@ public class StepsBinding extends OnboardingFlowBinding {
 
             ViewBindingsKt.setImageList(sixthList, sixthListImgs);
         }
-        appBarBinding.executePendingBindings();
-        progressBinding.executePendingBindings();
+        executeBindingsOn(appBarBinding);
+        executeBindingsOn(progressBinding);
     }
 
     /** The layout variables are set through their typed setters only. */
