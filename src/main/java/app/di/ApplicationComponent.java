@@ -857,7 +857,7 @@ public final class ApplicationComponent extends BaseDelegate {
                 actionIds = applicationComponent.new SwitchingProvider<>(10);
                 applicationComponent.actionIdsProvider = actionIds;
               }
-              return (T) new MainViewModel(sessionStore, mainRepository, navigationEvents, actionIds);
+              return (T) new MainViewModelFactory(sessionStore, mainRepository, navigationEvents, actionIds);
             }
 
             default: {
