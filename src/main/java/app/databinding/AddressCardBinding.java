@@ -81,7 +81,7 @@ public class AddressCardBinding extends PageHeaderBinding  {
             this.toolbarBinding.setPosition(position);
         }
         // The include runs its own pending work on every pass, whatever this binding's flags are.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

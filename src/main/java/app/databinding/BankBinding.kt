@@ -249,8 +249,8 @@ open class BankBinding : ListHeaderBinding {
             // The list must already hold a BankListAdapter. A null value submits an empty list.
             viewModelBanksGetValue?.let { bankAdapter.submitList(it) } ?: bankAdapter.submitList(emptyList<Any>())
         }
-        toolbarBinding.executePendingBindings()
+        executeBindingsOn(toolbarBinding)
         // Runs after setPosition above, so the toolbar sees the new position in this pass.
-        progressBinding!!.executePendingBindings()
+        executeBindingsOn(progressBinding!!)
     }
 }

@@ -41,8 +41,8 @@ public abstract class ContractSectionBinding extends ViewDataBinding {
     this.retryButton = actionButton;
   }
 
-  /** The contract pages' Impls run an include's pending bindings by this name. */
+  /** The contract pages' Impls run an include's bindings by this name, inside their own (as executeBindingsOn does). */
   public final void d() {
-    executePendingBindings();
+    executeBindingsOn(this);
   }
 }

@@ -297,7 +297,7 @@ open class DiscountCouponBinding : RecyclerPanelBinding {
         }
         // Included bindings run last so they pick up the position and visibility set earlier in
         // this pass.
-        toolbarBinding.executePendingBindings()
-        progressBinding.executePendingBindings()
+        executeBindingsOn(toolbarBinding)
+        executeBindingsOn(progressBinding)
     }
 }

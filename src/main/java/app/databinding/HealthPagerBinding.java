@@ -173,9 +173,9 @@ public class HealthPagerBinding extends PolicyPagerBinding {
       this.progressLayout.getRoot().setVisibility(viewModelIsEdited1ViewVisibility);
     }
     // The includes are flushed on every pass, and each skips work when it has nothing pending.
-    this.headerBinding.executePendingBindings();
-    this.progressLayout.executePendingBindings();
-    this.footerBinding.executePendingBindings();
+    executeBindingsOn(this.headerBinding);
+    executeBindingsOn(this.progressLayout);
+    executeBindingsOn(this.footerBinding);
   }
 
   @Override

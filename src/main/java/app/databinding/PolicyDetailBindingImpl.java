@@ -726,8 +726,8 @@ public class PolicyDetailBindingImpl extends PolicyDetailBindingBase2 {
         }
         // The includes run their own pending bindings after this binding's writes, within the same
         // pass.
-        mboundView2.executePendingBindings();
-        noConnectionLayout.executePendingBindings();
+        executeBindingsOn(mboundView2);
+        executeBindingsOn(noConnectionLayout);
     }
 
     /** Sets a layout variable by its BR id, as DataBindingUtil and included layouts do. */

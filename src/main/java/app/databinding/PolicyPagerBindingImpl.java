@@ -308,8 +308,8 @@ public class PolicyPagerBindingImpl extends PolicyPagerBinding2 {
         }
         // Each include's pending bindings run after this pass, so the title set above is applied
         // in the same frame.
-        navLayout.executePendingBindings();
-        progressBinding.executePendingBindings();
-        toolbar.executePendingBindings();
+        executeBindingsOn(navLayout);
+        executeBindingsOn(progressBinding);
+        executeBindingsOn(toolbar);
     }
 }

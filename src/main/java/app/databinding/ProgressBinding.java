@@ -110,8 +110,8 @@ public class ProgressBinding extends LoadingBinding2 {
         return false;
     }
 
-    /** The contract pages' Impls run an include's pending bindings by this name. */
+    /** The contract pages' Impls run an include's bindings by this name, inside their own (as executeBindingsOn does). */
     public final void d() {
-        executePendingBindings();
+        executeBindingsOn(this);
     }
 }
