@@ -53,6 +53,7 @@ public final class ContractSecondPageFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ViewModelStateKt.ensureRelationState(this.viewModel);
         PolicyDetailBindingBase2 binding = PolicyDetailBindingBase2.inflate(inflater, container, false);
         binding.setViewModel(this.viewModel);
         Policy policy = (Policy) AppUtils.getPolicyContract(this.viewModel).policy.getValue();
