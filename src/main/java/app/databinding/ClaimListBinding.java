@@ -104,8 +104,8 @@ public class ClaimListBinding extends HomeBinding2 {
 		}
 		// The included bindings run on every pass after this binding's values are applied,
 		// whatever the flags.
-		this.appBarBinding.executePendingBindings();
-		this.progressBinding.executePendingBindings();
+		executeBindingsOn(this.appBarBinding);
+		executeBindingsOn(this.progressBinding);
 	}
 	@Override
 	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
