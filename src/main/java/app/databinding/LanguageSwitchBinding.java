@@ -140,7 +140,7 @@ public class LanguageSwitchBinding extends MainFooterBinding {
         }
         // Runs on every pass, even with no local bits set, so the included binding flushes its own
         // pending changes.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

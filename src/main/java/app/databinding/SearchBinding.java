@@ -148,9 +148,9 @@ public class SearchBinding extends SearchEditBinding  {
         if ((dirtyFlags & 0x62L) != 0L) {
             ViewBindingsKt.setSelectOneList(this.listView, selectOneItems);
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
         // The includes flush their own pending work after this binding's views are set.
-        this.progressInclude.executePendingBindings();
+        executeBindingsOn(this.progressInclude);
     }
 
     @Override
