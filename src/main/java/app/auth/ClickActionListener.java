@@ -122,7 +122,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 9: {
                 EducationSecondFragment fragment = (EducationSecondFragment) this.target;
-                // Second-page fragments call their retryAction callback instead of navigateBack, so
+                // Second-page fragments call their onBack callback instead of navigateBack, so
                 // whoever set the callback decides what back means. Cases 10, 13, 15 and 17 do the
                 // same.
                 fragment.retryAction.invoke();
