@@ -48,7 +48,8 @@ class ClaimantVOJsonAdapter(moshi: Moshi) : JsonAdapter<ClaimantVO>() {
             "isRelated",
             "originalIdType",
             "payment",
-            "paymentImageList"
+            "paymentImageList",
+            "occupation"
         )
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "name")
@@ -109,6 +110,8 @@ class ClaimantVOJsonAdapter(moshi: Moshi) : JsonAdapter<ClaimantVO>() {
         var payment: PaymentCarry? = null
         var paymentImageListSet = 0
         var paymentImageList: List<ClaimAttachmentVO>? = null
+        var occupationSet = 0
+        var occupation: String? = null
         reader.beginObject()
         // Each bit is a constructor parameter position, and a set bit means that parameter takes
         // its default. Reading date_of_birth (bit 3), applicant (bit 11) or reason_for_change (bit
@@ -272,6 +275,11 @@ class ClaimantVOJsonAdapter(moshi: Moshi) : JsonAdapter<ClaimantVO>() {
                     paymentImageList = listOfAttachmentsAdapter.fromJson(reader)
                     paymentImageListSet = 1
                 }
+                25 -> {
+                    // the claimant's occupation, as the policy's insured_person carries it
+                    occupation = nullableStringAdapter.fromJson(reader)
+                    occupationSet = 1
+                }
             }
         }
         reader.endObject()
@@ -348,6 +356,7 @@ class ClaimantVOJsonAdapter(moshi: Moshi) : JsonAdapter<ClaimantVO>() {
         result.originalIdType = originalIdType ?: result.originalIdType
         result.payment = if (paymentSet != 0) payment else result.payment
         result.paymentImageList = if (paymentImageListSet != 0) paymentImageList else result.paymentImageList
+        result.occupation = if (occupationSet != 0) occupation else result.occupation
         return result
     }
 
