@@ -1,3 +1,4 @@
+// target: src/test/java/navhost/MainFragmentFactoryTest.java (replaces it at the final link, with the restored MainFragmentFactory)
 package navhost;
 
 import static org.junit.Assert.assertEquals;
@@ -9,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.lorlatro.mobile.ui.main.fragment.changeLanguage.ChangeLanguageFragment;
 import com.lorlatro.mobile.ui.main.fragment.common.SelectOneItemFragment;
+import com.lorlatro.mobile.ui.main.fragment.home.HomeFragment;
 import com.lorlatro.mobile.ui.main.fragment.more.MoreFragment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
@@ -27,7 +29,8 @@ import app.viewstate.PolicyHolder;
 
 /**
  * The nav host's fragment factory: the main screens get the shared MainViewModel (and the
- * executors where they take them), the language screen the stored language.
+ * executors where they take them), the language screen the stored language, and a name it does
+ * not list the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -76,8 +79,9 @@ public class MainFragmentFactoryTest {
     }
 
     @Test
-    public void otherFragmentsComeFromTheDefaultFactory() {
+    public void anUnlistedNameOpensHome() {
         Fragment fragment = build(Fragment.class);
-        assertEquals(Fragment.class, fragment.getClass());
+        assertTrue(fragment instanceof HomeFragment);
+        assertSame(viewModel, ((HomeFragment) fragment).viewModel);
     }
 }

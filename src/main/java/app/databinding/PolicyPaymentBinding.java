@@ -290,8 +290,8 @@ public class PolicyPaymentBinding extends PolicyDetailBinding6 {
             TextViewBindingAdapter.setText(this.coverageText, coverageString);
             TextViewBindingAdapter.setText(this.statusText, totalPremiumString);
         }
-        appBarNavBinding.getValue();
-        progressBinding.getValue();
+        executeBindingsOn(appBarNavBinding);
+        executeBindingsOn(progressBinding);
     }
 
     @Override

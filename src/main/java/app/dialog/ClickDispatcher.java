@@ -29,6 +29,7 @@ import com.lorlatro.mobile.model.domain.Hospital;
 import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.model.domain.PremiumInfo;
 import com.lorlatro.mobile.model.vos.ClaimantVO;
+import com.lorlatro.mobile.ui.auth.AuthActivity;
 import com.lorlatro.mobile.ui.main.fragment.announcement.AnnouncementDetailFragment;
 import com.lorlatro.mobile.ui.main.fragment.announcement.AnnouncementsFragment;
 import com.lorlatro.mobile.ui.main.fragment.discountCoupon.DiscountCouponDetailsFragment;
@@ -147,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The flag is cleared before the login screen starts, so a later click
                         // navigates back instead.
                         isPendingIntent.element = false;
-                        fragment.startActivity(new Intent().setClassName(fragment.requireContext(), "com.lorlatro.mobile.ui.auth.AuthActivity").putExtra("IS_LOGOUT", true));
+                        fragment.startActivity(new Intent(fragment.requireContext(), AuthActivity.class).putExtra("IS_LOGOUT", true));
                     } else {
                         fragment.navigateUp();
                     }

@@ -32,6 +32,7 @@ import app.state.setCategorySelected
 import app.state.setClaimDetailSelected
 import com.lorlatro.mobile.db.entity.Announcement
 import com.lorlatro.mobile.model.common.AutoClearedValue
+import com.lorlatro.mobile.ui.auth.AuthActivity
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 import com.lorlatro.mobile.worker.AnnouncementInsertWorker
 import com.lorlatro.mobile.worker.AppVersionCheckWorker
@@ -120,8 +121,7 @@ object AppUtils {
 
     @JvmStatic
     fun createAuthPendingIntent(context: Context): PendingIntent {
-        // Named by class name: AuthActivity starts MainActivity, whose screens call AppUtils.
-        val intent = Intent().setClassName(context, "com.lorlatro.mobile.ui.auth.AuthActivity").apply {
+        val intent = Intent(context, AuthActivity::class.java).apply {
             // Clearing the task leaves AuthActivity as the only activity, so back does not return
             // to screens behind it.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -39,7 +39,7 @@ public final class PolicyCardAdapter extends BindingListAdapter {
 
     /** The card's copy icon and policy number: the number goes to the clipboard. */
     public final Function1<String, Unit> onPolicyClick = policyNo -> {
-        app.util.AppUtils.copyToClipboard(this.context, policyNo);
+        app.util.AppUtils.copyToClipboard(PolicyCardAdapter.this.context, policyNo);
         return Unit.INSTANCE;
     };
 

@@ -4,6 +4,7 @@ import app.user.User;
 
 import android.content.Intent;
 
+import com.lorlatro.mobile.ui.auth.AuthActivity;
 import com.lorlatro.mobile.ui.main.MainActivity;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
@@ -16,9 +17,6 @@ import kotlin.jvm.internal.Lambda;
  * sign-in screen.
  */
 public final class LogoutHandler extends Lambda implements Function1 {
-    /** By class name: AuthActivity starts MainActivity, so neither can name the other's class first. */
-    private static final String AUTH_ACTIVITY = "com.lorlatro.mobile.ui.auth.AuthActivity";
-
     public final MainActivity activity;
 
     public LogoutHandler(MainViewModel viewModel, MainActivity activity) {
@@ -41,7 +39,7 @@ public final class LogoutHandler extends Lambda implements Function1 {
             // activity is finishing.
             if (mainActivity.isLoggingOut || mainActivity.isFinishing()) {
                 if (mainActivity.isLoggingOut && !mainActivity.isFinishing()) {
-                    intent = new Intent().setClassName(mainActivity, AUTH_ACTIVITY);
+                    intent = new Intent(mainActivity, AuthActivity.class);
                     intent.putExtra("IS_LOGOUT", true);
                     mainActivity.startActivity(intent);
                     mainActivity.finish();
@@ -50,7 +48,7 @@ public final class LogoutHandler extends Lambda implements Function1 {
                 // After finish(), isFinishing() is true, so a later null user starts no second
                 // sign-in screen.
                 mainActivity.isLoggingOut = true;
-                intent = new Intent().setClassName(mainActivity, AUTH_ACTIVITY);
+                intent = new Intent(mainActivity, AuthActivity.class);
                 intent.putExtra("IS_LOGOUT", true);
                 mainActivity.startActivity(intent);
                 mainActivity.finish();

@@ -14,6 +14,7 @@ import app.util.AppUtils
 import claim.attachment.convert.currentTimeMillis
 import com.lorlatro.mobile.R
 import com.lorlatro.mobile.db.entity.Announcement
+import com.lorlatro.mobile.ui.main.MainActivity
 import com.lorlatro.mobile.model.api.VersionResponse
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -70,7 +71,7 @@ class AppVersionCheckWorker @AssistedInject constructor(
                     val deepLinkIntent =
                         NavDeepLinkBuilder(appContext).setGraph(R.navigation.nav_main)
                             .setDestination(R.id.announcementDetailFragment)
-                            .setComponentName(android.content.ComponentName(appContext, "com.lorlatro.mobile.ui.main.MainActivity"))
+                            .setComponentName(MainActivity::class.java)
                             .setArguments(bundle)
                             .createPendingIntent()
 

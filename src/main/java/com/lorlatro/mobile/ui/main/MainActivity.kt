@@ -28,6 +28,7 @@ import app.ui.base.LogoutHandler
 import app.ui.base.OpenDrawerAction
 import app.ui.base.ViewModelStateForwarder
 import com.lorlatro.mobile.R
+import com.lorlatro.mobile.ui.auth.AuthActivity
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
@@ -218,9 +219,10 @@ class MainActivity : InjectableMainActivity(), NavigationView.OnNavigationItemSe
                 // Clear the flag and return to the auth screen
                 intent?.removeExtra("isPendingIntent")
                 startActivity(
-                    // AuthActivity by class name: it starts this activity, so neither compiles first.
-                    Intent().setClassName(this, "com.lorlatro.mobile.ui.auth.AuthActivity")
-                        .putExtra("IS_LOGOUT", true)
+                    Intent(
+                        this,
+                        AuthActivity::class.java
+                    ).putExtra("IS_LOGOUT", true)
                 )
                 finish()
                 return

@@ -47,6 +47,7 @@ import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.db.entity.Announcement;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.model.domain.Policy;
+import com.lorlatro.mobile.ui.auth.AuthActivity;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.google.android.material.button.MaterialButton;
 
@@ -170,7 +171,7 @@ public final class HomeFragment extends BaseHomeFragment {
       // An empty stored user name sends the user to the login screen with IS_LOGOUT set and
       // finishes the current activity.
       if (userName.length() == 0) {
-        Intent intent = new Intent().setClassName(requireContext(), "com.lorlatro.mobile.ui.auth.AuthActivity");
+        Intent intent = new Intent(requireContext(), AuthActivity.class);
         intent.putExtra("IS_LOGOUT", true);
         startActivity(intent);
         requireActivity().finish();
