@@ -1,10 +1,9 @@
 package ui.auth.otp;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 
+import app.auth.ClickActionListener;
 import app.auth.ui.AuthEvent;
 import app.auth.ui.LoginFields;
 import app.dialog.ClickDispatcher;
@@ -53,8 +52,7 @@ public final class LoginCoroutine implements Function2<CoroutineScope, Continuat
         }, 0));
         binding.passwordToggle.setOnClickListener(new ClickDispatcher(new Ref.BooleanRef(), binding));
         binding.btnSubmit.setOnClickListener(v -> submit(binding, viewModel, fields));
-        binding.tvErrorEmail.setOnClickListener(v -> fragment.startActivity(
-                new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getString(R.string.login_website_url)))));
+        binding.tvErrorEmail.setOnClickListener(new ClickActionListener(fragment));
         return Unit.INSTANCE;
     }
 
