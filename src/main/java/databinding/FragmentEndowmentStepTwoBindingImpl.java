@@ -460,9 +460,9 @@ public class FragmentEndowmentStepTwoBindingImpl extends SignatureBinding  {
         }
         // The includes are flushed on every pass. Their own dirty flags decide whether they do any
         // work.
-        toolbarBinding.executePendingBindings();
-        buttonsBinding.executePendingBindings();
-        indicatorBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(buttonsBinding);
+        executeBindingsOn(indicatorBinding);
     }
 
     @Override
