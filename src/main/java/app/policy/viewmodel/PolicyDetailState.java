@@ -55,7 +55,7 @@ public final class PolicyDetailState {
             Transformations.map(policy, (Policy p) -> p.getEndDate().toString("dd-MM-yyyy"));
 
     public final LiveData<Integer> age =
-            Transformations.map(policy, (Policy p) -> p.getInsuredPerson().getAge());
+            Transformations.map(policy, PolicyTextMapper.PRODUCT_LABEL);
 
     // -------- Names the contract pages' bindings read --------
 
@@ -66,7 +66,7 @@ public final class PolicyDetailState {
 
     public final LiveData<Integer> termYear = term;
 
-    /** The insured's age, shown in the personal accident page's title. */
+    /** The product title resource (age), as the personal accident page names it. */
     public final LiveData<Integer> startAge = age;
 
     /** The years premiums are paid: to the payment end date, else the whole term. */
@@ -75,17 +75,18 @@ public final class PolicyDetailState {
 
     public final LiveData<Double> premiumAmount = Transformations.map(policy, (Policy p) -> p.getPremium());
 
-    public final LiveData<String> address = Transformations.map(policy, (Policy p) -> p.getCustomer().getAddress());
+    /** The customer's address line (address, township, state, phone). */
+    public final LiveData<String> address = Transformations.map(policy, PolicySummaryMapper.ADDRESS_LINE);
 
-    /** The first beneficiary's address. */
-    public final LiveData<String> beneficiaryAddress = Transformations.map(policy, (Policy p) ->
-            p.getBeneficiaryVO().isEmpty() ? null : p.getBeneficiaryVO().get(0).getAddress());
+    /** The first beneficiary's address (address, township, state). */
+    public final LiveData<String> beneficiaryAddress = Transformations.map(policy, PolicyTextMapper.BENEFICIARY_LABEL);
 
-    /** Text resources a page shows in its header, title and remark; unset shows none. */
-    public final MutableLiveData<Integer> header = new MutableLiveData<>();
+    /** The product's title resource, as the pages' headers and titles show it. */
+    public final LiveData<Integer> header = age;
 
-    public final MutableLiveData<Integer> titleRes = new MutableLiveData<>();
+    public final LiveData<Integer> titleRes = age;
 
+    /** Text a page shows when its screen sets it; unset shows none. */
     public final MutableLiveData<Integer> stringRes = new MutableLiveData<>();
 
     public final MutableLiveData<String> remark = new MutableLiveData<>();
