@@ -24,8 +24,9 @@ import java.util.concurrent.TimeUnit
  * THE START (not part of `mvn test`; run it with the README's start command): the app as Android
  * starts it, under Robolectric, against the API stand-in. BaseApplication (the manifest's
  * application) comes up, then the launcher SplashScreenActivity with the server's advertisement
- * and its countdown, then AuthActivity's first screen. For each screen it prints the visible
- * texts and writes a screenshot to target/start-<n>-<screen>.png.
+ * and its countdown, then AuthActivity's sign-in screen; it signs in with a policy number, password
+ * and the SMS code the stand-in sent, and opens the main screen. For each screen it prints the
+ * visible texts and writes a screenshot to target/start-<n>-<screen>.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,8 +75,15 @@ class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
             settle()
         }
-        val main = shadowOf(auth).nextStartedActivity
-        println("=== then: " + (main?.component?.className ?: "no screen opened"))
+        // the screen signing in opens: the main screen, as a person sees it
+        val opened = generateSequence { shadowOf(auth).nextStartedActivity }.firstOrNull { it.component != null }
+            ?: error("signing in opened no screen")
+        @Suppress("UNCHECKED_CAST")
+        val main = Robolectric.buildActivity(Class.forName(opened.component!!.className) as Class<Activity>, opened).setup().get()
+        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+        settle()
+        show(5, main)
     }
 
     /** Lets the background loads (image, API calls) land on the main thread. */
