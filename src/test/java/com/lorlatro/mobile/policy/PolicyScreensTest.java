@@ -18,6 +18,8 @@ import com.lorlatro.mobile.model.domain.CouponCategory;
 import com.lorlatro.mobile.testing.StubServerRule;
 import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.ui.main.fragment.bank.BanksFragment;
+import com.lorlatro.mobile.ui.main.fragment.contract.education.EducationPolicyFragment;
+import com.lorlatro.mobile.ui.main.fragment.contract.health.HealthPolicyContractFragment;
 import com.lorlatro.mobile.ui.main.fragment.contract.shortTermEndowment.PolicyContractFragment;
 import com.lorlatro.mobile.ui.main.fragment.discountCoupon.DiscountCouponFragment;
 import com.lorlatro.mobile.ui.main.fragment.makePayment.PaymentFragment;
@@ -157,6 +159,63 @@ public class PolicyScreensTest {
                 + AppUtils.getPolicyContract(viewModel).agreementSign.getValue().size();
         assertEquals(2 + agreements, screen.getBinding().pager.getAdapter().getItemCount());
         assertNotNull(AppUtils.getPolicyContract(viewModel).contractFields.getValue());
+    }
+
+    @Test
+    public void theEducationContractScreenPagesThroughTheSelectedPolicysContract() throws Exception {
+        Policy policy = signInAndSelect("CTL/ED/0003");
+        Bundle args = new Bundle();
+        args.putParcelable("policyInfo", policy);
+        EducationPolicyFragment screen = new EducationPolicyFragment(viewModel);
+        screen.setArguments(args);
+        host(screen);
+
+        waitFor(() -> screen.getBinding().viewPager.getAdapter() != null
+                && screen.getBinding().viewPager.getAdapter().getItemCount() > 1);
+        assertEquals(policy, AppUtils.getPolicyContract(viewModel).policy.getValue());
+        assertNotNull(AppUtils.getPolicyContract(viewModel).contractFields.getValue());
+        assertEquals(true, screen.getBinding().viewPager.getAdapter().getItemCount() > 1);
+    }
+
+    @Test
+    public void theHealthContractScreenPagesThroughTheSelectedPolicysContract() throws Exception {
+        Policy policy = signInAndSelect("CTL/HI/0002");
+        Bundle args = new Bundle();
+        args.putParcelable("POLICY_INFO", policy);
+        HealthPolicyContractFragment screen = new HealthPolicyContractFragment(viewModel, new AppExecutors());
+        screen.setArguments(args);
+        host(screen);
+
+        waitFor(() -> screen.getBinding().pager.getAdapter() != null
+                && screen.getBinding().pager.getAdapter().getItemCount() > 1);
+        assertEquals(policy, AppUtils.getPolicyContract(viewModel).policy.getValue());
+        assertEquals(true, screen.getBinding().pager.getAdapter().getItemCount() > 1);
+    }
+
+    /** Selects the card of the policy, signing in as its holder when the signed-in user has no such card. */
+    private Policy signInAndSelect(String policyNo) throws Exception {
+        List<Policy> mine = AppUtils.getHome(viewModel).policies.getValue();
+        for (int index = 0; index < mine.size(); index++) {
+            if (mine.get(index).getPolicyNo().equals(policyNo)) {
+                AppUtils.getHome(viewModel).selectedIndex.setValue(index);
+                AppUtils.setSelectedPolicy(viewModel, mine.get(index));
+                return mine.get(index);
+            }
+        }
+        String token = "token-of-" + policyNo;
+        stub.server.tokens.put(token, policyNo);
+        viewModel.sessionManager.userInfo.setValue(new User(policyNo, token, 0L));
+        AppUtils.getHome(viewModel).policies.setValue(null);
+        viewModel.handleIntent(new PolicyEvent.GetPoliciesEvent(token, policyNo));
+        waitFor(() -> AppUtils.getHome(viewModel).policies.getValue() != null);
+        List<Policy> policies = AppUtils.getHome(viewModel).policies.getValue();
+        int index = 0;
+        while (!policies.get(index).getPolicyNo().equals(policyNo)) {
+            index++;
+        }
+        AppUtils.getHome(viewModel).selectedIndex.setValue(index);
+        AppUtils.setSelectedPolicy(viewModel, policies.get(index));
+        return policies.get(index);
     }
 
     private <T extends Fragment> T host(T screen) {
