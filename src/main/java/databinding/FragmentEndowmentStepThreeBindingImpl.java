@@ -952,8 +952,8 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
             ViewBindingsKt.showValidationError(this.dateLayout, viewModelBranchCodeStateGetValue);
         }
         // Included bindings flush after the parent's writes, within the same pass.
-        this.headerView.executePendingBindings();
-        this.toolbar.executePendingBindings();
-        this.loadingAnimation.executePendingBindings();
+        executeBindingsOn(this.headerView);
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.loadingAnimation);
     }
 }

@@ -319,8 +319,8 @@ open class FragmentJalnoNixStatusBindingImpl : MainListBinding2 {
 		}
 		// The included bindings are flushed on every pass, even when none of this binding's bits
 		// were set.
-		toolbarBinding.executePendingBindings()
-		rowBinding.executePendingBindings()
+		executeBindingsOn(toolbarBinding)
+		executeBindingsOn(rowBinding)
 	}
 
 

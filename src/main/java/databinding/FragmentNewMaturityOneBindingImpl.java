@@ -341,8 +341,8 @@ public class FragmentNewMaturityOneBindingImpl extends FragmentNewMaturityOneBin
         }
         // Included bindings run after this pass has pushed selectedIndex into the app bar, so they
         // see the new value in the same frame.
-        this.appbar.executePendingBindings();
-        this.noConnection.executePendingBindings();
+        executeBindingsOn(this.appbar);
+        executeBindingsOn(this.noConnection);
     }
 
     @Override

@@ -371,7 +371,7 @@ open class EndowmentClaimBinding : ToolbarBaseBindingHolder {
             TextViewBindingAdapter.setText(this.contractText, contractNumberGetValue)
         }
         // Included bindings run last so they see the position and progress visibility set above.
-        toolbarBinding.executePendingBindings()
-        progressBinding.executePendingBindings()
+        executeBindingsOn(toolbarBinding)
+        executeBindingsOn(progressBinding)
     }
 }
