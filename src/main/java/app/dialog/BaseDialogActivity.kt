@@ -216,13 +216,13 @@ abstract class BaseDialogActivity : AppCompatActivity(), UiController {
             noBtn.setText(noResId)
             
             okBtn.setOnClickDebounceListener {
-                callback.onConfirm()
+                callback.onDismiss()
                 currentDialog?.dismiss()
                 currentDialog = null
             }
             
             noBtn.setOnClickDebounceListener {
-                callback.onDismiss()
+                callback.onConfirm()
                 currentDialog?.dismiss()
                 currentDialog = null
             }

@@ -17,13 +17,14 @@ public final class ProfileFormState implements ActionCallback {
         this.fragment = fragment;
     }
 
+    /** The dialog's Yes (showDialog's first button runs onDismiss, as every confirm dialog's callback has it). */
     @Override
-    public void onConfirm() {
+    public void onDismiss() {
         AppUtils.getJalnoNixStepOne(fragment.viewModel).dead.setValue(true);
         fragment.requestServices(true, false);
     }
 
     @Override
-    public void onDismiss() {
+    public void onConfirm() {
     }
 }

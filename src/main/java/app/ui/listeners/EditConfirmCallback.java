@@ -17,15 +17,15 @@ public final class EditConfirmCallback implements ActionCallback {
     }
 
     @Override
-    public void onDismiss() {
+    public void onConfirm() {
         this.fragment.isLoading = false;
     }
 
     @Override
-    public void onConfirm() {
+    public void onDismiss() {
         DeadBeneficiaryMultipleFragment fragment = this.fragment;
         fragment.isLoading = false;
-        // Only the confirm path (Yes) navigates, to the beneficiary edit destination.
+        // Only the dismiss path navigates, to the beneficiary edit destination.
         NavHostFragment.findNavController(fragment).navigate(R.id.action_deadFragment_to_deadBeneficiaryEditFragment, null, null);
     }
 }

@@ -320,7 +320,7 @@ class MainActivity : InjectableMainActivity(), NavigationView.OnNavigationItemSe
                     R.string.text_ok,
                     R.string.text_cancel,
                     object : ActionCallback {
-                        override fun onConfirm() {
+                        override fun onDismiss() {
                             // Only the stored login flag and user info are cleared here. No
                             // navigation happens in this callback.
                             sessionManager.run {
@@ -329,7 +329,7 @@ class MainActivity : InjectableMainActivity(), NavigationView.OnNavigationItemSe
                             }
                         }
 
-                        override fun onDismiss() {
+                        override fun onConfirm() {
                         }
                     },
                     DismissCallback { }
