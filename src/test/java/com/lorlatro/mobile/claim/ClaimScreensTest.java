@@ -152,8 +152,8 @@ public class ClaimScreensTest {
                 Collections.singletonList(insured), documents)));
         waitFor(() -> stub.server.data.getAsJsonArray("claims").size() == 1);
 
-        // The status screen is opened for the policy picked on home.
-        AppUtils.getHome(viewModel).selectedIndex.setValue(0);
+        // The status screen is opened for the policy home's claim entry stored.
+        AppUtils.setSelectedPolicy(viewModel, AppUtils.getHome(viewModel).policies.getValue().get(0));
         JalnoNixStatusFragment status = new JalnoNixStatusFragment(viewModel, new AppExecutors());
         status.reload();
         waitFor(() -> AppUtils.getStatus(viewModel).claimStatus.getValue() != null);

@@ -72,22 +72,7 @@ public final class EndowmentStepOneFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         FragmentExtensionsKt.setStatusBarColor(this, R.color.colorPrimaryDark, false);
-        MainViewState state = viewModel.currentState();
-        PolicyViewModel claim = state.endowment == null ? new PolicyViewModel(null, null, 3) : state.endowment;
-        state.endowment = claim;
-        viewModel.state.setValue(state);
-
-        // The claimed policy is the one chosen on home; the claim type (1 maturity, 2 surrender,
-        // 3 refund) decides the claim date and the type sent with the claim: the flags are those
-        // EndowmentConfirmFragment and EndowmentClaimProposalJob read (isLoading maturity, isEmpty
-        // surrender, isSuccess refund).
-        Policy policy = AppUtils.getHome(viewModel).selectedPolicy();
-        claim.policy.setValue(policy);
-        int claimType = EndowmentStepOneFragmentArgs.fromBundle(requireArguments()).claimType;
-        claim.isLoading.setValue(claimType == 1);
-        claim.isEmpty.setValue(claimType == 2);
-        claim.isSuccess.setValue(claimType == 3);
-        claim.claimantType.setValue(claimType == 1 ? "MATURITY" : claimType == 2 ? "SURRENDER" : "REFUND");
+        startClaim();
 
         FragmentNewMaturityOneBinding binding = getBinding();
         binding.appbar.toolbar.setNavigationOnClickListener(v -> navigateUp());
@@ -101,9 +86,35 @@ public final class EndowmentStepOneFragment extends BaseFragment {
         requestPaperContract();
     }
 
+    /**
+     * The claim's part (MainViewState.endowment): the claimed policy is the one home's claim entry
+     * stored in the session (home's own part is gone once its view is); the claim type (1
+     * maturity, 2 surrender, 3 refund) decides the claim date and the type sent with the claim:
+     * the flags are those EndowmentConfirmFragment and EndowmentClaimProposalJob read (isLoading
+     * maturity, isEmpty surrender, isSuccess refund), claimantType the claimant look-up's type.
+     */
+    private void startClaim() {
+        MainViewState state = viewModel.currentState();
+        PolicyViewModel claim = state.endowment == null ? new PolicyViewModel(null, null, 3) : state.endowment;
+        state.endowment = claim;
+        viewModel.state.setValue(state);
+        Policy policy = viewModel.sessionManager.getCachedPolicyPair().getSecond();
+        claim.policy.setValue(policy);
+        int claimType = EndowmentStepOneFragmentArgs.fromBundle(requireArguments()).claimType;
+        claim.isLoading.setValue(claimType == 1);
+        claim.isEmpty.setValue(claimType == 2);
+        claim.isSuccess.setValue(claimType == 3);
+        claim.claimantType.setValue(claimType == 1 ? "MATURITY" : claimType == 2 ? "SURRENDER" : "REFUND");
+    }
+
     @Override
     public void onResume() {
         super.onResume();
+        // The password screen, leaving, starts the claim's parts afresh; when it goes after this
+        // screen came in (the navigator's reordered transaction), the claim's part is set up again.
+        if (AppUtils.getEndowment(viewModel).policy.getValue() == null) {
+            startClaim();
+        }
         PolicyViewModel claim = AppUtils.getEndowment(viewModel);
         FragmentNewMaturityOneBinding binding = getBinding();
         showPhoto(binding.paperStepImg, claim.frontIdAttachment.getValue());

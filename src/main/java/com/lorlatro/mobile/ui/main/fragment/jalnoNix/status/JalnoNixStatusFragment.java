@@ -187,6 +187,6 @@ public final class JalnoNixStatusFragment extends BaseFragment {
     public final void reload() {
         MainViewModel viewModel = this.viewModel;
         viewModel.handleIntent(new PolicyEvent.GetClaimStatusEvent(viewModel.sessionManager.getUserName(),
-                AppUtils.getHome(viewModel).selectedPolicy().getPolicyNo()));
+                viewModel.sessionManager.getCachedPolicyPair().getSecond().getPolicyNo()));
     }
 }
