@@ -82,10 +82,10 @@ public final class ChangeLanguageFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         // Removes the language toggle from the shared state, so the next onViewCreated seeds a new
         // one from its own locale.
-        super.onDestroyView();
+        super.onDestroy();
         BaseViewModel viewModel = this.viewModel;
         Object state = viewModel.currentState();
         ((MainViewState) state).language = null;

@@ -82,8 +82,8 @@ public final class SelectOneItemFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         BaseViewModel viewModel = this.viewModel;
         Object state = viewModel.currentState();
         ((MainViewState) state).selectOneItem = null;

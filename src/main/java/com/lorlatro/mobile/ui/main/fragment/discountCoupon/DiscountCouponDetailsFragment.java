@@ -89,8 +89,8 @@ public final class DiscountCouponDetailsFragment extends BaseFragment
 	}
 
 	@Override // androidx.fragment.app.Fragment
-	public void onDestroyView() {
-		super.onDestroyView();
+	public void onDestroy() {
+		super.onDestroy();
 		Intrinsics.checkNotNullParameter(this, "<this>");
 		Activity activity = this.getActivity();
 		if (activity != null) {

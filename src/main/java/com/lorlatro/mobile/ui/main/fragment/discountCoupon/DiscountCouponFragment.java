@@ -84,8 +84,8 @@ public final class DiscountCouponFragment extends BaseFragment
 	}
 
 	@Override // androidx.fragment.app.Fragment
-	public void onDestroyView() {
-		super.onDestroyView();
+	public void onDestroy() {
+		super.onDestroy();
 		BaseViewModel baseViewModel = this.viewModel;
 		Intrinsics.checkNotNullParameter(baseViewModel, "<this>");
 		// The current state must be a MainViewState or this cast throws. Its coupon is cleared in

@@ -255,8 +255,8 @@ public final class HomeFragment extends BaseHomeFragment {
   /**
    * Removes the home section from the current view state and publishes the changed state.
    */
-  @Override public void onDestroyView() {
-    super.onDestroyView();
+  @Override public void onDestroy() {
+    super.onDestroy();
     BaseViewModel vm = this.viewModel;
     Intrinsics.checkNotNullParameter(vm, "<this>");
     Object currentState = vm.currentState();

@@ -87,8 +87,8 @@ public final class EducationPolicyFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         ViewModelStateKt.clearRecordState(viewModel);
     }
 

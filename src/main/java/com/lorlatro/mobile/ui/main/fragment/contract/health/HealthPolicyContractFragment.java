@@ -124,8 +124,8 @@ public final class HealthPolicyContractFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         // Record state lives on the shared view model, so it is reset here rather than left for
         // whatever uses the view model next.
         ViewModelStateKt.clearRecordState(this.viewModel);

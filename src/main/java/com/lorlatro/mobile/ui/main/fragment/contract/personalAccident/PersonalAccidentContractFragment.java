@@ -120,8 +120,8 @@ public final class PersonalAccidentContractFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView(){
-        super.onDestroyView();
+    public void onDestroy(){
+        super.onDestroy();
         // Record state lives on the shared view model, so it is reset here rather than left for
         // the next screen using it.
         ViewModelStateKt.clearRecordState(viewModel);

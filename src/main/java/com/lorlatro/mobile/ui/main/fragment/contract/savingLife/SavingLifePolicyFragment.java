@@ -142,8 +142,8 @@ public final class SavingLifePolicyFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         ViewModelStateKt.clearRecordState(this.viewModel);
     }
 

@@ -147,9 +147,9 @@ public final class PolicyContractFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         // Sets Z and clears the record state kept in the shared view model.
-        super.onDestroyView();
+        super.onDestroy();
         ViewModelStateKt.clearRecordState(this.viewModel);
     }
 
