@@ -157,7 +157,7 @@ public class FragmentDeadMultipleListBindingImpl extends MainBinding2 {
             // No part of the state holds the connection: it is read when the view model is bound.
             footerView.getRoot().setVisibility(network.NetworkStatus.INSTANCE.isConnected() ? View.GONE : View.VISIBLE);
         }
-        progress.executePendingBindings();
-        footerView.executePendingBindings();
+        executeBindingsOn(progress);
+        executeBindingsOn(footerView);
     }
 }

@@ -606,8 +606,8 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
         }
         // Included bindings are flushed last, so values set on them above take effect in this same
         // pass.
-        this.addressSection.executePendingBindings();
-        this.progressLayout.executePendingBindings();
-        this.lyNoConnection.executePendingBindings();
+        executeBindingsOn(addressSection);
+        executeBindingsOn(progressLayout);
+        executeBindingsOn(lyNoConnection);
     }
 }

@@ -155,8 +155,8 @@ open class DeadClaimConfirmBinding : HomeBinding3 {
 			secondaryButton.visibility = buttonVisibility
 		}
 
-		includeNav.executePendingBindings()
-		progressLoadingLayout.executePendingBindings()
+		executeBindingsOn(includeNav)
+		executeBindingsOn(progressLoadingLayout)
 	}
 
 	public override fun hasPendingBindings(): Boolean

@@ -797,8 +797,8 @@ public class DeathClaimStepBinding extends FormScreenBinding {
         }
         // The included bindings run after this one, so a step index just passed to the navBar is
         // applied in the same pass.
-        toolbarLayout.executePendingBindings();
-        lyNoConnection.executePendingBindings();
+        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(lyNoConnection);
     }
 
 }

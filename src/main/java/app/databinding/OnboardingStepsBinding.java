@@ -268,8 +268,8 @@ public class OnboardingStepsBinding extends MainBinding  {
         }
         // Runs after this binding's own updates, so the toolbar's new position is applied in the
         // same pass.
-        headerView.executePendingBindings();
-        emptyView.executePendingBindings();
+        executeBindingsOn(headerView);
+        executeBindingsOn(emptyView);
     }
     /* dirty flags: 0x1 toolbar, 0x2 section items, 0x4 connection state,
        0x8 no_connection, 0x10 viewModel, 0x20 selectedIndex, 0x40 full rebind */

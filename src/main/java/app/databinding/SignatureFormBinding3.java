@@ -562,10 +562,10 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
         }
         // The children run after this binding's own updates, so a value pushed to them in this
         // pass, such as the selected index, takes effect now.
-        toolbarLayout.executePendingBindings();
-        progressLayout.executePendingBindings();
-        lyNoConnection.executePendingBindings();
-        mboundView101.executePendingBindings();
+        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(progressLayout);
+        executeBindingsOn(lyNoConnection);
+        executeBindingsOn(mboundView101);
     }
 
 }
