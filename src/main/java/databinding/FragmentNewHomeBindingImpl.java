@@ -64,7 +64,7 @@ public class FragmentNewHomeBindingImpl extends HomeBinding {
         sViewsWithIds.put(R.id.layout_empty, 16);
     }
 
-    /** 1..16: the five observed slots; 32: view model; 64: policy; 128: full rebind. */
+    /** 1..16: slots 0-4; 32: view model; 64: policy; 128: full rebind (slots 5-9 only keep their sources live). */
     private long mDirtyFlags = -1L;
 
     private Policy mPolicy;
@@ -74,7 +74,7 @@ public class FragmentNewHomeBindingImpl extends HomeBinding {
     }
 
     private FragmentNewHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5, (CircleIndicator3) bindings[10], null, (FrameLayout) bindings[0], null,
+        super(bindingComponent, root, 10, (CircleIndicator3) bindings[10], null, (FrameLayout) bindings[0], null,
                 null, null, null, null, null,
                 include(bindings[2], () -> new ToolbarLogoBinding(bindingComponent, root.findViewById(R.id.app_bar_nav))),
                 (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[12], null, (ConstraintLayout) bindings[13],
@@ -195,6 +195,16 @@ public class FragmentNewHomeBindingImpl extends HomeBinding {
         updateLiveDataRegistration(3, connected);
         LiveData<Integer> progress = viewModel != null ? viewModel.progress : null;
         updateLiveDataRegistration(4, progress);
+        // The selected policy's flags (pay, cancel, edit, renew, claim) are MediatorLiveData: they
+        // follow the selected index, and canEdit also the policy list (DefaultIndexSetter picks
+        // the first policy), only while observed. The first commit's home binding observed them
+        // for its menu tiles; observing them here keeps the selection and the flags current for
+        // the bottom navigation (MainActivity.navigateWhenReady, PolicyNavigationAction).
+        updateLiveDataRegistration(5, home != null ? home.canPay : null);
+        updateLiveDataRegistration(6, home != null ? home.canCancel : null);
+        updateLiveDataRegistration(7, home != null ? home.canEdit : null);
+        updateLiveDataRegistration(8, home != null ? home.canRenew : null);
+        updateLiveDataRegistration(9, home != null ? home.canClaim : null);
 
         List<Policy> policyList = policies != null ? policies.getValue() : null;
         if (policyList != null && this.policyList.getAdapter() instanceof ListAdapter) {

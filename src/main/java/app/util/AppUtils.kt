@@ -140,8 +140,20 @@ object AppUtils {
      */
     @JvmStatic
     fun getAnnouncementDetail(model: MainViewModel): AnnouncementHolder = model.state.value?.announcementDetail!!
+    /**
+     * Home's part of the state. HomeFragment drops it when its view goes, so the other bottom-nav
+     * screens (premiums, payment, profile) read a new empty part there: nothing is selected, and
+     * home loads its policies again when it is shown (as ensureBranchState).
+     */
     @JvmStatic
-    fun getHome(model: MainViewModel): PolicyListViewModel = model.state.value?.home!!
+    fun getHome(model: MainViewModel): PolicyListViewModel {
+        val state = model.state.value!!
+        if (state.home == null) {
+            state.home = PolicyListViewModel(null, null, null, null, null, 0x1f)
+            state.specificPolicyShouldRefresh = null
+        }
+        return state.home!!
+    }
 
     /**
      * Makes the policy the one the claim and detail screens work on: the session's cached (index,
@@ -514,12 +526,17 @@ object AppUtils {
 
     // Home screen's state helpers (HomeFragment and its observers).
 
-    /** Home's part of the state exists before the screen observes it. */
+    /**
+     * Home's part of the state exists before the screen observes it. HomeFragment drops the part
+     * when its view goes (onDestroyView), so a new part starts empty and asks for the full policy
+     * load again (specificPolicyShouldRefresh null), as on the first sign-in.
+     */
     @JvmStatic
     fun ensureBranchState(model: MainViewModel) {
         val state = model.currentState()
         if (state.home == null) {
             state.home = PolicyListViewModel(null, null, null, null, null, 0x1f)
+            state.specificPolicyShouldRefresh = null
             model.state.value = state
         }
     }
