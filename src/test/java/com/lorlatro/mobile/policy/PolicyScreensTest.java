@@ -20,6 +20,8 @@ import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.ui.main.fragment.bank.BanksFragment;
 import com.lorlatro.mobile.ui.main.fragment.contract.education.EducationPolicyFragment;
 import com.lorlatro.mobile.ui.main.fragment.contract.health.HealthPolicyContractFragment;
+import com.lorlatro.mobile.ui.main.fragment.contract.personalAccident.PersonalAccidentContractFragment;
+import com.lorlatro.mobile.ui.main.fragment.contract.savingLife.SavingLifePolicyFragment;
 import com.lorlatro.mobile.ui.main.fragment.contract.shortTermEndowment.PolicyContractFragment;
 import com.lorlatro.mobile.ui.main.fragment.discountCoupon.DiscountCouponFragment;
 import com.lorlatro.mobile.ui.main.fragment.makePayment.PaymentFragment;
@@ -190,6 +192,37 @@ public class PolicyScreensTest {
                 && screen.getBinding().pager.getAdapter().getItemCount() > 1);
         assertEquals(policy, AppUtils.getPolicyContract(viewModel).policy.getValue());
         assertEquals(true, screen.getBinding().pager.getAdapter().getItemCount() > 1);
+    }
+
+    @Test
+    public void theSavingLifeContractScreenPagesThroughTheSelectedPolicysContract() throws Exception {
+        Policy policy = signInAndSelect("CTL/SL/0006");
+        Bundle args = new Bundle();
+        args.putParcelable("policyInfo", policy);
+        SavingLifePolicyFragment screen = new SavingLifePolicyFragment(viewModel);
+        screen.setArguments(args);
+        host(screen);
+
+        waitFor(() -> screen.get_binding().pager.getAdapter() != null
+                && screen.get_binding().pager.getAdapter().getItemCount() > 1);
+        assertEquals(policy, AppUtils.getPolicyContract(viewModel).policy.getValue());
+        assertEquals(true, screen.get_binding().pager.getAdapter().getItemCount() > 1);
+    }
+
+    @Test
+    public void thePersonalAccidentContractScreenPagesThroughTheSelectedPolicysContract() throws Exception {
+        signInAndSelect("CTL/SL/0006");
+        Policy policy = signInAndSelect("CTL/PA/0007");
+        Bundle args = new Bundle();
+        args.putParcelable("POLICY_INFO", policy);
+        PersonalAccidentContractFragment screen = new PersonalAccidentContractFragment(viewModel, new AppExecutors());
+        screen.setArguments(args);
+        host(screen);
+
+        waitFor(() -> screen.getBinding().personalPager.getAdapter() != null
+                && screen.getBinding().personalPager.getAdapter().getItemCount() > 1);
+        assertEquals(policy, AppUtils.getPolicyContract(viewModel).policy.getValue());
+        assertEquals(true, screen.getBinding().personalPager.getAdapter().getItemCount() > 1);
     }
 
     /** Selects the card of the policy, signing in as its holder when the signed-in user has no such card. */
