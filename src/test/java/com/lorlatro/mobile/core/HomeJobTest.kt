@@ -95,4 +95,21 @@ class HomeJobTest {
         assertTrue(shown.toString(), shown.any { it.contains("CTL/LP/0001") })
         assertTrue(shown.toString(), shown.any { it.contains("U Aung Aung") })
     }
+
+    @Test
+    fun bottomNavigationLeavesHomeAndHomeShowsThePoliciesAgain() {
+        val main = signIn("CTL/LP/0001", "secret123") as com.lorlatro.mobile.ui.main.MainActivity
+
+        // premiums opens once home has selected its first policy (the selection's flags)
+        main.bottomNav.selectedItemId = R.id.premiums
+        settle()
+        assertEquals(R.id.premiumsFragment, main.navController.currentDestination!!.id)
+        assertTrue(texts(main.window.decorView).contains("CTL/LP/0001"))
+
+        // home dropped its part when it was left: coming back loads the policies again
+        main.bottomNav.selectedItemId = R.id.home
+        settle()
+        assertEquals(R.id.homeFragment, main.navController.currentDestination!!.id)
+        assertEquals(2, main.findViewById<RecyclerView>(R.id.policy_list)!!.adapter!!.itemCount)
+    }
 }
