@@ -72,7 +72,7 @@ public final class ClaimSubmitHandler extends Lambda implements Function1 {
                LiveData claimantLiveData = claimantForm.claimant;
                ClaimantVO claimant = (ClaimantVO)claimantLiveData.getValue();
                if (claimant != null) {
-                  stateModel = claimant.state;
+                  stateModel = claimant.getState();
                   if (stateModel != null) {
                      stateId = stateModel.id;
                      break resolveStateId;

@@ -16,6 +16,7 @@ import app.ui.base.BaseFragment;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.fragment.NavHostFragment;
 import app.claim2.ButtonClickAction;
+import app.claim2.ClaimSubmitHandler;
 import app.claim2.EndowmentClaimOwnFragment;
 import app.claim.JalnoNixOtherFragment;
 import app.claim2.SignatureClearHandler;
@@ -58,6 +59,7 @@ public final class EndowmentStepTwoFragment extends BaseFragment {
                     "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEndowmentStepTwoBinding;", 0))};
     /** The same table under the name app.ui.listeners.ForwardingObserver reads. */
     public static final KProperty[] delegatedProperties = DELEGATED_PROPERTIES;
+    public static final KProperty[] bindingProperties = DELEGATED_PROPERTIES;
     public Fragment currentFragment;
     public final AppExecutors appExecutors;
     public final AutoClearedValue binding;
@@ -184,7 +186,8 @@ public final class EndowmentStepTwoFragment extends BaseFragment {
 
         stepTwoBinding.toolbarBinding.toolbar.setNavigationOnClickListener(v -> navigateUp());
 
-        stepTwoBinding.indicatorBinding.actionButton.setOnClickListener(v -> replaceStep((Boolean) AppUtils.getJalnoNixStepThree(model).isEditMode.getValue() ? 2 : 1, false));
+        // The no-connection panel's retry sends the claimant look-up again.
+        ViewExtensionsKt.setOnSafeClickListener(stepTwoBinding.indicatorBinding.actionButton, 0L, new ClaimSubmitHandler(model, this), 1);
 
         stepTwoBinding.subtitleText.setOnClickListener(new ClickDispatcher(this, model));
         stepTwoBinding.nameText.setOnClickListener(new ClickHandler(this, model, stepTwoBinding));
