@@ -130,9 +130,8 @@ public final class DeadSingleClaimFragment extends BaseFragment {
 
         MainViewModel viewModel = fragment.viewModel;
 
-        // The selected claimant is copied into shared state first, and the detail state is
-        // ensured, before submitClaimantDetails reads the form.
-        ViewModelStateKt.setClaimantSelection(viewModel, AppUtils.getDeadBeneficiaryMultiple(viewModel).getSelectedClaimant());
+        // The detail state is ensured before submitClaimantDetails reads the form and loads the
+        // policy's claimant into it (the one-beneficiary path has no claimant list).
         MainViewModel mainViewModel = fragment.viewModel;
         ViewModelStateKt.ensureClaimDetailState(mainViewModel);
         // Throws if stateCode, isIdentityNrc or the selected policy is null, so the form state
@@ -471,8 +470,8 @@ public final class DeadSingleClaimFragment extends BaseFragment {
 
         String policyId1 = obj.getPolicyNo();
 
-        // Claim type is fixed to "DEATH" and the final flag to false for this screen.
-        claimViewModel.setEvent(new PolicyEvent.GetJalnoNixOwnEvent(userId, stateCode, selectedStateId, policyId1, "DEATH", false));
+        // Claim type is fixed to "DEATH"; the final flag true loads the claimant with the lookups.
+        claimViewModel.setEvent(new PolicyEvent.GetJalnoNixOwnEvent(userId, stateCode, selectedStateId, policyId1, "DEATH", true));
 
         LiveData errorMsg = claimViewModel.getStateMessage();
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();

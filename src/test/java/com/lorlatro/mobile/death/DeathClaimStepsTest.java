@@ -21,6 +21,7 @@ import com.lorlatro.mobile.model.vos.ContractVO;
 import com.lorlatro.mobile.testing.StubServerRule;
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step1.DeadStepOneFragment;
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.dead.DeadBeneficiaryMultipleFragment;
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.dead.DeadSingleStepTwoFragment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.lorlatro.mobile.util.framework.MoshiAdapter;
 import com.squareup.moshi.Moshi;
@@ -111,6 +112,7 @@ public class DeathClaimStepsTest {
         navController.navigate(R.id.deadStepOneFragment);
     }
 
+    /** One beneficiary: step two opens on the own-claimant page, which loads and shows the policy's beneficiary. */
     @Test
     public void aPolicyWithOneBeneficiaryGoesOnToTheClaimantsStepTwo() throws Exception {
         DeadStepOneFragment stepOne = stepOne(9);
@@ -118,6 +120,14 @@ public class DeathClaimStepsTest {
         new DeadStepOneSubmitListener(documents, stepOne, "NRCNO").invoke(new View(activity));
         runNavigation();
         assertEquals(R.id.deadSingleStepTwoFragment, navController.getCurrentDestination().getId());
+
+        selectPolicy(POLICY);
+
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new DeadSingleStepTwoFragment(viewModel, new AppExecutors())).commitNow();
+        waitFor(() -> AppUtils.getJalnoNixStepThree(viewModel).claimant.getValue() != null);
+        android.widget.TextView name = activity.findViewById(R.id.claimantCustomerName);
+        assertEquals("Daw Su Su", name.getText().toString());
     }
 
     @Test
