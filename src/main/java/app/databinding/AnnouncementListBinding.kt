@@ -138,8 +138,8 @@ class AnnouncementListBinding private constructor(
       } ?: announcementAdapter.submitList(emptyList())
     }
     // Includes run their own pending pass after this binding has set their visibility.
-    mListLayoutStates.executePendingBindings()
-    mListProgress.executePendingBindings()
+    executeBindingsOn(mListLayoutStates)
+    executeBindingsOn(mListProgress)
   }
 
   /**

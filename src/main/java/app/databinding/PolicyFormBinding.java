@@ -462,9 +462,9 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
         }
         // Included layouts run their own pending bindings within this pass, so they update
         // together with the parent.
-        this.detailLayout.executePendingBindings();
-        this.statusLayout.executePendingBindings();
-        this.footerLayout.executePendingBindings();
+        executeBindingsOn(this.detailLayout);
+        executeBindingsOn(this.statusLayout);
+        executeBindingsOn(this.footerLayout);
     }
 
     @Override

@@ -167,8 +167,8 @@ public class QrCodeBinding extends CardButtonBinding {
 
             this.animationBinding.getRoot().setVisibility(viewModelPendingCountInteger);
         }
-        this.toolbarBinding.executePendingBindings();
-        this.animationBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.animationBinding);
     }
 
     @Override

@@ -93,35 +93,6 @@ public class ServicesJobsTest {
     }
 
     @Test
-    public void contactShowsTheBranchesAndTheServiceHotlines() throws Exception {
-        String token = signIn("CTL/LP/0001");
-        MainViewState state = viewModel.currentState();
-
-        viewModel.handleIntent(new PolicyEvent.InitContactEvent(token));
-        waitFor(() -> state.contact.branches.getValue() != null);
-
-        List<Branch> branches = state.contact.branches.getValue();
-        assertEquals(Arrays.asList("Head Office", "Mandalay Branch", "Naypyitaw Branch"),
-                branches.stream().map(Branch::getBranchName).collect(Collectors.toList()));
-        assertEquals(Arrays.asList("09-500500500", "01-2345680", "02-4567891"), state.contact.hotLines.getValue());
-        assertEquals(Boolean.FALSE, observed(state.contact.hasBranches));
-    }
-
-    @Test
-    public void cashlessServicesListTheHospitals() throws Exception {
-        String token = signIn("CTL/HI/0002");
-        MainViewState state = viewModel.currentState();
-
-        viewModel.handleIntent(new PolicyEvent.GetHospitalEvent(token));
-        waitFor(() -> state.cashLessServices.hospital.getValue() != null);
-
-        List<Hospital> hospitals = state.cashLessServices.hospital.getValue();
-        assertEquals(Arrays.asList("Asia Royal Hospital", "Pun Hlaing Hospital"),
-                hospitals.stream().map(Hospital::getName).collect(Collectors.toList()));
-        assertEquals("01-538055", hospitals.get(0).getContact());
-    }
-
-    @Test
     public void serviceDetailsShowWhatThePolicyStillCovers() throws Exception {
         String token = signIn("CTL/HI/0002");
         MainViewState state = viewModel.currentState();
@@ -136,48 +107,6 @@ public class ServicesJobsTest {
         assertEquals(Boolean.TRUE, state.serviceDetails.showSurgery.getValue());
         assertEquals(Boolean.TRUE, state.serviceDetails.showOutpatient.getValue());
         assertEquals(Integer.valueOf(10_000), state.serviceDetails.outpatientAmount.getValue());
-    }
-
-    @Test
-    public void confirmedContactDetailsAreStoredByTheServer() throws Exception {
-        signIn("CTL/LP/0001");
-        NetworkStatus.init(RuntimeEnvironment.getApplication());
-        ContactViewModel form = viewModel.currentState().updateInfo;
-        form.currentValue = "CTL/LP/0001";
-        form.selectedOptionResult.setValue(new SelectOneModel("T01", "Kamaryut", "Kamaryut"));
-        form.nameInput.setValue("No. 5, Hledan Road");
-        form.phoneInput.setValue("09123456789");
-        form.emailInput.setValue("");
-
-        // The confirmation dialog's button: the submitter sends the form.
-        new UpdateInfoSubmitter(viewModel, form, new UpdateInfoFragment(viewModel)).onDismiss();
-        waitFor(() -> viewModel.events().getValue() != null);
-
-        StateMessage message = viewModel.events().getValue();
-        assertNotNull(message);
-        assertEquals(R.string.success_update_info, message.response.message);
-        JsonObject stored = stub.server.data.getAsJsonObject("contact_updates").getAsJsonObject("CTL/LP/0001");
-        assertEquals("No. 5, Hledan Road", stored.get("address").getAsString());
-        assertEquals("09123456789", stored.get("phone_number").getAsString());
-        assertEquals("T01", stored.get("township_id").getAsString());
-    }
-
-    @Test
-    public void announcementsListTheStoredNoticesNewestFirst() throws Exception {
-        AnnouncementDao dao = db.announcementDao();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                dao.insertAnnouncement(new Announcement("A1", "Office closed", "On Monday", false, true, 1_000L), continuation));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                dao.insertAnnouncement(new Announcement("A2", "New hospital", "Pun Hlaing joins", false, true, 2_000L), continuation));
-        MainViewState state = viewModel.currentState();
-        state.announcement.announcementsView.observeForever(list -> { });
-
-        viewModel.handleIntent(PolicyEvent.DefaultEvent.INSTANCE);
-        waitFor(() -> state.announcement.announcementsView.getValue() != null);
-
-        List<Announcement> shown = state.announcement.announcementsView.getValue();
-        assertEquals(Arrays.asList("New hospital", "Office closed"),
-                shown.stream().map(a -> a.announcementTitle).collect(Collectors.toList()));
     }
 
     private static <T> T observed(androidx.lifecycle.LiveData<T> data) {

@@ -120,7 +120,7 @@ public final class UpdateInfoFragment extends BaseFragment {
             form.emailInput.setValue("");
         }
         getUiCommunicationListener().showDialog(this, R.string.text_info, null, R.string.update_info_confirm, null,
-                R.string.text_ok, R.string.text_cancel, new UpdateInfoSubmitter(viewModel, form, this), null);
+                R.string.text_ok, R.string.text_cancel, new UpdateInfoSubmitter(viewModel, form, this), () -> { });
         return true;
     }
 }
