@@ -112,4 +112,25 @@ class HomeJobTest {
         assertEquals(R.id.homeFragment, main.navController.currentDestination!!.id)
         assertEquals(2, main.findViewById<RecyclerView>(R.id.policy_list)!!.adapter!!.itemCount)
     }
+
+    @Test
+    fun homesMoreCardOpensMoreWithTheSelectedPolicy() {
+        val main = signIn("CTL/LP/0001", "secret123") as com.lorlatro.mobile.ui.main.MainActivity
+        main.findViewById<View>(R.id.layout_empty)!!.performClick()
+        settle()
+        assertEquals(R.id.moreFragment, main.navController.currentDestination!!.id)
+        val shown = texts(main.window.decorView)
+        assertTrue(shown.toString(), shown.contains("Claim"))
+        assertTrue(shown.toString(), shown.any { it.contains("U Aung Aung") })
+    }
+
+    @Test
+    fun drawerHeaderCopiesThePolicyNumber() {
+        val main = signIn("CTL/LP/0001", "secret123") as com.lorlatro.mobile.ui.main.MainActivity
+        val header = main.binding.navigationView.getHeaderView(0)
+        header.findViewById<View>(R.id.txt_subtitle)!!.performClick()
+        settle()
+        val clipboard = main.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("CTL/LP/0001", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
 }
