@@ -1,24 +1,21 @@
 package com.lorlatro.mobile.core
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorlatro.mobile.R
+import com.lorlatro.mobile.testing.FromStart.launch
+import com.lorlatro.mobile.testing.FromStart.settle
+import com.lorlatro.mobile.testing.FromStart.signIn
+import com.lorlatro.mobile.testing.FromStart.texts
 import com.lorlatro.mobile.testing.StubServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import stub.AuthEndpoints
 import java.util.concurrent.TimeUnit
 
 /**
@@ -31,61 +28,9 @@ class HomeJobTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun settle() {
-        repeat(30) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(100)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun buttons(view: View): List<Button> = when {
-        !view.isShown -> emptyList()
-        view is Button -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun launch(intent: android.content.Intent): Activity {
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
-        settle()
-        return activity
-    }
-
-    /** Signs in from the launcher as a person does and opens the screen sign-in starts. */
-    private fun signIn(policyNo: String, password: String): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val launcher = Class.forName("com.lorlatro.mobile.ui.auth.SplashScreenActivity") as Class<Activity>
-        val splash = Robolectric.buildActivity(launcher).setup().get()
-        settle()
-        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS)
-        val auth = launch(shadowOf(splash).nextStartedActivity)
-        auth.findViewById<TextView>(R.id.edt_policy_no)!!.text = policyNo
-        auth.findViewById<TextView>(R.id.edt_password)!!.text = password
-        auth.findViewById<View>(R.id.btn_login)!!.performClick()
-        settle()
-        auth.findViewById<TextView>(R.id.pin_view)!!.text = AuthEndpoints.lastSmsCode(stub.server, policyNo)
-        auth.findViewById<View>(R.id.verify_button)!!.performClick()
-        settle()
-        val dialog = ShadowDialog.getLatestDialog()!!
-        buttons(dialog.window!!.decorView).last().performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
-        settle()
-        return launch(shadowOf(auth).nextStartedActivity)
-    }
-
     @Test
     fun homeShowsTheSignedInUsersPoliciesAsCards() {
-        val main = signIn("CTL/LP/0001", "secret123")
+        val main = signIn(stub, "CTL/LP/0001", "secret123")
         assertEquals("com.lorlatro.mobile.ui.main.MainActivity", main.javaClass.name)
 
         val cards = main.findViewById<RecyclerView>(R.id.policy_list)!!
@@ -98,7 +43,7 @@ class HomeJobTest {
 
     @Test
     fun bottomNavigationLeavesHomeAndHomeShowsThePoliciesAgain() {
-        val main = signIn("CTL/LP/0001", "secret123") as com.lorlatro.mobile.ui.main.MainActivity
+        val main = signIn(stub, "CTL/LP/0001", "secret123") as com.lorlatro.mobile.ui.main.MainActivity
 
         // premiums opens once home has selected its first policy (the selection's flags)
         main.bottomNav.selectedItemId = R.id.premiums
@@ -115,7 +60,7 @@ class HomeJobTest {
 
     @Test
     fun homesMoreCardOpensMoreWithTheSelectedPolicy() {
-        val main = signIn("CTL/LP/0001", "secret123") as com.lorlatro.mobile.ui.main.MainActivity
+        val main = signIn(stub, "CTL/LP/0001", "secret123") as com.lorlatro.mobile.ui.main.MainActivity
         main.findViewById<View>(R.id.layout_empty)!!.performClick()
         settle()
         assertEquals(R.id.moreFragment, main.navController.currentDestination!!.id)
@@ -126,11 +71,32 @@ class HomeJobTest {
 
     @Test
     fun drawerHeaderCopiesThePolicyNumber() {
-        val main = signIn("CTL/LP/0001", "secret123") as com.lorlatro.mobile.ui.main.MainActivity
+        val main = signIn(stub, "CTL/LP/0001", "secret123") as com.lorlatro.mobile.ui.main.MainActivity
         val header = main.binding.navigationView.getHeaderView(0)
         header.findViewById<View>(R.id.txt_subtitle)!!.performClick()
         settle()
         val clipboard = main.getSystemService(android.content.ClipboardManager::class.java)!!
         assertEquals("CTL/LP/0001", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun drawersChangeLanguageRestartsTheAppInMyanmar() {
+        val main = signIn(stub, "CTL/LP/0001", "secret123") as com.lorlatro.mobile.ui.main.MainActivity
+        main.binding.navigationView.menu.performIdentifierAction(R.id.changeLanguage, 0)
+        settle()
+        assertEquals(R.id.changeLanguageFragment, main.navController.currentDestination!!.id)
+
+        // the Myanmar row stores "un" and, after the 500 ms loader, starts MainActivity again in it
+        main.findViewById<View>(R.id.ly_uni)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        settle()
+        assertTrue(main.isFinishing)
+        val restarted = launch(shadowOf(main).nextStartedActivity) as com.lorlatro.mobile.ui.main.MainActivity
+        val preferences = dagger.hilt.EntryPoints.get(restarted.applicationContext, app.viewstate.LocaleManager.PreferencesProvider::class.java).preferences
+        assertEquals("un", preferences.getString("LANGUAGE"))
+        assertEquals("un", java.util.Locale.getDefault().language)
+        // the app has no Myanmar resources, so Android resolves its texts with English first
+        assertEquals("en-US,un", restarted.resources.configuration.locales.toLanguageTags())
+        assertEquals(R.id.homeFragment, restarted.navController.currentDestination!!.id)
     }
 }

@@ -31,6 +31,14 @@ object FromStart {
         else -> emptyList()
     }
 
+    /** The texts a person sees in a view (shown, not blank), in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun launch(intent: android.content.Intent): Activity {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
