@@ -10,7 +10,6 @@ import android.os.Looper;
 import androidx.lifecycle.Observer;
 
 import com.lorlatro.mobile.db.entity.Announcement;
-import com.lorlatro.mobile.model.domain.Bank;
 import com.lorlatro.mobile.model.domain.DiscountCoupon;
 import com.lorlatro.mobile.model.domain.PremiumInfo;
 import com.lorlatro.mobile.testing.StubServerRule;
@@ -34,7 +33,6 @@ import app.policy.viewmodel.CachedInfoViewModel;
 import app.policy.viewmodel.CouponViewModel;
 import app.policy.viewmodel.DuePremiumFilter;
 import app.policy.viewmodel.PaidPremiumFilter;
-import app.policy.viewmodel.PolicyDetailState;
 import app.policy.viewmodel.PolicyEvent;
 import app.policy.viewmodel.TemporaryPremiumFilter;
 import app.policy.viewmodel.UnpaidPremiumFilter;
@@ -50,10 +48,10 @@ import stamp.grid.StampAdapter;
 import user.db.AnnouncementDao;
 
 /**
- * The jobs of the contract, premium, payment, bank-account and coupon screens as those screens
- * send them: an event through MainViewModel and MainRepositoryImpl to the API stand-in, the
- * answer in the part of the state the screen observes; and the rules those screens rest on
- * (premium status filters, coupon category filter, the stamp card's tiers).
+ * The rules the policy jobs rest on, through MainViewModel and MainRepositoryImpl to the API
+ * stand-in: the premium status filters, the coupon category filter, another user's premiums
+ * refused, and the stamp card's tiers. The jobs themselves run from the program's start in
+ * PolicyFromHomeTest.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -102,39 +100,6 @@ public class PolicyJobsTest {
         assertEquals(List.of("DUE"), statuses(DuePremiumFilter.INSTANCE.invoke(all)));
         assertEquals(List.of("TEMPORARY"), statuses(TemporaryPremiumFilter.INSTANCE.invoke(all)));
         assertEquals("TR-LP0001-015", TemporaryPremiumFilter.INSTANCE.invoke(all).get(0).getTemporaryReceiptNo());
-    }
-
-    @Test
-    public void theBarcodeToPayIsThePolicysNextUnpaidPremium() throws Exception {
-        viewModel.handleIntent(new PolicyEvent.GetBarCodeNoEvent(token, "CTL/LP/0001"));
-        waitFor(() -> viewModel.currentState().payment.barCodeNo.getValue() != null);
-
-        assertEquals("CTLLP0001-20260401-250000", viewModel.currentState().payment.barCodeNo.getValue());
-    }
-
-    @Test
-    public void theCompanysPremiumPaymentAccountsAreListed() throws Exception {
-        viewModel.handleIntent(new PolicyEvent.GetBanksEvent(token));
-        waitFor(() -> viewModel.currentState().banks.banks.getValue() != null);
-
-        List<Bank> banks = viewModel.currentState().banks.banks.getValue();
-        assertEquals(3, banks.size());
-        assertEquals("KBZ Bank", banks.get(0).getName());
-        assertEquals("0271 0010 0123 4567", banks.get(0).getAccountNo());
-    }
-
-    @Test
-    public void theContractAndItsAgreementsComeForTheSelectedPolicy() throws Exception {
-        PolicyDetailState contract = viewModel.currentState().policyContract;
-
-        viewModel.handleIntent(new PolicyEvent.GetContractEvent(token, "CTL/LP/0001"));
-        viewModel.handleIntent(new PolicyEvent.GetAgreementEvent(token, "CTL/LP/0001"));
-        waitFor(() -> contract.contractFields.getValue() != null && contract.agreementSign.getValue() != null);
-
-        assertNotNull(contract.contractFields.getValue());
-        assertEquals(2, contract.agreement.getValue().size());
-        assertEquals(1, contract.agreementSign.getValue().size());
-        assertEquals(true, contract.agreementSign.getValue().get(0).getHasSign());
     }
 
     @Test
