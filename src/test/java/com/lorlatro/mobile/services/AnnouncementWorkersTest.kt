@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,8 +33,8 @@ import java.util.concurrent.Executors
 
 /**
  * The announcement rules as the workers carry them out on the app's Room database: a pushed
- * announcement is stored once, reading marks it read, deleting removes only the chosen ones, and
- * work without its input fails rather than retrying.
+ * announcement is stored once, and work without its input fails rather than retrying (reading and
+ * deleting run from the start: ServicesFromStartTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -83,32 +82,6 @@ class AnnouncementWorkersTest {
         assertEquals(listOf("A1", "A2"), list.map { it.announcementId }.sorted())
         assertEquals("Premium holiday (updated)", list.first { it.announcementId == "A1" }.announcementTitle)
         assertEquals(2, runBlocking { db.announcementDao().unReadCount.first() })
-    }
-
-    @Test
-    fun readingOneOrSeveralMarksOnlyThoseRead() {
-        insert("A1", "one")
-        insert("A2", "two")
-        insert("A3", "three")
-
-        run(AnnouncementMarkReadWorker(context, params("announcementID" to "A2"), db.announcementDao()))
-        assertEquals(2, runBlocking { db.announcementDao().unReadCount.first() })
-
-        run(AnnouncementMarkReadWorker(context, params("ANNOUNCEMENT_ID_ARRAY" to arrayOf("A1", "A3")), db.announcementDao()))
-        assertEquals(0, runBlocking { db.announcementDao().unReadCount.first() })
-        assertTrue(stored().all { it.isRead })
-    }
-
-    @Test
-    fun deletingRemovesOnlyTheSelectedAnnouncements() {
-        insert("A1", "one")
-        insert("A2", "two")
-        insert("A3", "three")
-
-        val result = run(AnnouncementDeleteWorker(context, params("ANNOUNCEMENT_ID_ARRAY" to arrayOf("A1", "A3")), db.announcementDao()))
-
-        assertEquals(ListenableWorker.Result.success(), result)
-        assertEquals(listOf("A2"), stored().map { it.announcementId })
     }
 
     @Test

@@ -30,9 +30,9 @@ import java.util.UUID
 import java.util.concurrent.Executors
 
 /**
- * The app-version check a push starts: when the server's version is this app's, the pushed
- * announcement is shown as a notification that opens its detail in the main screen; with another
- * version the notification opens the sign-in screen (where the update is offered).
+ * The app-version check a push starts: with another version than this app's on the server, the
+ * pushed announcement's notification opens the sign-in screen (where the update is offered); the
+ * same version's push runs from the start in ServicesFromStartTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -56,16 +56,6 @@ class AppVersionPushTest {
     }
 
     private fun shown() = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
-
-    @Test
-    fun theCurrentVersionOpensTheAnnouncementInTheMainScreen() {
-        assertEquals(ListenableWorker.Result.success(), check())
-
-        val notification = shown()
-        assertEquals("New premium rates", notification.extras.getString("android.title"))
-        assertEquals("com.lorlatro.mobile.ui.main.MainActivity",
-            shadowOf(notification.contentIntent).savedIntent.component!!.className)
-    }
 
     @Test
     fun anotherVersionOpensTheSignInScreen() {

@@ -23,7 +23,6 @@ import com.lorlatro.mobile.worker.PaymentReminderWorker
 import kotlinx.coroutines.runBlocking
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +35,8 @@ import java.util.concurrent.Executors
 
 /**
  * The daily reminder's worker: for the signed-in user's policy (as the API gives it) a premium due
- * today or earlier is told as a notification; one due later, or nobody signed in, tells nothing.
+ * later, or nobody signed in, tells nothing (a due premium is told from the alarm:
+ * ServicesFromStartTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -72,15 +72,6 @@ class PaymentReminderWorkerTest {
 
     private fun remind(session: PolicyHolder): ListenableWorker.Result =
         runBlocking { PaymentReminderWorker(context, params(), session).doWork() }.also { shadowOf(Looper.getMainLooper()).idle() }
-
-    @Test
-    fun aPremiumDueTodayIsToldAsANotification() {
-        assertEquals(ListenableWorker.Result.success(), remind(signedInWithPremiumDue(LocalDate.now())))
-
-        val shown = notifications.allNotifications.single()
-        assertEquals("Premium due", shown.extras.getString("android.title"))
-        assertTrue(shown.extras.getCharSequence("android.text").toString().contains("CTL/LP/0001"))
-    }
 
     @Test
     fun aPremiumDueLaterOrNobodySignedInTellsNothing() {

@@ -1,21 +1,33 @@
 package com.lorlatro.mobile.services
 
-import android.app.Activity
-import android.os.Looper
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import androidx.work.impl.WorkManagerImpl
+import app.databinding.AnnouncementItemBinding
+import com.google.firebase.messaging.RemoteMessage
 import com.lorlatro.mobile.R
 import com.lorlatro.mobile.db.AppDatabase
 import com.lorlatro.mobile.db.entity.Announcement
+import com.lorlatro.mobile.testing.FromStart
+import com.lorlatro.mobile.testing.FromStart.settle
+import com.lorlatro.mobile.testing.FromStart.texts
 import com.lorlatro.mobile.testing.StubServerRule
+import com.lorlatro.mobile.service.MyFirebaseMessagingService
 import com.lorlatro.mobile.ui.main.MainActivity
+import com.lorlatro.mobile.worker.PaymentAlarmReceiver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,73 +35,47 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stub.AuthEndpoints
-import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The services jobs from the program's start: sign in (splash, policy number and password, SMS
- * code), then reach each screen as a person does from MainActivity and act on the stand-in's data.
+ * code), then reach each screen as a person does from MainActivity and act on the stand-in's data;
+ * the daily alarm and a push arrive once the user is signed in, and their work runs in the app.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServicesFromStartTest {
     @get:Rule
     val stub = StubServerRule()
 
-    private fun settle() {
-        repeat(30) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(100)
-        }
+    /** Drops the WorkManager that a test's app started (a static of WorkManager), so the next app starts its own. */
+    @After
+    fun dropWorkManager() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
     }
 
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+    /**
+     * As on a device: the app's process bears its package's name (Robolectric leaves it null, and
+     * WorkManager then takes the app for a secondary process and runs no work), its network is
+     * validated, and the app starts its own WorkManager.
+     */
+    private fun workRunsAsOnADevice() {
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.processName = app.packageName
+        val network = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        dropWorkManager()
     }
 
-    private fun buttons(view: View): List<Button> = when {
-        !view.isShown -> emptyList()
-        view is Button -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun launch(intent: android.content.Intent): Activity {
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
-        settle()
-        return activity
-    }
-
-    /** Signs in from the launcher as a person does and opens the screen sign-in starts. */
-    private fun signIn(policyNo: String, password: String): MainActivity {
-        @Suppress("UNCHECKED_CAST")
-        val launcher = Class.forName("com.lorlatro.mobile.ui.auth.SplashScreenActivity") as Class<Activity>
-        val splash = Robolectric.buildActivity(launcher).setup().get()
-        settle()
-        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS)
-        val auth = launch(shadowOf(splash).nextStartedActivity)
-        auth.findViewById<TextView>(R.id.edt_policy_no)!!.text = policyNo
-        auth.findViewById<TextView>(R.id.edt_password)!!.text = password
-        auth.findViewById<View>(R.id.btn_login)!!.performClick()
-        settle()
-        auth.findViewById<TextView>(R.id.pin_view)!!.text = AuthEndpoints.lastSmsCode(stub.server, policyNo)
-        auth.findViewById<View>(R.id.verify_button)!!.performClick()
-        settle()
-        buttons(ShadowDialog.getLatestDialog()!!.window!!.decorView).last().performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
-        settle()
-        return launch(shadowOf(auth).nextStartedActivity) as MainActivity
-    }
+    private fun signIn(policyNo: String, password: String): MainActivity =
+        FromStart.signIn(stub, policyNo, password) as MainActivity
 
     private fun screen(main: MainActivity): View =
-        main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.requireView()
+        FromStart.currentScreen(main).requireView()
 
     private fun list(view: View): RecyclerView =
         if (view is RecyclerView) view else (0 until (view as ViewGroup).childCount).firstNotNullOf {
@@ -160,11 +146,13 @@ class ServicesFromStartTest {
         hospitals.getChildAt(1).performClick()
         settle()
         assertEquals(R.id.serviceDetailsFragment, main.navController.currentDestination!!.id)
-        assertTrue(texts(screen(main)).toString(), texts(screen(main)).contains("Pun Hlaing Hospital"))
+        val shown = texts(screen(main))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Pun Hlaing Hospital", "26 days", "7 times", "10,000", "750,000")))
     }
 
     @Test
     fun announcementsListTheStoredNoticesAndOneOpens() {
+        workRunsAsOnADevice()
         val main = signIn("CTL/LP/0001", "secret123")
         val dao = Room.databaseBuilder(main, AppDatabase::class.java, "ctliu_db").build().announcementDao()
         runBlocking {
@@ -182,5 +170,73 @@ class ServicesFromStartTest {
         settle()
         assertEquals(R.id.announcementDetailFragment, main.navController.currentDestination!!.id)
         assertTrue(texts(screen(main)).toString(), texts(screen(main)).containsAll(listOf("Office closed", "On Monday")))
+        assertEquals(listOf("A2" to false, "A1" to true), runBlocking { dao.announcements.first() }.map { it.announcementId to it.isRead })
+    }
+
+    @Test
+    fun selectedAnnouncementsAreMarkedReadThenDeleted() {
+        workRunsAsOnADevice()
+        val main = signIn("CTL/LP/0001", "secret123")
+        val dao = Room.databaseBuilder(main, AppDatabase::class.java, "ctliu_db").build().announcementDao()
+        runBlocking {
+            dao.insertAnnouncement(Announcement("A1", "Office closed", "On Monday", false, true, 1_000L))
+            dao.insertAnnouncement(Announcement("A2", "New hospital", "Pun Hlaing joins", false, true, 2_000L))
+            dao.insertAnnouncement(Announcement("A3", "Premium holiday", "Pay in March", false, true, 3_000L))
+        }
+        main.findViewById<View>(R.id.notification)!!.performClick()
+        settle()
+        list(screen(main)).getChildAt(0).performLongClick()
+        list(screen(main)).getChildAt(1).performClick()
+        main.findViewById<View>(R.id.btn_action)!!.performClick()
+        settle()
+        val stored = { runBlocking { dao.announcements.first() }.associate { it.announcementId to it.isRead } }
+        assertEquals(mapOf("A3" to true, "A2" to true, "A1" to false), stored())
+        val unread = list(screen(main)).let { rows -> (0 until rows.childCount).map { DataBindingUtil.getBinding<AnnouncementItemBinding>(rows.getChildAt(it))!!.imageView.isShown } }
+        assertEquals(listOf(false, false, true), unread)
+
+        list(screen(main)).getChildAt(2).performLongClick()
+        main.findViewById<View>(R.id.tv_sel_count)!!.performClick()
+        settle()
+        assertEquals(mapOf("A3" to true, "A2" to true), stored())
+        val titles = list(screen(main)).let { rows -> (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.announcement_title)!!.text.toString() } }
+        assertEquals(listOf("Premium holiday", "New hospital"), titles)
+    }
+
+    @Test
+    fun theDailyAlarmTellsTheSignedInUserOfTheDuePremium() {
+        workRunsAsOnADevice()
+        val main = signIn("CTL/LP/0001", "secret123")
+        main.findViewById<View>(R.id.header_layout)!!.performClick() // a card of home: the policy is the session's
+        settle()
+        val alarm = shadowOf(main.application.getSystemService(AlarmManager::class.java)).scheduledAlarms
+            .single { shadowOf(it.operation!!).savedIntent.component!!.className == PaymentAlarmReceiver::class.java.name }
+        alarm.operation!!.send()
+        settle()
+        val shown = shadowOf(main.application.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(main.getString(R.string.payment_reminder_title), shown.extras.getString("android.title"))
+        assertTrue(shown.extras.getCharSequence("android.text").toString().contains("CTL/LP/0001"))
+    }
+
+    @Test
+    fun aPushIsStoredAsAnAnnouncementAndToldAsANotificationThatOpensTheApp() {
+        workRunsAsOnADevice()
+        val main = signIn("CTL/LP/0001", "secret123")
+        val push = Bundle().apply {
+            putString("gcm.n.title", "Office closed")
+            putString("gcm.n.body", "All branches close on Monday.")
+            putString("announcementID", "PUSH-1")
+            putString("google.message_id", "0:1")
+        }
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+        settle()
+        val shown = shadowOf(main.application.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Office closed", shown.extras.getString("android.title"))
+        assertEquals(MainActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
+
+        main.findViewById<View>(R.id.notification)!!.performClick()
+        settle()
+        val notice = list(screen(main)).getChildAt(0)
+        assertEquals("Office closed", notice.findViewById<TextView>(R.id.announcement_title)!!.text.toString())
+        assertEquals("All branches close on Monday.", notice.findViewById<TextView>(R.id.announcement_body)!!.text.toString())
     }
 }
