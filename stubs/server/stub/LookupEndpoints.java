@@ -41,10 +41,13 @@ public final class LookupEndpoints {
         server.route("GET", "systemdata/townshipcode/{state_number}", req -> {
             server.requireUser(req);
             JsonObject codes = lookups(server).getAsJsonObject("township_codes");
-            if (!codes.has(req.path("state_number"))) {
+            // the app sends the NRC state number in Myanmar digits (its state code list): read them as 0-9
+            StringBuilder number = new StringBuilder();
+            req.path("state_number").chars().forEach(c -> number.append(c >= '\u1040' && c <= '\u1049' ? (char) ('0' + c - '\u1040') : (char) c));
+            if (!codes.has(number.toString())) {
                 return StubServer.error(404, "NOT_FOUND", "no township codes for " + req.path("state_number"));
             }
-            return data(codes.getAsJsonArray(req.path("state_number")));
+            return data(codes.getAsJsonArray(number.toString()));
         });
         server.route("GET", "systemdata/relationship", req -> {
             server.requireUser(req);

@@ -161,9 +161,16 @@ public final class StubServer implements AutoCloseable {
         return names;
     }
 
+    /**
+     * Runs on the server's thread before each request is answered: a test can hold an answer back
+     * there, e.g. until the app's paused main looper has run what it had, as a device's would have.
+     */
+    public volatile Runnable beforeAnswer = () -> { };
+
     private void handle(HttpExchange exchange) throws IOException {
         Response response;
         try {
+            beforeAnswer.run();
             Request request = new Request(exchange);
             requests.add(request.method + " " + request.relativePath);
             response = dispatch(request);

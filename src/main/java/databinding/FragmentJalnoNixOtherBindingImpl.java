@@ -9,9 +9,16 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.FormBinding2;
+import app.policy.viewmodel.ClaimantFormViewModel;
+import app.ui.common.DateModel;
+import app.util.AppUtils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
@@ -23,7 +30,12 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
  * Binds fragment_health_claim_other, the other claimant's page of the health claim's step three
  * (app/claim/JalnoNixOtherFragment), to FormBinding2: the views by their slots (tags binding_1 to
  * binding_29, then the ids below). The page's spinners, images and labels are driven by the
- * fragment and its listeners; the binding holds the view model.
+ * fragment and its listeners; the binding joins the typed fields to the claimant form
+ * (ClaimantFormViewModel) both ways, and shows the picked birth date and the age derived from it.
+ * Which field is which follows the layout's generated names, in alphabetical order in FormBinding2's
+ * constructor (customerdob, its layout, the FRC layout customerfrc.., name, old NRC, passport, father's
+ * name, then occupation, the address and the relation's name) and ClaimantFormBinding2's slots: each
+ * TextInputLayout binding_N holds the text binding_N+1; binding_11 keeps the NRC number's digits.
  */
 public class FragmentJalnoNixOtherBindingImpl extends FormBinding2 {
     private static final SparseIntArray sViewsWithIds;
@@ -57,13 +69,21 @@ public class FragmentJalnoNixOtherBindingImpl extends FormBinding2 {
     }
 
     private long dirtyFlags = -1L;
+    /** The texts, in the order of {@link #fields}: binding_2, 4, 6 (customerdob), 8, 11, 14, 17, 20, 24, 26, 28. */
+    private final TextView[] texts;
+    /** Two-way texts: the typed text goes to the field of the same index. */
+    private final InverseBindingListener[] watchers = new InverseBindingListener[FIELDS];
+    private static final int FIELDS = 11;
+    /** The birth date and the age are shown, not typed (the date comes from the picker). */
+    private static final int BIRTH_DATE = 2;
+    private static final int AGE = 3;
 
     public FragmentJalnoNixOtherBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 54, null, sViewsWithIds));
     }
 
     private FragmentJalnoNixOtherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0,
+        super(bindingComponent, root, FIELDS,
                 (MaterialTextView) bindings[51],
                 (TextView) bindings[29],
 
@@ -109,14 +129,35 @@ public class FragmentJalnoNixOtherBindingImpl extends FormBinding2 {
                 ((View) bindings[i]).setTag(null);
             }
         }
+        texts = new TextView[] {addressInput, (TextView) bindings[4], nameInput, (TextView) bindings[8], (TextView) bindings[11],
+                (TextView) bindings[14], (TextView) bindings[17], (TextView) bindings[20], (TextView) bindings[24],
+                (TextView) bindings[26], (TextView) bindings[28]};
+        for (int i = 0; i < FIELDS; i++) {
+            final int field = i;
+            watchers[i] = () -> {
+                LiveData<?> target = fields(AppUtils.getJalnoNixStepThree(viewModel))[field];
+                if (target instanceof MutableLiveData) {
+                    ((MutableLiveData<String>) target).setValue(TextViewBindingAdapter.getTextString(texts[field]));
+                }
+            };
+        }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    /**
+     * The claimant form's fields shown on the page: name, father's name, birth date, age, the ID number
+     * of each ID type (NRC, FRC, passport, old NRC), the relation's name, address and occupation.
+     */
+    private static LiveData<?>[] fields(ClaimantFormViewModel form) {
+        return new LiveData<?>[] {form.firstName, form.lastName, form.birthDateSelected, form.ageText, form.nrcCode, form.stateNrc,
+                form.townshipNrc, form.nrcText, form.relationName, form.addressText, form.occupation};
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 2L;
+            dirtyFlags = 1L << (FIELDS + 1);
         }
         requestRebind();
     }
@@ -141,7 +182,7 @@ public class FragmentJalnoNixOtherBindingImpl extends FormBinding2 {
     public void setViewModel(MainViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            dirtyFlags |= 1L;
+            dirtyFlags |= 1L << FIELDS;
         }
         notifyPropertyChanged(BR.viewModel);
         requestRebind();
@@ -149,13 +190,35 @@ public class FragmentJalnoNixOtherBindingImpl extends FormBinding2 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            dirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        LiveData<?>[] fields = viewModel == null ? null : fields(AppUtils.getJalnoNixStepThree(viewModel));
+        long all = 3L << FIELDS;
+        for (int i = 0; i < FIELDS; i++) {
+            if ((flags & (all | 1L << i)) != 0L) {
+                LiveData<?> field = fields == null ? null : fields[i];
+                updateLiveDataRegistration(i, field);
+                Object value = field == null ? null : field.getValue();
+                TextViewBindingAdapter.setText(texts[i], value instanceof DateModel ? ((DateModel) value).dateString : (CharSequence) value);
+            }
+        }
+        if ((flags & 1L << (FIELDS + 1)) != 0L) {
+            for (int i = 0; i < FIELDS; i++) {
+                if (i != BIRTH_DATE && i != AGE) {
+                    TextViewBindingAdapter.setTextWatcher(texts[i], null, null, null, watchers[i]);
+                }
+            }
         }
     }
 }

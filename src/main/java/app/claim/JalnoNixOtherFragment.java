@@ -278,7 +278,7 @@ public final class JalnoNixOtherFragment extends BaseFragment {
         ViewModelStateKt.ensureClaimDetailState(this.viewModel);
         requestJalnoNix();
         FormBinding2 formBinding2 = getBinding();
-        android.widget.EditText textInputEditText = formBinding2.birthDateLayout.getEditText();
+        TextInputEditText textInputEditText = formBinding2.nameInput;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "customerdob");
         // Under Kotlin's default mask, bit 1 means the 0L argument is ignored and the default
         // debounce delay applies.

@@ -37,6 +37,12 @@ public class AmazingSpinner extends AppCompatAutoCompleteTextView {
         return true;
     }
 
+    /** The list is never narrowed to the text the field shows (the chosen item). */
+    @Override
+    protected void performFiltering(CharSequence text, int keyCode) {
+        super.performFiltering("", keyCode);
+    }
+
     @Override
     protected void onFocusChanged(boolean focused, int direction, android.graphics.Rect previouslyFocusedRect) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect);

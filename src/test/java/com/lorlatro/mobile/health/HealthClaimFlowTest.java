@@ -3,16 +3,12 @@ package com.lorlatro.mobile.health;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.google.gson.JsonObject;
 import com.lorlatro.mobile.db.entity.Announcement;
-import com.lorlatro.mobile.model.api.ServiceRequest;
 import com.lorlatro.mobile.model.domain.JalnoNixProposal;
-import com.lorlatro.mobile.model.domain.Services;
 import com.lorlatro.mobile.model.vos.ClaimAttachmentVO;
 import com.lorlatro.mobile.model.vos.ClaimBeneficiaryVO;
 import com.lorlatro.mobile.model.vos.HospitalizationVO;
@@ -49,9 +45,9 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import user.db.AnnouncementDao;
 
 /**
- * The health claim as its screens drive it: the events of its steps go through MainViewModel and
- * MainRepositoryImpl to the API stand-in, which calculates what the policy still covers and
- * checks and stores the claim.
+ * The health claim's submit refused: the event goes through MainViewModel and MainRepositoryImpl to
+ * the API stand-in, which checks the claim against what the policy still covers (the whole claim from
+ * the program's start: HealthClaimJobTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -81,29 +77,6 @@ public class HealthClaimFlowTest {
         session.userInfo.setValue(new User(POLICY, token, 0L));
     }
 
-    /** Step one's services, step two's contract, then the claim is filed and uses up the cover. */
-    @Test
-    public void aHospitalisationClaimIsCalculatedFiledAndCountedAgainstTheCover() throws Exception {
-        viewModel.handleIntent(new PolicyEvent.GetServicesEvent(token, POLICY, new ServiceRequest(3, 0, false, 0, false)));
-        waitFor(() -> viewModel.currentState().jalnoNixStepOne.services.getValue() != null);
-        Services services = viewModel.currentState().jalnoNixStepOne.services.getValue();
-        assertEquals(23, services.getRemainingHospitalDays());
-
-        viewModel.handleIntent(new PolicyEvent.GetJalnoNixContractVo(token, POLICY));
-        waitFor(() -> viewModel.currentState().jalnoNixStepTwo.contractData.getValue() != null);
-        assertEquals("PR-0002", viewModel.currentState().jalnoNixStepTwo.contractData.getValue().proposalNumber);
-
-        viewModel.handleIntent(new PolicyEvent.PostJalnoNixEvent(token, POLICY, hospitalisation(3, "CASHED"), null));
-        waitFor(() -> Boolean.TRUE.equals(viewModel.currentState().jalnoNixImageConfirm.loadingFlag.getValue()));
-        JsonObject stored = stub.server.data.getAsJsonObject("health_claims").getAsJsonArray(POLICY).get(0).getAsJsonObject();
-        assertEquals(3, stored.getAsJsonObject("hospitalization_claim_request").get("days_of_hospitalization").getAsInt());
-        assertEquals("B01", stored.get("branch_id").getAsString());
-
-        viewModel.handleIntent(new PolicyEvent.GetServicesEvent(token, POLICY, new ServiceRequest(3, 0, false, 0, false)));
-        waitFor(() -> viewModel.currentState().jalnoNixStepOne.services.getValue().getRemainingHospitalDays() != 23);
-        assertEquals(20, viewModel.currentState().jalnoNixStepOne.services.getValue().getRemainingHospitalDays());
-    }
-
     /** More days than the policy has left are refused with the server's reason, and nothing is stored. */
     @Test
     public void moreDaysThanTheCoverLeavesAreRefused() throws Exception {
@@ -113,23 +86,6 @@ public class HealthClaimFlowTest {
         assertNotNull(refused);
         assertEquals("days_of_hospitalization must be 1 to 26", refused.response.messageStr);
         assertFalse(stub.server.data.has("health_claims"));
-    }
-
-    /** Step three's claimant look-ups and step four's payment lists reach their step states. */
-    @Test
-    public void theClaimantAndPaymentListsAreLoaded() throws Exception {
-        viewModel.handleIntent(new PolicyEvent.GetJalnoNixOwnEvent(token, "12", null, POLICY, "HEALTHCARE", true));
-        waitFor(() -> viewModel.currentState().jalnoNixStepThree.nrcTypes.getValue() != null);
-        assertNotNull(viewModel.currentState().jalnoNixStepThree.claimant.getValue());
-        assertFalse(viewModel.currentState().jalnoNixStepThree.states.getValue().isEmpty());
-        assertFalse(viewModel.currentState().jalnoNixStepThree.townships.getValue().isEmpty());
-        assertFalse(viewModel.currentState().jalnoNixStepThree.relationShips.getValue().isEmpty());
-
-        viewModel.handleIntent(new PolicyEvent.GetJalnoNixPaymentEvent(token, null));
-        waitFor(() -> viewModel.currentState().jalnoNixStepFour.relationships.getValue() != null);
-        assertFalse(viewModel.currentState().jalnoNixStepFour.banks.getValue().isEmpty());
-        assertFalse(viewModel.currentState().jalnoNixStepFour.bankChoices.getValue().isEmpty());
-        assertTrue(viewModel.currentState().jalnoNixStepFour.branches.getValue().size() >= 3);
     }
 
     private static JalnoNixProposal hospitalisation(int days, String channel) {

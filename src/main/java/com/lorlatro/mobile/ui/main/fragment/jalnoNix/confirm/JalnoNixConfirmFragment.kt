@@ -13,6 +13,7 @@ import app.jalnonix.confirm.ChangeBase64Lambda
 import app.jalnonix.confirm.ConfirmClickAction
 import app.jalnonix.confirm.OpenImageConfirmClickAction
 import app.policy.viewmodel.PremiumViewModel
+import app.state.clearRecordState
 import app.ui.base.BaseFragment
 import app.util.AppUtils
 import claim.attachment.convert.FragmentExtensionsKt
@@ -52,7 +53,7 @@ class JalnoNixConfirmFragment(viewModel: MainViewModel) : BaseFragment(viewModel
         super.onDestroyView()
         // Record state is cleared with the view and rebuilt by ensureRecordState on the next
         // onViewCreated.
-        viewModel.state.value = viewModel.currentState().apply { jalnoNixConfirm = null }
+        clearRecordState(viewModel)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -222,6 +222,8 @@ public final class JalnoNixStepFourFragment extends BaseFragment {
     }
 
     public final void navigateToConfirmRules() {
+        // the payment goes to the claimant of step three, whose relation it carries (as endowment's step three)
+        ViewModelStateKt.setPaymentRelation(this.viewModel, AppUtils.getJalnoNixStepThree(this.viewModel).buildRefundRequest().beneficiaryRelation);
         NavHostFragment.findNavController(this).navigate(R.id.action_jalnoNixStepFourFragment_to_confirmRulesFragment);
     }
 }

@@ -158,6 +158,8 @@ public final class JalnoNixStepOneFragment extends BaseFragment {
         viewModel.state.setValue(state);
         // The claim policy is taken from the currently selected policy before any observer below
         // reads jalnoNix.
+        // (the policy home's card stored in the session; the claim's later steps read it here too)
+        AppUtils.getPolicyContract(viewModel).policy.setValue(viewModel.sessionManager.getCachedPolicyPair().getSecond());
         AppUtils.getJalnoNixStepOne(viewModel).policy.setValue(AppUtils.getPolicyContract(viewModel).policy.getValue());
         MainViewModel viewModel1 = this.viewModel;
         PolicyPremiumViewModel jalnoNix = AppUtils.getJalnoNixStepOne(viewModel1);

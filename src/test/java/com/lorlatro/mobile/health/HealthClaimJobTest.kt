@@ -1,0 +1,221 @@
+package com.lorlatro.mobile.health
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.databinding.ChooseOrCaptureImageBinding
+import app.databinding.JalnoNixBinding2
+import app.photo.ChooseOrCaptureImageDialog
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
+import com.lorlatro.mobile.R
+import com.lorlatro.mobile.testing.FromStart.currentScreen
+import com.lorlatro.mobile.testing.FromStart.settle
+import com.lorlatro.mobile.testing.FromStart.signIn
+import com.lorlatro.mobile.testing.StubServerRule
+import com.lorlatro.mobile.ui.main.fragment.home.HomeFragment
+import com.lorlatro.mobile.ui.main.fragment.jalnoNix.confirm.JalnoNixConfirmFragment
+import com.lorlatro.mobile.ui.main.fragment.jalnoNix.imageConfirm.JalnoNixImageConfirmFragment
+import com.lorlatro.mobile.ui.main.fragment.jalnoNix.rules.ConfirmRulesFragment
+import com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepFour.JalnoNixStepFourFragment
+import com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepOne.JalnoNixStepOneFragment
+import com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepThree.JalnoNixStepThreeFragment
+import com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepTwo.JalnoNixStepTwoFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/**
+ * The health claim from the program's start: the holder of a Health Insurance policy signs in, home's
+ * card opens step one (a hospitalisation), step two takes the ID's pages and the hospital's documents
+ * from the gallery, step three the claimant's signature, step four a cash payment at a branch, then
+ * the rules, the confirmation, the documents and the submit, which the stand-in stores and the
+ * success dialog acknowledges.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HealthClaimJobTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    private var photos = 0
+
+    @Test
+    fun theInsuredClaimsAHospitalisationFromHomeToTheSuccessDialog() {
+        val main = toStepThree()
+        val stepThree = currentScreen(main) as JalnoNixStepThreeFragment
+        sign(stepThree.getBinding().signaturePad)
+        val claim = submitFromStepThree(main, stepThree.getBinding().continueButton)
+
+        assertEquals(5, claim.getAsJsonObject("hospitalization_claim_request").get("days_of_hospitalization").asInt)
+        assertEquals("Dengue fever", claim.getAsJsonObject("hospitalization_claim_request").get("disease").asString)
+        assertEquals("B01", claim.get("branch_id").asString)
+        val beneficiary = claim.getAsJsonArray("claim_beneficiaries")[0].asJsonObject
+        assertEquals("Daw Hla Hla", beneficiary.get("name").asString)
+        assertEquals("CASHED", beneficiary.get("payment_channel").asString)
+        assertEquals(4, claim.getAsJsonArray("claim_attachments").size())
+    }
+
+    /** Home's card, step one and step two as a person fills them; returns the main activity on step three. */
+    private fun toStepThree(): Activity {
+        val main = signIn(stub, "CTL/HI/0002", "health456")
+        (currentScreen(main) as HomeFragment).getBinding().contentLayout.performClick()
+        settle()
+
+        val stepOne = currentScreen(main) as JalnoNixStepOneFragment
+        val one = stepOne.requireView()
+        one.findViewById<View>(R.id.hosSwitch)!!.performClick()
+        settle()
+        pickDate(main, withHint(one, "Hospital start date"), "03/01/2026")
+        // five days in hospital, from the days' list
+        val days = one.findViewById<TextInputLayout>(R.id.hosDay)!!.editText!! as android.widget.AutoCompleteTextView
+        tap(days)
+        days.listSelection = (0 until days.adapter.count).first { days.adapter.getItem(it).toString() == "5" }
+        days.performCompletion()
+        settle()
+        withHint(one, "Disease").text = "Dengue fever"
+        withHint(one, "Actual expense (MMK)").text = "150000"
+        tap(one.findViewById(R.id.nextBtn)!!)
+
+        // the ID's two pages, then the hospital's clinical note and discharge
+        val two = (currentScreen(main) as JalnoNixStepTwoFragment).getBinding()
+        tap(two.secondButton)
+        assertTrue("step two needs its images", currentScreen(main) is JalnoNixStepTwoFragment)
+        for (slot in listOf(two.tenthImage, two.ninthImage, two.secondImage, two.firstImage)) addPhoto(main, slot)
+        tap(two.secondButton)
+        return main
+    }
+
+    /**
+     * Step four (cash at a branch: a branch must be chosen), the rules, the confirmation, the documents
+     * and the submit; returns the claim the stand-in stored once the success dialog shows.
+     */
+    private fun submitFromStepThree(main: Activity, continueButton: View): JsonObject {
+        // step four loads banks, the first bank's branches, the branches and relationships in a row
+        stub.server.beforeAnswer = Runnable { afterMainThread() }
+        tap(continueButton)
+        stub.server.beforeAnswer = Runnable { }
+        val four = (currentScreen(main) as JalnoNixStepFourFragment).requireView()
+        val payment = four.findViewById<Spinner>(R.id.paymentSpinner)!!
+        payment.setSelection((0 until payment.adapter.count).first { payment.adapter.getItem(it).toString() == "Cash at branch" })
+        settle()
+        tap(four.findViewById(R.id.nextBtn)!!)
+        assertTrue("a cash payment needs its branch", currentScreen(main) is JalnoNixStepFourFragment)
+        val branch = four.findViewById<Spinner>(R.id.branchSpinner)!!
+        branch.setSelection((0 until branch.adapter.count).first { branch.adapter.getItem(it).toString().contains("Head Office") })
+        settle()
+        tap(four.findViewById(R.id.nextBtn)!!)
+
+        val rules = currentScreen(main) as ConfirmRulesFragment
+        // the three rules; the fourth box ("all") follows them
+        for (box in shown(rules.requireView()).filterIsInstance<CheckBox>().take(3)) tap(box)
+        tap(rules.requireView().findViewById(R.id.addBtn)!!)
+
+        val confirm = currentScreen(main) as JalnoNixConfirmFragment
+        // the documents are encoded half a second after the screen opens
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        settle()
+        tap(DataBindingUtil.getBinding<JalnoNixBinding2>(confirm.requireView())!!.nextButton)
+
+        val imageConfirm = currentScreen(main) as JalnoNixImageConfirmFragment
+        tap(imageConfirm.requireView().findViewById(R.id.submit_btn)!!)
+        ShadowDialog.getLatestDialog()!!.window!!.decorView.findViewById<View>(R.id.okBtn)!!.performClick()
+        settle()
+        settle()
+
+        val success = fragments((main as FragmentActivity).supportFragmentManager).first { it.tag == "claim_success" } as androidx.fragment.app.DialogFragment
+        assertTrue(shown(success.requireDialog().window!!.decorView).any { it is TextView && it.text.toString() == "Your claim has been submitted." })
+        return stub.server.data.getAsJsonObject("health_claims").getAsJsonArray("CTL/HI/0002")[0].asJsonObject
+    }
+
+    /**
+     * On a device the main thread takes each answer of a load of several answers (step four's banks,
+     * branches and relationships, the claimant page's look-ups) before the next one comes from the
+     * network, and the view model's channel keeps only the latest: so the stand-in answers each call
+     * only once the paused main looper has run what was posted to it before, as a running one would.
+     */
+    private fun afterMainThread() {
+        val handled = CountDownLatch(1)
+        Handler(Looper.getMainLooper()).post { handled.countDown() }
+        handled.await(3, TimeUnit.SECONDS)
+    }
+
+    /** Taps a view a while after the last tap (the screens' buttons ignore a second tap within a second). */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        view.performClick()
+        settle()
+    }
+
+    /** Signs a signature pad with a stroke of the finger. */
+    private fun sign(pad: View) {
+        val time = SystemClock.uptimeMillis()
+        pad.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        for (i in 1..10) pad.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20, MotionEvent.ACTION_MOVE, 10f + i * 8, 10f + i * 3, 0))
+        pad.dispatchTouchEvent(MotionEvent.obtain(time, time + 240, MotionEvent.ACTION_UP, 90f, 40f, 0))
+        settle()
+    }
+
+    /** Picks a date as a person does: taps the field, types the date in the picker's text mode, OK. */
+    private fun pickDate(main: Activity, field: View, date: String) {
+        tap(field)
+        val picker = fragments((main as FragmentActivity).supportFragmentManager).filterIsInstance<MaterialDatePicker<*>>().last { it.isAdded }
+        val root = picker.requireDialog().window!!.decorView
+        root.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle)!!.performClick()
+        settle()
+        root.findViewById<TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_date)!!.editText!!.setText(date)
+        settle()
+        root.findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
+        settle()
+    }
+
+    /** Adds a photo to an image slot as a person does: taps it, chooses the gallery, which hands back one image. */
+    private fun addPhoto(main: Activity, slot: View) {
+        shadowOf(main.application).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        tap(slot)
+        val dialog = fragments((main as FragmentActivity).supportFragmentManager).filterIsInstance<ChooseOrCaptureImageDialog>().last { it.isAdded }
+        DataBindingUtil.findBinding<ChooseOrCaptureImageBinding>(dialog.requireView())!!.rightRow.performClick()
+        settle()
+        val pick = shadowOf(main).nextStartedActivityForResult
+        val uri = Uri.parse("content://media/external/images/media/" + (++photos))
+        val png = ByteArrayOutputStream()
+        Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png)
+        shadowOf(main.contentResolver).registerInputStream(uri, ByteArrayInputStream(png.toByteArray()))
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, android.content.Intent().setData(uri))
+        settle()
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun shown(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> listOf(view)
+    }
+
+    private fun withHint(root: View, hint: String): TextView =
+        shown(root).filterIsInstance<TextView>().firstOrNull { it.hint?.toString() == hint }
+            ?: throw AssertionError(hint + " not in " + shown(root).filterIsInstance<TextView>().map { it.text.toString() + "/" + it.hint })
+}
