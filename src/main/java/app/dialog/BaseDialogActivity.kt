@@ -191,7 +191,7 @@ abstract class BaseDialogActivity : AppCompatActivity(), UiController {
         okResId: Int,
         noResId: Int,
         callback: ActionCallback,
-        dismiss: DismissCallback,
+        dismiss: DismissCallback?,
     ): AlertDialog {
         val inflater = layoutInflater
         val view = inflater.inflate(R.layout.new_two_confirm_alert_dialog, null)

@@ -20,9 +20,9 @@ class EndowmentClaimProposalJob(private val fragment: EndowmentImageConfirmFragm
             if (policySection.isEmpty.value!!
                 && policySection.policy.value!!.paymentType != "Lumpsum"
             ) {
-                // The claim date picked on the confirm screen (ShowSurrenderDate) is kept in the
-                // endowment part's date holder (PolicyViewModel.validationResult, a DateModel).
-                val contractDuration = policySection.validationResult.value!!.millis.formatCompactDateMillis()
+                // The surrender date the confirm screen shows (ShowSurrenderDate): the claim
+                // record's due date, from the policy's paid premiums.
+                val contractDuration = AppUtils.getJalnoNixConfirm(fragment.viewModel).dueDate.value!!.formatCompactDate()
                 EndowmentImageConfirmFragment.submitProposal(fragment, contractDuration)
             } else {
                 val date = System.currentTimeMillis().formatCompactDateMillis()

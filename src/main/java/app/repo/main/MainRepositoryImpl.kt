@@ -825,10 +825,11 @@ class MainRepositoryImpl(
     ) : ResponseHandler<MainViewState, Unit>(response, stateEvent, null, null, 0, 28) {
         /**
          * Success carries no message and sets the image confirm's claim form to loading (the
-         * claim is stored), which the screen's result observer shows as the success dialog.
+         * claim is stored), which the screen's result observer shows as the success dialog; home,
+         * when it shows again, reloads the selected policy (its status is the claim's now).
          */
         override suspend fun handleData(data: Unit): DataState<MainViewState> {
-            return DataState(null, MainViewState().apply { surrenderImageConfirm = ClaimFormState().apply { loading = MutableLiveData(true) } }, stateEvent)
+            return DataState(null, MainViewState().apply { surrenderImageConfirm = ClaimFormState().apply { loading = MutableLiveData(true) }; specificPolicyShouldRefresh = true }, stateEvent)
         }
     }
 
@@ -873,6 +874,9 @@ class MainRepositoryImpl(
                 null, MainViewState().apply {
                     endowment =
                     PolicyViewModel(MutableLiveData(data.contract.policyFormType == "PAPER"), null, 2)
+                        // Only the paper flag is this answer's: render copies every value a part
+                        // holds, and the flags' defaults would undo the claim type step one set.
+                        .also { kotlinx.coroutines.withContext(Dispatchers.Main) { it.run { listOf(isLoading, isRefreshing, isEmpty, isSubmitting, isSuccess, canSubmit) }.forEach { flag -> flag.value = null } } }
                 }, stateEvent
             )
         }

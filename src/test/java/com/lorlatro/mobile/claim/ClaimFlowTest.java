@@ -49,8 +49,9 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import user.db.AnnouncementDao;
 
 /**
- * The maturity / surrender / refund claim as its screens drive it: their events go through
- * MainViewModel and MainRepositoryImpl to the API stand-in, which checks and stores the claim.
+ * The claim's rules as its screens' events meet them (through MainViewModel and
+ * MainRepositoryImpl to the API stand-in): a wrong claim password, a transfer without an account,
+ * the claim types an expired policy offers and refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -98,30 +99,6 @@ public class ClaimFlowTest {
     }
 
     @Test
-    public void aSurrenderClaimIsFiledAndItsStatusShown() throws Exception {
-        // The category screen offers what the policy's status allows.
-        viewModel.handleIntent(new PolicyEvent.CheckAvailableClaimEvent(token, POLICY));
-        waitFor(() -> viewModel.currentState().tordeDex.availableClaims.getValue() != null);
-        assertEquals(Arrays.asList("SURRENDER", "DEATH"), viewModel.currentState().tordeDex.availableClaims.getValue());
-
-        viewModel.handleIntent(new PolicyEvent.PostSurrenderClaimProposalEvent(token, POLICY, surrender("TRANSFER", "1234567890123")));
-        waitFor(() -> stub.server.data.getAsJsonArray("claims").size() == 1);
-        JsonObject stored = stub.server.data.getAsJsonArray("claims").get(0).getAsJsonObject();
-        assertEquals("SURRENDER", stored.get("claim_type").getAsString());
-        assertEquals("BK1-01", stored.getAsJsonArray("claim_beneficiaries").get(0).getAsJsonObject().get("bankbranch_id").getAsString());
-        // The stored claim is reported to the image confirm as its claim form's loading flag, which
-        // opens the success dialog.
-        waitFor(() -> Boolean.TRUE.equals(viewModel.currentState().surrenderImageConfirm.loading.getValue()));
-        assertEquals(Boolean.TRUE, viewModel.currentState().surrenderImageConfirm.loading.getValue());
-
-        viewModel.handleIntent(new PolicyEvent.GetClaimStatusEvent(token, POLICY));
-        waitFor(() -> viewModel.currentState().status.claimStatus.getValue() != null);
-        ClaimStatusResponse status = viewModel.currentState().status.claimStatus.getValue();
-        assertEquals("SURRENDER", status.getType());
-        assertEquals("SUBMITTED", status.getStatus());
-    }
-
-    @Test
     public void aTransferWithoutAnAccountIsRefusedAndNothingIsStored() throws Exception {
         viewModel.handleIntent(new PolicyEvent.PostSurrenderClaimProposalEvent(token, POLICY, surrender("TRANSFER", null)));
         waitFor(() -> viewModel.events().getValue() != null);
@@ -149,16 +126,6 @@ public class ClaimFlowTest {
         assertNotNull(refused);
         assertEquals("SURRENDER is not available for CTL/ED/0004", refused.response.messageStr);
         assertEquals(0, stub.server.data.getAsJsonArray("claims").size());
-    }
-
-    @Test
-    public void theSurrenderConfirmGetsThePolicysPremiumsAndKeepsItsOwnFlags() throws Exception {
-        ViewModelStateKt.ensureRecordState(viewModel);
-        ViewModelStateKt.setPolicyDetailReady(viewModel, true);
-        viewModel.handleIntent(new PolicyEvent.GetPremiumForSurrenderEvent(token, POLICY));
-        waitFor(() -> AppUtils.getJalnoNixConfirm(viewModel).premiums.getValue() != null);
-        assertFalse(AppUtils.getJalnoNixConfirm(viewModel).premiums.getValue().isEmpty());
-        assertEquals(Boolean.TRUE, AppUtils.getJalnoNixConfirm(viewModel).loading.getValue());
     }
 
     private static ClaimProposal surrender(String channel, String account) {

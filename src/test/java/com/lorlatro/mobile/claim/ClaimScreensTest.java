@@ -67,11 +67,9 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
- * The claim screens' own handlers against the API stand-in: the image confirm's submit of a
- * maturity / surrender / refund claim (built from what the steps left in the state: the type step
- * one chose, the claimant's drawn signature, the confirm's claimant and documents, the branch the
- * image confirm picked), the status screen's send of more documents to the stored claim, and
- * step two's checks before step three (the claimant's signature).
+ * The claim screens' own handlers against the API stand-in, where the surrender run from the
+ * program's start (ClaimStartJobTest) does not go: the status screen's send of more documents to
+ * the stored claim, and step two's check before step three (the claimant's signature).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -97,44 +95,6 @@ public class ClaimScreensTest {
         String token = "token-of-" + POLICY;
         stub.server.tokens.put(token, POLICY);
         session.userInfo.setValue(new User(POLICY, token, 0L));
-    }
-
-    @Test
-    public void theSubmitSendsTheSurrenderStepOneChoseWithTheClaimantsSignatureAndBranch() throws Exception {
-        viewModel.handleIntent(new PolicyEvent.GetPoliciesEvent(viewModel.sessionManager.getToken(), POLICY));
-        waitFor(() -> AppUtils.getHome(viewModel).policies.getValue() != null);
-        Policy policy = AppUtils.getHome(viewModel).policies.getValue().get(0);
-
-        // Step one: the policy and the claim type (2 = surrender).
-        ViewModelStateKt.clearPolicyState(viewModel);
-        PolicyViewModel claim = AppUtils.getEndowment(viewModel);
-        claim.policy.setValue(policy);
-        claim.isEmpty.setValue(true);
-        // Step two: the claimant's drawn signature.
-        ViewModelStateKt.clearClaimantState(viewModel);
-        ViewModelStateKt.setCustomerSignature(viewModel, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        // The confirm screen: the claimant (paid in cash) and the encoded documents.
-        ViewModelStateKt.ensureRecordState(viewModel);
-        AppUtils.getJalnoNixConfirm(viewModel).beneficiaries.setValue(Collections.singletonList(
-                new ClaimBeneficiaryVO("U Aung Aung", "U Ba", 45, "19810101", "NRC", "12/KAMAYA(N)123456",
-                        "No. 5, Hledan Road", "T1201", "R1", "09420012345", "CASHED", "U Aung Aung", "12/KAMAYA(N)123456",
-                        null, null, "R1", true, null, "ACCOUNT", 100)));
-        ViewModelStateKt.setClaimAttachments(viewModel, Collections.singletonList(
-                new ClaimAttachmentVO("ORIGINAL_POLICY", "policyFront.png", "image/png", "aW1hZ2U=")));
-        // The image confirm: the claim is paid at the policy's branch.
-        ViewModelStateKt.clearClaimStatusState(viewModel);
-        ClaimStateActions.setClaimBranchId(viewModel, policy.getBranch().getId());
-
-        EndowmentImageConfirmFragment.submitProposal(new EndowmentImageConfirmFragment(viewModel, new AppExecutors()), "20260101");
-
-        waitFor(() -> stub.server.data.getAsJsonArray("claims").size() == 1);
-        JsonObject stored = stub.server.data.getAsJsonArray("claims").get(0).getAsJsonObject();
-        assertEquals("SURRENDER", stored.get("claim_type").getAsString());
-        assertEquals(policy.getBranch().getId(), stored.get("branch_id").getAsString());
-        assertFalse(stored.get("beneficiary_signature").getAsString().isEmpty());
-        assertEquals("CASHED", stored.getAsJsonArray("claim_beneficiaries").get(0).getAsJsonObject().get("payment_channel").getAsString());
-        waitFor(() -> Boolean.TRUE.equals(AppUtils.getSurrenderImageConfirm(viewModel).loading.getValue()));
-        assertTrue(AppUtils.getSurrenderImageConfirm(viewModel).loading.getValue());
     }
 
     @Test

@@ -1,30 +1,56 @@
 package com.lorlatro.mobile.claim
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import app.databinding.SettingsFormBinding
+import databinding.FragmentEndowmentClaimConfirmBinding
+import app.dialog2.ClaimSuccessDialog
 import app.util.AppUtils
 import com.lorlatro.mobile.R
+import com.lorlatro.mobile.testing.FromStart.buttons
 import com.lorlatro.mobile.testing.FromStart.currentScreen
 import com.lorlatro.mobile.testing.FromStart.settle
 import com.lorlatro.mobile.testing.FromStart.signIn
 import com.lorlatro.mobile.testing.StubServerRule
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.password.PasswordValidationFragment
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.maturitySurrenderPaidup.EndowmentConfirmFragment
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.maturitySurrenderPaidup.EndowmentImageConfirmFragment
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step1.EndowmentStepOneFragment
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.maturitySurrenderRefund.EndowmentStepTwoFragment
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.maturitySurrenderRefund.EndowmentStepThreeFragment
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step4.RefundConfirmRuleFragment
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.tordeDex.TordeDexFragment
 import com.lorlatro.mobile.ui.main.fragment.home.HomeFragment
+import com.lorlatro.mobile.ui.main.fragment.jalnoNix.status.JalnoNixStatusFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.CountDownLatch
 
 /**
- * Starting a claim from the program's start: after sign-in, home's claim entry opens the claim
- * categories of the in-force policy (surrender and death, from claim/available), the surrender
- * card asks for the claim password, and the right password opens step one of the surrender.
+ * A surrender claim from the program's start, as a person files it: after sign-in, home's claim
+ * entry opens the claim categories of the in-force policy (surrender and death, from
+ * claim/available), the surrender card asks for the claim password, step one takes the four
+ * photos from the gallery, step two the claimant's signature, step three cash at a branch, the
+ * four rules, the confirm and the image confirm's submit: the stand-in stores the claim, the
+ * success dialog shows, and home's claim entry then opens the status of that claim.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClaimStartJobTest {
@@ -32,7 +58,7 @@ class ClaimStartJobTest {
     val stub = StubServerRule()
 
     @Test
-    fun homesClaimEntryLeadsThroughTheCategoriesAndThePasswordToStepOne() {
+    fun aSurrenderGoesFromHomeThroughTheStepsToTheSuccessDialogAndItsStatus() {
         val main = signIn(stub, "CTL/LP/0001", "secret123")
         val home = currentScreen(main) as HomeFragment
 
@@ -53,7 +79,109 @@ class ClaimStartJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         settle()
 
+        // Step one: the policy is on paper and the insured has an NRC, so all four photos.
         val stepOne = currentScreen(main) as EndowmentStepOneFragment
         assertEquals("SURRENDER", AppUtils.getEndowment(stepOne.viewModel).claimantType.value)
+        shadowOf(main.application).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        stepOne.getBinding().run { listOf(paperStepImg, paperInfoImg, idFrontImg, idBackImg) }
+            .forEachIndexed { i, slot -> pickFromGallery(main, stepOne, slot, i) }
+        assertEquals(4, AppUtils.getEndowment(stepOne.viewModel).premiums.value!!.size)
+        stepOne.getBinding().nextBtn.performClick()
+        settle()
+
+        // Step two: the insured claims for himself and signs.
+        val stepTwo = currentScreen(main) as EndowmentStepTwoFragment
+        settle()
+        stepTwo.getBinding().signaturePad.setSignatureBitmap(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888))
+        // Step three loads the banks, the branches and the relationships one after another.
+        stub.server.beforeAnswer = Runnable { afterMainThread() }
+        stepTwo.getBinding().nextButton.performClick()
+        settle()
+
+        // Step three: cash at a branch.
+        val stepThree = currentScreen(main) as EndowmentStepThreeFragment
+        settle()
+        stepThree.getBinding().thirdSpinner.setSelection(1)
+        settle()
+        stepThree.getBinding().countrySpinner.setSelection(1)
+        settle()
+        stepThree.getBinding().secondButton.performClick()
+        settle()
+
+        // The four rules, then confirm.
+        val rules = currentScreen(main) as RefundConfirmRuleFragment
+        val ruleViews = DataBindingUtil.getBinding<SettingsFormBinding>(rules.requireView())!!
+        ruleViews.run { listOf(optInCheckBox, smsCheckBox, emailCheckBox, termsCheckBox) }.forEach { it.performClick() }
+        settle()
+        ruleViews.saveButton.performClick()
+        settle()
+
+        val confirm = currentScreen(main) as EndowmentConfirmFragment
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        settle()
+        DataBindingUtil.getBinding<FragmentEndowmentClaimConfirmBinding>(confirm.requireView())!!.nextBtn.performClick()
+        settle()
+
+        val imageConfirm = currentScreen(main) as EndowmentImageConfirmFragment
+        settle()
+        // Its confirm button asks once more; OK sends the claim.
+        imageConfirm.getBinding().backBtn.performClick()
+        settle()
+        buttons(ShadowDialog.getLatestDialog()!!.window!!.decorView).first { it.text == main.getString(R.string.text_ok) }.performClick()
+        // The claim is sent 300 ms after the OK.
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        settle()
+        val stored = stub.server.data.getAsJsonArray("claims").last().asJsonObject
+        assertEquals("SURRENDER", stored.get("claim_type").asString)
+        assertEquals("CTL/LP/0001", stored.get("policy_number").asString)
+        assertEquals(4, stored.getAsJsonArray("claim_attachments").size())
+        assertEquals("CASHED", stored.getAsJsonArray("claim_beneficiaries")[0].asJsonObject.get("payment_channel").asString)
+
+        // The success dialog, and back home.
+        val success = imageConfirm.childFragmentManager.findFragmentByTag("claim_success") as ClaimSuccessDialog
+        buttons(success.requireView()).last().performClick()
+        settle()
+        val celebration = ShadowDialog.getLatestDialog()!!
+        assertEquals(main.getString(R.string.claim_content), celebration.findViewById<TextView>(R.id.txt_content)!!.text.toString())
+        celebration.findViewById<View>(R.id.img_close)!!.performClick()
+        settle()
+
+        // Home's claim entry now opens the status of that claim.
+        val homeAgain = currentScreen(main) as HomeFragment
+        homeAgain.getBinding().contentLayout.performClick()
+        settle()
+        val status = currentScreen(main) as JalnoNixStatusFragment
+        val shown = AppUtils.getStatus(status.viewModel).claimStatus.value!!
+        assertEquals("SURRENDER", shown.type)
+        assertEquals("SUBMITTED", shown.status)
+    }
+
+    /**
+     * On a device the main thread takes each answer of a load of several (step three's banks, the
+     * bank's branches, the branches, the relationships) long before the next comes from the network,
+     * and the view model's channel keeps only the latest it has not handed on: so the stand-in
+     * answers each call once the paused main looper has run what was posted to it before.
+     */
+    private fun afterMainThread() {
+        val handled = CountDownLatch(1)
+        Handler(Looper.getMainLooper()).post { handled.countDown() }
+        handled.await(3, TimeUnit.SECONDS)
+    }
+
+    /** Taps a photo slot, chooses the gallery in the dialog and answers the picker as the device's gallery does. */
+    private fun pickFromGallery(main: Activity, screen: Fragment, slot: View, n: Int) {
+        slot.performClick()
+        settle()
+        val dialog = screen.childFragmentManager.fragments.last() as DialogFragment
+        dialog.requireView().findViewById<View>(R.id.rightRow)!!.performClick()
+        settle()
+        val picker = shadowOf(main).nextStartedActivityForResult!!
+        assertEquals(Intent.ACTION_PICK, picker.intent.action)
+        val photo = Uri.parse("content://media/external/images/media/${100 + n}")
+        val png = ByteArrayOutputStream()
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png)
+        shadowOf(main.contentResolver).registerInputStream(photo, ByteArrayInputStream(png.toByteArray()))
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        settle()
     }
 }

@@ -111,9 +111,11 @@ public final class EndowmentStepOneFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // The password screen, leaving, starts the claim's parts afresh; when it goes after this
-        // screen came in (the navigator's reordered transaction), the claim's part is set up again.
+        // screen came in (the navigator's reordered transaction), the claim's part is set up again,
+        // and the binding observes the new part (the photo names read its idTypeLabel).
         if (AppUtils.getEndowment(viewModel).policy.getValue() == null) {
             startClaim();
+            getBinding().setViewModel(viewModel);
         }
         PolicyViewModel claim = AppUtils.getEndowment(viewModel);
         FragmentNewMaturityOneBinding binding = getBinding();

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.state.clearClaimantState
+import endowment.confirm.clearClaimantState
 import app.state.ensureRecordState
 import app.state.setClaimAttachments
 import app.state.setPolicyDetailOption

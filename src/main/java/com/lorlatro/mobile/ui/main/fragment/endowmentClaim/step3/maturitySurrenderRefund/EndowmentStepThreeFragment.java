@@ -231,8 +231,12 @@ public final class EndowmentStepThreeFragment extends BaseFragment {
         Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
     }
 
-    /** One payee: the rules screen then leads to the endowment confirmation. */
+    /**
+     * One payee: the rules screen then leads to the endowment confirmation. A cash or wallet
+     * payment goes to the claimant of step two, whose relation the payment form then carries.
+     */
     public final void navigateToConfirmRules() {
+        ViewModelStateKt.setPaymentRelation(this.viewModel, AppUtils.getJalnoNixStepThree(this.viewModel).buildRefundRequest().beneficiaryRelation);
         Bundle args = new Bundle();
         args.putBoolean("isMultiple", false);
         NavHostFragment.findNavController(this).navigate(R.id.action_endowmentStepThreeFragment_to_refundConfirmRuleFragment, args);
