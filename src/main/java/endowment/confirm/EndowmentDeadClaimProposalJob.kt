@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 
 /**
  * Builds a death claim from the death-claim, branch, signature and claim-detail sections and posts
- * it. A null in any of them throws before the event is sent.
+ * it. A null in any of them throws before the event is sent, but the death reason (detail, no step fills it) may be null.
  */
 class EndowmentDeadClaimProposalJob(private val fragment: EndowmentImageConfirmFragment) {
     suspend fun execute() {
@@ -35,7 +35,7 @@ class EndowmentDeadClaimProposalJob(private val fragment: EndowmentImageConfirmF
                 surrenderSection.policy.value!!.customer.township.id,
                 false,
                 surrenderSection.policy.value!!.customer.phoneNumber,
-                surrenderSection.detail.value!!,
+                surrenderSection.detail.value,
                 getBranchSection(viewModel).branchId.value!!,
                 bitmapToPngBytes(getSignatureSection(viewModel).beneficiarySignature.value!!).encodeBase64(),
                 getClaimDetailSection(viewModel).beneficiaries.value!!,

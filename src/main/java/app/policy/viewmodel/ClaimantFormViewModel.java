@@ -370,7 +370,7 @@ public final class ClaimantFormViewModel {
 
     public final boolean isEditDataValid() { return isEditedFieldsValid(); }
 
-    public final boolean isEditImageMissing() { return hasMissingClaimantAttachments(); }
+    public final boolean isEditImageMissing() { return hasMissingIdFiles(); }
 
     // The claimant's drawn signature as the claim submit jobs name it (endowment/confirm/*Job.kt).
     public final MutableLiveData<Bitmap> beneficiarySignature;

@@ -64,7 +64,7 @@ public final class SubmitClickListener extends Lambda implements Function1 {
       }
     } else {
       if (formViewModel.isEditedFieldsValid() && formViewModel.isAgeValid()) {
-        if (formViewModel.hasMissingClaimantAttachments()) {
+        if (formViewModel.hasMissingIdFiles()) {
           Toast imageToast = Toast.makeText(fragment.requireContext(), R.string.alert_maturity_image, 1);
           imageToast.show();
         } else if (!fragment.getBinding().customersignature.isEmpty()) {

@@ -21,7 +21,6 @@ import com.lorlatro.mobile.model.vos.ContractVO;
 import com.lorlatro.mobile.testing.StubServerRule;
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step1.DeadStepOneFragment;
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.dead.DeadBeneficiaryMultipleFragment;
-import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.dead.DeadSingleStepTwoFragment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.lorlatro.mobile.util.framework.MoshiAdapter;
 import com.squareup.moshi.Moshi;
@@ -65,8 +64,8 @@ import user.db.AnnouncementDao;
 /**
  * Step one of a death claim as its "next" button runs it (DeadStepOneSubmitListener on the
  * program's own step one): with the death date, the contract number and exactly the documents the
- * deceased's ID type needs, a policy with one beneficiary goes on to the one-claimant step two and a
- * policy with several to the beneficiary list, where a beneficiary not filled in yet opens the add page.
+ * deceased's ID type needs, a policy with several beneficiaries goes on to the beneficiary list, where
+ * a beneficiary not filled in yet opens the add page (one beneficiary: DeathClaimFromStartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -110,24 +109,6 @@ public class DeathClaimStepsTest {
         navController.getNavigatorProvider().addNavigator(new ScreenRecorder());
         navController.setGraph(R.navigation.nav_main);
         navController.navigate(R.id.deadStepOneFragment);
-    }
-
-    /** One beneficiary: step two opens on the own-claimant page, which loads and shows the policy's beneficiary. */
-    @Test
-    public void aPolicyWithOneBeneficiaryGoesOnToTheClaimantsStepTwo() throws Exception {
-        DeadStepOneFragment stepOne = stepOne(9);
-        DeadClaimDocumentState documents = documents(5);
-        new DeadStepOneSubmitListener(documents, stepOne, "NRCNO").invoke(new View(activity));
-        runNavigation();
-        assertEquals(R.id.deadSingleStepTwoFragment, navController.getCurrentDestination().getId());
-
-        selectPolicy(POLICY);
-
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new DeadSingleStepTwoFragment(viewModel, new AppExecutors())).commitNow();
-        waitFor(() -> AppUtils.getJalnoNixStepThree(viewModel).claimant.getValue() != null);
-        android.widget.TextView name = activity.findViewById(R.id.claimantCustomerName);
-        assertEquals("Daw Su Su", name.getText().toString());
     }
 
     @Test
