@@ -22,6 +22,7 @@ import app.photo.ChooseOrCaptureImageDialog
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
+import app.claim.JalnoNixOtherFragment
 import com.lorlatro.mobile.R
 import com.lorlatro.mobile.testing.FromStart.currentScreen
 import com.lorlatro.mobile.testing.FromStart.settle
@@ -51,9 +52,10 @@ import java.util.concurrent.TimeUnit
 /**
  * The health claim from the program's start: the holder of a Health Insurance policy signs in, home's
  * card opens step one (a hospitalisation), step two takes the ID's pages and the hospital's documents
- * from the gallery, step three the claimant's signature, step four a cash payment at a branch, then
- * the rules, the confirmation, the documents and the submit, which the stand-in stores and the
- * success dialog acknowledges.
+ * from the gallery (it refuses to go on without them), step three the claimant's signature (the
+ * insured's own page, or the other claimant's page), step four a cash payment (which needs its
+ * branch), then the rules, the confirmation, the documents and the submit, which the stand-in stores
+ * and the success dialog acknowledges.
  */
 @RunWith(RobolectricTestRunner::class)
 class HealthClaimJobTest {
@@ -76,6 +78,43 @@ class HealthClaimJobTest {
         assertEquals("Daw Hla Hla", beneficiary.get("name").asString)
         assertEquals("CASHED", beneficiary.get("payment_channel").asString)
         assertEquals(4, claim.getAsJsonArray("claim_attachments").size())
+    }
+
+    /**
+     * The same claim for another person: step three's other tab opens the other claimant's page, whose
+     * typed fields, birth date, relationship and ID pages make the claimant the stand-in stores.
+     */
+    @Test
+    fun aClaimForAnotherPersonTakesTheClaimantTypedOnTheOtherPage() {
+        val main = toStepThree()
+        val stepThree = currentScreen(main) as JalnoNixStepThreeFragment
+        // the page loads states, townships, NRC codes and types and relationships in a row
+        stub.server.beforeAnswer = Runnable { afterMainThread() }
+        tap(stepThree.getBinding().titleText)
+        stub.server.beforeAnswer = Runnable { }
+        val page = (stepThree.childFragmentManager.fragments.last() as JalnoNixOtherFragment).requireView()
+        withHint(page, "Name").text = "Ko Min Thu"
+        withHint(page, "Father's name").text = "U Thein"
+        pickDate(main, withHint(page, "Date of birth"), "05/20/1990")
+        withHint(page, "NRC number").text = "123456"
+        withHint(page, "Name of the relation").text = "Daw Hla Hla"
+        withHint(page, "Address").text = "No. 5, Inya Road"
+        withHint(page, "Occupation").text = "Engineer"
+        val relation = page.findViewById<Spinner>(R.id.relationspinner)!!
+        relation.setSelection((0 until relation.adapter.count).first { relation.adapter.getItem(it).toString().contains("CHILD") })
+        settle()
+        addPhoto(main, page.findViewById(R.id.idFrontImg)!!)
+        addPhoto(main, page.findViewById(R.id.idBackImg)!!)
+        sign(stepThree.getBinding().signaturePad)
+        sign(stepThree.getBinding().secondSignaturePad)
+        val claim = submitFromStepThree(main, stepThree.getBinding().continueButton)
+
+        val beneficiary = claim.getAsJsonArray("claim_beneficiaries")[0].asJsonObject
+        assertEquals("Ko Min Thu", beneficiary.get("name").asString)
+        assertEquals("U Thein", beneficiary.get("father_name").asString)
+        assertEquals("19900520", beneficiary.get("date_of_birth").asString)
+        assertEquals("\u1041/MAKANA(N)123456", beneficiary.get("id_number").asString)
+        assertEquals("R3", beneficiary.get("relationship_id").asString)
     }
 
     /** Home's card, step one and step two as a person fills them; returns the main activity on step three. */
@@ -217,5 +256,5 @@ class HealthClaimJobTest {
 
     private fun withHint(root: View, hint: String): TextView =
         shown(root).filterIsInstance<TextView>().firstOrNull { it.hint?.toString() == hint }
-            ?: throw AssertionError(hint + " not in " + shown(root).filterIsInstance<TextView>().map { it.text.toString() + "/" + it.hint })
+            ?: throw AssertionError("no field " + hint)
 }
