@@ -77,6 +77,8 @@ class HealthClaimJobTest {
         val beneficiary = claim.getAsJsonArray("claim_beneficiaries")[0].asJsonObject
         assertEquals("Daw Hla Hla", beneficiary.get("name").asString)
         assertEquals("CASHED", beneficiary.get("payment_channel").asString)
+        assertEquals("No. 9, Pyay Road", beneficiary.get("address").asString)
+        assertEquals("09790054321", beneficiary.get("mobile").asString)
         assertEquals(4, claim.getAsJsonArray("claim_attachments").size())
     }
 

@@ -77,10 +77,12 @@ class JalnoNixConfirmFragment(viewModel: MainViewModel) : BaseFragment(viewModel
             dateOfBirth = claimant.beneficiaryDob,
             idType = claimant.beneficiaryIdType,
             idNumber = claimant.beneficiaryIdNo,
-            address = claimant.beneficiaryAddress,
+            // buildRefundRequest hands the address in its sixth place (beneficiaryPhone) and the occupation in
+            // its eleventh (beneficiaryAddress); the phone is the loaded claimant's, as buildClaimant takes it
+            address = claimant.beneficiaryPhone,
             townshipId = claimant.beneficiaryTownship!!.id,
             relationshipId = claimant.beneficiaryRelationShipId,
-            phoneNumber = claimant.beneficiaryPhone,
+            phoneNumber = AppUtils.getJalnoNixStepThree(viewModel).claimant.value?.phone_number ?: "",
             paymentChannel = payment.paymentChannel,
             accountHolder = payment.accountHolder,
             accountHolderIdNumber = payment.accountHolderIdNumber,
