@@ -136,6 +136,8 @@ class ClaimStartJobTest {
         assertEquals("CTL/LP/0001", stored.get("policy_number").asString)
         assertEquals(4, stored.getAsJsonArray("claim_attachments").size())
         assertEquals("CASHED", stored.getAsJsonArray("claim_beneficiaries")[0].asJsonObject.get("payment_channel").asString)
+        assertEquals("No. 5, Hledan Road", stored.getAsJsonArray("claim_beneficiaries")[0].asJsonObject.get("address").asString)
+        assertEquals("09420012345", stored.getAsJsonArray("claim_beneficiaries")[0].asJsonObject.get("mobile").asString)
 
         // The success dialog, and back home.
         val success = imageConfirm.childFragmentManager.findFragmentByTag("claim_success") as ClaimSuccessDialog

@@ -106,10 +106,12 @@ class EndowmentConfirmFragment (viewModel: MainViewModel) : BaseFragment(
             age = age,
             dateOfBirth = paymentDetails.beneficiaryDob,
             townshipId = paymentDetails.beneficiaryTownship!!.id,
-            phoneNumber = paymentDetails.beneficiaryPhone,
+            // buildRefundRequest hands the address in its sixth place (beneficiaryPhone) and the occupation in
+            // its eleventh (beneficiaryAddress); the phone is the loaded claimant's, as buildClaimant takes it
+            phoneNumber = AppUtils.getJalnoNixStepThree(mvm).claimant.value?.phone_number ?: "",
             idType = paymentDetails.beneficiaryIdType,
             idNumber = paymentDetails.beneficiaryIdNo,
-            address = paymentDetails.beneficiaryAddress,
+            address = paymentDetails.beneficiaryPhone,
             paymentChannel = carry.paymentChannel,
             accountHolder = carry.accountHolder,
             accountHolderIdNumber = carry.accountHolderIdNumber,
