@@ -9,6 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
 import app.databinding.AnimationBinding;
 import app.databinding.JalnoNixBinding2;
@@ -17,14 +19,22 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.lorlatro.mobile.BR;
 import com.lorlatro.mobile.R;
+import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
+import app.policy.viewmodel.MainViewState;
+
+import app.policy.viewmodel.PremiumViewModel;
+import claim.PaymentCarry;
+import claim.Step2DataCarry;
 
 /**
  * Binds fragment_health_claim_confirm, the health claim's confirm screen (JalnoNixConfirmFragment),
  * to JalnoNixBinding2: the views by their slots (tags binding_1 to binding_42, the app bar and
  * progress includes of the root, the loading include of slot 41, then the ids below). The
  * fragment shows the part of the summary that belongs to the payment method; the app bar shows the
- * step (setCount).
+ * step (setCount). The texts follow the state the confirm screen holds: step one's policy, and the
+ * confirm part's summary (step four's payment) and details (step three's claimant), in the slots
+ * app/databinding/ClaimPaymentBinding2 (another version of this layout) gives them.
  */
 public class FragmentJalnoNixConfirmBindingImpl extends JalnoNixBinding2 {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -90,7 +100,7 @@ public class FragmentJalnoNixConfirmBindingImpl extends JalnoNixBinding2 {
     }
 
     private FragmentJalnoNixConfirmBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0,
+        super(bindingComponent, view, 3,
                 (MaterialButton) bindings[63],
                 (ConstraintLayout) bindings[41],
                 (AppCompatImageView) bindings[50],
@@ -223,7 +233,11 @@ public class FragmentJalnoNixConfirmBindingImpl extends JalnoNixBinding2 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // 0: step one's policy, 1: the confirm's summary, 2: its details.
+        synchronized (this) {
+            dirtyFlags |= 8L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -237,8 +251,46 @@ public class FragmentJalnoNixConfirmBindingImpl extends JalnoNixBinding2 {
         if ((flags & 5L) != 0L) {
             navBackBinding.setPosition(mCount);
         }
+        if ((flags & 62L) != 0L && mViewModel != null) {
+            bindSummary(mViewModel.currentState());
+        }
         executeBindingsOn(navBackBinding);
         executeBindingsOn(progressBinding);
         executeBindingsOn(loadingBinding);
+    }
+
+    /** Shows the policy, the payment and the claimant the confirm screen holds (parts not there yet stay empty). */
+    private void bindSummary(MainViewState state) {
+        LiveData<Policy> policyData = state != null && state.jalnoNixStepOne != null ? state.jalnoNixStepOne.policy : null;
+        PremiumViewModel confirm = state != null ? state.jalnoNixConfirm : null;
+        updateLiveDataRegistration(0, policyData);
+        updateLiveDataRegistration(1, confirm != null ? confirm.summary : null);
+        updateLiveDataRegistration(2, confirm != null ? confirm.details : null);
+        Policy policy = policyData != null ? policyData.getValue() : null;
+        PaymentCarry payment = confirm != null ? confirm.summary.getValue() : null;
+        Step2DataCarry claimant = confirm != null ? confirm.details.getValue() : null;
+        if (policy != null) {
+            TextViewBindingAdapter.setText(secondaryText, policy.getPolicyNo());
+            TextViewBindingAdapter.setText(stepThreeText, policy.getProductName());
+            TextViewBindingAdapter.setText(stepTwoText, policy.getBranch() != null ? policy.getBranch().getBranchName() : null);
+        }
+        if (payment != null) {
+            TextViewBindingAdapter.setText(stepFourText, payment.transferType);
+            TextViewBindingAdapter.setText(relatedText, payment.accountHolder);
+            TextViewBindingAdapter.setText(signatureLabel, payment.bankBranch != null ? payment.bankBranch.getName() : null);
+            TextViewBindingAdapter.setText(stepTwoLabel, payment.branch != null ? payment.branch.getBranchName() : null);
+            TextViewBindingAdapter.setText(infoValue, payment.accountHolderIdNumber);
+            TextViewBindingAdapter.setText(noteText, payment.accountNumber);
+            TextViewBindingAdapter.setText(totalText, payment.relationShip != null ? payment.relationShip.getName() : null);
+        }
+        if (claimant != null) {
+            TextViewBindingAdapter.setText(checkboxText, claimant.claimType);
+            TextViewBindingAdapter.setText(infoText, claimant.beneficiaryName);
+            TextViewBindingAdapter.setText(infoLabel, claimant.beneficiaryFatherName);
+            TextViewBindingAdapter.setText(footerText, claimant.beneficiaryDob);
+            TextViewBindingAdapter.setText(footerLabel, claimant.beneficiaryAge);
+            TextViewBindingAdapter.setText(stepThreeLabel, claimant.beneficiaryIdNo);
+            TextViewBindingAdapter.setText(stepFourLabel, claimant.beneficiaryPhone);
+        }
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
-import org.joda.time.Months;
+import org.joda.time.Years;
 import org.joda.time.MutableDateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
@@ -137,8 +137,8 @@ public final class DateUtilsKt {
     public static final String getMonthNumber(long millis) {
         LocalDate start = new LocalDate(millis);
         LocalDate today = LocalDate.now();
-        // Whole months between the given date, offset by one, so zero whole months gives "1".
-        int monthNumber = Months.monthsBetween(start, today).getMonths() + 1;
+        // Whole years between the given date, offset by one, so zero whole years gives "1".
+        int monthNumber = Years.yearsBetween(start, today).getYears() + 1;
         DateTime picked = new DateTime(millis);
         // One less when both date fields match today's
         if (picked.getMonthOfYear() == today.getMonthOfYear() && picked.getDayOfMonth() == today.getDayOfMonth()) {

@@ -115,6 +115,9 @@ class HealthClaimJobTest {
         assertEquals("Ko Min Thu", beneficiary.get("name").asString)
         assertEquals("U Thein", beneficiary.get("father_name").asString)
         assertEquals("19900520", beneficiary.get("date_of_birth").asString)
+        // the age in years from the picked birth date (one more but on the birthday itself)
+        val years = java.time.Period.between(java.time.LocalDate.of(1990, 5, 20), java.time.LocalDate.now()).years
+        assertTrue(beneficiary.get("age").asInt in years..years + 1)
         assertEquals("\u1041/MAKANA(N)123456", beneficiary.get("id_number").asString)
         assertEquals("R3", beneficiary.get("relationship_id").asString)
     }
@@ -178,7 +181,12 @@ class HealthClaimJobTest {
         // the documents are encoded half a second after the screen opens
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         settle()
-        tap(DataBindingUtil.getBinding<JalnoNixBinding2>(confirm.requireView())!!.nextButton)
+        val shownConfirm = DataBindingUtil.getBinding<JalnoNixBinding2>(confirm.requireView())!!
+        // the confirm shows the policy, the payment's branch and the claimant
+        assertEquals("CTL/HI/0002", shownConfirm.secondaryText.text.toString())
+        assertTrue(shownConfirm.stepTwoLabel.text.contains("Head Office"))
+        val claimantShown = shownConfirm.infoText.text.toString()
+        tap(shownConfirm.nextButton)
 
         val imageConfirm = currentScreen(main) as JalnoNixImageConfirmFragment
         tap(imageConfirm.requireView().findViewById(R.id.submit_btn)!!)
@@ -188,7 +196,9 @@ class HealthClaimJobTest {
 
         val success = fragments((main as FragmentActivity).supportFragmentManager).first { it.tag == "claim_success" } as androidx.fragment.app.DialogFragment
         assertTrue(shown(success.requireDialog().window!!.decorView).any { it is TextView && it.text.toString() == "Your claim has been submitted." })
-        return stub.server.data.getAsJsonObject("health_claims").getAsJsonArray("CTL/HI/0002")[0].asJsonObject
+        val claim = stub.server.data.getAsJsonObject("health_claims").getAsJsonArray("CTL/HI/0002")[0].asJsonObject
+        assertEquals(claim.getAsJsonArray("claim_beneficiaries")[0].asJsonObject.get("name").asString, claimantShown)
+        return claim
     }
 
     /**
