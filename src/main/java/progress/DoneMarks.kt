@@ -1,5 +1,7 @@
 package progress
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 
 // The done marks of the several-beneficiary death claim: ClaimantViewModel.attachmentNames holds
@@ -9,12 +11,17 @@ import androidx.lifecycle.MutableLiveData
 // saved: first for the beneficiary as it was, then for the one that replaces it.
 
 /** The saved beneficiary as it was: its mark is taken off (the replacing one is marked next). */
-fun notifyDone(marks: MutableLiveData<List<String>>, no: String) {
+fun notifyDone(marks: MutableLiveData<List<String>>, no: String) = onMainThread {
     marks.value = marks.value.orEmpty() - no
 }
 
 /** The saved beneficiary is marked done (once). */
-fun clearDone(marks: MutableLiveData<List<String>>, no: String) {
+fun clearDone(marks: MutableLiveData<List<String>>, no: String) = onMainThread {
     val current = marks.value.orEmpty()
     if (no !in current) marks.value = current + no
+}
+
+/** The edit page saves on an IO thread: the marks change on the main thread, in call order. */
+private fun onMainThread(update: () -> Unit) {
+    if (Looper.myLooper() == Looper.getMainLooper()) update() else Handler(Looper.getMainLooper()).post(update)
 }

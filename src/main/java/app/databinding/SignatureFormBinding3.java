@@ -49,7 +49,7 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
      */
     public long dirtyFlags = -1L;
     public final NestedScrollView scrollView;
-    public final LoadingBinding2 mboundView101;
+    public final ViewDataBinding mboundView101;
     public final LinearLayoutCompat mboundView3;
     static {
         includes = new ViewDataBinding.IncludedLayouts(25);
@@ -124,7 +124,8 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
         this.scrollView = (NestedScrollView) objects[1];
         this.scrollView.setTag(null);
         ((RelativeLayout) objects[10]).setTag(null);
-        this.mboundView101 = (LoadingBinding2) objects[15];
+        // layout_progress_loading binds to LayoutProgressLoadingBindingImpl, an AnimationBinding
+        this.mboundView101 = (ViewDataBinding) objects[15];
         if (this.mboundView101 != null) {
             setContainedBinding(this.mboundView101);
         }

@@ -430,7 +430,11 @@ public final class ClaimantFormViewModel {
     public final MutableLiveData<ClaimAttachment> getOtherIdImage() { return otherIdImage; }
     public final MutableLiveData<ClaimAttachment> getRegionApprovalImage() { return regionApprovalImage; }
     public final MutableLiveData<ClaimAttachment> getSignatureImage() { return signatureImage; }
-    public final MutableLiveData<String> getIdType() { return idType; }
+    public final MutableLiveData<String> getIdType() {
+        // searchType follows the claimant only while observed: a reader without observers gets it derived now
+        if (!searchType.hasActiveObservers()) new ClaimantIdTypeMapper(this).invoke(claimant.getValue());
+        return searchType;
+    }
     public final MutableLiveData<Boolean> getIsNrc() { return isNrc; }
     public final MutableLiveData<Boolean> getIsFrc() { return isFrc; }
     public final MutableLiveData<Boolean> getIsPassport() { return isPassport; }

@@ -146,8 +146,8 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
     addressMode =
         !Intrinsics.areEqual(getBinding().tvAppTitle.getText(), "Address");
     final MainViewModel toolbarViewModel = this.viewModel;
-    // Claimant state is cleared before the flag, date and images below are written into it.
-    ViewModelStateKt.clearClaimantState(toolbarViewModel);
+    // The claimant form the edit page filled with the list's claimant stays; the flag, date and images below are written into it.
+    ViewModelStateKt.ensureClaimDetailState(toolbarViewModel);
     ViewModelStateKt.setClaimDetailFlagged(toolbarViewModel, addressMode);
     final ClaimantFormViewModel bindingViewModel =
         AppUtils.getJalnoNixStepThree(toolbarViewModel);
