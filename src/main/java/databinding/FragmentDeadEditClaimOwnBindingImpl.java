@@ -5,15 +5,20 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
+import app.binding.ViewBindingsKt;
 import app.databinding.MainViewModelBinding;
+import app.policy.viewmodel.ClaimantFormViewModel;
 
 /**
  * Impl of fragment_dead_edit_claim_own (the own page of the beneficiary edit, DeadEditClaimOwnFragment): binds
- * its views by id and tag as ClaimantFormBinding3 numbers them; the page sets their contents itself.
+ * its views by id and tag as ClaimantFormBinding3 numbers them; the page sets their contents itself. As
+ * ClaimantFormBinding3 does, the top line shows while the claimant form is enabled (of age): observing it
+ * keeps the form's age, which the save reads, following the birth date.
  */
 public class FragmentDeadEditClaimOwnBindingImpl extends MainViewModelBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -38,13 +43,14 @@ public class FragmentDeadEditClaimOwnBindingImpl extends MainViewModelBinding {
     }
 
     private long mDirtyFlags = -1L;
+    private final View mboundView1;
 
     public FragmentDeadEditClaimOwnBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, sViewsWithIds));
     }
 
     private FragmentDeadEditClaimOwnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
-        super(bindingComponent, root, 0,
+        super(bindingComponent, root, 1,
                 (androidx.appcompat.widget.AppCompatImageButton) b[17],
                 (com.google.android.material.textview.MaterialTextView) b[40],
                 (com.google.android.material.textview.MaterialTextView) b[18],
@@ -83,7 +89,8 @@ public class FragmentDeadEditClaimOwnBindingImpl extends MainViewModelBinding {
                 (com.google.android.material.textview.MaterialTextView) b[38],
                 (androidx.appcompat.widget.LinearLayoutCompat) b[16],
                 (androidx.appcompat.widget.LinearLayoutCompat) b[28]);
-        ((View) b[1]).setTag(null);
+        this.mboundView1 = (View) b[1];
+        this.mboundView1.setTag(null);
         ((View) b[2]).setTag(null);
         ((View) b[3]).setTag(null);
         ((View) b[4]).setTag(null);
@@ -148,6 +155,12 @@ public class FragmentDeadEditClaimOwnBindingImpl extends MainViewModelBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -156,5 +169,9 @@ public class FragmentDeadEditClaimOwnBindingImpl extends MainViewModelBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        ClaimantFormViewModel form = mViewModel != null ? mViewModel.currentState().jalnoNixStepThree : null;
+        LiveData<Boolean> enabled = form != null ? form.enabled : null;
+        updateLiveDataRegistration(0, enabled);
+        ViewBindingsKt.setVisible(mboundView1, ViewDataBinding.safeUnbox(enabled != null ? enabled.getValue() : null));
     }
 }

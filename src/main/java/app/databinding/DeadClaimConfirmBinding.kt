@@ -46,7 +46,7 @@ open class DeadClaimConfirmBinding : HomeBinding3 {
 		}
 	}
 
-	@JvmField val progressLoadingLayout: LoadingBinding2
+	@JvmField val progressLoadingLayout: ViewDataBinding
 	@JvmField var dirtyFlags: Long = -1L
 
 	@JvmOverloads constructor(bindingComponent: DataBindingComponent?, view: View)
@@ -78,7 +78,8 @@ open class DeadClaimConfirmBinding : HomeBinding3 {
 		secondaryList.setTag(null)
 		setContainedBinding(includeNav)
 		footerLayout.setTag(null)
-		progressLoadingLayout = bindings[6] as LoadingBinding2
+		// layout_progress_loading binds to LayoutProgressLoadingBindingImpl, an AnimationBinding
+		progressLoadingLayout = bindings[6] as ViewDataBinding
 		setContainedBinding(progressLoadingLayout)
 		secondaryButton.setTag(null)
 		view.setTag(R.id.dataBinding, this)
@@ -151,7 +152,7 @@ open class DeadClaimConfirmBinding : HomeBinding3 {
 		}
 
 		if((flags.and(0x2AL))!=0L) {
-			progressLoadingLayout.setProgress(loadingVisibility)
+			progressLoadingLayout.root.visibility = loadingVisibility
 			secondaryButton.visibility = buttonVisibility
 		}
 

@@ -76,10 +76,15 @@ fun MainViewModel.setMemberDate(attachment: ClaimAttachment?) {
 // steps fill is replaced by a fresh one (as defaultState makes it), so screens holding the part
 // through AppUtils getters never meet a null.
 
-/** The payment / claim details of step three (jalnoNixStepFour). */
+/**
+ * The claim details: the payment of step three (jalnoNixStepFour) and the claimant form the
+ * setClaimDetail* setters fill (jalnoNixStepThree): the next beneficiary of a death claim starts
+ * from an empty claimant form.
+ */
 fun MainViewModel.clearClaimDetailState() {
     val state = currentState()
     state.jalnoNixStepFour = app.policy.viewmodel.ClaimFormViewModel(null, null, null, null, null, 0x1f)
+    state.jalnoNixStepThree = app.policy.viewmodel.ClaimantFormViewModel(null, null, null, null, null, null, 0x3f)
     this.state.value = state
 }
 

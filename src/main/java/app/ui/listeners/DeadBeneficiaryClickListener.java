@@ -9,6 +9,7 @@ import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.dead.DeadBenefi
 
 import java.util.List;
 
+import app.policy.viewmodel.ClaimantState;
 import app.policy.viewmodel.ClaimantViewModel;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,6 +72,10 @@ public final class DeadBeneficiaryClickListener implements View.OnClickListener 
                         // A selected policy is required and is passed to step three.
                         Intrinsics.checkNotNull(policyValue);
                         final Policy policy = (Policy) policyValue;
+                        // The checked claimants go on to step three's payments list.
+                        ClaimantState payments = new ClaimantState();
+                        payments.claimants.setValue((List) claimants);
+                        beneficiaryFragment.viewModel.currentState().step3 = payments;
                         final DeadFragmentToStep3Action navDirections = new DeadFragmentToStep3Action(policy);
                         androidx.navigation.fragment.NavHostFragment.findNavController(beneficiaryFragment).navigate(navDirections);
                         // Returns so the alert toast below is skipped.

@@ -131,7 +131,8 @@ public final class DeadSingleClaimFragment extends BaseFragment {
         MainViewModel viewModel = fragment.viewModel;
 
         // The detail state is ensured before submitClaimantDetails reads the form and loads the
-        // policy's claimant into it (the one-beneficiary path has no claimant list).
+        // policy's claimant into it (the one-beneficiary path has no claimant list; the add page of
+        // the several-claimant path puts the list's claimant in first).
         MainViewModel mainViewModel = fragment.viewModel;
         ViewModelStateKt.ensureClaimDetailState(mainViewModel);
         // Throws if stateCode, isIdentityNrc or the selected policy is null, so the form state
@@ -470,8 +471,9 @@ public final class DeadSingleClaimFragment extends BaseFragment {
 
         String policyId1 = obj.getPolicyNo();
 
-        // Claim type is fixed to "DEATH"; the final flag true loads the claimant with the lookups.
-        claimViewModel.setEvent(new PolicyEvent.GetJalnoNixOwnEvent(userId, stateCode, selectedStateId, policyId1, "DEATH", true));
+        // Claim type is fixed to "DEATH"; the final flag loads the policy's claimant with the lookups,
+        // unless the page holds one already (the beneficiary the several-claimant list picked).
+        claimViewModel.setEvent(new PolicyEvent.GetJalnoNixOwnEvent(userId, stateCode, selectedStateId, policyId1, "DEATH", formState.claimant.getValue() == null));
 
         LiveData errorMsg = claimViewModel.getStateMessage();
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();

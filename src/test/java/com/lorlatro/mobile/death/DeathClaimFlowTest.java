@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.lorlatro.mobile.db.entity.Announcement;
 import com.lorlatro.mobile.model.domain.ClaimProposal;
 import com.lorlatro.mobile.model.vos.ClaimAttachmentVO;
@@ -49,8 +47,9 @@ import user.db.AnnouncementDao;
 
 /**
  * The death claim as its screens drive it: step one reads the policy's proposal (its form type
- * decides the documents), and the claim with its claimants goes through MainViewModel and
- * MainRepositoryImpl to the API stand-in, which checks and stores it.
+ * decides the documents), and a claim whose claimants are paid different ways, or whose death
+ * date is after today, goes through MainViewModel and MainRepositoryImpl to the API stand-in,
+ * which refuses it and stores nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -89,23 +88,6 @@ public class DeathClaimFlowTest {
         assertEquals("PAPER", contract.policyFormType);
         assertEquals(7, viewModel.currentState().deadStepOne.requiredAttachmentCount("NRCNO"));
         assertEquals(5, viewModel.currentState().deadStepOne.requiredAttachmentCount("STILL_APPLYING"));
-    }
-
-    @Test
-    public void aDeathClaimWithTwoClaimantsPaidTheSameWayIsStored() throws Exception {
-        boolean[] moved = new boolean[1];
-        ClaimProposal claim = death(today(), claimant("Daw Mya", "CASHED"), claimant("Mg Aung", "CASHED"));
-        viewModel.handleIntent(new PolicyEvent.PostDeadMultipleClaimProposalEvent(token, POLICY, claim, () -> {
-            moved[0] = true;
-            return kotlin.Unit.INSTANCE;
-        }));
-        waitFor(() -> stub.server.data.getAsJsonArray("claims").size() == 1 && moved[0]);
-        JsonObject stored = stub.server.data.getAsJsonArray("claims").get(0).getAsJsonObject();
-        assertEquals("DEATH", stored.get("claim_type").getAsString());
-        assertEquals("B01", stored.get("branch_id").getAsString());
-        JsonArray claimants = stored.getAsJsonArray("claim_beneficiaries");
-        assertEquals(2, claimants.size());
-        assertEquals(true, moved[0]);
     }
 
     @Test

@@ -13,10 +13,14 @@ import android.widget.GridView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DeathClaimStepBinding
 import app.databinding.SettingsFormBinding
+import app.databinding.ToolbarBaseBindingHolder
 import app.dialog2.ClaimSuccessDialog
+import app.ui.listeners.DeadEditClaimOwnFragment
 import app.ui.listeners.DeadSingleClaimFragment
+import app.util.AppUtils
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.lorlatro.mobile.R
 import com.lorlatro.mobile.testing.FromStart.buttons
@@ -25,10 +29,17 @@ import com.lorlatro.mobile.testing.FromStart.settle
 import com.lorlatro.mobile.testing.FromStart.signIn
 import com.lorlatro.mobile.testing.FromStart.texts
 import com.lorlatro.mobile.testing.StubServerRule
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.dead.multiple.DeadConfirmFragment
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.dead.multiple.DeadImageConfirmFragment
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.maturitySurrenderPaidup.EndowmentConfirmFragment
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.maturitySurrenderPaidup.EndowmentImageConfirmFragment
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step1.DeadStepOneFragment
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.dead.DeadBeneficiaryAddFragment
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.dead.DeadBeneficiaryEditFragment
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.dead.DeadBeneficiaryMultipleFragment
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.dead.DeadSingleStepTwoFragment
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.dead.DeadPaymentAddFragment
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.dead.DeadPaymentMultipleFragment
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.maturitySurrenderRefund.EndowmentStepThreeFragment
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step4.RefundConfirmRuleFragment
 import databinding.FragmentEndowmentClaimConfirmBinding
@@ -51,7 +62,8 @@ import java.util.concurrent.TimeUnit
  * code), home's claim button opens the claim categories for the selected policy, and the death
  * card opens the death claim's step one; a policy with one beneficiary goes on through step two,
  * the payment, the rules, the confirm and image confirm screens to the stored claim and the
- * success dialog.
+ * success dialog; one with two goes through the beneficiary list (add pages, an edit page) and
+ * the payments list to the same end.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeathClaimFromStartTest {
@@ -119,6 +131,91 @@ class DeathClaimFromStartTest {
         assertNotNull(imageConfirm.childFragmentManager.findFragmentByTag("claim_success") as ClaimSuccessDialog)
     }
 
+    @Test
+    fun aDeathClaimWithSeveralBeneficiariesAddsAndEditsThemToTheSuccessDialog() {
+        val main = signIn(stub, "CTL/LP/0001", "secret123")
+        // home's second card: the education policy, which names two beneficiaries
+        main.findViewById<RecyclerView>(R.id.policy_list)!!.smoothScrollToPosition(1)
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        settle()
+        fillStepOne(main, stepOne(main), paper = false)
+
+        // The beneficiary list: each beneficiary is filled in on the add page, birth date, ID
+        // photos and signature, and is marked done.
+        val list = currentScreen(main) as DeadBeneficiaryMultipleFragment
+        assertEquals(listOf("Mg Zaw Zaw", "Ma Hnin Si"), AppUtils.getDeadBeneficiaryMultiple(list.viewModel).claimants.value!!.map { it.name })
+        for (index in 0..1) {
+            tapItem(list.getBinding().recyclerView, index)
+            settle()
+            val add = currentScreen(main) as DeadBeneficiaryAddFragment
+            val own = add.currentFragment as DeadSingleClaimFragment
+            own.getBinding().claimantdob.performClick()
+            settle()
+            pickADay(own, year = 1990)
+            own.getBinding().run { listOf(nrcFrontImage, nrcBackImage, documentImage) }.filter { it.isShown }
+                .forEach { pickImage(main, own, it) }
+            add.getBinding().signaturePad.setSignatureBitmap(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888))
+            add.getBinding().nextButton.performClick()
+            settle()
+        }
+        val again = currentScreen(main) as DeadBeneficiaryMultipleFragment
+        assertEquals(listOf(true, true), AppUtils.getDeadBeneficiaryMultiple(again.viewModel).claimants.value!!.map { it.isEdit })
+
+        // A saved beneficiary opens its edit page once the claimant says yes, and is saved again.
+        tapItem(again.getBinding().recyclerView, 1)
+        settle()
+        buttons(ShadowDialog.getLatestDialog()!!.window!!.decorView).first { it.text == main.getString(R.string.text_yes) }.performClick()
+        settle()
+        val edit = currentScreen(main) as DeadBeneficiaryEditFragment
+        val ownEdit = edit.currentFragment as DeadEditClaimOwnFragment
+        ownEdit.getBinding().run { listOf(imgArrow, imgIcon, imgLogo) }.filter { it.isShown }.forEach { pickImage(main, ownEdit, it) }
+        edit.getBinding().otherSignaturePad.setSignatureBitmap(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888))
+        edit.getBinding().addBtn.performClick()
+        settle()
+        (currentScreen(main) as DeadBeneficiaryMultipleFragment).getBinding().nextButton.performClick()
+        settle()
+
+        // The payment pages: each beneficiary is paid in cash at the same branch.
+        stub.server.beforeAnswer = Runnable { afterMainThread() }
+        for (index in 0..1) {
+            val payments = currentScreen(main) as DeadPaymentMultipleFragment
+            tapItem(payments.getBinding().recyclerView, index)
+            settle()
+            val page = currentScreen(main) as DeadPaymentAddFragment
+            select(page.getBinding().spinnerOne, 1)
+            select(page.getBinding().typeSpinner, 1)
+            page.getBinding().addBtn.performClick()
+            settle()
+        }
+        (currentScreen(main) as DeadPaymentMultipleFragment).getBinding().retryButton.performClick()
+        settle()
+
+        // The rules, the confirm screen with both beneficiaries, the image confirm and the send.
+        val ruleViews = DataBindingUtil.getBinding<SettingsFormBinding>((currentScreen(main) as RefundConfirmRuleFragment).requireView())!!
+        ruleViews.run { listOf(optInCheckBox, smsCheckBox, emailCheckBox, termsCheckBox) }.forEach { it.performClick() }
+        ruleViews.saveButton.performClick()
+        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        settle()
+        val confirm = currentScreen(main) as DeadConfirmFragment
+        assertTrue(texts(main.window.decorView).containsAll(listOf("CTL/ED/0003", "Mg Zaw Zaw", "Ma Hnin Si")))
+        DataBindingUtil.getBinding<ToolbarBaseBindingHolder>(confirm.requireView())!!.nextBtn.performClick()
+        settle()
+        val imageConfirm = currentScreen(main) as DeadImageConfirmFragment
+        imageConfirm.getBinding().secondaryButton.performClick()
+        settle()
+        buttons(ShadowDialog.getLatestDialog()!!.window!!.decorView).first { it.text == main.getString(R.string.text_yes) }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        settle()
+        val stored = stub.server.data.getAsJsonArray("claims").last().asJsonObject
+        assertEquals("DEATH", stored.get("claim_type").asString)
+        assertEquals("CTL/ED/0003", stored.get("policy_number").asString)
+        val beneficiaries = stored.getAsJsonArray("claim_beneficiaries").map { it.asJsonObject }
+        assertEquals(listOf("Mg Zaw Zaw", "Ma Hnin Si"), beneficiaries.map { it.get("name").asString })
+        assertEquals(listOf("CASHED", "CASHED"), beneficiaries.map { it.get("payment_channel").asString })
+        assertNotNull(imageConfirm.childFragmentManager.findFragmentByTag("claim_success") as ClaimSuccessDialog)
+    }
+
     /** Home's claim button, and the claim categories' death card: the death claim's step one. */
     private fun stepOne(main: Activity): DeadStepOneFragment {
         // the home screen's claim button (the activity's own layout has a content_layout too)
@@ -157,6 +254,14 @@ class DeathClaimFromStartTest {
         handled.await(3, TimeUnit.SECONDS)
     }
 
+    /** Taps a list's row as a person does, scrolled into view first. */
+    private fun tapItem(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        settle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        settle()
+    }
+
     /** Picks an item of a spinner as a person does (the list's tap). */
     private fun select(spinner: AdapterView<*>, position: Int) {
         spinner.setSelection(position)
@@ -164,8 +269,15 @@ class DeathClaimFromStartTest {
     }
 
     /** The date picker the death date opened: a past day of the month it shows, then OK. */
-    private fun pickADay(screen: Fragment) {
+    private fun pickADay(screen: Fragment, year: Int? = null) {
         val picker = screen.childFragmentManager.findFragmentByTag("date") as MaterialDatePicker<*>
+        if (year != null) {
+            // the header's month/year toggle, then the year in the year list (it starts at 1900)
+            picker.dialog!!.findViewById<View>(com.google.android.material.R.id.month_navigation_fragment_toggle)!!.performClick()
+            settle()
+            val years = picker.dialog!!.findViewById<RecyclerView>(com.google.android.material.R.id.mtrl_calendar_year_selector_frame)!!
+            tapItem(years, year - 1900)
+        }
         val now = System.currentTimeMillis()
         val (grid, position) = views(picker.dialog!!.window!!.decorView).filterIsInstance<GridView>()
             .filter { it.javaClass.simpleName == "MaterialCalendarGridView" }

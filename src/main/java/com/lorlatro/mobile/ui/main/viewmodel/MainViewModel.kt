@@ -176,10 +176,10 @@ class MainViewModel(
         }
         if (result != null) {
             emit(result)
-            // A post that succeeded (no message to show) moves the screen on, on the main thread.
+            // A post that succeeded (no message to show) moves the screen on, on the main thread; the
+            // several-claimant death claim shows its success dialog, whose button goes home.
             val onSuccess = when (event) {
                 is PolicyEvent.PostJalnoNixEvent -> event.successNavigateCallback
-                is PolicyEvent.PostDeadMultipleClaimProposalEvent -> event.successNavigateCallback
                 is PolicyEvent.PostStatusAttachmentEvent -> event.successNavigateCallback
                 else -> null
             }
