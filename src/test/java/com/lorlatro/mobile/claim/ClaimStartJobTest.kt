@@ -3,19 +3,19 @@ package com.lorlatro.mobile.claim
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
-import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import app.databinding.SettingsFormBinding
 import databinding.FragmentEndowmentClaimConfirmBinding
 import app.dialog2.ClaimSuccessDialog
 import app.util.AppUtils
 import com.lorlatro.mobile.R
+import com.lorlatro.mobile.testing.FromStart.acceptRules
+import com.lorlatro.mobile.testing.FromStart.afterMainThread
+import com.lorlatro.mobile.testing.FromStart.answerGallery
 import com.lorlatro.mobile.testing.FromStart.buttons
 import com.lorlatro.mobile.testing.FromStart.currentScreen
 import com.lorlatro.mobile.testing.FromStart.settle
@@ -32,17 +32,13 @@ import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.tordeDex.TordeDexFrag
 import com.lorlatro.mobile.ui.main.fragment.home.HomeFragment
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.status.JalnoNixStatusFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.CountDownLatch
 
 /**
  * A surrender claim from the program's start, as a person files it: after sign-in, home's claim
@@ -84,7 +80,7 @@ class ClaimStartJobTest {
         assertEquals("SURRENDER", AppUtils.getEndowment(stepOne.viewModel).claimantType.value)
         shadowOf(main.application).grantPermissions("android.permission.READ_MEDIA_IMAGES")
         stepOne.getBinding().run { listOf(paperStepImg, paperInfoImg, idFrontImg, idBackImg) }
-            .forEachIndexed { i, slot -> pickFromGallery(main, stepOne, slot, i) }
+            .forEach { pickFromGallery(main, stepOne, it) }
         assertEquals(4, AppUtils.getEndowment(stepOne.viewModel).premiums.value!!.size)
         stepOne.getBinding().nextBtn.performClick()
         settle()
@@ -109,12 +105,7 @@ class ClaimStartJobTest {
         settle()
 
         // The four rules, then confirm.
-        val rules = currentScreen(main) as RefundConfirmRuleFragment
-        val ruleViews = DataBindingUtil.getBinding<SettingsFormBinding>(rules.requireView())!!
-        ruleViews.run { listOf(optInCheckBox, smsCheckBox, emailCheckBox, termsCheckBox) }.forEach { it.performClick() }
-        settle()
-        ruleViews.saveButton.performClick()
-        settle()
+        acceptRules(currentScreen(main) as RefundConfirmRuleFragment)
 
         val confirm = currentScreen(main) as EndowmentConfirmFragment
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
@@ -158,32 +149,14 @@ class ClaimStartJobTest {
         assertEquals("SUBMITTED", shown.status)
     }
 
-    /**
-     * On a device the main thread takes each answer of a load of several (step three's banks, the
-     * bank's branches, the branches, the relationships) long before the next comes from the network,
-     * and the view model's channel keeps only the latest it has not handed on: so the stand-in
-     * answers each call once the paused main looper has run what was posted to it before.
-     */
-    private fun afterMainThread() {
-        val handled = CountDownLatch(1)
-        Handler(Looper.getMainLooper()).post { handled.countDown() }
-        handled.await(3, TimeUnit.SECONDS)
-    }
-
     /** Taps a photo slot, chooses the gallery in the dialog and answers the picker as the device's gallery does. */
-    private fun pickFromGallery(main: Activity, screen: Fragment, slot: View, n: Int) {
+    private fun pickFromGallery(main: Activity, screen: Fragment, slot: View) {
         slot.performClick()
         settle()
         val dialog = screen.childFragmentManager.fragments.last() as DialogFragment
         dialog.requireView().findViewById<View>(R.id.rightRow)!!.performClick()
         settle()
-        val picker = shadowOf(main).nextStartedActivityForResult!!
-        assertEquals(Intent.ACTION_PICK, picker.intent.action)
-        val photo = Uri.parse("content://media/external/images/media/${100 + n}")
-        val png = ByteArrayOutputStream()
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png)
-        shadowOf(main.contentResolver).registerInputStream(photo, ByteArrayInputStream(png.toByteArray()))
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        assertEquals(Intent.ACTION_PICK, answerGallery(main).action)
         settle()
     }
 }

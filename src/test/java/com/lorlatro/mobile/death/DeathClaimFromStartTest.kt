@@ -1,10 +1,7 @@
 package com.lorlatro.mobile.death
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
-import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +12,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DeathClaimStepBinding
-import app.databinding.SettingsFormBinding
 import app.databinding.ToolbarBaseBindingHolder
 import app.dialog2.ClaimSuccessDialog
 import app.ui.listeners.DeadEditClaimOwnFragment
@@ -23,6 +19,9 @@ import app.ui.listeners.DeadSingleClaimFragment
 import app.util.AppUtils
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.lorlatro.mobile.R
+import com.lorlatro.mobile.testing.FromStart.acceptRules
+import com.lorlatro.mobile.testing.FromStart.afterMainThread
+import com.lorlatro.mobile.testing.FromStart.answerGallery
 import com.lorlatro.mobile.testing.FromStart.buttons
 import com.lorlatro.mobile.testing.FromStart.currentScreen
 import com.lorlatro.mobile.testing.FromStart.settle
@@ -52,9 +51,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
-import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
@@ -99,11 +95,7 @@ class DeathClaimFromStartTest {
         settle()
 
         // The four rules, then the confirm screen, which gathers the documents after a short wait.
-        val rules = currentScreen(main) as RefundConfirmRuleFragment
-        val ruleViews = DataBindingUtil.getBinding<SettingsFormBinding>(rules.requireView())!!
-        ruleViews.run { listOf(optInCheckBox, smsCheckBox, emailCheckBox, termsCheckBox) }.forEach { it.performClick() }
-        ruleViews.saveButton.performClick()
-        settle()
+        acceptRules(currentScreen(main) as RefundConfirmRuleFragment)
         val confirm = currentScreen(main) as EndowmentConfirmFragment
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         settle()
@@ -191,10 +183,7 @@ class DeathClaimFromStartTest {
         settle()
 
         // The rules, the confirm screen with both beneficiaries, the image confirm and the send.
-        val ruleViews = DataBindingUtil.getBinding<SettingsFormBinding>((currentScreen(main) as RefundConfirmRuleFragment).requireView())!!
-        ruleViews.run { listOf(optInCheckBox, smsCheckBox, emailCheckBox, termsCheckBox) }.forEach { it.performClick() }
-        ruleViews.saveButton.performClick()
-        settle()
+        acceptRules(currentScreen(main) as RefundConfirmRuleFragment)
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         settle()
         val confirm = currentScreen(main) as DeadConfirmFragment
@@ -242,18 +231,6 @@ class DeathClaimFromStartTest {
         return form
     }
 
-    /**
-     * On a device the main thread takes each answer of a load of several (step three's banks, the
-     * bank's branches, the branches, the relationships) long before the next comes from the network,
-     * and the view model's channel keeps only the latest it has not handed on: so the stand-in
-     * answers each call once the paused main looper has run what was posted to it before.
-     */
-    private fun afterMainThread() {
-        val handled = CountDownLatch(1)
-        Handler(Looper.getMainLooper()).post { handled.countDown() }
-        handled.await(3, TimeUnit.SECONDS)
-    }
-
     /** Taps a list's row as a person does, scrolled into view first. */
     private fun tapItem(list: RecyclerView, position: Int) {
         list.scrollToPosition(position)
@@ -295,12 +272,7 @@ class DeathClaimFromStartTest {
         screen.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
             .requireView().findViewById<View>(R.id.rightRow)!!.performClick()
         idle()
-        val request = shadowOf(main).nextStartedActivityForResult
-        val image = Uri.parse("content://media/external/images/media/" + System.nanoTime())
-        val png = ByteArrayOutputStream()
-        Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png)
-        shadowOf(main.contentResolver).registerInputStream(image, ByteArrayInputStream(png.toByteArray()))
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(image))
+        answerGallery(main)
         idle()
     }
 

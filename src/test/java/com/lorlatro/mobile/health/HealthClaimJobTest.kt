@@ -1,9 +1,6 @@
 package com.lorlatro.mobile.health
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.net.Uri
-import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -24,6 +21,8 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import app.claim.JalnoNixOtherFragment
 import com.lorlatro.mobile.R
+import com.lorlatro.mobile.testing.FromStart.afterMainThread
+import com.lorlatro.mobile.testing.FromStart.answerGallery
 import com.lorlatro.mobile.testing.FromStart.currentScreen
 import com.lorlatro.mobile.testing.FromStart.settle
 import com.lorlatro.mobile.testing.FromStart.signIn
@@ -44,9 +43,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
-import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
@@ -61,8 +57,6 @@ import java.util.concurrent.TimeUnit
 class HealthClaimJobTest {
     @get:Rule
     val stub = StubServerRule()
-
-    private var photos = 0
 
     @Test
     fun theInsuredClaimsAHospitalisationFromHomeToTheSuccessDialog() {
@@ -201,18 +195,6 @@ class HealthClaimJobTest {
         return claim
     }
 
-    /**
-     * On a device the main thread takes each answer of a load of several answers (step four's banks,
-     * branches and relationships, the claimant page's look-ups) before the next one comes from the
-     * network, and the view model's channel keeps only the latest: so the stand-in answers each call
-     * only once the paused main looper has run what was posted to it before, as a running one would.
-     */
-    private fun afterMainThread() {
-        val handled = CountDownLatch(1)
-        Handler(Looper.getMainLooper()).post { handled.countDown() }
-        handled.await(3, TimeUnit.SECONDS)
-    }
-
     /** Taps a view a while after the last tap (the screens' buttons ignore a second tap within a second). */
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
@@ -249,12 +231,7 @@ class HealthClaimJobTest {
         val dialog = fragments((main as FragmentActivity).supportFragmentManager).filterIsInstance<ChooseOrCaptureImageDialog>().last { it.isAdded }
         DataBindingUtil.findBinding<ChooseOrCaptureImageBinding>(dialog.requireView())!!.rightRow.performClick()
         settle()
-        val pick = shadowOf(main).nextStartedActivityForResult
-        val uri = Uri.parse("content://media/external/images/media/" + (++photos))
-        val png = ByteArrayOutputStream()
-        Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png)
-        shadowOf(main.contentResolver).registerInputStream(uri, ByteArrayInputStream(png.toByteArray()))
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, android.content.Intent().setData(uri))
+        answerGallery(main)
         settle()
     }
 

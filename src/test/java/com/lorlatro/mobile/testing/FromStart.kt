@@ -1,18 +1,27 @@
 package com.lorlatro.mobile.testing
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import app.databinding.SettingsFormBinding
 import com.lorlatro.mobile.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.AuthEndpoints
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /** Drives the program from its launcher as a person does (job tests that start at the start). */
@@ -68,6 +77,39 @@ object FromStart {
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
         settle()
         return launch(shadowOf(auth).nextStartedActivity)
+    }
+
+    /**
+     * On a device the main thread takes each answer of a load of several (step three's banks, the
+     * bank's branches, the branches, the relationships, the claimant page's look-ups) long before the
+     * next comes from the network, and the view model's channel keeps only the latest it has not
+     * handed on: so the stand-in answers each call (StubServer.beforeAnswer) once the paused main
+     * looper has run what was posted to it before.
+     */
+    fun afterMainThread() {
+        val handled = CountDownLatch(1)
+        Handler(Looper.getMainLooper()).post { handled.countDown() }
+        handled.await(3, TimeUnit.SECONDS)
+    }
+
+    /** Answers the picker a photo slot started as the device's gallery does, with a new image; returns the picker's intent. */
+    fun answerGallery(main: Activity): Intent {
+        val request = shadowOf(main).nextStartedActivityForResult!!
+        val image = Uri.parse("content://media/external/images/media/" + System.nanoTime())
+        val png = ByteArrayOutputStream()
+        Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png)
+        shadowOf(main.contentResolver).registerInputStream(image, ByteArrayInputStream(png.toByteArray()))
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(image))
+        return request.intent
+    }
+
+    /** The claim rules screen (RefundConfirmRuleFragment): its four rules ticked, then save. */
+    fun acceptRules(rules: Fragment) {
+        val views = DataBindingUtil.getBinding<SettingsFormBinding>(rules.requireView())!!
+        views.run { listOf(optInCheckBox, smsCheckBox, emailCheckBox, termsCheckBox) }.forEach { it.performClick() }
+        settle()
+        views.saveButton.performClick()
+        settle()
     }
 
     fun currentScreen(main: Activity): Fragment =
