@@ -180,19 +180,19 @@ class StartAndSignInTest {
 
         submitCode(auth, code!!)
         assertTrue(tapDialog().contains(auth.getString(R.string.login_success_message)))
-        assertTrue(started(auth).any { it.component?.className == "com.lorlatro.mobile.ui.main.MainActivity" })
+        assertEquals(1, started(auth).count { it.component?.className == "com.lorlatro.mobile.ui.main.MainActivity" })
         assertEquals("CTL/LP/0001", stub.server.tokens.values.single())
     }
 
     @Test
     fun theNextLaunchGoesStraightIn() {
-        assertTrue(started(signIn("CTL/HI/0002", "health456")).any { it.component?.className == "com.lorlatro.mobile.ui.main.MainActivity" })
+        assertEquals(1, started(signIn("CTL/HI/0002", "health456")).count { it.component?.className == "com.lorlatro.mobile.ui.main.MainActivity" })
 
-        // the app is opened again: no sign-in screen, the saved session goes straight to MainActivity
+        // the app is opened again: no sign-in screen, the saved session goes straight to MainActivity, once
         val again = launch("com.lorlatro.mobile.ui.auth.AuthActivity")
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
         settle()
-        assertTrue(started(again).any { it.component?.className == "com.lorlatro.mobile.ui.main.MainActivity" })
+        assertEquals(1, started(again).count { it.component?.className == "com.lorlatro.mobile.ui.main.MainActivity" })
     }
 
     @Test

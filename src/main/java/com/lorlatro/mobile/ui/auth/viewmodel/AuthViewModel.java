@@ -170,8 +170,11 @@ public final class AuthViewModel extends BaseViewModel<AuthViewState> {
         return currentState().loginFields;
     }
 
-    /** The signed-in user of the session (set once the code is verified or the previous user found). */
+    /**
+     * The user this sign-in found (the code verified or the previous user), handed on once: the
+     * state keeps authUser through later states, and the session's userInfo keeps the last user.
+     */
     public LiveData<User> getSessionState() {
-        return sessionManager.userInfo;
+        return androidx.lifecycle.Transformations.distinctUntilChanged(androidx.lifecycle.Transformations.map(state, current -> current.authUser));
     }
 }
