@@ -5,6 +5,7 @@ import app.ui.common.DataState
 import app.ui.common.Event2
 import com.lorlatro.mobile.model.api.ServiceRequest
 import com.lorlatro.mobile.model.api.UpdateInfoRequest
+import com.lorlatro.mobile.model.common.SelectOneType
 import com.lorlatro.mobile.model.domain.ClaimProposal
 import com.lorlatro.mobile.model.domain.JalnoNixProposal
 import com.lorlatro.mobile.model.vos.ClaimAttachmentVO
@@ -104,4 +105,6 @@ interface MainRepository {
     suspend fun getAvailableClaims(token: String, policyNumber: String, stateEvent: Event2): DataState<MainViewState>
 
     suspend fun getSupportDials(token: String, stateEvent: Event2): DataState<MainViewState>
+
+    suspend fun getSelectOneItems(token: String, selectOneType: SelectOneType, stateEvent: Event2): DataState<MainViewState>
 }

@@ -21,6 +21,7 @@ import app.policy.viewmodel.PolicyFields
 import app.policy.viewmodel.PolicyListViewModel
 import app.policy.viewmodel.PolicyViewModel
 import app.policy.viewmodel.PremiumState
+import app.policy.viewmodel.SelectOneListViewModel
 import app.policy.viewmodel.ToggleState
 import app.repository.safeApiCall
 import app.repository.safeCacheCall
@@ -51,6 +52,8 @@ import com.lorlatro.mobile.model.api.PremiumsResponse
 import com.lorlatro.mobile.model.api.BranchResponse
 import com.lorlatro.mobile.model.api.HospitalResponse
 import com.lorlatro.mobile.model.api.ServiceRequest
+import com.lorlatro.mobile.model.api.StateTownshipResponse
+import com.lorlatro.mobile.model.common.SelectOneType
 import com.lorlatro.mobile.model.api.UpdateInfoRequest
 import com.lorlatro.mobile.model.api.checkRequest
 import com.lorlatro.mobile.model.domain.Bank
@@ -201,6 +204,22 @@ class MainRepositoryImpl(
             }
             return DataState(null, viewState, stateEvent)
         }
+    }
+
+    /** The select-one screen's list: the states (systemdata/state) or a state's townships (systemdata/township/{state_id}). */
+    override suspend fun getSelectOneItems(token: String, selectOneType: SelectOneType, stateEvent: Event2): DataState<MainViewState> {
+        val response = safeApiCall(2, Dispatchers.IO) {
+            if (selectOneType is SelectOneType.SelectTownship) apiService.getTownships(token.toBearerHeader(), selectOneType.regionId.escapeSlash())
+            else apiService.getStates(token.toBearerHeader())
+        }
+        return object : ResponseHandler<MainViewState, StateTownshipResponse>(response, stateEvent, null, null, 0, 28) {
+            // Both answers carry their list as "data" (read into state); the search filters the cached list.
+            override suspend fun handleData(data: StateTownshipResponse): DataState<MainViewState> {
+                val items = data.state ?: emptyList()
+                val part = kotlinx.coroutines.withContext(Dispatchers.Main) { SelectOneListViewModel(items).apply { selectOneItems.value = items } }
+                return DataState(null, MainViewState().apply { selectOneItem = part }, stateEvent)
+            }
+        }.mapResponse()
     }
 
     /** The branches (systemdata/branch) with the service hotlines (systemdata/contactdials/service). */

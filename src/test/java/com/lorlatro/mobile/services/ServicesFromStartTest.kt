@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.work.impl.WorkManagerImpl
 import app.databinding.AnnouncementItemBinding
+import app.databinding.PolicyDetailBinding12
 import com.google.firebase.messaging.RemoteMessage
 import com.lorlatro.mobile.R
 import com.lorlatro.mobile.db.AppDatabase
@@ -93,6 +94,18 @@ class ServicesFromStartTest {
         main.bottomNav.selectedItemId = R.id.updateInfo
         settle()
         assertEquals(R.id.updateInfoFragment, main.navController.currentDestination!!.id)
+        field(screen(main), "Yangon").performClick() // the state's picker: its search narrows the list, a pick comes back
+        settle()
+        main.findViewById<EditText>(R.id.edt_searchView)!!.setText("man")
+        settle()
+        assertEquals(listOf("Select State/Region", "man", "Mandalay"), texts(screen(main)))
+        list(screen(main)).getChildAt(0).performClick()
+        settle()
+        DataBindingUtil.getBinding<PolicyDetailBinding12>(screen(main))!!.input5.performClick() // then Mandalay's townships
+        settle()
+        list(screen(main)).getChildAt(0).performClick()
+        settle()
+        assertTrue(texts(screen(main)).toString(), texts(screen(main)).containsAll(listOf("Mandalay", "Chanayethazan")))
 
         val address = field(screen(main), "No. 12, Kaba Aye Road")
         address.setText("")
@@ -107,6 +120,7 @@ class ServicesFromStartTest {
         settle()
         val stored = stub.server.data.getAsJsonObject("contact_updates").getAsJsonObject("CTL/LP/0001")
         assertEquals("No. 7, Hledan Road", stored.get("address").asString)
+        assertEquals("T0901", stored.get("township_id").asString)
 
         main.bottomNav.selectedItemId = R.id.updateInfo
         settle()

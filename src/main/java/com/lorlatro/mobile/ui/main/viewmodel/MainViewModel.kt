@@ -92,7 +92,7 @@ class MainViewModel(
         jalnoNixConfirm = PremiumViewModel(MutableLiveData())
         jalnoNixImageConfirm = PremiumState(null, 1)
         discountCoupon = CouponViewModel(null, null, 3)
-        selectOneItem = SelectOneListViewModel(emptyList())
+        selectOneItem = SelectOneListViewModel(ArrayList())
         tordeDex = ClaimViewModel(null, null, 3)
         status = ClaimViewState(MutableLiveData())
         passwordValidation = PolicyFields(null, null, 3)
@@ -143,6 +143,7 @@ class MainViewModel(
             is PolicyEvent.CheckPasswordEvent -> mainRepository.checkClaimPassword(token, event.password, event)
             is PolicyEvent.CheckAvailableClaimEvent -> mainRepository.getAvailableClaims(token, event.policyNo, event)
             is PolicyEvent.GetSupportDialsEvent -> mainRepository.getSupportDials(token, event)
+            is PolicyEvent.GetSelectOneItemsEvent -> mainRepository.getSelectOneItems(token, event.selectOneType, event)
             is PolicyEvent.GetJalnoNixContractVo -> mainRepository.getJalnoNixContract(token, event.policyNo, event)
             is PolicyEvent.GetJalnoNixOwnEvent -> {
                 emitAll(mainRepository.getJalnoNixOwnLookups(event.getClaimant, token, event.policyNo, event.type, event, event.stateId, event.stateCode))
@@ -204,6 +205,8 @@ class MainViewModel(
                 field.set(current, incoming)
             } else {
                 mergePart(held, incoming)
+                // The select-one screen's search filters the cached items of the list it holds (SelectOneItemFragment's ArrayList)
+                if (incoming is SelectOneListViewModel) with((held as SelectOneListViewModel).cachedItems as MutableList) { clear(); addAll(incoming.cachedItems) }
             }
         }
         state.value = current
