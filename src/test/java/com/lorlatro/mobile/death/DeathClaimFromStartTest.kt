@@ -7,6 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.GridView
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -18,6 +24,7 @@ import app.ui.listeners.DeadEditClaimOwnFragment
 import app.ui.listeners.DeadSingleClaimFragment
 import app.util.AppUtils
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.textfield.TextInputLayout
 import com.lorlatro.mobile.R
 import com.lorlatro.mobile.testing.FromStart.acceptRules
 import com.lorlatro.mobile.testing.FromStart.afterMainThread
@@ -73,7 +80,7 @@ class DeathClaimFromStartTest {
         // Step one shows the selected policy's insured person and asks for the death documents:
         // a paper policy whose insured has a new NRC needs 7 images, and the death certificate.
         assertTrue(texts(main.window.decorView).containsAll(listOf("U Aung Aung", "Death certificate")))
-        val form = fillStepOne(main, stepOne, paper = true)
+        val form = fillStepOne(main, stepOne)
 
         // Step two: the beneficiary's own page shows her; her ID photo, her signature.
         val stepTwo = currentScreen(main) as DeadSingleStepTwoFragment
@@ -87,11 +94,20 @@ class DeathClaimFromStartTest {
         stepTwo.getBinding().nextBtn.performClick()
         settle()
 
-        // Step three: paid in cash at a branch.
+        // Step three: paid by bank transfer into her child's KBZ account, with the bank book and
+        // the holder's ID pages.
         val stepThree = currentScreen(main) as EndowmentStepThreeFragment
-        select(stepThree.getBinding().thirdSpinner, 1)
-        select(stepThree.getBinding().countrySpinner, 1)
-        stepThree.getBinding().secondButton.performClick()
+        val payment = stepThree.getBinding()
+        select(payment.thirdSpinner, 0)
+        select(payment.genderSpinner, "KBZ Bank")
+        select(payment.relationSpinner, "KBZ Sanchaung")
+        select(payment.monthSpinner, "Child")
+        views(payment.root).filterIsInstance<TextInputLayout>().first { it.hint == main.getString(R.string.claim_account_name) }
+            .editText!!.setText("Mg Kyaw Kyaw")
+        typeInto(payment.composeView, "20110055566677788")
+        payment.run { listOf(firstImage, thirdImage, secondImage, fourthImage) }.filter { it.isShown }
+            .forEach { pickImage(main, stepThree, it) }
+        payment.secondButton.performClick()
         settle()
 
         // The four rules, then the confirm screen, which gathers the documents after a short wait.
@@ -99,7 +115,7 @@ class DeathClaimFromStartTest {
         val confirm = currentScreen(main) as EndowmentConfirmFragment
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         settle()
-        assertTrue(texts(main.window.decorView).containsAll(listOf("Death claim", "Daw Su Su", "CASHED")))
+        assertTrue(texts(main.window.decorView).containsAll(listOf("Death claim", "Daw Su Su", "TRANSFER", "KBZ Bank", "20110055566677788")))
         DataBindingUtil.getBinding<FragmentEndowmentClaimConfirmBinding>(confirm.requireView())!!.nextBtn.performClick()
         settle()
 
@@ -117,9 +133,11 @@ class DeathClaimFromStartTest {
         assertEquals(form.deadDate.text.split("/").reversed().joinToString(""), stored.get("claim_date").asString)
         val beneficiary = stored.getAsJsonArray("claim_beneficiaries").single().asJsonObject
         assertEquals("Daw Su Su", beneficiary.get("name").asString)
-        assertEquals("CASHED", beneficiary.get("payment_channel").asString)
-        // step one's seven documents and the death certificate, the beneficiary's ID photo
-        assertEquals(9, stored.getAsJsonArray("claim_attachments").size())
+        assertEquals(listOf("TRANSFER", "20110055566677788", "BK1-02"),
+            listOf("payment_channel", "account_number", "bankbranch_id").map { beneficiary.get(it).asString })
+        // step one's seven documents and the death certificate, the beneficiary's ID photo, the
+        // bank book and the payee's three documents
+        assertEquals(13, stored.getAsJsonArray("claim_attachments").size())
         assertNotNull(imageConfirm.childFragmentManager.findFragmentByTag("claim_success") as ClaimSuccessDialog)
     }
 
@@ -130,7 +148,11 @@ class DeathClaimFromStartTest {
         main.findViewById<RecyclerView>(R.id.policy_list)!!.smoothScrollToPosition(1)
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         settle()
-        fillStepOne(main, stepOne(main), paper = false)
+        // An electronic contract: step one shows no slot for the policy's pages.
+        val stepOne = stepOne(main)
+        assertTrue(texts(main.window.decorView).containsAll(listOf("U Aung Aung", "Death certificate")))
+        assertTrue(texts(main.window.decorView).none { it.startsWith("Policy (") })
+        fillStepOne(main, stepOne)
 
         // The beneficiary list: each beneficiary is filled in on the add page, birth date, ID
         // photos and signature, and is marked done.
@@ -215,16 +237,16 @@ class DeathClaimFromStartTest {
         return currentScreen(main) as DeadStepOneFragment
     }
 
-    /** The death date, the contract number and the documents (a paper policy's too), then next. */
-    private fun fillStepOne(main: Activity, stepOne: DeadStepOneFragment, paper: Boolean): DeathClaimStepBinding {
+    /** The death date, the contract number and the document slots shown, then next. */
+    private fun fillStepOne(main: Activity, stepOne: DeadStepOneFragment): DeathClaimStepBinding {
         val form = stepOne.getBinding() as DeathClaimStepBinding
         form.deadDate.performClick()
         settle()
         pickADay(stepOne)
         form.secondInputEdit.setText("C-0001")
         shadowOf(main.application).grantPermissions("android.permission.READ_MEDIA_IMAGES")
-        (listOf(form.policyFrontImg, form.policyBackImg).filter { paper } + listOf(form.idFrontImg, form.idBackImg,
-            form.householdFrontImg, form.householdBackImg, form.deadCertificateImg, form.deadRegionImg))
+        listOf(form.policyFrontImg, form.policyBackImg, form.idFrontImg, form.idBackImg, form.householdFrontImg,
+            form.householdBackImg, form.deadCertificateImg, form.deadRegionImg).filter { it.isShown }
             .forEach { pickImage(main, stepOne, it) }
         form.nextBtn.performClick()
         settle()
@@ -242,6 +264,18 @@ class DeathClaimFromStartTest {
     /** Picks an item of a spinner as a person does (the list's tap). */
     private fun select(spinner: AdapterView<*>, position: Int) {
         spinner.setSelection(position)
+        settle()
+    }
+
+    /** Picks the spinner's item that shows the label, as a person does. */
+    private fun select(spinner: AdapterView<*>, label: String) = select(spinner, (0 until spinner.adapter.count)
+        .first { spinner.adapter.getView(it, null, spinner).findViewById<TextView>(R.id.spinner_text)!!.text.toString().equals(label, true) })
+
+    /** Types into a Compose text field as the keyboard does (the field's set-text action). */
+    private fun typeInto(compose: ComposeView, text: String) {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        nodes((compose.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
+            .first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         settle()
     }
 

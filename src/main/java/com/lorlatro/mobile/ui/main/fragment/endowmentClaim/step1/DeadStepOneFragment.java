@@ -31,6 +31,7 @@ import app.endowment.photo.EndowmentPhotoDialog;
 import app.policy.viewmodel.DeadClaimDocumentState;
 import app.policy.viewmodel.MainViewState;
 import app.policy.viewmodel.PolicyEvent;
+import app.state.ViewModelStateKt;
 import app.util.AppUtils;
 import app.ui.base.BaseFragment;
 
@@ -164,14 +165,18 @@ public final class DeadStepOneFragment extends BaseFragment {
         }
         mainState.deadStepOne = documents;
         viewModel.state.setValue(state);
+        // The claim's policy part (MainViewState.endowment), as the other claims' step one fills
+        // it: the policy home's claim entry stored in the session; the death steps and the image
+        // confirm read it.
+        ViewModelStateKt.getPolicyState(viewModel).policy.setValue(viewModel.sessionManager.getCachedPolicyPair().getSecond());
         // The policy must be present. A null policy throws here, before any listener is attached.
-        Object claimPolicy = AppUtils.getHome(viewModel).selectedPolicy();
+        Object claimPolicy = ViewModelStateKt.getPolicyState(viewModel).policy.getValue();
         Intrinsics.checkNotNull(claimPolicy);
         ClaimStateActions.setClaimPolicy(viewModel, (Policy) claimPolicy);
-        Object branchPolicy = AppUtils.getHome(viewModel).selectedPolicy();
+        Object branchPolicy = ViewModelStateKt.getPolicyState(viewModel).policy.getValue();
         Intrinsics.checkNotNull(branchPolicy);
         ClaimStateActions.setClaimBranch(viewModel, ((Policy) branchPolicy).getBranch());
-        Object beneficiaryPolicy = AppUtils.getHome(this.viewModel).selectedPolicy();
+        Object beneficiaryPolicy = ViewModelStateKt.getPolicyState(this.viewModel).policy.getValue();
         Intrinsics.checkNotNull(beneficiaryPolicy);
         // For example, three beneficiaries give 10, while one or none give 9. The beneficiary list
         // itself must not be null.
@@ -180,7 +185,7 @@ public final class DeadStepOneFragment extends BaseFragment {
         getBinding().documentsLayout.setVisibility(0);
         getBinding().toolbarLayout.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
         MainViewModel clickViewModel = this.viewModel;
-        Object idTypePolicy = AppUtils.getHome(clickViewModel).selectedPolicy();
+        Object idTypePolicy = ViewModelStateKt.getPolicyState(clickViewModel).policy.getValue();
         Intrinsics.checkNotNull(idTypePolicy);
         // The id type is read once here and passed to the next-button listener as a fixed value. A
         // later change to the policy is not picked up by that listener.
@@ -213,7 +218,7 @@ public final class DeadStepOneFragment extends BaseFragment {
         ViewExtensionsKt.setOnSafeClickListener(backBtn, 0L, new DeadStepOneNextClickListener(this), 1);
         MainViewModel eventViewModel = this.viewModel;
         String userId = eventViewModel.sessionManager.getUserName();
-        Object eventPolicy = AppUtils.getHome(eventViewModel).selectedPolicy();
+        Object eventPolicy = ViewModelStateKt.getPolicyState(eventViewModel).policy.getValue();
         Intrinsics.checkNotNull(eventPolicy);
         String policyNo = ((Policy) eventPolicy).getPolicyNo();
         // This runs on every view creation, so returning to this screen requests the dead claim
@@ -221,7 +226,7 @@ public final class DeadStepOneFragment extends BaseFragment {
         eventViewModel.handleIntent(new PolicyEvent.GetDeadPolicyContractVo(userId, policyNo));
         // A null id type makes the string switch throw a NullPointerException. Unknown types leave
         // both labels as the layout sets them, and only "NRCNO" changes the back label.
-        String customerIdType = AppUtils.getHome(this.viewModel).selectedPolicy().getCustomer().getId_type();
+        String customerIdType = ViewModelStateKt.getPolicyState(this.viewModel).requirePolicy().getCustomer().getId_type();
         TextView label;
         int text;
         switch (customerIdType) {
