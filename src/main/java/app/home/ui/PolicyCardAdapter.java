@@ -50,12 +50,12 @@ public final class PolicyCardAdapter extends BindingListAdapter {
         // Whole policies are compared in a, policy numbers in b
         super(executors, new DiffUtil.ItemCallback() {
             @Override
-            public boolean areItemsTheSame(Object oldItem, Object newItem) {
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
                 return Objects.equals(oldItem, newItem);
             }
 
             @Override
-            public boolean areContentsTheSame(Object oldItem, Object newItem) {
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
                 return Objects.equals(((Policy) oldItem).getPolicyNo(), ((Policy) newItem).getPolicyNo());
             }
         });

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.FragmentEndowmentClaimConfirmBinding
 import app.dialog2.ClaimSuccessDialog
 import app.util.AppUtils
@@ -139,8 +140,9 @@ class ClaimStartJobTest {
         celebration.findViewById<View>(R.id.img_close)!!.performClick()
         settle()
 
-        // Home's claim entry now opens the status of that claim.
+        // Home still shows the claimed policy's card, and its claim entry now opens the status of that claim.
         val homeAgain = currentScreen(main) as HomeFragment
+        assertEquals(0, (homeAgain.getBinding().policyList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
         homeAgain.getBinding().contentLayout.performClick()
         settle()
         val status = currentScreen(main) as JalnoNixStatusFragment

@@ -107,6 +107,9 @@ class ServicesFromStartTest {
         settle()
         val stored = stub.server.data.getAsJsonObject("contact_updates").getAsJsonObject("CTL/LP/0001")
         assertEquals("No. 7, Hledan Road", stored.get("address").asString)
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.okBtn)!!.performClick() // the success message's OK: home again
+        settle()
+        assertEquals(R.id.homeFragment, main.navController.currentDestination!!.id)
 
         main.bottomNav.selectedItemId = R.id.updateInfo
         settle()
@@ -206,8 +209,6 @@ class ServicesFromStartTest {
     fun theDailyAlarmTellsTheSignedInUserOfTheDuePremium() {
         workRunsAsOnADevice()
         val main = signIn("CTL/LP/0001", "secret123")
-        main.findViewById<View>(R.id.header_layout)!!.performClick() // a card of home: the policy is the session's
-        settle()
         val alarm = shadowOf(main.application.getSystemService(AlarmManager::class.java)).scheduledAlarms
             .single { shadowOf(it.operation!!).savedIntent.component!!.className == PaymentAlarmReceiver::class.java.name }
         alarm.operation!!.send()

@@ -14,6 +14,9 @@ import kotlin.Unit;
 
 /**
  * Binds the first policy of each emitted list to the layout.
+ * Home's selected card (the first until another is chosen) is the session's policy from the load
+ * on, so that what reads it before a card is tapped (the daily reminder, home's refresh after
+ * update info) finds it.
  */
 public final class FirstPolicyBinder extends Lambda implements Function1 {
 
@@ -31,6 +34,8 @@ public final class FirstPolicyBinder extends Lambda implements Function1 {
     if (!policies.isEmpty()) {
       Policy firstPolicy = policies.get(0);
       fragment.getBinding().setPolicy(firstPolicy);
+      Integer index = app.util.AppUtils.getHome(fragment.viewModel).selectedIndex.getValue();
+      app.util.AppUtils.setSelectedPolicy(fragment.viewModel, index == null || index >= policies.size() ? firstPolicy : policies.get(index));
     }
     return Unit.INSTANCE;
   }

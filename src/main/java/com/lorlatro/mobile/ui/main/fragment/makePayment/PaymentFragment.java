@@ -133,9 +133,6 @@ public final class PaymentFragment extends BaseFragment {
         binding.appBarNavBinding.toolbar.setNavigationOnClickListener(new FragmentClickDispatcher(this));
 
         final MainViewModel mainViewModel = this.viewModel;
-        // The confirm (PaymentStateAction) reads the policy from the session's pair, which home's
-        // card taps store (HomeFragment.navigateToPolicy) but the bottom navigation does not.
-        AppUtils.setSelectedPolicy(mainViewModel, AppUtils.getHome(mainViewModel).selectedPolicy());
         final String productName = AppUtils.getHome(mainViewModel).selectedPolicy().getProductName();
         // These are exact string matches, and both Personal Accident names get their own message.
         // Any other name, including null, gets the general message.
