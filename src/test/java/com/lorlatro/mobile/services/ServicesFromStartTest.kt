@@ -121,6 +121,9 @@ class ServicesFromStartTest {
         val stored = stub.server.data.getAsJsonObject("contact_updates").getAsJsonObject("CTL/LP/0001")
         assertEquals("No. 7, Hledan Road", stored.get("address").asString)
         assertEquals("T0901", stored.get("township_id").asString)
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.okBtn)!!.performClick() // the success message's OK: home again
+        settle()
+        assertEquals(R.id.homeFragment, main.navController.currentDestination!!.id)
 
         main.bottomNav.selectedItemId = R.id.updateInfo
         settle()
@@ -220,8 +223,6 @@ class ServicesFromStartTest {
     fun theDailyAlarmTellsTheSignedInUserOfTheDuePremium() {
         workRunsAsOnADevice()
         val main = signIn("CTL/LP/0001", "secret123")
-        main.findViewById<View>(R.id.header_layout)!!.performClick() // a card of home: the policy is the session's
-        settle()
         val alarm = shadowOf(main.application.getSystemService(AlarmManager::class.java)).scheduledAlarms
             .single { shadowOf(it.operation!!).savedIntent.component!!.className == PaymentAlarmReceiver::class.java.name }
         alarm.operation!!.send()
