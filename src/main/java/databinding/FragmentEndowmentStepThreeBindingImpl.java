@@ -628,7 +628,7 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
         // false for this pass.
         if ((dirtyFlags & 0x6dfff6L) != 0) {
             // 0x608800 is viewModel, full invalidate, paymentCount (bit 11) and loading (bit 15).
-            // Loading is included because paymentCountZero feeds loadingVisibility and showScroll
+            // Loading is included because paymentCountZero feeds showScroll
             // together with the loading value. Without it, a loading change would use a
             // paymentCountZero still at its false default.
             long paymentCountFlags = dirtyFlags & 0x608800L;
@@ -779,7 +779,7 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
                     viewModelShareTitleGetValue = viewModelShareTitle.getValue();
                 }
             }
-            // Same mask as paymentCountFlags, so both inputs to loadingVisibility and showScroll
+            // Same mask as paymentCountFlags, so both inputs to showScroll
             // are fresh together. A null loading value unboxes to false.
             long loadingFlags = dirtyFlags & 0x608800L;
             if (loadingFlags != 0) {
@@ -837,10 +837,6 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
             }
         }
         long loadingFlags = dirtyFlags & 0x608800L;
-        // fromFlag gets loading || paymentCountZero. Loading true, or a count of 0 or null, gives
-        // fromFlag(true); loading false with a count of 3 gives fromFlag(false). The 0 default is
-        // never applied, because the toolbar is updated only under the same mask.
-        int loadingVisibility = loadingFlags != 0 ? ViewModelStateKt.toVisibility(viewModelLoading ? true : paymentCountZero) : 0;
         // Bit 26 is set only when this pass found a zero count, so notLoading is false whenever
         // the count is non-zero or was not read.
         boolean notLoading = (dirtyFlags & 0x4000000L) != 0 ? !viewModelLoading : false;
@@ -903,7 +899,8 @@ public class FragmentEndowmentStepThreeBindingImpl extends MainFormBinding   {
             this.loadingAnimation.getRoot().setVisibility(paymentCountVisibility);
         }
         if (loadingFlags != 0) {
-            this.toolbar.getRoot().setVisibility(loadingVisibility);
+            // The no-connection panel shows only without a connection, as on the other claim screens.
+            this.toolbar.getRoot().setVisibility(network.NetworkStatus.INSTANCE.isConnected() ? View.GONE : View.VISIBLE);
             ViewBindingsKt.setVisible(this.scrollContainer, showScroll);
         }
         if (labelVisibleFlags != 0) {

@@ -210,9 +210,13 @@ class MainViewModel(
     }
 
     private fun mergePart(held: Any, incoming: Any) {
-        // A claimant form from the server carries the claimant or a look-up list; its other values are a
-        // new form's defaults, which must not undo what the claimant page chose (other claimant, ID type...)
-        val blank = if (incoming is ClaimantFormViewModel) ClaimantFormViewModel(null, null, null, null, null, null, 0x3f) else null
+        // A claimant or payment form from the server carries the claimant or a look-up list; its other values are
+        // a new form's defaults, which must not undo what the page chose (other claimant, ID type, bank, account...)
+        val blank = when (incoming) {
+            is ClaimantFormViewModel -> ClaimantFormViewModel(null, null, null, null, null, null, 0x3f)
+            is ClaimFormViewModel -> ClaimFormViewModel(null, null, null, null, null, 0x1f)
+            else -> null
+        }
         for (field in incoming.javaClass.fields) {
             if (!MutableLiveData::class.java.isAssignableFrom(field.type)) continue
             val value = (field.get(incoming) as MutableLiveData<*>?)?.value ?: continue
