@@ -16,6 +16,7 @@ import claim.Step2DataCarry;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.domain.Policy;
+import com.lorlatro.mobile.model.vos.ClaimantVO;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
 /**
@@ -128,8 +129,10 @@ public class FragmentEndowmentClaimConfirmBindingImpl extends FragmentEndowmentC
         PaymentCarry payment = summaryData == null ? null : summaryData.getValue();
         text(2, details == null ? null : details.reason);
         text(3, details == null ? null : details.beneficiaryName);
-        text(4, details == null ? null : details.beneficiaryPhone);
-        text(5, details == null ? null : details.beneficiaryAddress);
+        // buildRefundRequest hands the address in the carry's beneficiaryPhone; the phone is the loaded claimant's
+        ClaimantVO claimant = state == null || state.jalnoNixStepThree == null ? null : state.jalnoNixStepThree.claimant.getValue();
+        text(4, claimant == null ? null : claimant.phoneNumber);
+        text(5, details == null ? null : details.beneficiaryPhone);
         text(6, payment == null ? null : payment.paymentChannel);
         text(7, payment == null ? null : payment.accountHolder);
         text(8, payment == null || payment.bank == null ? null : payment.bank.getName());

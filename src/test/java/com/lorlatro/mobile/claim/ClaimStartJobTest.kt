@@ -6,6 +6,11 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -20,6 +25,7 @@ import com.lorlatro.mobile.testing.FromStart.buttons
 import com.lorlatro.mobile.testing.FromStart.currentScreen
 import com.lorlatro.mobile.testing.FromStart.settle
 import com.lorlatro.mobile.testing.FromStart.signIn
+import com.lorlatro.mobile.testing.FromStart.texts
 import com.lorlatro.mobile.testing.StubServerRule
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.password.PasswordValidationFragment
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.maturitySurrenderPaidup.EndowmentConfirmFragment
@@ -32,6 +38,8 @@ import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.tordeDex.TordeDexFrag
 import com.lorlatro.mobile.ui.main.fragment.home.HomeFragment
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.status.JalnoNixStatusFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,12 +49,14 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
 /**
- * A surrender claim from the program's start, as a person files it: after sign-in, home's claim
- * entry opens the claim categories of the in-force policy (surrender and death, from
- * claim/available), the surrender card asks for the claim password, step one takes the four
- * photos from the gallery, step two the claimant's signature, step three cash at a branch, the
- * four rules, the confirm and the image confirm's submit: the stand-in stores the claim, the
- * success dialog shows, and home's claim entry then opens the status of that claim.
+ * A maturity claim from the program's start, as a person files it: after sign-in, home's claim
+ * entry opens the claim categories of the matured policy (maturity and death, from
+ * claim/available), the maturity card asks for the claim password, step one takes the ID photos
+ * from the gallery (an electronic contract needs no contract photos), step two the claimant's
+ * signature, step three a bank transfer to the insured's own account at the second bank (the
+ * account number typed, the bank book photo), the four rules, the confirm and the image confirm's
+ * submit: the stand-in stores the claim, the success dialog shows, and home's claim entry then
+ * opens the status of that claim.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClaimStartJobTest {
@@ -54,20 +64,20 @@ class ClaimStartJobTest {
     val stub = StubServerRule()
 
     @Test
-    fun aSurrenderGoesFromHomeThroughTheStepsToTheSuccessDialogAndItsStatus() {
-        val main = signIn(stub, "CTL/LP/0001", "secret123")
+    fun aMaturityPaidToTheOwnAccountAtTheSecondBankGoesFromHomeToTheSuccessDialogAndItsStatus() {
+        val main = signIn(stub, "CTL/ED/0004", "claims789")
         val home = currentScreen(main) as HomeFragment
 
         home.getBinding().contentLayout.performClick()
         settle()
         val categories = currentScreen(main) as TordeDexFragment
-        assertEquals(listOf("SURRENDER", "DEATH"), AppUtils.getTordeDex(categories.viewModel).availableClaims.value)
+        assertEquals(listOf("MATURITY", "DEATH"), AppUtils.getTordeDex(categories.viewModel).availableClaims.value)
 
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
-        categories.requireView().findViewById<View>(R.id.menu_surrender)!!.performClick()
+        categories.requireView().findViewById<View>(R.id.menu_maturity)!!.performClick()
         settle()
         val password = currentScreen(main) as PasswordValidationFragment
-        password.getBinding().pinView.setValue("2468")
+        password.getBinding().pinView.setValue("8642")
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         password.getBinding().submitButton.performClick()
         settle()
@@ -75,13 +85,13 @@ class ClaimStartJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         settle()
 
-        // Step one: the policy is on paper and the insured has an NRC, so all four photos.
+        // Step one: the contract is electronic and the insured has an NRC, so the two ID photos.
         val stepOne = currentScreen(main) as EndowmentStepOneFragment
-        assertEquals("SURRENDER", AppUtils.getEndowment(stepOne.viewModel).claimantType.value)
+        assertEquals("MATURITY", AppUtils.getEndowment(stepOne.viewModel).claimantType.value)
         shadowOf(main.application).grantPermissions("android.permission.READ_MEDIA_IMAGES")
-        stepOne.getBinding().run { listOf(paperStepImg, paperInfoImg, idFrontImg, idBackImg) }
+        stepOne.getBinding().run { listOf(paperStepImg, paperInfoImg, idFrontImg, idBackImg) }.filter { it.isShown }
             .forEach { pickFromGallery(main, stepOne, it) }
-        assertEquals(4, AppUtils.getEndowment(stepOne.viewModel).premiums.value!!.size)
+        assertEquals(2, AppUtils.getEndowment(stepOne.viewModel).premiums.value!!.size)
         stepOne.getBinding().nextBtn.performClick()
         settle()
 
@@ -94,22 +104,29 @@ class ClaimStartJobTest {
         stepTwo.getBinding().nextButton.performClick()
         settle()
 
-        // Step three: cash at a branch.
+        // Step three, online: a bank transfer (the first method) to the second bank, whose branches
+        // then load; the holder's name, the account number in the bank's 16 cells, and the payee is
+        // the insured himself (the first relationship), whose bank book is asked for.
         val stepThree = currentScreen(main) as EndowmentStepThreeFragment
         settle()
-        stepThree.getBinding().thirdSpinner.setSelection(1)
+        assertFalse(texts(main.window.decorView).contains(main.getString(R.string.no_connection_title)))
+        val payment = stepThree.getBinding()
+        payment.genderSpinner.setSelection(1)
         settle()
-        stepThree.getBinding().countrySpinner.setSelection(1)
-        settle()
-        stepThree.getBinding().secondButton.performClick()
+        payment.passwordLayout.editText!!.setText("U Kyaw Zin")
+        type(payment.composeView, "1234567890123456")
+        pickFromGallery(main, stepThree, payment.firstImage)
+        assertTrue(texts(main.window.decorView).containsAll(listOf("CB Bank", "CB Pyay Road", "Account number", "Bank book", "SELF")))
+        payment.secondButton.performClick()
         settle()
 
-        // The four rules, then confirm.
+        // The four rules, then the confirm: each label beside its own value.
         acceptRules(currentScreen(main) as RefundConfirmRuleFragment)
-
         val confirm = currentScreen(main) as EndowmentConfirmFragment
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         settle()
+        val shown = texts(main.window.decorView)
+        assertEquals(listOf("Phone", "09420012345", "Address", "No. 5, Hledan Road"), shown.subList(shown.indexOf("Phone"), shown.indexOf("Phone") + 4))
         DataBindingUtil.getBinding<FragmentEndowmentClaimConfirmBinding>(confirm.requireView())!!.nextBtn.performClick()
         settle()
 
@@ -123,12 +140,13 @@ class ClaimStartJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         settle()
         val stored = stub.server.data.getAsJsonArray("claims").last().asJsonObject
-        assertEquals("SURRENDER", stored.get("claim_type").asString)
-        assertEquals("CTL/LP/0001", stored.get("policy_number").asString)
-        assertEquals(4, stored.getAsJsonArray("claim_attachments").size())
-        assertEquals("CASHED", stored.getAsJsonArray("claim_beneficiaries")[0].asJsonObject.get("payment_channel").asString)
-        assertEquals("No. 5, Hledan Road", stored.getAsJsonArray("claim_beneficiaries")[0].asJsonObject.get("address").asString)
-        assertEquals("09420012345", stored.getAsJsonArray("claim_beneficiaries")[0].asJsonObject.get("mobile").asString)
+        assertEquals("MATURITY", stored.get("claim_type").asString)
+        assertEquals("CTL/ED/0004", stored.get("policy_number").asString)
+        // the two ID photos and the bank book
+        assertEquals(3, stored.getAsJsonArray("claim_attachments").size())
+        val paid = stored.getAsJsonArray("claim_beneficiaries")[0].asJsonObject
+        assertEquals(listOf("TRANSFER", "BK2-01", "1234567890123456", "R1"),
+            listOf("payment_channel", "bankbranch_id", "account_number", "account_holder_relationship_id").map { paid.get(it).asString })
 
         // The success dialog, and back home.
         val success = imageConfirm.childFragmentManager.findFragmentByTag("claim_success") as ClaimSuccessDialog
@@ -144,9 +162,17 @@ class ClaimStartJobTest {
         homeAgain.getBinding().contentLayout.performClick()
         settle()
         val status = currentScreen(main) as JalnoNixStatusFragment
-        val shown = AppUtils.getStatus(status.viewModel).claimStatus.value!!
-        assertEquals("SURRENDER", shown.type)
-        assertEquals("SUBMITTED", shown.status)
+        val claim = AppUtils.getStatus(status.viewModel).claimStatus.value!!
+        assertEquals("MATURITY", claim.type)
+        assertEquals("SUBMITTED", claim.status)
+    }
+
+    /** Types into a Compose text field (the account number's cells) as the keyboard's input does. */
+    private fun type(field: ComposeView, text: String) {
+        val root = field.getChildAt(0) as RootForTest
+        val input = root.semanticsOwner.getAllSemanticsNodes(true).first { SemanticsActions.SetText in it.config }
+        input.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
     }
 
     /** Taps a photo slot, chooses the gallery in the dialog and answers the picker as the device's gallery does. */
