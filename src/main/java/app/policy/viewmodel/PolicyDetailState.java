@@ -48,8 +48,9 @@ public final class PolicyDetailState {
     public final LiveData<Double> sumAssured =
             Transformations.map(policy, (Policy p) -> p.getSumInsured());
 
+    /** A string resource the education second page shows (setStringResource); unset shows none. The years are termYear. */
     public final LiveData<Integer> term =
-            Transformations.map(policy, (Policy p) -> p.getEndDate().getYear() - p.getStartDate().getYear());
+            new MutableLiveData<>();
 
     public final LiveData<String> maturityDate =
             Transformations.map(policy, (Policy p) -> p.getEndDate().toString("dd-MM-yyyy"));
@@ -64,7 +65,8 @@ public final class PolicyDetailState {
 
     public final LiveData<String> status = policyStatus;
 
-    public final LiveData<Integer> termYear = term;
+    public final LiveData<Integer> termYear =
+            Transformations.map(policy, (Policy p) -> p.getEndDate().getYear() - p.getStartDate().getYear());
 
     /** The product title resource (age), as the personal accident page names it. */
     public final LiveData<Integer> startAge = age;

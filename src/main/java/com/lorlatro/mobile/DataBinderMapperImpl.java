@@ -128,6 +128,7 @@ import app.databinding.ToolbarBinding7;
 import app.databinding.ToolbarBinding8;
 import databinding.LayoutLastAnnouncementBindingImpl;
 import app.databinding.ProfileInfoBinding;
+import app.databinding.ProgressBinding;
 import app.databinding.CancelDialogBinding;
 import app.databinding.SuccessDialogBinding;
 import databinding.LayoutNewNavHeaderBindingImpl;
@@ -1227,6 +1228,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return new ConnectionErrorBinding(bindingComponent, view);
       case 124:
+        // The contract second pages include layout_progress_indicator in this slot (their bindings cast it to ProgressBinding).
+        if ("layout-indicator/layout_progress_0".equals(tag)) {
+          return new ProgressBinding(bindingComponent, view);
+        }
         if (!"layout/layout_progress_0".equals(tag)) {
           throw new IllegalArgumentException(("The tag for layout_progress is invalid. Received: " + tag));
         }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.lorlatro.mobile.R
 import com.lorlatro.mobile.testing.FromStart.buttons
 import com.lorlatro.mobile.testing.FromStart.currentScreen
@@ -60,6 +61,18 @@ class PolicyFromHomeTest {
         settle()
     }
 
+    /** Swipes the contract to each page in turn: each shows its value, or (null) its terms image. */
+    private fun pageThrough(pager: ViewPager2, vararg shown: String?) {
+        assertEquals(shown.size, pager.adapter!!.itemCount)
+        shown.forEachIndexed { index, value ->
+            pager.setCurrentItem(index, true)
+            settle()
+            val page = (pager.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(index)!!
+            if (value == null) assertNotNull(page.findViewById<ImageView>(R.id.img_term)!!.drawable)
+            else assertTrue("page $index: " + texts(page), texts(page).contains(value))
+        }
+    }
+
     /** The policy tab opens the selected card's contract, by product: short-term endowment, then education. */
     @Test
     fun policyTabShowsTheContractWithItsTermsAndAgreements() {
@@ -67,14 +80,14 @@ class PolicyFromHomeTest {
         main.bottomNav.selectedItemId = R.id.policy
         settle()
         assertEquals(R.id.policyContractFragment, main.navController.currentDestination!!.id)
-        // first and second page, then the policy's 2 terms and 1 signed agreement (policy/{no}/appendix)
-        assertEquals(5, (currentScreen(main) as PolicyContractFragment).getBinding().pager.adapter!!.itemCount)
+        // first and second page (proposal/find's receipt), the policy's 2 terms and 1 signed agreement (policy/{no}/appendix)
+        pageThrough((currentScreen(main) as PolicyContractFragment).getBinding().pager, "5,000,000.00", "RC-0001", null, null, "1/4/2019")
 
         swipeToCard(main, 1)
         main.bottomNav.selectedItemId = R.id.policy
         settle()
         assertEquals(R.id.educationPolicyFragment, main.navController.currentDestination!!.id)
-        assertTrue((currentScreen(main) as EducationPolicyFragment).getBinding().viewPager.adapter!!.itemCount > 1)
+        pageThrough((currentScreen(main) as EducationPolicyFragment).getBinding().viewPager, "3,000,000.00", "PR-0003", null, null, "10/1/2022")
     }
 
     /** A saving life policy, then the same holder's personal accident card. */
@@ -84,13 +97,13 @@ class PolicyFromHomeTest {
         main.bottomNav.selectedItemId = R.id.policy
         settle()
         assertEquals(R.id.savingLifePolicyFragment, main.navController.currentDestination!!.id)
-        assertTrue((currentScreen(main) as SavingLifePolicyFragment).get_binding().pager.adapter!!.itemCount > 1)
+        pageThrough((currentScreen(main) as SavingLifePolicyFragment).get_binding().pager, "8,000,000.00", "RC-0006", null)
 
         swipeToCard(main, 1)
         main.bottomNav.selectedItemId = R.id.policy
         settle()
         assertEquals(R.id.personalAccidentContractFragment, main.navController.currentDestination!!.id)
-        assertTrue((currentScreen(main) as PersonalAccidentContractFragment).getBinding().personalPager.adapter!!.itemCount > 1)
+        pageThrough((currentScreen(main) as PersonalAccidentContractFragment).getBinding().personalPager, "2,000,000.00", "Daw Khin Khin")
     }
 
     @Test
@@ -99,7 +112,7 @@ class PolicyFromHomeTest {
         main.bottomNav.selectedItemId = R.id.policy
         settle()
         assertEquals(R.id.healthPolicyContractFragment, main.navController.currentDestination!!.id)
-        assertTrue((currentScreen(main) as HealthPolicyContractFragment).getBinding().pager.adapter!!.itemCount > 1)
+        pageThrough((currentScreen(main) as HealthPolicyContractFragment).getBinding().pager, "120,000.00 Kyats", "U Kyaw")
     }
 
     @Test
