@@ -275,7 +275,7 @@ public abstract class PolicyDetailBindingBase3 extends ViewDataBinding {
         this.premiumText = txtPremiumPerYear;
     }
 
-    /** The agreement's name, shown in agreement_one. */
+    /** The end date the screen hands in (setEndDateText), shown in agreement_one. */
     public String agreementName;
 
     public MainViewModel viewModel;
@@ -289,6 +289,7 @@ public abstract class PolicyDetailBindingBase3 extends ViewDataBinding {
 
     public void setEndDateText(String endDateText) {
         this.endDateText = endDateText;
+        setAgreementName(endDateText);
     }
 
     public abstract void setAgreementName(String agreementName);

@@ -58,7 +58,7 @@ public final class ContractSecondPageFragment extends BaseFragment {
         binding.setViewModel(this.viewModel);
         Policy policy = (Policy) AppUtils.getPolicyContract(this.viewModel).policy.getValue();
         if (policy != null) {
-            binding.setAgreementOne(policy.getCustomer() != null ? policy.getCustomer().getName() : null);
+            binding.setAgreementOne(DateUtilsKt.formatDayMonthYear(policy.getEndDate()));
             binding.setAgreementTwo(policy.getPaymentEndDate() != null
                     ? DateUtilsKt.formatDayMonthYear(policy.getPaymentEndDate()) : getString(R.string.dash));
         }

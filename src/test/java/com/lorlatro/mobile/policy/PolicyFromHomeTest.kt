@@ -97,7 +97,8 @@ class PolicyFromHomeTest {
         main.bottomNav.selectedItemId = R.id.policy
         settle()
         assertEquals(R.id.savingLifePolicyFragment, main.navController.currentDestination!!.id)
-        pageThrough((currentScreen(main) as SavingLifePolicyFragment).get_binding().pager, "8,000,000.00", "RC-0006", null)
+        pageThrough((currentScreen(main) as SavingLifePolicyFragment).get_binding().pager, "8,000,000.00",
+            "The company agrees to pay the benefits of this policy under its terms until 31/5/2031.", null)
 
         swipeToCard(main, 1)
         main.bottomNav.selectedItemId = R.id.policy
