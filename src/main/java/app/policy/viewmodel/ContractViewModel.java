@@ -270,17 +270,17 @@ public final class ContractViewModel {
         this.hospitalClinicalNotes = this.pendingDocs;
         this.hospitalDischargeNotes = this.photos;
         this.outpatientClinicalNotes = this.receipts;
-        this.surgeryMedicineBooks = this.statements;
-        this.surgeryOperationNotes = this.invoices;
-        this.surgeryBillNotes = this.letters;
+        this.surgeryMedicineBooks = this.invoices;
+        this.surgeryOperationNotes = this.letters;
+        this.surgeryBillNotes = this.statements;
     }
 
     // The photo dialog's names (app/photo/ChooseOrCaptureImageDialog, photo type 1, health step two):
     // the ID pages are primaryDocument / secondaryDocument and the original policy's pages selectedDoc /
     // selectedPhoto (NextStepClickListener checks them so); the ID type is idTypeLabel ("Id", "Frc",
-    // "Old", "Passport"); the page lists in ImageListLoader's order: hospital clinical notes pendingDocs,
-    // discharge photos, outpatient notes receipts, surgery clinical notes statements, operation notes
-    // invoices, bills letters.
+    // "Old", "Passport"); the page lists as StepsBinding shows them: hospital clinical notes pendingDocs,
+    // discharge photos, outpatient notes receipts, surgery medicine books invoices (slot 16), operation
+    // notes letters (slot 18), bills statements (slot 20).
     public final androidx.lifecycle.MutableLiveData<ClaimAttachment> idFrontImage;
     public final androidx.lifecycle.MutableLiveData<ClaimAttachment> idBackImage;
     public final androidx.lifecycle.MutableLiveData<ClaimAttachment> policyFrontImage;
@@ -308,9 +308,9 @@ public final class ContractViewModel {
     public final void addHospitalClinicalNote(ClaimAttachment claimAttachment) { addPendingDoc(claimAttachment); }
     public final void addHospitalDischarge(ClaimAttachment claimAttachment) { addPhoto(claimAttachment); }
     public final void addOutpatientClinicalNote(ClaimAttachment claimAttachment) { addReceipt(claimAttachment); }
-    public final void addSurgeryMedicineBook(ClaimAttachment claimAttachment) { addStatement(claimAttachment); }
-    public final void addSurgeryOperationNote(ClaimAttachment claimAttachment) { addInvoice(claimAttachment); }
-    public final void addSurgeryBillNote(ClaimAttachment claimAttachment) { addLetter(claimAttachment); }
+    public final void addSurgeryMedicineBook(ClaimAttachment claimAttachment) { addInvoice(claimAttachment); }
+    public final void addSurgeryOperationNote(ClaimAttachment claimAttachment) { addLetter(claimAttachment); }
+    public final void addSurgeryBillNote(ClaimAttachment claimAttachment) { addStatement(claimAttachment); }
 
     /** A document page into documents (as postImage). */
     public final void addImage(String type, String fileName, Bitmap image) { postImage(type, fileName, image); }

@@ -47,9 +47,9 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The health claim from the program's start: the holder of a Health Insurance policy signs in, home's
- * card opens step one (a hospitalisation), step two takes the ID's pages and the hospital's documents
- * from the gallery (it refuses to go on without them), step three the claimant's signature (the
- * insured's own page, or the other claimant's page), step four a cash payment (which needs its
+ * card opens step one (a surgery, or a hospitalisation), step two takes the ID's pages and the event's
+ * documents from the gallery (it refuses to go on without them), step three the claimant's signature
+ * (the insured's own page, or the other claimant's page), step four a cash payment (which needs its
  * branch), then the rules, the confirmation, the documents and the submit, which the stand-in stores
  * and the success dialog acknowledges.
  */
@@ -59,21 +59,24 @@ class HealthClaimJobTest {
     val stub = StubServerRule()
 
     @Test
-    fun theInsuredClaimsAHospitalisationFromHomeToTheSuccessDialog() {
-        val main = toStepThree()
+    fun theInsuredClaimsASurgeryFromHomeToTheSuccessDialog() {
+        val main = toStepThree(surgery = true)
         val stepThree = currentScreen(main) as JalnoNixStepThreeFragment
         sign(stepThree.getBinding().signaturePad)
         val claim = submitFromStepThree(main, stepThree.getBinding().continueButton)
 
-        assertEquals(5, claim.getAsJsonObject("hospitalization_claim_request").get("days_of_hospitalization").asInt)
-        assertEquals("Dengue fever", claim.getAsJsonObject("hospitalization_claim_request").get("disease").asString)
+        assertEquals("20260719", claim.get("claim_date").asString)
+        assertEquals(420000, claim.getAsJsonObject("surgery_claim_request").get("surgery_amount").asInt)
+        assertEquals("Appendicitis", claim.getAsJsonObject("surgery_claim_request").get("disease").asString)
+        assertEquals(null, claim.get("hospitalization_claim_request"))
         assertEquals("B01", claim.get("branch_id").asString)
         val beneficiary = claim.getAsJsonArray("claim_beneficiaries")[0].asJsonObject
         assertEquals("Daw Hla Hla", beneficiary.get("name").asString)
         assertEquals("CASHED", beneficiary.get("payment_channel").asString)
         assertEquals("No. 9, Pyay Road", beneficiary.get("address").asString)
         assertEquals("09790054321", beneficiary.get("mobile").asString)
-        assertEquals(4, claim.getAsJsonArray("claim_attachments").size())
+        // the ID's two pages and the surgery's three documents
+        assertEquals(5, claim.getAsJsonArray("claim_attachments").size())
     }
 
     /**
@@ -82,7 +85,7 @@ class HealthClaimJobTest {
      */
     @Test
     fun aClaimForAnotherPersonTakesTheClaimantTypedOnTheOtherPage() {
-        val main = toStepThree()
+        val main = toStepThree(surgery = false)
         val stepThree = currentScreen(main) as JalnoNixStepThreeFragment
         // the page loads states, townships, NRC codes and types and relationships in a row
         stub.server.beforeAnswer = Runnable { afterMainThread() }
@@ -116,32 +119,41 @@ class HealthClaimJobTest {
         assertEquals("R3", beneficiary.get("relationship_id").asString)
     }
 
-    /** Home's card, step one and step two as a person fills them; returns the main activity on step three. */
-    private fun toStepThree(): Activity {
+    /**
+     * Home's card, step one (a surgery, or five days in hospital) and step two as a person fills them;
+     * returns the main activity on step three.
+     */
+    private fun toStepThree(surgery: Boolean): Activity {
         val main = signIn(stub, "CTL/HI/0002", "health456")
         (currentScreen(main) as HomeFragment).getBinding().contentLayout.performClick()
         settle()
 
         val stepOne = currentScreen(main) as JalnoNixStepOneFragment
         val one = stepOne.requireView()
-        one.findViewById<View>(R.id.hosSwitch)!!.performClick()
+        one.findViewById<View>(if (surgery) R.id.surSwitch else R.id.hosSwitch)!!.performClick()
         settle()
-        pickDate(main, withHint(one, "Hospital start date"), "03/01/2026")
-        // five days in hospital, from the days' list
-        val days = one.findViewById<TextInputLayout>(R.id.hosDay)!!.editText!! as android.widget.AutoCompleteTextView
-        tap(days)
-        days.listSelection = (0 until days.adapter.count).first { days.adapter.getItem(it).toString() == "5" }
-        days.performCompletion()
-        settle()
-        withHint(one, "Disease").text = "Dengue fever"
-        withHint(one, "Actual expense (MMK)").text = "150000"
+        pickDate(main, withHint(one, "Hospital start date"), if (surgery) "07/19/2026" else "03/01/2026")
+        if (surgery) {
+            withHint(one, "Surgery amount").text = "420000"
+        } else {
+            // five days in hospital, from the days' list
+            val days = one.findViewById<TextInputLayout>(R.id.hosDay)!!.editText!! as android.widget.AutoCompleteTextView
+            tap(days)
+            days.listSelection = (0 until days.adapter.count).first { days.adapter.getItem(it).toString() == "5" }
+            days.performCompletion()
+            settle()
+        }
+        withHint(one, "Disease").text = if (surgery) "Appendicitis" else "Dengue fever"
+        withHint(one, "Actual expense (MMK)").text = if (surgery) "465000" else "150000"
         tap(one.findViewById(R.id.nextBtn)!!)
 
-        // the ID's two pages, then the hospital's clinical note and discharge
+        // the ID's two pages, then the surgery's medicine book, operation note and bill, or the
+        // hospital's clinical note and discharge
         val two = (currentScreen(main) as JalnoNixStepTwoFragment).getBinding()
         tap(two.secondButton)
         assertTrue("step two needs its images", currentScreen(main) is JalnoNixStepTwoFragment)
-        for (slot in listOf(two.tenthImage, two.ninthImage, two.secondImage, two.firstImage)) addPhoto(main, slot)
+        val documents = if (surgery) listOf(two.fifteenthImage, two.fourteenthImage, two.sixteenthImage) else listOf(two.eighthImage, two.seventhImage)
+        for (slot in listOf(two.tenthImage, two.ninthImage) + documents) addPhoto(main, slot)
         tap(two.secondButton)
         return main
     }
@@ -224,8 +236,9 @@ class HealthClaimJobTest {
         settle()
     }
 
-    /** Adds a photo to an image slot as a person does: taps it, chooses the gallery, which hands back one image. */
+    /** Adds a photo to an image slot as a person does: taps it (it shows), chooses the gallery, which hands back one image. */
     private fun addPhoto(main: Activity, slot: View) {
+        assertTrue("the slot shows", slot.isShown)
         shadowOf(main.application).grantPermissions("android.permission.READ_MEDIA_IMAGES")
         tap(slot)
         val dialog = fragments((main as FragmentActivity).supportFragmentManager).filterIsInstance<ChooseOrCaptureImageDialog>().last { it.isAdded }
