@@ -9,6 +9,11 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -26,6 +31,7 @@ import com.lorlatro.mobile.testing.FromStart.answerGallery
 import com.lorlatro.mobile.testing.FromStart.currentScreen
 import com.lorlatro.mobile.testing.FromStart.settle
 import com.lorlatro.mobile.testing.FromStart.signIn
+import com.lorlatro.mobile.testing.FromStart.texts
 import com.lorlatro.mobile.testing.StubServerRule
 import com.lorlatro.mobile.ui.main.fragment.home.HomeFragment
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.confirm.JalnoNixConfirmFragment
@@ -63,20 +69,23 @@ class HealthClaimJobTest {
         val main = toStepThree(surgery = true)
         val stepThree = currentScreen(main) as JalnoNixStepThreeFragment
         sign(stepThree.getBinding().signaturePad)
-        val claim = submitFromStepThree(main, stepThree.getBinding().continueButton)
+        val claim = submitFromStepThree(main, stepThree.getBinding().continueButton, transfer = true)
 
         assertEquals("20260719", claim.get("claim_date").asString)
         assertEquals(420000, claim.getAsJsonObject("surgery_claim_request").get("surgery_amount").asInt)
         assertEquals("Appendicitis", claim.getAsJsonObject("surgery_claim_request").get("disease").asString)
         assertEquals(null, claim.get("hospitalization_claim_request"))
-        assertEquals("B01", claim.get("branch_id").asString)
         val beneficiary = claim.getAsJsonArray("claim_beneficiaries")[0].asJsonObject
         assertEquals("Daw Hla Hla", beneficiary.get("name").asString)
-        assertEquals("CASHED", beneficiary.get("payment_channel").asString)
         assertEquals("No. 9, Pyay Road", beneficiary.get("address").asString)
         assertEquals("09790054321", beneficiary.get("mobile").asString)
-        // the ID's two pages and the surgery's three documents
-        assertEquals(5, claim.getAsJsonArray("claim_attachments").size())
+        // paid by transfer to the insured's own account (Self) at the first bank's first branch
+        assertEquals("TRANSFER", beneficiary.get("payment_channel").asString)
+        assertEquals("12345678901234567", beneficiary.get("account_number").asString)
+        assertEquals("BK1-01", beneficiary.get("bankbranch_id").asString)
+        assertEquals("R1", beneficiary.get("account_holder_relationship_id").asString)
+        // the ID's two pages, the surgery's three documents and the bank book
+        assertEquals(6, claim.getAsJsonArray("claim_attachments").size())
     }
 
     /**
@@ -106,7 +115,7 @@ class HealthClaimJobTest {
         addPhoto(main, page.findViewById(R.id.idBackImg)!!)
         sign(stepThree.getBinding().signaturePad)
         sign(stepThree.getBinding().secondSignaturePad)
-        val claim = submitFromStepThree(main, stepThree.getBinding().continueButton)
+        val claim = submitFromStepThree(main, stepThree.getBinding().continueButton, transfer = false)
 
         val beneficiary = claim.getAsJsonArray("claim_beneficiaries")[0].asJsonObject
         assertEquals("Ko Min Thu", beneficiary.get("name").asString)
@@ -117,6 +126,8 @@ class HealthClaimJobTest {
         assertTrue(beneficiary.get("age").asInt in years..years + 1)
         assertEquals("\u1041/MAKANA(N)123456", beneficiary.get("id_number").asString)
         assertEquals("R3", beneficiary.get("relationship_id").asString)
+        assertEquals("CASHED", beneficiary.get("payment_channel").asString)
+        assertEquals("B01", claim.get("branch_id").asString)
     }
 
     /**
@@ -159,23 +170,34 @@ class HealthClaimJobTest {
     }
 
     /**
-     * Step four (cash at a branch: a branch must be chosen), the rules, the confirmation, the documents
-     * and the submit; returns the claim the stand-in stored once the success dialog shows.
+     * Step four (a transfer to the insured's own account, which needs the account number and the bank
+     * book; or cash at a branch, which needs its branch), the rules, the confirmation, the documents and
+     * the submit; returns the claim the stand-in stored once the success dialog shows.
      */
-    private fun submitFromStepThree(main: Activity, continueButton: View): JsonObject {
+    private fun submitFromStepThree(main: Activity, continueButton: View, transfer: Boolean): JsonObject {
         // step four loads banks, the first bank's branches, the branches and relationships in a row
         stub.server.beforeAnswer = Runnable { afterMainThread() }
         tap(continueButton)
         stub.server.beforeAnswer = Runnable { }
         val four = (currentScreen(main) as JalnoNixStepFourFragment).requireView()
         val payment = four.findViewById<Spinner>(R.id.paymentSpinner)!!
-        payment.setSelection((0 until payment.adapter.count).first { payment.adapter.getItem(it).toString() == "Cash at branch" })
+        payment.setSelection((0 until payment.adapter.count).first { payment.adapter.getItem(it).toString() == if (transfer) "Bank transfer" else "Cash at branch" })
         settle()
         tap(four.findViewById(R.id.nextBtn)!!)
-        assertTrue("a cash payment needs its branch", currentScreen(main) is JalnoNixStepFourFragment)
-        val branch = four.findViewById<Spinner>(R.id.branchSpinner)!!
-        branch.setSelection((0 until branch.adapter.count).first { branch.adapter.getItem(it).toString().contains("Head Office") })
-        settle()
+        assertTrue("a payment needs its details", currentScreen(main) is JalnoNixStepFourFragment)
+        if (transfer) {
+            // the payee is the insured (the relationship list's first, Self): the holder's name, the
+            // account number in the bank's cells, the bank book
+            val relation = four.findViewById<Spinner>(R.id.relationshipTransferSpinner)!!
+            assertTrue(relation.isShown && relation.selectedItem.toString().contains("SELF"))
+            withHint(four, "Account holder name").text = "Daw Hla Hla"
+            type(four.findViewById(R.id.compose_bank_number)!!, "12345678901234567")
+            addPhoto(main, four.findViewById(R.id.bankBook_image)!!)
+        } else {
+            val branch = four.findViewById<Spinner>(R.id.branchSpinner)!!
+            branch.setSelection((0 until branch.adapter.count).first { branch.adapter.getItem(it).toString().contains("Head Office") })
+            settle()
+        }
         tap(four.findViewById(R.id.nextBtn)!!)
 
         val rules = currentScreen(main) as ConfirmRulesFragment
@@ -188,9 +210,10 @@ class HealthClaimJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         settle()
         val shownConfirm = DataBindingUtil.getBinding<JalnoNixBinding2>(confirm.requireView())!!
-        // the confirm shows the policy, the payment's branch and the claimant
+        // the confirm shows the policy, the payment (the branch, or the bank's branch and the account) and the claimant
         assertEquals("CTL/HI/0002", shownConfirm.secondaryText.text.toString())
-        assertTrue(shownConfirm.stepTwoLabel.text.contains("Head Office"))
+        if (transfer) assertTrue(texts(confirm.requireView()).containsAll(listOf("KBZ Kamaryut", "12345678901234567")))
+        else assertTrue(shownConfirm.stepTwoLabel.text.contains("Head Office"))
         val claimantShown = shownConfirm.infoText.text.toString()
         tap(shownConfirm.nextButton)
 
@@ -211,6 +234,13 @@ class HealthClaimJobTest {
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         view.performClick()
+        settle()
+    }
+
+    /** Types into a Compose text field (the account number's cells) as the keyboard does. */
+    private fun type(field: ComposeView, text: String) {
+        val input = (field.getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(true).first { SemanticsActions.SetText in it.config }
+        input.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
 
