@@ -9,6 +9,11 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -26,6 +31,7 @@ import com.lorlatro.mobile.testing.FromStart.answerGallery
 import com.lorlatro.mobile.testing.FromStart.currentScreen
 import com.lorlatro.mobile.testing.FromStart.settle
 import com.lorlatro.mobile.testing.FromStart.signIn
+import com.lorlatro.mobile.testing.FromStart.texts
 import com.lorlatro.mobile.testing.StubServerRule
 import com.lorlatro.mobile.ui.main.fragment.home.HomeFragment
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.confirm.JalnoNixConfirmFragment
@@ -47,9 +53,9 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The health claim from the program's start: the holder of a Health Insurance policy signs in, home's
- * card opens step one (a hospitalisation), step two takes the ID's pages and the hospital's documents
- * from the gallery (it refuses to go on without them), step three the claimant's signature (the
- * insured's own page, or the other claimant's page), step four a cash payment (which needs its
+ * card opens step one (a surgery, or a hospitalisation), step two takes the ID's pages and the event's
+ * documents from the gallery (it refuses to go on without them), step three the claimant's signature
+ * (the insured's own page, or the other claimant's page), step four a cash payment (which needs its
  * branch), then the rules, the confirmation, the documents and the submit, which the stand-in stores
  * and the success dialog acknowledges.
  */
@@ -59,21 +65,27 @@ class HealthClaimJobTest {
     val stub = StubServerRule()
 
     @Test
-    fun theInsuredClaimsAHospitalisationFromHomeToTheSuccessDialog() {
-        val main = toStepThree()
+    fun theInsuredClaimsASurgeryFromHomeToTheSuccessDialog() {
+        val main = toStepThree(surgery = true)
         val stepThree = currentScreen(main) as JalnoNixStepThreeFragment
         sign(stepThree.getBinding().signaturePad)
-        val claim = submitFromStepThree(main, stepThree.getBinding().continueButton)
+        val claim = submitFromStepThree(main, stepThree.getBinding().continueButton, transfer = true)
 
-        assertEquals(5, claim.getAsJsonObject("hospitalization_claim_request").get("days_of_hospitalization").asInt)
-        assertEquals("Dengue fever", claim.getAsJsonObject("hospitalization_claim_request").get("disease").asString)
-        assertEquals("B01", claim.get("branch_id").asString)
+        assertEquals("20260719", claim.get("claim_date").asString)
+        assertEquals(420000, claim.getAsJsonObject("surgery_claim_request").get("surgery_amount").asInt)
+        assertEquals("Appendicitis", claim.getAsJsonObject("surgery_claim_request").get("disease").asString)
+        assertEquals(null, claim.get("hospitalization_claim_request"))
         val beneficiary = claim.getAsJsonArray("claim_beneficiaries")[0].asJsonObject
         assertEquals("Daw Hla Hla", beneficiary.get("name").asString)
-        assertEquals("CASHED", beneficiary.get("payment_channel").asString)
         assertEquals("No. 9, Pyay Road", beneficiary.get("address").asString)
         assertEquals("09790054321", beneficiary.get("mobile").asString)
-        assertEquals(4, claim.getAsJsonArray("claim_attachments").size())
+        // paid by transfer to the insured's own account (Self) at the first bank's first branch
+        assertEquals("TRANSFER", beneficiary.get("payment_channel").asString)
+        assertEquals("12345678901234567", beneficiary.get("account_number").asString)
+        assertEquals("BK1-01", beneficiary.get("bankbranch_id").asString)
+        assertEquals("R1", beneficiary.get("account_holder_relationship_id").asString)
+        // the ID's two pages, the surgery's three documents and the bank book
+        assertEquals(6, claim.getAsJsonArray("claim_attachments").size())
     }
 
     /**
@@ -82,7 +94,7 @@ class HealthClaimJobTest {
      */
     @Test
     fun aClaimForAnotherPersonTakesTheClaimantTypedOnTheOtherPage() {
-        val main = toStepThree()
+        val main = toStepThree(surgery = false)
         val stepThree = currentScreen(main) as JalnoNixStepThreeFragment
         // the page loads states, townships, NRC codes and types and relationships in a row
         stub.server.beforeAnswer = Runnable { afterMainThread() }
@@ -103,7 +115,7 @@ class HealthClaimJobTest {
         addPhoto(main, page.findViewById(R.id.idBackImg)!!)
         sign(stepThree.getBinding().signaturePad)
         sign(stepThree.getBinding().secondSignaturePad)
-        val claim = submitFromStepThree(main, stepThree.getBinding().continueButton)
+        val claim = submitFromStepThree(main, stepThree.getBinding().continueButton, transfer = false)
 
         val beneficiary = claim.getAsJsonArray("claim_beneficiaries")[0].asJsonObject
         assertEquals("Ko Min Thu", beneficiary.get("name").asString)
@@ -114,56 +126,78 @@ class HealthClaimJobTest {
         assertTrue(beneficiary.get("age").asInt in years..years + 1)
         assertEquals("\u1041/MAKANA(N)123456", beneficiary.get("id_number").asString)
         assertEquals("R3", beneficiary.get("relationship_id").asString)
+        assertEquals("CASHED", beneficiary.get("payment_channel").asString)
+        assertEquals("B01", claim.get("branch_id").asString)
     }
 
-    /** Home's card, step one and step two as a person fills them; returns the main activity on step three. */
-    private fun toStepThree(): Activity {
+    /**
+     * Home's card, step one (a surgery, or five days in hospital) and step two as a person fills them;
+     * returns the main activity on step three.
+     */
+    private fun toStepThree(surgery: Boolean): Activity {
         val main = signIn(stub, "CTL/HI/0002", "health456")
         (currentScreen(main) as HomeFragment).getBinding().contentLayout.performClick()
         settle()
 
         val stepOne = currentScreen(main) as JalnoNixStepOneFragment
         val one = stepOne.requireView()
-        one.findViewById<View>(R.id.hosSwitch)!!.performClick()
+        one.findViewById<View>(if (surgery) R.id.surSwitch else R.id.hosSwitch)!!.performClick()
         settle()
-        pickDate(main, withHint(one, "Hospital start date"), "03/01/2026")
-        // five days in hospital, from the days' list
-        val days = one.findViewById<TextInputLayout>(R.id.hosDay)!!.editText!! as android.widget.AutoCompleteTextView
-        tap(days)
-        days.listSelection = (0 until days.adapter.count).first { days.adapter.getItem(it).toString() == "5" }
-        days.performCompletion()
-        settle()
-        withHint(one, "Disease").text = "Dengue fever"
-        withHint(one, "Actual expense (MMK)").text = "150000"
+        pickDate(main, withHint(one, "Hospital start date"), if (surgery) "07/19/2026" else "03/01/2026")
+        if (surgery) {
+            withHint(one, "Surgery amount").text = "420000"
+        } else {
+            // five days in hospital, from the days' list
+            val days = one.findViewById<TextInputLayout>(R.id.hosDay)!!.editText!! as android.widget.AutoCompleteTextView
+            tap(days)
+            days.listSelection = (0 until days.adapter.count).first { days.adapter.getItem(it).toString() == "5" }
+            days.performCompletion()
+            settle()
+        }
+        withHint(one, "Disease").text = if (surgery) "Appendicitis" else "Dengue fever"
+        withHint(one, "Actual expense (MMK)").text = if (surgery) "465000" else "150000"
         tap(one.findViewById(R.id.nextBtn)!!)
 
-        // the ID's two pages, then the hospital's clinical note and discharge
+        // the ID's two pages, then the surgery's medicine book, operation note and bill, or the
+        // hospital's clinical note and discharge
         val two = (currentScreen(main) as JalnoNixStepTwoFragment).getBinding()
         tap(two.secondButton)
         assertTrue("step two needs its images", currentScreen(main) is JalnoNixStepTwoFragment)
-        for (slot in listOf(two.tenthImage, two.ninthImage, two.secondImage, two.firstImage)) addPhoto(main, slot)
+        val documents = if (surgery) listOf(two.fifteenthImage, two.fourteenthImage, two.sixteenthImage) else listOf(two.eighthImage, two.seventhImage)
+        for (slot in listOf(two.tenthImage, two.ninthImage) + documents) addPhoto(main, slot)
         tap(two.secondButton)
         return main
     }
 
     /**
-     * Step four (cash at a branch: a branch must be chosen), the rules, the confirmation, the documents
-     * and the submit; returns the claim the stand-in stored once the success dialog shows.
+     * Step four (a transfer to the insured's own account, which needs the account number and the bank
+     * book; or cash at a branch, which needs its branch), the rules, the confirmation, the documents and
+     * the submit; returns the claim the stand-in stored once the success dialog shows.
      */
-    private fun submitFromStepThree(main: Activity, continueButton: View): JsonObject {
+    private fun submitFromStepThree(main: Activity, continueButton: View, transfer: Boolean): JsonObject {
         // step four loads banks, the first bank's branches, the branches and relationships in a row
         stub.server.beforeAnswer = Runnable { afterMainThread() }
         tap(continueButton)
         stub.server.beforeAnswer = Runnable { }
         val four = (currentScreen(main) as JalnoNixStepFourFragment).requireView()
         val payment = four.findViewById<Spinner>(R.id.paymentSpinner)!!
-        payment.setSelection((0 until payment.adapter.count).first { payment.adapter.getItem(it).toString() == "Cash at branch" })
+        payment.setSelection((0 until payment.adapter.count).first { payment.adapter.getItem(it).toString() == if (transfer) "Bank transfer" else "Cash at branch" })
         settle()
         tap(four.findViewById(R.id.nextBtn)!!)
-        assertTrue("a cash payment needs its branch", currentScreen(main) is JalnoNixStepFourFragment)
-        val branch = four.findViewById<Spinner>(R.id.branchSpinner)!!
-        branch.setSelection((0 until branch.adapter.count).first { branch.adapter.getItem(it).toString().contains("Head Office") })
-        settle()
+        assertTrue("a payment needs its details", currentScreen(main) is JalnoNixStepFourFragment)
+        if (transfer) {
+            // the payee is the insured (the relationship list's first, Self): the holder's name, the
+            // account number in the bank's cells, the bank book
+            val relation = four.findViewById<Spinner>(R.id.relationshipTransferSpinner)!!
+            assertTrue(relation.isShown && relation.selectedItem.toString().contains("SELF"))
+            withHint(four, "Account holder name").text = "Daw Hla Hla"
+            type(four.findViewById(R.id.compose_bank_number)!!, "12345678901234567")
+            addPhoto(main, four.findViewById(R.id.bankBook_image)!!)
+        } else {
+            val branch = four.findViewById<Spinner>(R.id.branchSpinner)!!
+            branch.setSelection((0 until branch.adapter.count).first { branch.adapter.getItem(it).toString().contains("Head Office") })
+            settle()
+        }
         tap(four.findViewById(R.id.nextBtn)!!)
 
         val rules = currentScreen(main) as ConfirmRulesFragment
@@ -176,9 +210,10 @@ class HealthClaimJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         settle()
         val shownConfirm = DataBindingUtil.getBinding<JalnoNixBinding2>(confirm.requireView())!!
-        // the confirm shows the policy, the payment's branch and the claimant
+        // the confirm shows the policy, the payment (the branch, or the bank's branch and the account) and the claimant
         assertEquals("CTL/HI/0002", shownConfirm.secondaryText.text.toString())
-        assertTrue(shownConfirm.stepTwoLabel.text.contains("Head Office"))
+        if (transfer) assertTrue(texts(confirm.requireView()).containsAll(listOf("KBZ Kamaryut", "12345678901234567")))
+        else assertTrue(shownConfirm.stepTwoLabel.text.contains("Head Office"))
         val claimantShown = shownConfirm.infoText.text.toString()
         tap(shownConfirm.nextButton)
 
@@ -199,6 +234,13 @@ class HealthClaimJobTest {
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         view.performClick()
+        settle()
+    }
+
+    /** Types into a Compose text field (the account number's cells) as the keyboard does. */
+    private fun type(field: ComposeView, text: String) {
+        val input = (field.getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(true).first { SemanticsActions.SetText in it.config }
+        input.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
 
@@ -224,8 +266,9 @@ class HealthClaimJobTest {
         settle()
     }
 
-    /** Adds a photo to an image slot as a person does: taps it, chooses the gallery, which hands back one image. */
+    /** Adds a photo to an image slot as a person does: taps it (it shows), chooses the gallery, which hands back one image. */
     private fun addPhoto(main: Activity, slot: View) {
+        assertTrue("the slot shows", slot.isShown)
         shadowOf(main.application).grantPermissions("android.permission.READ_MEDIA_IMAGES")
         tap(slot)
         val dialog = fragments((main as FragmentActivity).supportFragmentManager).filterIsInstance<ChooseOrCaptureImageDialog>().last { it.isAdded }
