@@ -6,11 +6,6 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.text.AnnotatedString
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -27,6 +22,7 @@ import com.lorlatro.mobile.testing.FromStart.currentScreen
 import com.lorlatro.mobile.testing.FromStart.settle
 import com.lorlatro.mobile.testing.FromStart.signIn
 import com.lorlatro.mobile.testing.FromStart.texts
+import com.lorlatro.mobile.testing.FromStart.typeInto
 import com.lorlatro.mobile.testing.StubServerRule
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.password.PasswordValidationFragment
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.maturitySurrenderPaidup.EndowmentConfirmFragment
@@ -115,7 +111,7 @@ class ClaimStartJobTest {
         payment.genderSpinner.setSelection(1)
         settle()
         payment.passwordLayout.editText!!.setText("U Kyaw Zin")
-        type(payment.composeView, "1234567890123456")
+        typeInto(payment.composeView, "1234567890123456")
         pickFromGallery(main, stepThree, payment.firstImage)
         assertTrue(texts(main.window.decorView).containsAll(listOf("CB Bank", "CB Pyay Road", "Account number", "Bank book", "SELF")))
         payment.secondButton.performClick()
@@ -167,14 +163,6 @@ class ClaimStartJobTest {
         val claim = AppUtils.getStatus(status.viewModel).claimStatus.value!!
         assertEquals("MATURITY", claim.type)
         assertEquals("SUBMITTED", claim.status)
-    }
-
-    /** Types into a Compose text field (the account number's cells) as the keyboard's input does. */
-    private fun type(field: ComposeView, text: String) {
-        val root = field.getChildAt(0) as RootForTest
-        val input = root.semanticsOwner.getAllSemanticsNodes(true).first { SemanticsActions.SetText in it.config }
-        input.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        settle()
     }
 
     /** Taps a photo slot, chooses the gallery in the dialog and answers the picker as the device's gallery does. */

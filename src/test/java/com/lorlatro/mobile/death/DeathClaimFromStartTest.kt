@@ -8,11 +8,6 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.GridView
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.text.AnnotatedString
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -34,6 +29,7 @@ import com.lorlatro.mobile.testing.FromStart.currentScreen
 import com.lorlatro.mobile.testing.FromStart.settle
 import com.lorlatro.mobile.testing.FromStart.signIn
 import com.lorlatro.mobile.testing.FromStart.texts
+import com.lorlatro.mobile.testing.FromStart.typeInto
 import com.lorlatro.mobile.testing.StubServerRule
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.dead.multiple.DeadConfirmFragment
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.dead.multiple.DeadImageConfirmFragment
@@ -270,14 +266,6 @@ class DeathClaimFromStartTest {
     /** Picks the spinner's item that shows the label, as a person does. */
     private fun select(spinner: AdapterView<*>, label: String) = select(spinner, (0 until spinner.adapter.count)
         .first { spinner.adapter.getView(it, null, spinner).findViewById<TextView>(R.id.spinner_text)!!.text.toString().equals(label, true) })
-
-    /** Types into a Compose text field as the keyboard does (the field's set-text action). */
-    private fun typeInto(compose: ComposeView, text: String) {
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-        nodes((compose.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
-            .first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-        settle()
-    }
 
     /** The date picker the death date opened: a past day of the month it shows, then OK. */
     private fun pickADay(screen: Fragment, year: Int? = null) {

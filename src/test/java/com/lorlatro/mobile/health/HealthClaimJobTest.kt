@@ -9,11 +9,6 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.text.AnnotatedString
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -32,6 +27,7 @@ import com.lorlatro.mobile.testing.FromStart.currentScreen
 import com.lorlatro.mobile.testing.FromStart.settle
 import com.lorlatro.mobile.testing.FromStart.signIn
 import com.lorlatro.mobile.testing.FromStart.texts
+import com.lorlatro.mobile.testing.FromStart.typeInto
 import com.lorlatro.mobile.testing.StubServerRule
 import com.lorlatro.mobile.ui.main.fragment.home.HomeFragment
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.confirm.JalnoNixConfirmFragment
@@ -191,7 +187,7 @@ class HealthClaimJobTest {
             val relation = four.findViewById<Spinner>(R.id.relationshipTransferSpinner)!!
             assertTrue(relation.isShown && relation.selectedItem.toString().contains("SELF"))
             withHint(four, "Account holder name").text = "Daw Hla Hla"
-            type(four.findViewById(R.id.compose_bank_number)!!, "12345678901234567")
+            typeInto(four.findViewById(R.id.compose_bank_number)!!, "12345678901234567")
             addPhoto(main, four.findViewById(R.id.bankBook_image)!!)
         } else {
             val branch = four.findViewById<Spinner>(R.id.branchSpinner)!!
@@ -234,13 +230,6 @@ class HealthClaimJobTest {
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         view.performClick()
-        settle()
-    }
-
-    /** Types into a Compose text field (the account number's cells) as the keyboard does. */
-    private fun type(field: ComposeView, text: String) {
-        val input = (field.getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(true).first { SemanticsActions.SetText in it.config }
-        input.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
 

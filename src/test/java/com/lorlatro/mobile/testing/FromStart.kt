@@ -11,6 +11,11 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.SettingsFormBinding
@@ -109,6 +114,13 @@ object FromStart {
         views.run { listOf(optInCheckBox, smsCheckBox, emailCheckBox, termsCheckBox) }.forEach { it.performClick() }
         settle()
         views.saveButton.performClick()
+        settle()
+    }
+
+    /** Types into a Compose text field (the account number's cells) as the keyboard does (the field's set-text action). */
+    fun typeInto(field: ComposeView, text: String) {
+        val input = (field.getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(true).first { SemanticsActions.SetText in it.config }
+        input.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
 
