@@ -290,6 +290,10 @@ public class ClaimSignatureBinding extends SignatureScreenBinding {
         } else {
             noConnectionVisibility = 0;
         }
+        // Online, the no-connection panel stays hidden, as on the other claim screens.
+        if (network.NetworkStatus.INSTANCE.isConnected()) {
+            noConnectionVisibility = View.GONE;
+        }
         // This runs when either related branch flag is set: 0x1000 (relatedValue true) or 0x400000
         // (notRelated true). It re-registers otherSelected and reads it again. If that LiveData is
         // null, the value read earlier is reused.

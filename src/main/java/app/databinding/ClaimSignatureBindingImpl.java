@@ -510,6 +510,10 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
         } else {
             noConnectionVisibility = 0;
         }
+        // Online, the no-connection panel stays hidden, as on the other claim screens.
+        if (network.NetworkStatus.INSTANCE.isConnected()) {
+            noConnectionVisibility = View.GONE;
+        }
         // otherSelected is needed again when a branch depending on it became dirty
         if ((dirtyFlags & 0x401000L) != 0L) {
             if (claimantForm != null) {

@@ -482,6 +482,10 @@ public class SignatureFormBinding3 extends SignatureFormBinding2 {
         // Visibility comes from toVisibility(nameEdited || status == 0). For example, nameEdited
         // false and status 3 give toVisibility(false).
         int noConnectionVisibility = (dirtyFlags & 0xc48L) != 0L ? ViewModelStateKt.toVisibility(nameEdited ? true : statusIsZero) : 0;
+        // Online, the no-connection panel stays hidden, as on the other claim screens.
+        if (network.NetworkStatus.INSTANCE.isConnected()) {
+            noConnectionVisibility = View.GONE;
+        }
         // Mask 0x22000 is the "save enabled" branch (0x2000) or the "save disabled" branch
         // (0x20000). Both branches need editMode, so it is re-read even when 0x20 is clean. Id 5
         // is registered again on the same source.

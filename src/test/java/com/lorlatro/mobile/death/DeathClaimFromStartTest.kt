@@ -46,6 +46,7 @@ import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.maturitySurrend
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step4.RefundConfirmRuleFragment
 import databinding.FragmentEndowmentClaimConfirmBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -78,9 +79,10 @@ class DeathClaimFromStartTest {
         assertTrue(texts(main.window.decorView).containsAll(listOf("U Aung Aung", "Death certificate")))
         val form = fillStepOne(main, stepOne)
 
-        // Step two: the beneficiary's own page shows her; her ID photo, her signature.
+        // Step two: the beneficiary's own page shows her, and no no-connection panel online; her ID photo, her signature.
         val stepTwo = currentScreen(main) as DeadSingleStepTwoFragment
         assertTrue(texts(main.window.decorView).contains("Daw Su Su"))
+        assertFalse(texts(main.window.decorView).contains(main.getString(R.string.no_connection_title)))
         val own = stepTwo.currentFragment as DeadSingleClaimFragment
         own.getBinding().run { listOf(nrcFrontImage, nrcBackImage, documentImage) }.filter { it.isShown }
             .forEach { pickImage(main, own, it) }
@@ -177,6 +179,7 @@ class DeathClaimFromStartTest {
         buttons(ShadowDialog.getLatestDialog()!!.window!!.decorView).first { it.text == main.getString(R.string.text_yes) }.performClick()
         settle()
         val edit = currentScreen(main) as DeadBeneficiaryEditFragment
+        assertFalse(texts(main.window.decorView).contains(main.getString(R.string.no_connection_title)))
         val ownEdit = edit.currentFragment as DeadEditClaimOwnFragment
         ownEdit.getBinding().run { listOf(imgArrow, imgIcon, imgLogo) }.filter { it.isShown }.forEach { pickImage(main, ownEdit, it) }
         edit.getBinding().otherSignaturePad.setSignatureBitmap(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888))

@@ -38,6 +38,7 @@ import com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepOne.JalnoNixStepOneFrag
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepThree.JalnoNixStepThreeFragment
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepTwo.JalnoNixStepTwoFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -64,6 +65,8 @@ class HealthClaimJobTest {
     fun theInsuredClaimsASurgeryFromHomeToTheSuccessDialog() {
         val main = toStepThree(surgery = true)
         val stepThree = currentScreen(main) as JalnoNixStepThreeFragment
+        // online, step three shows its form and no no-connection panel
+        assertFalse(texts(main.window.decorView).contains(main.getString(R.string.no_connection_title)))
         sign(stepThree.getBinding().signaturePad)
         val claim = submitFromStepThree(main, stepThree.getBinding().continueButton, transfer = true)
 
