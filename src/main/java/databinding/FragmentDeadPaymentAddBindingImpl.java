@@ -76,7 +76,7 @@ public class FragmentDeadPaymentAddBindingImpl extends FragmentDeadPaymentAddBin
     }
 
     private FragmentDeadPaymentAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 9,
+        super(bindingComponent, root, 12,
                 (com.google.android.material.textfield.TextInputLayout) bindings[4],
                 (com.google.android.material.textfield.TextInputLayout) bindings[5],
                 (com.google.android.material.button.MaterialButton) bindings[6],
@@ -291,6 +291,12 @@ public class FragmentDeadPaymentAddBindingImpl extends FragmentDeadPaymentAddBin
             updateLiveDataRegistration(6, form.idNumber);
             updateLiveDataRegistration(7, form.bankAccount);
             updateLiveDataRegistration(8, form.branchCode);
+            // The payee's ID-type mediators on shareIndex hold a value only while observed: the
+            // name a transfer sends (buildSubmission), whether its slip stands for the ID pages
+            // (the add button's hasRequiredFiles) and the slip's file name (the photo dialog).
+            updateLiveDataRegistration(9, form.labelText);
+            updateLiveDataRegistration(10, form.labelVisible);
+            updateLiveDataRegistration(11, form.shareTitle);
             fill(nameLayout, form.name.getValue());
             fill(emailLayout, form.idNumber.getValue());
             fill(phoneLayout, form.bankAccount.getValue());

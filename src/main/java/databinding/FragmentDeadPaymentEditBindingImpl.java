@@ -116,7 +116,8 @@ public class FragmentDeadPaymentEditBindingImpl extends FragmentDeadPaymentEditB
     private static final int CLAIM_TYPE = 0, RELATIONSHIP = 1, BANK = 2, BANK_BRANCH = 3, ACCOUNT = 4, BRANCH = 5,
             RELATION_EDIT = 6, ID_TYPE_EDIT = 7, CHANNEL_EDIT = 8, BANK_EDIT = 9, BRANCH_EDIT = 10,
             NAME_STATE = 11, ID_STATE = 12, BRANCH_CODE_STATE = 13, BRANCH_STATE = 14,
-            NAME = 15, ID_NUMBER = 16, WALLET_ACCOUNT = 17, BRANCH_CODE = 18, FIELD_COUNT = 19;
+            NAME = 15, ID_NUMBER = 16, WALLET_ACCOUNT = 17, BRANCH_CODE = 18, ID_TYPE_LABEL = 19, SLIP_NEEDED = 20,
+            SLIP_NAME = 21, FIELD_COUNT = 22;
     private long mDirtyFlags = -1L;
 
     public FragmentDeadPaymentEditBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -368,6 +369,11 @@ public class FragmentDeadPaymentEditBindingImpl extends FragmentDeadPaymentEditB
             observe(ID_STATE, form.idState);
             observe(BRANCH_CODE_STATE, form.branchCodeState);
             observe(BRANCH_STATE, form.branchState);
+            // The payee's ID-type mediators on shareIndex hold a value only while observed: the
+            // name a saved transfer sends, whether its slip stands for the ID pages, the slip's name.
+            observe(ID_TYPE_LABEL, form.labelText);
+            observe(SLIP_NEEDED, form.labelVisible);
+            observe(SLIP_NAME, form.shareTitle);
             fill(this.nameLayout, observe(NAME, form.name));
             fill(this.codeLayout, observe(ID_NUMBER, form.idNumber));
             fill(this.amountLayout, observe(WALLET_ACCOUNT, form.bankAccount));

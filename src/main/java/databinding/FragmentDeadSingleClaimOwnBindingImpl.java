@@ -21,11 +21,13 @@ import org.joda.time.DateTime;
 
 import app.databinding.FragmentDeadSingleClaimOwnBinding;
 import app.policy.viewmodel.ClaimantFormViewModel;
+import app.ui.common.DateModel;
 import claim.attachment.convert.DateUtilsKt;
 
 /**
  * Impl of fragment_dead_single_claim_own: shows the claimant the claimant form holds (name, birth
- * date, identity number, address, phone, state, township).
+ * date, identity number, address, phone, state, township); a birth date picked on the page shows
+ * in place of the claimant's.
  */
 public class FragmentDeadSingleClaimOwnBindingImpl extends FragmentDeadSingleClaimOwnBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -67,7 +69,7 @@ public class FragmentDeadSingleClaimOwnBindingImpl extends FragmentDeadSingleCla
     }
 
     private FragmentDeadSingleClaimOwnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
-        super(bindingComponent, root, 1, (AppCompatImageButton) b[1], (MaterialTextView) b[2], (MaterialTextView) b[3],
+        super(bindingComponent, root, 2, (AppCompatImageButton) b[1], (MaterialTextView) b[2], (MaterialTextView) b[3],
                 (MaterialTextView) b[4], (MaterialTextView) b[5], (MaterialTextView) b[6], (MaterialTextView) b[7],
                 (MaterialTextView) b[8], (TextInputEditText) b[9], (ImageView) b[10], (LinearLayout) b[11],
                 (MaterialTextView) b[12], (AppCompatImageButton) b[13], (AppCompatSpinner) b[14], (ImageView) b[15],
@@ -119,7 +121,7 @@ public class FragmentDeadSingleClaimOwnBindingImpl extends FragmentDeadSingleCla
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId <= 1 && fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -137,16 +139,21 @@ public class FragmentDeadSingleClaimOwnBindingImpl extends FragmentDeadSingleCla
         }
         MainViewModel viewModel = mViewModel;
         ClaimantVO claimant = null;
+        DateModel picked = null;
         if ((dirtyFlags & 0x7L) != 0L && viewModel != null) {
             ClaimantFormViewModel form = viewModel.currentState().jalnoNixStepThree;
             LiveData<ClaimantVO> claimantData = form != null ? form.claimant : null;
             updateLiveDataRegistration(0, claimantData);
             claimant = claimantData != null ? claimantData.getValue() : null;
+            // The date the picker stored (DateSelectedListener), which the claimant's save sends.
+            LiveData<DateModel> birthDateData = form != null ? form.birthDate : null;
+            updateLiveDataRegistration(1, birthDateData);
+            picked = birthDateData != null ? birthDateData.getValue() : null;
         }
         if ((dirtyFlags & 0x7L) != 0L) {
             claimantCustomerName.setText(claimant != null ? claimant.getName() : null);
             DateTime birthDate = claimant != null ? claimant.getDate_of_birth() : null;
-            claimantdob.setText(DateUtilsKt.formatDateOrEmpty(birthDate));
+            claimantdob.setText(picked != null ? picked.dateString : DateUtilsKt.formatDateOrEmpty(birthDate));
             claimantStillApplyingField.setText(claimant != null ? claimant.getId_number() : null);
             claimantAddressField.setText(claimant != null ? claimant.getAddress() : null);
             claimantPhoneField.setText(claimant != null ? claimant.getPhone_number() : null);

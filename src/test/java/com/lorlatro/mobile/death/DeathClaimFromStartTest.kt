@@ -150,10 +150,11 @@ class DeathClaimFromStartTest {
         assertTrue(texts(main.window.decorView).none { it.startsWith("Policy (") })
         fillStepOne(main, stepOne)
 
-        // The beneficiary list: each beneficiary is filled in on the add page, birth date, ID
-        // photos and signature, and is marked done.
+        // The beneficiary list: each beneficiary is filled in on the add page, birth date (the
+        // field shows the picked one), ID photos and signature, and is marked done.
         val list = currentScreen(main) as DeadBeneficiaryMultipleFragment
         assertEquals(listOf("Mg Zaw Zaw", "Ma Hnin Si"), AppUtils.getDeadBeneficiaryMultiple(list.viewModel).claimants.value!!.map { it.name })
+        val births = mutableListOf<String>()
         for (index in 0..1) {
             tapItem(list.getBinding().recyclerView, index)
             settle()
@@ -162,6 +163,8 @@ class DeathClaimFromStartTest {
             own.getBinding().claimantdob.performClick()
             settle()
             pickADay(own, year = 1990)
+            births += own.getBinding().claimantdob.text.toString()
+            assertTrue(births.last(), births.last().endsWith("/1990"))
             own.getBinding().run { listOf(nrcFrontImage, nrcBackImage, documentImage) }.filter { it.isShown }
                 .forEach { pickImage(main, own, it) }
             add.getBinding().signaturePad.setSignatureBitmap(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888))
@@ -185,16 +188,29 @@ class DeathClaimFromStartTest {
         (currentScreen(main) as DeadBeneficiaryMultipleFragment).getBinding().nextButton.performClick()
         settle()
 
-        // The payment pages: each beneficiary is paid in cash at the same branch.
+        // The payment pages (the list pays everyone the same way): each beneficiary by transfer,
+        // bank, branch, holder, account number, the bank book, the holder's relationship and ID
+        // type with its documents (the household list's two pages, a relationship certificate).
         stub.server.beforeAnswer = Runnable { afterMainThread() }
-        for (index in 0..1) {
+        val transfers = listOf(listOf("CB Bank", "CB Pyay Road", "U Tun", "7700123498765432", "Parent"),
+            listOf("KBZ Bank", "KBZ Kamaryut", "Mg Thura", "20110055566677788", "Spouse"))
+        for ((index, transfer) in transfers.withIndex()) {
             val payments = currentScreen(main) as DeadPaymentMultipleFragment
             tapItem(payments.getBinding().recyclerView, index)
             settle()
             val page = currentScreen(main) as DeadPaymentAddFragment
-            select(page.getBinding().spinnerOne, 1)
-            select(page.getBinding().typeSpinner, 1)
-            page.getBinding().addBtn.performClick()
+            val (bank, branch, holder, account, relation) = transfer
+            page.getBinding().run {
+                select(spinnerOne, 0)
+                select(spinnerFour, bank)
+                select(spinnerFive, branch)
+                nameLayout.editText!!.setText(holder)
+                typeInto(composeContainer, account)
+                select(bankSpinner, relation)
+                select(regionSpinner, index)
+                (listOf(imageFront) + if (index == 0) listOf(imageSide, imageBack) else listOf(iconHelp)).forEach { pickImage(main, page, it) }
+                addBtn.performClick()
+            }
             settle()
         }
         (currentScreen(main) as DeadPaymentMultipleFragment).getBinding().retryButton.performClick()
@@ -219,7 +235,9 @@ class DeathClaimFromStartTest {
         assertEquals("CTL/ED/0003", stored.get("policy_number").asString)
         val beneficiaries = stored.getAsJsonArray("claim_beneficiaries").map { it.asJsonObject }
         assertEquals(listOf("Mg Zaw Zaw", "Ma Hnin Si"), beneficiaries.map { it.get("name").asString })
-        assertEquals(listOf("CASHED", "CASHED"), beneficiaries.map { it.get("payment_channel").asString })
+        assertEquals(births.map { it.split("/").reversed().joinToString("") }, beneficiaries.map { it.get("date_of_birth").asString })
+        assertEquals(listOf(listOf("TRANSFER", "7700123498765432", "BK2-01"), listOf("TRANSFER", "20110055566677788", "BK1-01")),
+            beneficiaries.map { b -> listOf("payment_channel", "account_number", "bankbranch_id").map { b.get(it).asString } })
         assertNotNull(imageConfirm.childFragmentManager.findFragmentByTag("claim_success") as ClaimSuccessDialog)
     }
 
