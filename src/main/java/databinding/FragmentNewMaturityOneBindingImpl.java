@@ -328,6 +328,10 @@ public class FragmentNewMaturityOneBindingImpl extends FragmentNewMaturityOneBin
             ViewBindingsKt.setVisibleOrGone(this.paperInfoImg, isPaper);
             ViewBindingsKt.setVisibleOrGone(this.paperNote, isPaper);
             ViewBindingsKt.setVisibleOrGone(this.paperNoteDetail, isPaper);
+            ViewBindingsKt.setVisibleOrGone(this.maturityTitle, isPaper);
+            ViewBindingsKt.setVisibleOrGone(this.cardIcon, isPaper);
+            ViewBindingsKt.setVisibleOrGone(this.maturitySecondDot, isPaper);
+            ViewBindingsKt.setVisibleOrGone(this.maturityPolicy, isPaper);
         }
         // All six policy fields are rewritten together when the policy LiveData or the view model
         // changes, or on a full refresh.

@@ -1,5 +1,7 @@
 package app.claim3;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.imageConfirm.JalnoNixImageConfirmFragment;
 
 import kotlin.Unit;
@@ -19,6 +21,8 @@ public final class NavigateHomeAction extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
+        // The success dialog stands on the parent's fragment manager, which going home keeps: it closes first.
+        ((DialogFragment) this.fragment.getParentFragmentManager().findFragmentByTag("claim_success")).dismiss();
         this.fragment.isUiReady();
         return Unit.INSTANCE;
     }

@@ -33,6 +33,11 @@ public abstract class FragmentNewMaturityOneBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView maturityFirstDot;
     public final MaterialTextView maturityFirstPolicy;
+    /** The contract photos' title and icon, the back photo's dot and label (paper contracts only). */
+    public final MaterialTextView maturityTitle;
+    public final AppCompatImageView cardIcon;
+    public final AppCompatImageView maturitySecondDot;
+    public final MaterialTextView maturityPolicy;
     public final MaterialButton nextBtn;
     /** Policy front (paper contracts only). */
     public final AppCompatImageView paperStepImg;
@@ -78,6 +83,10 @@ public abstract class FragmentNewMaturityOneBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.maturityFirstDot = maturityFirstDot;
         this.maturityFirstPolicy = maturityFirstPolicy;
+        this.maturityTitle = maturityTitle;
+        this.cardIcon = cardIcon;
+        this.maturitySecondDot = maturitySecondDot;
+        this.maturityPolicy = maturityPolicy;
         this.nextBtn = nextBtn;
         this.paperStepImg = paperStepImg;
         this.paperStepText = paperStepText;

@@ -1510,8 +1510,8 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             if ((ClaimAttachment) claimForm.getBankBookImage().getValue() != null) {
                                 claimForm.removeImage("BANK_INFORMATION", "bankBook.png");
                             }
-                            claimForm.addImage("ID", "bankBook.png", bitmap);
-                            ViewModelStateKt.setBankBookImage(viewModel, new ClaimAttachment("ID", "bankBook.png", "image/png", bitmap));
+                            claimForm.addImage("BANK_INFORMATION", "bankBook.png", bitmap);
+                            ViewModelStateKt.setBankBookImage(viewModel, new ClaimAttachment("BANK_INFORMATION", "bankBook.png", "image/png", bitmap));
                             dialog = getDialog();
                             break;
                         }

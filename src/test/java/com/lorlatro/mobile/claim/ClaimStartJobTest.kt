@@ -86,6 +86,7 @@ class ClaimStartJobTest {
         val stepOne = currentScreen(main) as EndowmentStepOneFragment
         assertEquals("MATURITY", AppUtils.getEndowment(stepOne.viewModel).claimantType.value)
         shadowOf(main.application).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        assertFalse(texts(stepOne.requireView()).any { it in listOf(main.getString(R.string.claim_policy_photos), main.getString(R.string.claim_policy_back)) })
         stepOne.getBinding().run { listOf(paperStepImg, paperInfoImg, idFrontImg, idBackImg) }.filter { it.isShown }
             .forEach { pickFromGallery(main, stepOne, it) }
         assertEquals(2, AppUtils.getEndowment(stepOne.viewModel).premiums.value!!.size)
@@ -140,13 +141,13 @@ class ClaimStartJobTest {
         assertEquals("MATURITY", stored.get("claim_type").asString)
         assertEquals("CTL/ED/0004", stored.get("policy_number").asString)
         // the two ID photos and the bank book
-        assertEquals(3, stored.getAsJsonArray("claim_attachments").size())
+        assertEquals(listOf("ID", "ID", "BANK_INFORMATION"), stored.getAsJsonArray("claim_attachments").map { it.asJsonObject.get("type").asString })
         val paid = stored.getAsJsonArray("claim_beneficiaries")[0].asJsonObject
         assertEquals(listOf("TRANSFER", "BK2-01", "1234567890123456", "R1"),
             listOf("payment_channel", "bankbranch_id", "account_number", "account_holder_relationship_id").map { paid.get(it).asString })
 
         // The success dialog, and back home.
-        val success = imageConfirm.childFragmentManager.findFragmentByTag("claim_success") as ClaimSuccessDialog
+        val success = imageConfirm.childFragmentManager.fragments.single { it.tag == "claim_success" } as ClaimSuccessDialog
         buttons(success.requireView()).last().performClick()
         settle()
         val celebration = ShadowDialog.getLatestDialog()!!

@@ -134,7 +134,7 @@ class DeathClaimFromStartTest {
         // step one's seven documents and the death certificate, the beneficiary's ID photo, the
         // bank book and the payee's three documents
         assertEquals(13, stored.getAsJsonArray("claim_attachments").size())
-        assertNotNull(imageConfirm.childFragmentManager.findFragmentByTag("claim_success") as ClaimSuccessDialog)
+        assertNotNull(imageConfirm.childFragmentManager.fragments.single { it.tag == "claim_success" } as ClaimSuccessDialog)
     }
 
     @Test
@@ -220,7 +220,7 @@ class DeathClaimFromStartTest {
         val beneficiaries = stored.getAsJsonArray("claim_beneficiaries").map { it.asJsonObject }
         assertEquals(listOf("Mg Zaw Zaw", "Ma Hnin Si"), beneficiaries.map { it.get("name").asString })
         assertEquals(listOf("CASHED", "CASHED"), beneficiaries.map { it.get("payment_channel").asString })
-        assertNotNull(imageConfirm.childFragmentManager.findFragmentByTag("claim_success") as ClaimSuccessDialog)
+        assertNotNull(imageConfirm.childFragmentManager.fragments.single { it.tag == "claim_success" } as ClaimSuccessDialog)
     }
 
     /** Home's claim button, and the claim categories' death card: the death claim's step one. */

@@ -219,8 +219,11 @@ class HealthClaimJobTest {
         settle()
         settle()
 
-        val success = fragments((main as FragmentActivity).supportFragmentManager).first { it.tag == "claim_success" } as androidx.fragment.app.DialogFragment
+        val success = fragments((main as FragmentActivity).supportFragmentManager).single { it.tag == "claim_success" } as androidx.fragment.app.DialogFragment
         assertTrue(shown(success.requireDialog().window!!.decorView).any { it is TextView && it.text.toString() == "Your claim has been submitted." })
+        // its OK goes home, and leaves no dialog over home
+        tap(success.requireView().findViewById(R.id.next_btn)!!)
+        assertTrue(currentScreen(main) is HomeFragment && fragments(main.supportFragmentManager).none { it.tag == "claim_success" })
         val claim = stub.server.data.getAsJsonObject("health_claims").getAsJsonArray("CTL/HI/0002")[0].asJsonObject
         assertEquals(claim.getAsJsonArray("claim_beneficiaries")[0].asJsonObject.get("name").asString, claimantShown)
         return claim

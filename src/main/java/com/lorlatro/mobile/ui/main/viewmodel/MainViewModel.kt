@@ -218,6 +218,11 @@ class MainViewModel(
         val blank = when (incoming) {
             is ClaimantFormViewModel -> ClaimantFormViewModel(null, null, null, null, null, null, 0x3f)
             is ClaimFormViewModel -> ClaimFormViewModel(null, null, null, null, null, 0x1f)
+            // A sent claim's answer to an image confirm sets its result flag; the screen adds a success-dialog observer on each
+            // false of its sending flag, so that flag's false (a new part's default) would show the dialog a second time
+            is ClaimFormState -> ClaimFormState()
+            is ToggleState -> ToggleState()
+            is PremiumState -> PremiumState(null, 1)
             else -> null
         }
         for (field in incoming.javaClass.fields) {
