@@ -136,7 +136,7 @@ class DeathClaimFromStartTest {
         // step one's seven documents and the death certificate, the beneficiary's ID photo, the
         // bank book and the payee's three documents
         assertEquals(13, stored.getAsJsonArray("claim_attachments").size())
-        assertNotNull(imageConfirm.childFragmentManager.findFragmentByTag("claim_success") as ClaimSuccessDialog)
+        assertNotNull(imageConfirm.childFragmentManager.fragments.single { it.tag == "claim_success" } as ClaimSuccessDialog)
     }
 
     @Test
@@ -241,7 +241,7 @@ class DeathClaimFromStartTest {
         assertEquals(births.map { it.split("/").reversed().joinToString("") }, beneficiaries.map { it.get("date_of_birth").asString })
         assertEquals(listOf(listOf("TRANSFER", "7700123498765432", "BK2-01"), listOf("TRANSFER", "20110055566677788", "BK1-01")),
             beneficiaries.map { b -> listOf("payment_channel", "account_number", "bankbranch_id").map { b.get(it).asString } })
-        assertNotNull(imageConfirm.childFragmentManager.findFragmentByTag("claim_success") as ClaimSuccessDialog)
+        assertNotNull(imageConfirm.childFragmentManager.fragments.single { it.tag == "claim_success" } as ClaimSuccessDialog)
     }
 
     /** Home's claim button, and the claim categories' death card: the death claim's step one. */
