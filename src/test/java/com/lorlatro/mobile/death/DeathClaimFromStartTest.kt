@@ -41,6 +41,7 @@ import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.dead.DeadBenefi
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.dead.DeadBeneficiaryMultipleFragment
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step2.dead.DeadSingleStepTwoFragment
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.dead.DeadPaymentAddFragment
+import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.dead.DeadPaymentEditFragment
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.dead.DeadPaymentMultipleFragment
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.maturitySurrenderRefund.EndowmentStepThreeFragment
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step4.RefundConfirmRuleFragment
@@ -195,8 +196,8 @@ class DeathClaimFromStartTest {
         // bank, branch, holder, account number, the bank book, the holder's relationship and ID
         // type with its documents (the household list's two pages, a relationship certificate).
         stub.server.beforeAnswer = Runnable { afterMainThread() }
-        val transfers = listOf(listOf("CB Bank", "CB Pyay Road", "U Tun", "7700123498765432", "Parent"),
-            listOf("KBZ Bank", "KBZ Kamaryut", "Mg Thura", "20110055566677788", "Spouse"))
+        val transfers = listOf(listOf("KBZ Bank", "KBZ Sanchaung", "Daw Khin Mya", "11223344556677889", "Parent"),
+            listOf("CB Bank", "CB Pyay Road", "Ko Min Thu", "5544332211009988", "Spouse"))
         for ((index, transfer) in transfers.withIndex()) {
             val payments = currentScreen(main) as DeadPaymentMultipleFragment
             tapItem(payments.getBinding().recyclerView, index)
@@ -216,6 +217,19 @@ class DeathClaimFromStartTest {
             }
             settle()
         }
+        // The first payment's edit page shows its own bank, branch and relationship (not the last
+        // page's), and a change of branch alone saves.
+        tapItem((currentScreen(main) as DeadPaymentMultipleFragment).getBinding().recyclerView, 0)
+        buttons(ShadowDialog.getLatestDialog()!!.window!!.decorView).first { it.text == main.getString(R.string.text_yes) }.performClick()
+        settle()
+        (currentScreen(main) as DeadPaymentEditFragment).getBinding().run {
+            assertEquals(listOf("KBZ Bank / KBZ Sanchaung 11223344556677889", "Parent"), listOf(totalText.text.toString(), amountText.text.toString()))
+            agentButton.performClick()
+            settle()
+            select(spinnerBankBranch, "KBZ Kamaryut")
+            submitButton.performClick()
+        }
+        settle()
         (currentScreen(main) as DeadPaymentMultipleFragment).getBinding().retryButton.performClick()
         settle()
 
@@ -239,7 +253,7 @@ class DeathClaimFromStartTest {
         val beneficiaries = stored.getAsJsonArray("claim_beneficiaries").map { it.asJsonObject }
         assertEquals(listOf("Mg Zaw Zaw", "Ma Hnin Si"), beneficiaries.map { it.get("name").asString })
         assertEquals(births.map { it.split("/").reversed().joinToString("") }, beneficiaries.map { it.get("date_of_birth").asString })
-        assertEquals(listOf(listOf("TRANSFER", "7700123498765432", "BK2-01"), listOf("TRANSFER", "20110055566677788", "BK1-01")),
+        assertEquals(listOf(listOf("TRANSFER", "11223344556677889", "BK1-01"), listOf("TRANSFER", "5544332211009988", "BK2-01")),
             beneficiaries.map { b -> listOf("payment_channel", "account_number", "bankbranch_id").map { b.get(it).asString } })
         assertNotNull(imageConfirm.childFragmentManager.fragments.single { it.tag == "claim_success" } as ClaimSuccessDialog)
     }

@@ -51,7 +51,7 @@ import user.db.AnnouncementDao;
 /**
  * A death claim with several claimants, its payment edit page (DeadPaymentEditFragment): the page
  * shows the claimant's saved payment and keeps a change (the run from the program's start, in
- * DeathClaimFromStartTest, adds each payment but edits none).
+ * DeathClaimFromStartTest, edits a transfer; this one a cash payment).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

@@ -11,6 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -146,6 +148,17 @@ public final class DeadPaymentEditFragment extends BaseFragment {
         Intrinsics.checkNotNull(index);
         claimant = claimants.get(index);
         bindClaimantData();
+        // The spinners' binders below select the form's stored positions, which the last payment
+        // page left, and their listeners then store the item there: each position follows the item
+        // the saved payment restored whenever its list arrives (observed first), and the last page's
+        // bank's branches give way to this bank's.
+        ClaimFormViewModel form = AppUtils.getJalnoNixStepFour(viewModel);
+        form.bankChoices.setValue(new java.util.ArrayList<>());
+        keepPosition(form.banks, form.selectedBank, form.bankPosition, 0);
+        keepPosition(form.bankChoices, form.transferBank, form.bankBranchPosition, 0);
+        keepPosition(form.relationships, form.relationship, form.sharePercent, 0);
+        // the cash branches' spinner lists "Select a branch" first
+        keepPosition(form.branches, form.branch, form.bankIndex, 1);
         loadAttachments();
         refreshImages();
 
@@ -193,7 +206,6 @@ public final class DeadPaymentEditFragment extends BaseFragment {
         binding.agentSpinner.setSelection(payee != null ? payee : 0);
         binding.agentSpinner.setOnItemSelectedListener(new AccountTypeSelectionListener(binding));
 
-        ClaimFormViewModel form = AppUtils.getJalnoNixStepFour(viewModel);
         BankSpinnerBinder banks = new BankSpinnerBinder(this);
         form.banks.observe(getViewLifecycleOwner(), banks::invoke);
         if (form.bankChoices != null) {
@@ -247,6 +259,16 @@ public final class DeadPaymentEditFragment extends BaseFragment {
     /** Opens the payee's ID-type choices, which decide the ID images the payment needs. */
     public final void showOptions() {
         getBinding().regionSpinner.performClick();
+    }
+
+    /** Stores the chosen item's place (after the spinner's leading entries) in each list that arrives. */
+    private <T> void keepPosition(LiveData<List<T>> list, LiveData<T> chosen, MutableLiveData<Integer> position, int offset) {
+        list.observe(getViewLifecycleOwner(), items -> {
+            int index = items.indexOf(chosen.getValue());
+            if (index >= 0) {
+                position.setValue(index + offset);
+            }
+        });
     }
 
     /** Fills the payment form from the claimant's saved payment. */
