@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
+import app.binding.ViewBindingsKt;
 import app.databinding.AnimationBinding;
 import app.databinding.ContractSectionBinding;
 import app.databinding.ToolbarBaseBinding;
@@ -297,6 +298,12 @@ public class FragmentDeadPaymentAddBindingImpl extends FragmentDeadPaymentAddBin
             updateLiveDataRegistration(9, form.labelText);
             updateLiveDataRegistration(10, form.labelVisible);
             updateLiveDataRegistration(11, form.shareTitle);
+            // An Old NRC (position 0) asks for its two pages (imageSide, imageBack), any other ID
+            // type for its one page (iconHelp), as labelVisible tells (PaymentTransferBinding).
+            boolean onePage = Boolean.TRUE.equals(form.labelVisible.getValue());
+            ViewBindingsKt.setVisibleOrGone(imageSide, !onePage);
+            ViewBindingsKt.setVisibleOrGone(imageBack, !onePage);
+            ViewBindingsKt.setVisibleOrGone(iconHelp, onePage);
             fill(nameLayout, form.name.getValue());
             fill(emailLayout, form.idNumber.getValue());
             fill(phoneLayout, form.bankAccount.getValue());

@@ -372,7 +372,7 @@ public class FragmentDeadPaymentEditBindingImpl extends FragmentDeadPaymentEditB
             // The payee's ID-type mediators on shareIndex hold a value only while observed: the
             // name a saved transfer sends, whether its slip stands for the ID pages, the slip's name.
             observe(ID_TYPE_LABEL, form.labelText);
-            observe(SLIP_NEEDED, form.labelVisible);
+            boolean onePage = Boolean.TRUE.equals(observe(SLIP_NEEDED, form.labelVisible));
             observe(SLIP_NAME, form.shareTitle);
             fill(this.nameLayout, observe(NAME, form.name));
             fill(this.codeLayout, observe(ID_NUMBER, form.idNumber));
@@ -397,6 +397,10 @@ public class FragmentDeadPaymentEditBindingImpl extends FragmentDeadPaymentEditB
             show(this.amountLayout, !transfer && !cash);
             show(this.remarksLayout, !transfer && !cash);
             show(this.emailLayout, false);
+            // The ID's two pages for an Old NRC, its one page for another ID type, as on the add page.
+            show(this.infoIcon, !onePage);
+            show(this.warningIcon, !onePage);
+            show(this.photoImage, onePage);
         }
         headerSection.setPosition(mIndex);
         contractSection.getRoot().setVisibility(network.NetworkStatus.INSTANCE.isConnected() ? View.GONE : View.VISIBLE);

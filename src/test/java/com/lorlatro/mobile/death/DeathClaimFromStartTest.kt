@@ -193,7 +193,8 @@ class DeathClaimFromStartTest {
 
         // The payment pages (the list pays everyone the same way): each beneficiary by transfer,
         // bank, branch, holder, account number, the bank book, the holder's relationship and ID
-        // type with its documents (the household list's two pages, a relationship certificate).
+        // type (the list offers the four identity documents) with the slots it shows: an Old NRC's
+        // two pages, a passport's one.
         stub.server.beforeAnswer = Runnable { afterMainThread() }
         val transfers = listOf(listOf("CB Bank", "CB Pyay Road", "U Tun", "7700123498765432", "Parent"),
             listOf("KBZ Bank", "KBZ Kamaryut", "Mg Thura", "20110055566677788", "Spouse"))
@@ -210,12 +211,18 @@ class DeathClaimFromStartTest {
                 nameLayout.editText!!.setText(holder)
                 typeInto(composeContainer, account)
                 select(bankSpinner, relation)
-                select(regionSpinner, index)
-                (listOf(imageFront) + if (index == 0) listOf(imageSide, imageBack) else listOf(iconHelp)).forEach { pickImage(main, page, it) }
+                val idTypes = (0 until regionSpinner.count).map { regionSpinner.getItemAtPosition(it).toString() }
+                assertEquals(listOf("Old NRC", "FRC", "Passport", "Driving licence"), idTypes)
+                select(regionSpinner, idTypes.indexOf(listOf("Old NRC", "Passport")[index]))
+                assertEquals(listOf(index == 0, index == 0, index == 1), listOf(imageSide, imageBack, iconHelp).map { it.isShown })
+                listOf(imageFront, imageSide, imageBack, iconHelp).filter { it.isShown }.forEach { pickImage(main, page, it) }
                 addBtn.performClick()
             }
             settle()
         }
+        // each saved transfer carries its payee's ID type
+        assertEquals(listOf("Old Nrc", "Passport"), AppUtils.getStep3((currentScreen(main) as DeadPaymentMultipleFragment).viewModel)
+            .claimants.value!!.map { it.payment!!.accountHolderIdType })
         (currentScreen(main) as DeadPaymentMultipleFragment).getBinding().retryButton.performClick()
         settle()
 
@@ -241,6 +248,9 @@ class DeathClaimFromStartTest {
         assertEquals(births.map { it.split("/").reversed().joinToString("") }, beneficiaries.map { it.get("date_of_birth").asString })
         assertEquals(listOf(listOf("TRANSFER", "7700123498765432", "BK2-01"), listOf("TRANSFER", "20110055566677788", "BK1-01")),
             beneficiaries.map { b -> listOf("payment_channel", "account_number", "bankbranch_id").map { b.get(it).asString } })
+        // the payees' ID documents, named by their ID type: the Old NRC's two pages, the passport
+        assertEquals(listOf("Mg_Zaw_Zaw_nrcFrontBank", "Mg_Zaw_Zaw_nrcBackBank", "Ma_Hnin_Si_passportBank"), stored.getAsJsonArray("claim_attachments")
+            .map { it.asJsonObject.get("file_name").asString.substringBeforeLast('_') }.filter { it.endsWith("Bank") })
         assertNotNull(imageConfirm.childFragmentManager.fragments.single { it.tag == "claim_success" } as ClaimSuccessDialog)
     }
 
