@@ -23,7 +23,7 @@ public final class HotlineAdapter extends RecyclerView.Adapter<HotlineAdapter.Ho
     public final List<String> data;
     /**
      * A single params instance is set on every row view, so a margin change on it reaches all
-     * rows.
+     * rows bound after the change; each bind sets the margin of its own row.
      */
     public final androidx.constraintlayout.widget.ConstraintLayout.LayoutParams layoutParams;
 
@@ -35,6 +35,10 @@ public final class HotlineAdapter extends RecyclerView.Adapter<HotlineAdapter.Ho
             ((AppCompatImageView) holder.itemView.findViewById(R.id.line))
                 .setVisibility(4);
             layoutParams.setMargins(0, 0, 0, 4);
+        } else {
+            ((AppCompatImageView) holder.itemView.findViewById(R.id.line))
+                .setVisibility(0);
+            layoutParams.setMargins(0, 0, 0, 0);
         }
         View itemView = holder.itemView;
         itemView.setLayoutParams(layoutParams);
@@ -45,6 +49,11 @@ public final class HotlineAdapter extends RecyclerView.Adapter<HotlineAdapter.Ho
                 .setVisibility(8);
             itemView.findViewById(R.id.redView)
                 .setVisibility(8);
+        } else {
+            ((MaterialTextView) itemView.findViewById(R.id.dialog_title))
+                .setVisibility(0);
+            itemView.findViewById(R.id.redView)
+                .setVisibility(0);
         }
         ((TextView) itemView.findViewById(R.id.txt_phone)).setText(data.get(position));
         // A new listener on each bind captures this row's current position.
