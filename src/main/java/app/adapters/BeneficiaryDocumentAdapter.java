@@ -21,10 +21,12 @@ import kotlin.text.StringsKt;
 public final class BeneficiaryDocumentAdapter extends BindingListAdapter {
     /**
      * Each flag starts true and is cleared by the first matching bind. Nothing in this class sets
-     * it back, so at most one bind per group ever gets the check while this adapter lives.
+     * it back, so only the position of that first bind per group gets the check while this adapter lives.
      */
     public boolean showOriginalFront = true;
     public boolean showBeneficiaryFront = true;
+    private int originalFrontPosition = -1;
+    private int beneficiaryFrontPosition = -1;
 
     public BeneficiaryDocumentAdapter(AppExecutors appExecutors) {
         super(appExecutors, new DiffUtil.ItemCallback() {
@@ -53,6 +55,10 @@ public final class BeneficiaryDocumentAdapter extends BindingListAdapter {
         ClaimAttachment claimAttachment = (ClaimAttachment) obj;
         Intrinsics.checkNotNullParameter(imageConfirmRcViewBinding, "binding");
         Intrinsics.checkNotNullParameter(claimAttachment, "item");
+        imageConfirmRcViewBinding.setFirstChecked(Boolean.FALSE);
+        imageConfirmRcViewBinding.setSecondChecked(Boolean.FALSE);
+        imageConfirmRcViewBinding.setThirdChecked(Boolean.FALSE);
+        imageConfirmRcViewBinding.setFourChecked(Boolean.FALSE);
         // Position 0 always gets the fourth check, whatever its file name. After that,
         // original-document names are tested before plain beneficiary names, so a file matching
         // both groups always lands in the first group.
@@ -60,16 +66,18 @@ public final class BeneficiaryDocumentAdapter extends BindingListAdapter {
             imageConfirmRcViewBinding.setFourChecked(Boolean.TRUE);
         } else if (StringsKt.contains(claimAttachment.fileName, "originalBeneficiaryHouseholdFront.png", false) || StringsKt.contains(claimAttachment.fileName, "originalBeneficiaryNrcFront.png", false) || StringsKt.contains(claimAttachment.fileName, "originalBeneficiaryNrcOrHouseholdFront.png", false) || StringsKt.contains(claimAttachment.fileName, "originalBeneficiaryFrc.png", false) || StringsKt.contains(claimAttachment.fileName, "originalBeneficiaryPassport.png", false)) {
             // only the first matching item gets checked
-            if (this.showOriginalFront) {
+            if (this.showOriginalFront || position == this.originalFrontPosition) {
                 imageConfirmRcViewBinding.setFirstChecked(Boolean.TRUE);
                 this.showOriginalFront = false;
+                this.originalFrontPosition = position;
             } else {
                 imageConfirmRcViewBinding.setFirstChecked(Boolean.FALSE);
             }
         } else if (StringsKt.contains(claimAttachment.fileName, "beneficiaryNrcFront.png", false) || StringsKt.contains(claimAttachment.fileName, "beneficiaryFrc.png", false) || StringsKt.contains(claimAttachment.fileName, "beneficiaryPassport.png", false)) {
-            if (this.showBeneficiaryFront) {
+            if (this.showBeneficiaryFront || position == this.beneficiaryFrontPosition) {
                 imageConfirmRcViewBinding.setSecondChecked(Boolean.TRUE);
                 this.showBeneficiaryFront = false;
+                this.beneficiaryFrontPosition = position;
             } else {
                 imageConfirmRcViewBinding.setSecondChecked(Boolean.FALSE);
             }
