@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.vos.ClaimantVO;
@@ -39,9 +40,14 @@ public final class ClaimantListAdapter extends BindingListAdapter {
         claimantBinding.setClaimant(claimantVO);
         // In this list the selected state comes from isEdit, not isPaymentEdit.
         claimantBinding.setSelected(claimantVO.isEdit());
-        // The listener keeps the position from this bind; the position is not looked up again on
-        // click.
-        claimantBinding.getRoot().setOnClickListener(new PositionClickListener(this, position));
+        // The position is looked up again on click, so rows moved without a rebind report where they
+        // are now.
+        claimantBinding.getRoot().setOnClickListener(v -> {
+            int current = ((RecyclerView) v.getParent()).getChildAdapterPosition(v);
+            if (current != RecyclerView.NO_POSITION) {
+                new PositionClickListener(this, current).onClick(v);
+            }
+        });
     }
 
     @Override
