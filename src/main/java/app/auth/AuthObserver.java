@@ -23,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import java.util.concurrent.atomic.AtomicInteger;
 import app.ui.common.StateMessage;
 import ui.auth.otp.OtpFragment;
 
@@ -34,6 +35,7 @@ public final class AuthObserver implements Observer {
     public final int kind;
     public final Object first;
     public final Object second;
+    private final AtomicInteger mapGeneration = new AtomicInteger();
 
     @Override
     public final void onChanged(Object obj) {
@@ -159,8 +161,17 @@ public final class AuthObserver implements Observer {
                     // Null values are skipped, so result is left unchanged for them; mapping runs
                     // on the default dispatcher.
                     if (obj != null) {
+                        final int generation = mapGeneration.incrementAndGet();
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                (scope, continuation) -> { result.postValue(mapFunction.invoke(obj)); return kotlin.Unit.INSTANCE; });
+                                (scope, continuation) -> {
+                                    Object mapped = mapFunction.invoke(obj);
+                                    synchronized (mapGeneration) {
+                                        if (generation == mapGeneration.get()) {
+                                            result.postValue(mapped);
+                                        }
+                                    }
+                                    return kotlin.Unit.INSTANCE;
+                                });
                     }
                     return;
                 }
