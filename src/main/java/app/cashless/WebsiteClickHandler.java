@@ -30,7 +30,7 @@ public final class WebsiteClickHandler extends kotlin.jvm.internal.Lambda<Unit> 
         HospitalListAdapter listAdapter = adapter;
         String website = hospital.getWebsite();
         Objects.requireNonNull(listAdapter);
-        String http = !kotlin.text.StringsKt.startsWith(website, "https://", false) ? "https://" + website : website;
+        String http = !kotlin.text.StringsKt.startsWith(website, "https://", false) && !kotlin.text.StringsKt.startsWith(website, "http://", false) ? "https://" + website : website;
         // The view intent starts from the adapter's context.
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(http));
