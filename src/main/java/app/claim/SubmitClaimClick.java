@@ -2,6 +2,8 @@ package app.claim;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.lorlatro.mobile.db.pojo.SelectOneModel;
 import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.model.vos.ClaimantVO;
@@ -25,6 +27,7 @@ import kotlin.jvm.internal.Lambda;
 public final class SubmitClaimClick extends Lambda implements Function1 {
     public final MainViewModel viewModel;
     public final JalnoNixStepThreeFragment fragment;
+    private LifecycleOwner observedOwner;
     public SubmitClaimClick(MainViewModel viewModel, JalnoNixStepThreeFragment fragment) {
         super(1);
         this.viewModel = viewModel;
@@ -76,11 +79,14 @@ public final class SubmitClaimClick extends Lambda implements Function1 {
                 "HEALTHCARE",  
                 true
         ));
-        // Each click adds another observer bound to the view lifecycle. Every observer added this
+        // A view's first click adds an observer bound to its lifecycle. Every observer added this
         // way receives later results until that lifecycle ends.
-        fragmentViewModel.events().observe(fragment.getViewLifecycleOwner(), 
-            new ObserverFunctionWrapper(new NetworkErrorHandler(fragmentViewModel), 9)
-        );
+        if (fragment.getViewLifecycleOwner() != observedOwner) {
+            observedOwner = fragment.getViewLifecycleOwner();
+            fragmentViewModel.events().observe(fragment.getViewLifecycleOwner(), 
+                new ObserverFunctionWrapper(new NetworkErrorHandler(fragmentViewModel), 9)
+            );
+        }
         return Unit.INSTANCE;
     }
 }
