@@ -58,6 +58,8 @@ public final class EditSubmitClickHandler extends Lambda implements Function1 {
             DeadPaymentEditFragment fragment1 = fragment;
             if (AppUtils.getJalnoNixStepFour(fragment1.viewModel).isBranchSelected()) {
                 fragment1.saveClaimantData();
+            } else {
+                Toast.makeText(fragment1.requireContext(), message, Toast.LENGTH_LONG).show();
             }
         } else {
             ClaimFormViewModel form = AppUtils.getJalnoNixStepFour(fragment.viewModel);
