@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ClaimStateObserver extends Lambda implements Function1 {
     public final ToggleState claimState;
     public final DeadImageConfirmFragment fragment;
+    private LifecycleOwner observedOwner;
 
     public ClaimStateObserver(ToggleState toggleState, DeadImageConfirmFragment deadImageConfirmFragment) {
         super(1);
@@ -31,9 +32,12 @@ public final class ClaimStateObserver extends Lambda implements Function1 {
         if (!(Boolean) obj) {
             LiveData liveData = claimState.visible;
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-            ClaimSuccessObserver claimSuccessObserver = new ClaimSuccessObserver(fragment);
-            // Each false value registers another observer, bound to the view lifecycle.
-            liveData.observe(viewLifecycleOwner, new FunctionObserver(claimSuccessObserver, 20));
+            if (observedOwner != viewLifecycleOwner) {
+                observedOwner = viewLifecycleOwner;
+                ClaimSuccessObserver claimSuccessObserver = new ClaimSuccessObserver(fragment);
+                // One observer is registered per view lifecycle, bound to that lifecycle.
+                liveData.observe(viewLifecycleOwner, new FunctionObserver(claimSuccessObserver, 20));
+            }
         }
         return Unit.INSTANCE;
     }
