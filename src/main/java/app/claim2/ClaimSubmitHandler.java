@@ -30,6 +30,7 @@ import kotlin.reflect.KProperty;
 public final class ClaimSubmitHandler extends Lambda implements Function1 {
    public final MainViewModel viewModel;
    public final EndowmentStepTwoFragment fragment;
+   private LifecycleOwner observedOwner;
 
    public ClaimSubmitHandler(MainViewModel viewModel, EndowmentStepTwoFragment fragment) {
       super(1);
@@ -112,7 +113,10 @@ public final class ClaimSubmitHandler extends Lambda implements Function1 {
       NetworkErrorHandler observer = new NetworkErrorHandler(vm);
       // The observer is tied to the fragment's view lifecycle, so it stops receiving messages when
       // that view is destroyed.
-      liveData.observe(lifecycleOwner, new ForwardingObserver(observer, 14));
+      if (lifecycleOwner != this.observedOwner) {
+         this.observedOwner = lifecycleOwner;
+         liveData.observe(lifecycleOwner, new ForwardingObserver(observer, 14));
+      }
       return Unit.INSTANCE;
    }
 }
