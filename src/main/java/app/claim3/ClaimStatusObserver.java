@@ -1,5 +1,7 @@
 package app.claim3;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.imageConfirm.JalnoNixImageConfirmFragment;
 
 import app.claim.listeners2.ObserverCallbackWrapper;
@@ -16,6 +18,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ClaimStatusObserver extends Lambda implements Function1 {
     public final PremiumState statusHolder;
     public final JalnoNixImageConfirmFragment fragment;
+    private LifecycleOwner observedOwner;
 
     public ClaimStatusObserver(PremiumState premiumState, JalnoNixImageConfirmFragment jalnoNixImageConfirmFragment) {
         super(1);
@@ -26,9 +29,12 @@ public final class ClaimStatusObserver extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         if (!((Boolean) obj).booleanValue()) {
-            // Each false value registers another observer with the view lifecycle owner. The
+            // Only a view's first false value registers an observer with its lifecycle owner. The
             // observation ends when the view is destroyed.
-            this.statusHolder.loadingFlag.observe(this.fragment.getViewLifecycleOwner(), new ObserverCallbackWrapper(new ClaimSuccessObserver(this.fragment), 16));
+            if (this.fragment.getViewLifecycleOwner() != this.observedOwner) {
+                this.observedOwner = this.fragment.getViewLifecycleOwner();
+                this.statusHolder.loadingFlag.observe(this.fragment.getViewLifecycleOwner(), new ObserverCallbackWrapper(new ClaimSuccessObserver(this.fragment), 16));
+            }
         }
         return Unit.INSTANCE;
     }
