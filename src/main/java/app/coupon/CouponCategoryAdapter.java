@@ -51,7 +51,7 @@ public final class CouponCategoryAdapter extends BindingListAdapter {
             public boolean areContentsTheSame(Object oldItem, Object newItem) {
                 Intrinsics.checkNotNullParameter((CouponCategory)oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter((CouponCategory)newItem, "newItem");
-                return Intrinsics.areEqual(((CouponCategory)oldItem).getId(), ((CouponCategory)newItem).getId());
+                return Intrinsics.areEqual((CouponCategory)oldItem, (CouponCategory)newItem);
             }
         });
         this.onCategoryClick = (Function1<Integer,Unit>) onCategoryClick;
