@@ -41,7 +41,7 @@ public final class DiscountCouponAdapter extends BindingListAdapter {
             public boolean areContentsTheSame(Object oldItem, Object newItem) {
                 Intrinsics.checkNotNullParameter((DiscountCoupon)oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter((DiscountCoupon)newItem, "newItem");
-                return Intrinsics.areEqual(((DiscountCoupon)oldItem).getId(), ((DiscountCoupon)newItem).getId());
+                return Intrinsics.areEqual((DiscountCoupon)oldItem, (DiscountCoupon)newItem);
             }
         });
         this.onCouponClick = (Function1<DiscountCoupon,Unit>) onCouponClick;
