@@ -182,11 +182,19 @@ public class BeneficiaryBindingImpl extends BeneficiaryBinding {
             }
 
             // Birth date shown as day.month.year
-            Intrinsics.checkNotNullParameter(beneficiaryBirthDate, "date");
-            String year = String.valueOf(beneficiaryBirthDate.getYear());
-            String month = String.valueOf(beneficiaryBirthDate.getMonthOfYear());
-            beneficiaryDob = String.valueOf(beneficiaryBirthDate.getDayOfMonth()) + "." + month + "." + year;
+            if (beneficiaryBirthDate != null) {
+                Intrinsics.checkNotNullParameter(beneficiaryBirthDate, "date");
+                String year = String.valueOf(beneficiaryBirthDate.getYear());
+                String month = String.valueOf(beneficiaryBirthDate.getMonthOfYear());
+                beneficiaryDob = String.valueOf(beneficiaryBirthDate.getDayOfMonth()) + "." + month + "." + year;
+            } else {
+                beneficiaryDob = null;
+            }
 
+            if (beneficiaryFullAddress == null) beneficiaryFullAddress = "";
+            if (beneficiaryTownship_myanmarName == null) beneficiaryTownship_myanmarName = "";
+            if (beneficiaryState_myanmarName == null) beneficiaryState_myanmarName = "";
+            if (beneficiaryHandphone == null) beneficiaryHandphone = "";
             Intrinsics.checkNotNullParameter(beneficiaryFullAddress, "fullAddress");
             Intrinsics.checkNotNullParameter(beneficiaryTownship_myanmarName, "township");
             Intrinsics.checkNotNullParameter(beneficiaryState_myanmarName, "state");
