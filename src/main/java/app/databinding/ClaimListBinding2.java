@@ -52,7 +52,10 @@ public class ClaimListBinding2 extends HomeBinding2 {
     }
 
     public ClaimListBinding2(DataBindingComponent component, View view) {
-        Object[] os = ViewDataBinding.mapBindings(component, view, 12, includedLayouts, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, includedLayouts, viewIdMap));
+    }
+
+    private ClaimListBinding2(DataBindingComponent component, View view, Object[] os) {
         // Each cast depends on the view type at that slot index, so changing the layout means
         // changing these casts too.
         super(component, view, 6, (MaterialTextView) os[9], (MaterialButton) os[10], (ConstraintLayout) os[3], (RecyclerView) os[2], (ToolbarBinding5) os[4], (LinearLayoutCompat) os[7], (AnimationBinding) os[5], (ContractSectionBinding) os[6], (MaterialButton) os[11], (MaterialTextView) os[8]);
