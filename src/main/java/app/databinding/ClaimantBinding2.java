@@ -145,6 +145,18 @@ public class ClaimantBinding2 extends ClaimantBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (8 == variableId) {
+            setClaimant((ClaimantVO) variable);
+        } else if (11 == variableId) {
+            setSelected((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setClaimant(ClaimantVO claimant) {
         this.claimant = claimant;
         synchronized (this) {
