@@ -239,12 +239,12 @@ open class DiscountCouponBinding : RecyclerPanelBinding {
         var viewModelPendingCountVisibility = 0
 
         // the coupon state is read only when one of its live data needs rebinding
-        val couponState = if (dirtyFlags and 0x153L != 0L) AppUtils.getDiscountCoupon(viewModel!!) else null
-        // 0x153 is the union of 0x141, 0x142 and 0x150, so couponState is non-null inside every
-        // block below that uses it with !!.
+        val couponState = if (dirtyFlags and 0x153L != 0L && viewModel != null) AppUtils.getDiscountCoupon(viewModel) else null
+        // 0x153 is the union of 0x141, 0x142 and 0x150; couponState stays null while no view
+        // model is set.
         val viewModelCategoriesGetValue = if (dirtyFlags and 0x141L != 0L) {
             // read viewModel.categories
-            val viewModelCategories = couponState!!.categories
+            val viewModelCategories = couponState?.categories
             // Slot 0 now observes this live data, in place of whatever it observed before.
             updateLiveDataRegistration(0, viewModelCategories)
             // read viewModel.categories.getValue()
@@ -252,7 +252,7 @@ open class DiscountCouponBinding : RecyclerPanelBinding {
         } else null
         if (dirtyFlags and 0x142L != 0L) {
             // read viewModel.hasCoupons
-            val viewModelHasCoupons1 = couponState!!.hasCoupons
+            val viewModelHasCoupons1 = couponState?.hasCoupons
             // safeUnbox turns a null value into false.
             updateLiveDataRegistration(1, viewModelHasCoupons1)
             // read safeUnbox(viewModel.hasCoupons.getValue())
@@ -260,7 +260,7 @@ open class DiscountCouponBinding : RecyclerPanelBinding {
         }
         val viewModelFilteredCouponsGetValue = if (dirtyFlags and 0x150L != 0L) {
             // read viewModel.filteredCoupons
-            val viewModelFilteredCoupons = couponState!!.filteredCoupons
+            val viewModelFilteredCoupons = couponState?.filteredCoupons
             updateLiveDataRegistration(4, viewModelFilteredCoupons)
             // read viewModel.filteredCoupons.getValue()
             viewModelFilteredCoupons?.value
