@@ -587,7 +587,7 @@ class HomeFragmentBinding: HomeBinding {
             }
 
             if ((dirtyFlags and 0xc00800L) != 0L) {
-                loadingCount = mViewModel!!.loadingCount
+                loadingCount = mViewModel?.loadingCount
                 updateLiveDataRegistration(11, loadingCount)
                 loadingValue = loadingCount?.value
                 progressVisibility = ViewUtils.countToVisibility(loadingValue)
