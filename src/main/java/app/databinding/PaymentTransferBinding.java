@@ -613,8 +613,8 @@ public class PaymentTransferBinding
       }
     }
     long statusFlags = dirtyFlags & 0x608800L;
-    // The progress include gets toVisibility(loading || statusOk).
-    int progressVisibility = statusFlags != 0L ? ViewModelStateKt.toVisibility(loading ? true : statusOk) : 0;
+    // The progress include gets toVisibility(loading || !statusOk).
+    int progressVisibility = statusFlags != 0L ? ViewModelStateKt.toVisibility(loading ? true : !statusOk) : 0;
     // Evaluated only when the status-ok bit was set. Otherwise it is false, which showContent
     // never uses because statusOk is then false too.
     boolean notLoading = (dirtyFlags & 0x4000000L) != 0L ? !loading : false;
