@@ -290,12 +290,14 @@ class PersonalAccidentBinding2 private constructor(bindingComponent: DataBinding
                     val contract = contractLiveData?.value
                     val dateTime = contract?.date
                     receiptNumber = contract?.receiptNumber
-                    val contractDateTime = dateTime!!
-                    val year = AppUtils.interleave(contractDateTime.p().toString())
-                    val month = AppUtils.interleave(contractDateTime.o().toString())
-                    // The three parts are joined with dots in the order d(), o(), p(), each first
-                    // passed through AppUtils.interleave.
-                    contractDate = AppUtils.interleave(contractDateTime.d().toString()) + "." + month + "." + year
+                    if (dateTime != null) {
+                        val contractDateTime = dateTime!!
+                        val year = AppUtils.interleave(contractDateTime.p().toString())
+                        val month = AppUtils.interleave(contractDateTime.o().toString())
+                        // The three parts are joined with dots in the order d(), o(), p(), each first
+                        // passed through AppUtils.interleave.
+                        contractDate = AppUtils.interleave(contractDateTime.d().toString()) + "." + month + "." + year
+                    }
                 }
 
                 if ((dirtyFlags and 0x608L) != 0L) {
@@ -326,22 +328,24 @@ class PersonalAccidentBinding2 private constructor(bindingComponent: DataBinding
                     fatherName = customer?.father_name
                     occupation = customer?.occupation
 
-                    val periodStart = startDate!!
-                    val periodEnd = endDate!!
-                    // length of the period between start and end date
-                    val periodLength = org.joda.time.j_2.m(periodStart, periodEnd).w
-                    val startYear = AppUtils.interleave(periodStart.p().toString())
-                    val startMonth = AppUtils.interleave(periodStart.o().toString())
-                    val startText = AppUtils.interleave(periodStart.d().toString()) + "." + startMonth + "." + startYear
-                    val endYear = AppUtils.interleave(periodEnd.p().toString())
-                    val endMonth = AppUtils.interleave(periodEnd.o().toString())
-                    // The text is the start date, a fixed separator, the end date, fixed text, and
-                    // then the period length in parentheses. Both dates use the same dot-joined
-                    // order as the contract date.
-                    policyPeriod = startText + " \u1019\u103e " +
-                        AppUtils.interleave(periodEnd.d().toString()) + "." + endMonth + "." + endYear +
-                        " \u101b\u1000\u103a \u100a\u1041\u1042\u1014\u102c\u101b\u102e\u1021\u1011\u102d (" +
-                        AppUtils.interleave(periodLength.toString()) + ") \u101c"
+                    if (startDate != null && endDate != null) {
+                        val periodStart = startDate!!
+                        val periodEnd = endDate!!
+                        // length of the period between start and end date
+                        val periodLength = org.joda.time.j_2.m(periodStart, periodEnd).w
+                        val startYear = AppUtils.interleave(periodStart.p().toString())
+                        val startMonth = AppUtils.interleave(periodStart.o().toString())
+                        val startText = AppUtils.interleave(periodStart.d().toString()) + "." + startMonth + "." + startYear
+                        val endYear = AppUtils.interleave(periodEnd.p().toString())
+                        val endMonth = AppUtils.interleave(periodEnd.o().toString())
+                        // The text is the start date, a fixed separator, the end date, fixed text, and
+                        // then the period length in parentheses. Both dates use the same dot-joined
+                        // order as the contract date.
+                        policyPeriod = startText + " \u1019\u103e " +
+                            AppUtils.interleave(periodEnd.d().toString()) + "." + endMonth + "." + endYear +
+                            " \u101b\u1000\u103a \u100a\u1041\u1042\u1014\u102c\u101b\u102e\u1021\u1011\u102d (" +
+                            AppUtils.interleave(periodLength.toString()) + ") \u101c"
+                    }
                     sumInsured = policySumInsured.toAmountString()
                     premium = policyPremium.toAmountString()
                 }
@@ -393,17 +397,21 @@ class PersonalAccidentBinding2 private constructor(bindingComponent: DataBinding
             beneficiaries?.let { adapter.submitList(it) } ?: adapter.submitList(emptyList())
 
             val ruleView = ruleTwoView
-            val ruleDate = startDate!!
-            val ruleYear = AppUtils.interleave(ruleDate.p().toString())
-            val ruleMonth = DateUtils.translateMonth(ruleDate.w().a())
-            val ruleDay = AppUtils.interleave(ruleDate.d().toString())
-            // Unlike the dates above, the middle part goes through DateUtils.translateMonth. Each
-            // part is followed by its unit string from resources.
-            ruleView.text = ruleView.context.getString(R.string.personal_accident_rule_two) + " " + ruleYear +
-                ruleView.context.getString(R.string.year) + " " + ruleMonth +
-                ruleView.context.getString(R.string.monthone) + " " + ruleDay +
-                ruleView.context.getString(R.string.dayone) +
-                ruleView.context.getString(R.string.personal_accident_rule_two_end)
+            if (startDate != null) {
+                val ruleDate = startDate!!
+                val ruleYear = AppUtils.interleave(ruleDate.p().toString())
+                val ruleMonth = DateUtils.translateMonth(ruleDate.w().a())
+                val ruleDay = AppUtils.interleave(ruleDate.d().toString())
+                // Unlike the dates above, the middle part goes through DateUtils.translateMonth. Each
+                // part is followed by its unit string from resources.
+                ruleView.text = ruleView.context.getString(R.string.personal_accident_rule_two) + " " + ruleYear +
+                    ruleView.context.getString(R.string.year) + " " + ruleMonth +
+                    ruleView.context.getString(R.string.monthone) + " " + ruleDay +
+                    ruleView.context.getString(R.string.dayone) +
+                    ruleView.context.getString(R.string.personal_accident_rule_two_end)
+            } else {
+                ruleView.text = null
+            }
         }
         if ((dirtyFlags and 0x640L) != 0L) {
             setAddressText(addressView, address)
