@@ -235,14 +235,16 @@ public class PolicyContractBinding extends MainSummaryBinding {
         // unit stays 0 when there is no policy, so the text reads "0".
         unitText = String.valueOf(unit);
         DateTimeFormatter formatter = DateUtilsKt.timeFormatter;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startDate, "startDateTime");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endDate, "endDateTime");
-        int years = endDate.getYear() - startDate.getYear();
-        String startText = DateUtilsKt.formatDateWithSlashes(startDate);
-        String endText = DateUtilsKt.formatDateWithSlashes(endDate);
-        // Singular only for exactly 1: a difference of 1 reads "1 year (...)", while 0 or 5 read
-        // "0 years (...)" and "5 years (...)".
-        periodText = (years == 1) ? (years + " year (" + startText + " to " + endText + ')') : (years + " years (" + startText + " to " + endText + ')');
+        if (startDate != null && endDate != null) {
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startDate, "startDateTime");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endDate, "endDateTime");
+          int years = endDate.getYear() - startDate.getYear();
+          String startText = DateUtilsKt.formatDateWithSlashes(startDate);
+          String endText = DateUtilsKt.formatDateWithSlashes(endDate);
+          // Singular only for exactly 1: a difference of 1 reads "1 year (...)", while 0 or 5 read
+          // "0 years (...)" and "5 years (...)".
+          periodText = (years == 1) ? (years + " year (" + startText + " to " + endText + ')') : (years + " years (" + startText + " to " + endText + ')');
+        }
         startDateText = DateUtilsKt.formatDateOrEmpty(startDate);
         premiumText = ViewModelStateKt.formatAmount(premiumAmount);
       }
