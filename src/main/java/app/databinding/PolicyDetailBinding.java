@@ -222,18 +222,22 @@ public class PolicyDetailBinding extends MainDetailBinding {
                     idNumber = null;
                 }
                 DateTimeFormatter formatter = DateUtilsKt.dateFormatter;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startDate, "startDateTime");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endDate, "endDateTime");
-                // Both dates are shown as day.month.year
-                String startYear = AppUtils.formatDatePart(String.valueOf(startDate.getYear()));
-                String startMonth = AppUtils.formatDatePart(String.valueOf(startDate.getMonthOfYear()));
-                String start = AppUtils.formatDatePart(String.valueOf(startDate.getDayOfMonth())) + "." + startMonth + "." + startYear;
-                String endYear = AppUtils.formatDatePart(String.valueOf(endDate.getYear()));
-                String endMonth = AppUtils.formatDatePart(String.valueOf(endDate.getMonthOfYear()));
-                String end = AppUtils.formatDatePart(String.valueOf(endDate.getDayOfMonth())) + "." + endMonth + "." + endYear;
-                // The period text is the start date, fixed text, the end date, then fixed text, in
-                // that order.
-                period = start + " \u1019\u103e " + end + " \u1011\u102d ";
+                if (startDate != null && endDate != null) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startDate, "startDateTime");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endDate, "endDateTime");
+                    // Both dates are shown as day.month.year
+                    String startYear = AppUtils.formatDatePart(String.valueOf(startDate.getYear()));
+                    String startMonth = AppUtils.formatDatePart(String.valueOf(startDate.getMonthOfYear()));
+                    String start = AppUtils.formatDatePart(String.valueOf(startDate.getDayOfMonth())) + "." + startMonth + "." + startYear;
+                    String endYear = AppUtils.formatDatePart(String.valueOf(endDate.getYear()));
+                    String endMonth = AppUtils.formatDatePart(String.valueOf(endDate.getMonthOfYear()));
+                    String end = AppUtils.formatDatePart(String.valueOf(endDate.getDayOfMonth())) + "." + endMonth + "." + endYear;
+                    // The period text is the start date, fixed text, the end date, then fixed text, in
+                    // that order.
+                    period = start + " \u1019\u103e " + end + " \u1011\u102d ";
+                } else {
+                    period = null;
+                }
                 sumInsuredAmount = ViewModelStateKt.formatAmount(sumInsured);
             } else {
                 period = null;
