@@ -322,11 +322,15 @@ public class PolicyDetailBinding2 extends ProfileBinding {
             // dateText shows the age, statusText the birth date, and amountText the father's name.
             TextViewBindingAdapter.setText(this.dateText, age);
             TextView textView = this.statusText;
-            String year = String.valueOf(dateOfBirth.getYear());
-            int month = dateOfBirth.monthOfYear().get();
-            // Three values from the birth date are joined with "/" and the text ends with a
-            // trailing "/".
-            textView.setText(String.valueOf(dateOfBirth.getDayOfMonth()) + "/" + month + "/" + year + "/");
+            if (dateOfBirth != null) {
+                String year = String.valueOf(dateOfBirth.getYear());
+                int month = dateOfBirth.monthOfYear().get();
+                // Three values from the birth date are joined with "/" and the text ends with a
+                // trailing "/".
+                textView.setText(String.valueOf(dateOfBirth.getDayOfMonth()) + "/" + month + "/" + year + "/");
+            } else {
+                textView.setText(null);
+            }
             TextViewBindingAdapter.setText(this.amountText, fatherName);
             TextViewBindingAdapter.setText(this.occupationText, occupation);
             TextViewBindingAdapter.setText(this.customerNameText, name);
