@@ -233,7 +233,7 @@ public class PolicyFormBinding extends PolicyDetailBinding12 {
         if ((0x67bf6L & j) != 0L) {
             // Same set without the loading bit. Only the contact fields need the contact view
             // model; loading is read straight from the MainViewModel.
-            if ((j & 0x67b76L) != 0L) {
+            if ((j & 0x67b76L) != 0L && viewModel1 != null) {
                 ContactViewModel viewModel = viewModel1.currentState().updateInfo;
                 if ((j & 0x60002L) != 0L) {
                     LiveData selectedResultData = viewModel.selectedOptionResult;
