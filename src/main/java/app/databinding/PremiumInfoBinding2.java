@@ -188,6 +188,9 @@ public class PremiumInfoBinding2 extends PremiumInfoBinding {
             int it;
             Intrinsics.checkNotNullParameter(view, "view");
             String str = status;
+            if (str == null) {
+                str = "";
+            }
             Intrinsics.checkNotNullParameter(str, "status");
             // Statuses other than these four leave the divider background unchanged.
             switch (str) {
