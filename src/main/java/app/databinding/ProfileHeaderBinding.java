@@ -110,6 +110,6 @@ public class ProfileHeaderBinding extends IconTextBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout binds no variables.
-        return true;
+        return false;
     }
 }
