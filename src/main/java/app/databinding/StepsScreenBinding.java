@@ -77,9 +77,12 @@ public class StepsScreenBinding extends MainBinding2 {
 
 
     public StepsScreenBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 23, INCLUDED_LAYOUTS, VIEW_ID_INDICES));
+    }
+
+    private StepsScreenBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
         // The super call is positional, so each bindings[n] must land in the parameter whose view
         // type it holds. A wrong index fails with ClassCastException during construction.
-        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 23, INCLUDED_LAYOUTS, VIEW_ID_INDICES);
         super(
                 bindingComponent,
                 root,
