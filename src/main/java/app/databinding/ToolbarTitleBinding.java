@@ -71,6 +71,10 @@ public class ToolbarTitleBinding extends ToolbarBaseBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (43 == variableId) {
+            setPosition((Integer) variable);
+            return true;
+        }
         return false;
     }
 
