@@ -80,12 +80,12 @@ public abstract class BindingListAdapter<ItemDataModel, ItemViewBinding extends 
     }
 
     /**
-     * Moves the holder's lifecycle to DESTROYED, so LiveData observers owned by this holder are
-     * removed.
+     * Moves the holder's lifecycle to CREATED, so LiveData observers owned by this holder become
+     * inactive.
      */
     @Override
     public void onViewDetachedFromWindow(@NonNull BindingViewHolder<ItemViewBinding> holder) {
-        holder.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+        holder.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 
 }

@@ -21,7 +21,7 @@ final public class BindingViewHolder<ItemViewBinding extends ViewDataBinding>
     public BindingViewHolder(@NonNull ItemViewBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
-        // Starts at INITIALIZED, and the adapter later moves it to STARTED or DESTROYED.
+        // Starts at INITIALIZED, and the adapter later moves it to STARTED or CREATED.
         lifecycleRegistry.setCurrentState(Lifecycle.State.INITIALIZED);
     }
 
