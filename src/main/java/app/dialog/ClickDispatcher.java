@@ -253,7 +253,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     ClaimantListMapper mapper = new ClaimantListMapper(paymentSelected);
                     // the observer runs at once and reports whether a payment is chosen
-                    claimants.observe(owner, new ObserverCallbackWrapper(mapper, 6));
+                    ObserverCallbackWrapper observer = new ObserverCallbackWrapper(mapper, 6);
+                    claimants.observe(owner, observer);
+                    claimants.removeObserver(observer);
                     // paymentSelected starts false, so unless the observer sets it during the
                     // observe call, the toast is shown and nothing else happens.
                     if (!paymentSelected.element) {
