@@ -20,8 +20,8 @@ public final class ProtobufAnnotation implements Protobuf {
         }
         Protobuf protobuf = (Protobuf) obj;
         // Only the tags are compared, since both sides always use DEFAULT. A Protobuf of any other
-        // implementation class makes this cast throw.
-        if (this.tag != ((ProtobufAnnotation) protobuf).tag || !Protobuf.IntEncoding.DEFAULT.equals(Protobuf.IntEncoding.DEFAULT)) {
+        // implementation class is treated as not equal.
+        if (!(protobuf instanceof ProtobufAnnotation) || this.tag != ((ProtobufAnnotation) protobuf).tag || !Protobuf.IntEncoding.DEFAULT.equals(Protobuf.IntEncoding.DEFAULT)) {
             return false;
         }
         return true;
