@@ -30,6 +30,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import kotlin.jvm.functions.Function2;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.List;
 
 import kotlin.Unit;
@@ -381,13 +382,19 @@ public final class EndowmentPhotoDialog extends DialogFragment {
                                         for (int i = 0; i < itemCount; i++) {
                                             // openInputStream can throw FileNotFoundException,
                                             // which leaves this method through sneakyThrow.
-                                            Bitmap picked = BitmapFactory.decodeStream(requireContext().getContentResolver().openInputStream(intent.getClipData().getItemAt(i).getUri()));
+                                            Bitmap picked;
+                                            try (InputStream pickedStream = requireContext().getContentResolver().openInputStream(intent.getClipData().getItemAt(i).getUri())) {
+                                                picked = BitmapFactory.decodeStream(pickedStream);
+                                            }
+                                            if (picked == null) {
+                                                continue;
+                                            }
                                             // Each image from a multiple selection is resized to
                                             // 1024 x 900. The single image in the else branch is
                                             // not resized.
                                             picked = scaleBitmap(picked);
 
-                                            detailState.addAttachment(new ClaimAttachment("DEATH_CERTIFICATE", TextAppenderKt.concatWithNumber(count, 1, new StringBuilder(), "deathCertificate.png"), "image/png", picked));
+                                            detailState.addAttachment(new ClaimAttachment("DEATH_CERTIFICATE", TextAppenderKt.concatWithNumber(count++, 1, new StringBuilder(), "deathCertificate.png"), "image/png", picked));
                                         }
                                     } else {
                                         if (intent.getData() != null) {
@@ -532,8 +539,8 @@ public final class EndowmentPhotoDialog extends DialogFragment {
                             String idType = (String) policyDetailState.idTypeLabel.getValue();
                             String fileName = null;
                             if (!(idType == null)) {
-                                // Here Id gives nrcFront.png and Old gives oldnrc.png, all in
-                                // lower case.
+                                // Here Id gives nrcFront.png and Old gives oldNrc.png, as in
+                                // the pick path.
                                 switch (idType.hashCode()) {
                                     case 2363:
                                         if (idType.equals("Id")) {
@@ -549,7 +556,7 @@ public final class EndowmentPhotoDialog extends DialogFragment {
                                         break;
                                     case 79367:
                                         if (idType.equals("Old")) {
-                                            fileName = "oldnrc.png";
+                                            fileName = "oldNrc.png";
                                             break;
                                         }
                                         break;
@@ -608,7 +615,7 @@ public final class EndowmentPhotoDialog extends DialogFragment {
                         } else if (captureRequestCode == 15) {
                             Bitmap imgbit = ImageFromFileKt.loadImageFromFile(this, "decodeFile(file.absolutePath)");
                             DeadClaimDocumentState policyDetailState = AppUtils.getDeadStepOne(viewModel3);
-                            String category = "DEATH_CERTIFICATE";
+                            String category = "CITYOFFICE_RECOMMENDATION";
                             ClaimAttachment detail = (ClaimAttachment) policyDetailState.photoLast.getValue();
                             if (detail != null) {
                                 policyDetailState.addPhoto(category, "deathCaseRecommendationLetter.png", detail.content);
