@@ -9,6 +9,8 @@ import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 public final class ImageFromIntentKt {
    /**
@@ -19,8 +21,23 @@ public final class ImageFromIntentKt {
          EndowmentPhotoDialog dialog) throws FileNotFoundException {
       Uri uri = data.getData();
       Intrinsics.checkNotNull(uri);
-      Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri));
+      InputStream stream = contentResolver.openInputStream(uri);
+      Bitmap bitmap;
+      try {
+         bitmap = BitmapFactory.decodeStream(stream);
+      } finally {
+         closeQuietly(stream);
+      }
       Intrinsics.checkNotNullExpressionValue(bitmap, message);
       return dialog.scaleBitmap(bitmap);
+   }
+
+   private static void closeQuietly(InputStream stream) {
+      if (stream != null) {
+         try {
+            stream.close();
+         } catch (IOException ignored) {
+         }
+      }
    }
 }
