@@ -91,7 +91,7 @@ public final class AttachmentPickerLambda extends Lambda implements Function1 {
                     JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "nrcFrontBank.png", false, 4);
                     break;
                 case 16:
-                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "nrcBankBank.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "nrcBackBank.png", false, 4);
                     break;
                 case 17:
                     JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "frcBank.png", false, 4);
@@ -176,7 +176,7 @@ public final class AttachmentPickerLambda extends Lambda implements Function1 {
                     JalnoNixStatusFragment.setClaimStatus(f, "ID", "beneficiaryOldNrc.png", false, 4);
                     break;
                 case 18:
-                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "BankBook.png", false, 4);
+                    JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "bankBook.png", false, 4);
                     break;
                 case 19:
                     JalnoNixStatusFragment.setClaimStatus(f, "BANK_INFORMATION", "nrcFrontBank.png", false, 4);
