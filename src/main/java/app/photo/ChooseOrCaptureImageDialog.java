@@ -40,6 +40,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import kotlin.jvm.functions.Function2;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -481,7 +482,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                 if ((Boolean) frcValue) {
                                     fileName = "beneficiaryFrc.png";
                                 } else {
-                                    Object passportValue = claimant.nrcTextMode.getValue();
+                                    Object passportValue = claimant.getIsPassport().getValue();
                                     Intrinsics.checkNotNull(passportValue);
                                     if ((Boolean) passportValue) {
                                         fileName = "beneficiaryPassport.png";
@@ -849,7 +850,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                         Object name4 = viewState.getFileName().getValue();
                                         Intrinsics.checkNotNull(name4);
                                         if (kotlin.text.StringsKt.contains((CharSequence) name4, "deathCertificate.png", false)) {
-                                            Object count = viewState.getOutpatientClinicalNoteCount().getValue();
+                                            Object count = viewState.getDeathCertificateCount().getValue();
                                             Intrinsics.checkNotNull(count);
                                             int countValue = ((Number) count).intValue();
                                             MutableLiveData<List<ClaimAttachment>> attachments = viewState.getAttachments();
@@ -970,11 +971,14 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                     ContentResolver contentResolver = requireContext().getContentResolver();
                                     ClipData items = data.getClipData();
                                     Intrinsics.checkNotNull(items);
-                                    Bitmap bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(items.getItemAt(i).getUri()));
+                                    Bitmap bitmap;
+                                    try (InputStream stream = contentResolver.openInputStream(items.getItemAt(i).getUri())) {
+                                        bitmap = BitmapFactory.decodeStream(stream);
+                                    }
                                     Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(\n          \u2026                        )");
                                     Bitmap scaledBitmap = scaleBitmap(bitmap);
                                     contract.addHospitalClinicalNote(new ClaimAttachment("KARTE",
-                                            NumberedNames.format(size, 1, new StringBuilder(), "hospitalClinicalNote.png"),
+                                            NumberedNames.format(size + i, 1, new StringBuilder(), "hospitalClinicalNote.png"),
                                             "image/png", scaledBitmap));
                                 }
                             } else if ((data != null ? data.getData() : null) != null) {
@@ -1013,7 +1017,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                     Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(requireCont\u2026Data!!.getItemAt(i).uri))");
                                     Bitmap scaledBitmap = scaleBitmap(bitmap);
                                     contract.addHospitalDischarge(new ClaimAttachment("KARTE",
-                                            NumberedNames.format(size, 1, new StringBuilder(), "hospitalDischarge.png"),
+                                            NumberedNames.format(size + i, 1, new StringBuilder(), "hospitalDischarge.png"),
                                             "image/png", scaledBitmap));
                                 }
                             } else if ((data != null ? data.getData() : null) != null) {
@@ -1033,10 +1037,10 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                             ClaimAttachment attachment = (ClaimAttachment) contract.getPolicyFrontImage().getValue();
                             if (attachment != null) {
-                                contract.removeImage("ID", "policyFront.png", attachment.getBitmap());
+                                contract.removeImage("ORIGINAL_POLICY", "policyFront.png", attachment.getBitmap());
                             }
-                            contract.addImage("ID", "policyFront.png", bitmap);
-                            ViewModelStateKt.setPolicyFrontImage(viewModel, new ClaimAttachment("ID", "policyFront.png", "image/png", bitmap));
+                            contract.addImage("ORIGINAL_POLICY", "policyFront.png", bitmap);
+                            ViewModelStateKt.setPolicyFrontImage(viewModel, new ClaimAttachment("ORIGINAL_POLICY", "policyFront.png", "image/png", bitmap));
                             dialog = getDialog();
                             break;
                         }
@@ -1047,10 +1051,10 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                             ContractViewModel contract = AppUtils.getJalnoNixStepTwo(viewModel);
                             ClaimAttachment attachment = (ClaimAttachment) contract.getPolicyBackImage().getValue();
                             if (attachment != null) {
-                                contract.removeImage("ID", "policyBack.png", attachment.getBitmap());
+                                contract.removeImage("ORIGINAL_POLICY", "policyBack.png", attachment.getBitmap());
                             }
-                            contract.addImage("ID", "policyBack.png", bitmap);
-                            ViewModelStateKt.setPolicyBackImage(viewModel, new ClaimAttachment("ID", "policyBack.png", "image/png", bitmap));
+                            contract.addImage("ORIGINAL_POLICY", "policyBack.png", bitmap);
+                            ViewModelStateKt.setPolicyBackImage(viewModel, new ClaimAttachment("ORIGINAL_POLICY", "policyBack.png", "image/png", bitmap));
                             dialog = getDialog();
                             break;
                         }
@@ -1076,7 +1080,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                     Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(\n          \u2026                        )");
                                     Bitmap scaledBitmap = scaleBitmap(bitmap);
                                     contract.addOutpatientClinicalNote(new ClaimAttachment("KARTE",
-                                            NumberedNames.format(size, 1, new StringBuilder(), "outpatientClinicalNote.png"),
+                                            NumberedNames.format(size + i, 1, new StringBuilder(), "outpatientClinicalNote.png"),
                                             "image/png", scaledBitmap));
                                 }
                             } else if ((data != null ? data.getData() : null) != null) {
@@ -1111,7 +1115,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                     Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(\n          \u2026                        )");
                                     Bitmap scaledBitmap = scaleBitmap(bitmap);
                                     contract.addSurgeryMedicineBook(new ClaimAttachment("KARTE",
-                                            NumberedNames.format(size, 1, new StringBuilder(), "surgeryMedicineBook.png"),
+                                            NumberedNames.format(size + i, 1, new StringBuilder(), "surgeryMedicineBook.png"),
                                             "image/png", scaledBitmap));
                                 }
                             } else if ((data != null ? data.getData() : null) != null) {
@@ -1146,7 +1150,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                     Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(\n          \u2026                        )");
                                     Bitmap scaledBitmap = scaleBitmap(bitmap);
                                     contract.addSurgeryOperationNote(new ClaimAttachment("KARTE",
-                                            NumberedNames.format(size, 1, new StringBuilder(), "surgeryOperationNote.png"),
+                                            NumberedNames.format(size + i, 1, new StringBuilder(), "surgeryOperationNote.png"),
                                             "image/png", scaledBitmap));
                                 }
                             } else if ((data != null ? data.getData() : null) != null) {
@@ -1181,7 +1185,7 @@ public final class ChooseOrCaptureImageDialog extends BaseDialogFragment {
                                     Intrinsics.checkNotNullExpressionValue(bitmap, "decodeStream(\n          \u2026                        )");
                                     Bitmap scaledBitmap = scaleBitmap(bitmap);
                                     contract.addSurgeryBillNote(new ClaimAttachment("KARTE",
-                                            NumberedNames.format(size, 1, new StringBuilder(), "surgeryBillNote.png"),
+                                            NumberedNames.format(size + i, 1, new StringBuilder(), "surgeryBillNote.png"),
                                             "image/png", scaledBitmap));
                                 }
                             } else if ((data != null ? data.getData() : null) != null) {
