@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,6 +25,12 @@ public final class IntentBitmapLoader {
         final InputStream inputStream = resolver.openInputStream(uri);
         // decodeStream returns null when the content is not a decodable image.
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+        if (inputStream != null) {
+            try {
+                inputStream.close();
+            } catch (IOException ignored) {
+            }
+        }
         Intrinsics.checkNotNullExpressionValue(bitmap, line);
         return dialog.scaleBitmap(bitmap);
     }
