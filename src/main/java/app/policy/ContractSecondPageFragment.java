@@ -73,8 +73,8 @@ public final class ContractSecondPageFragment extends BaseFragment {
         ViewModelStateKt.ensureRelationState(this.viewModel);
         PolicyDetailBindingBase2 binding = getBinding();
         binding.noConnectionLayout.actionButton.setOnClickListener(new ClickActionListener(this));
-        Glide.with(requireContext()).load(this.headSignatureUrl).override(10000).into(binding.bizHead);
-        Glide.with(requireContext()).load(this.managerSignatureUrl).override(10000).into(binding.bizManager);
+        Glide.with(requireContext()).load(this.headSignatureUrl).timeout(10000).into(binding.bizHead);
+        Glide.with(requireContext()).load(this.managerSignatureUrl).timeout(10000).into(binding.bizManager);
         refreshNetworkState();
         ObserveHelper.observe(this.viewModel, 9, this.viewModel.events(), getViewLifecycleOwner());
     }
