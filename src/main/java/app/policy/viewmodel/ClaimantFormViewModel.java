@@ -858,16 +858,23 @@ public final class ClaimantFormViewModel {
             ClaimantVO claimantForFatherName = this.claimant.getValue();
             Intrinsics.checkNotNull(claimantForFatherName);
             String fatherName = claimantForFatherName.getFather_name();
-            // age is the mediator fed from birthDate, so it has a value only after birthDate was
-            // set while age was observed. parseInt throws NumberFormatException on a missing or
-            // non-numeric value.
-            String ageValue = this.age.getValue();
-            Intrinsics.checkNotNull(ageValue);
-            int parsedAge = Integer.parseInt(ageValue);
-            // The birth date is required in this branch, unlike in edit mode.
-            Long millis = getBirthDateMillis();
-            Intrinsics.checkNotNull(millis);
-            DateTime birthDateTime = new DateTime(millis.longValue());
+            // Until a birth date is picked, age and birth date stay the loaded claimant's.
+            ClaimantVO claimantForBirthDate = this.claimant.getValue();
+            Intrinsics.checkNotNull(claimantForBirthDate);
+            int parsedAge = claimantForBirthDate.getAge();
+            DateTime birthDateTime = claimantForBirthDate.getDate_of_birth();
+            if (this.birthDate.getValue() != null) {
+                // age is the mediator fed from birthDate, so it has a value only after birthDate was
+                // set while age was observed. parseInt throws NumberFormatException on a missing or
+                // non-numeric value.
+                String ageValue = this.age.getValue();
+                Intrinsics.checkNotNull(ageValue);
+                parsedAge = Integer.parseInt(ageValue);
+                // The birth date is required in this branch, unlike in edit mode.
+                Long millis = getBirthDateMillis();
+                Intrinsics.checkNotNull(millis);
+                birthDateTime = new DateTime(millis.longValue());
+            }
             // The ID type and number come from the form only when idEdit is set, otherwise from
             // the loaded claimant.
             Boolean idTypeEdited = this.idEdit.getValue();
@@ -911,12 +918,16 @@ public final class ClaimantFormViewModel {
                 Intrinsics.checkNotNull(claimantValue);
                 idNumber = claimantValue.getId_number();
             }
-            // Here occupation follows the form only when identityOther is set. buildRefundRequest
+            // Occupation follows the form as in buildRefundRequest, which
             // uses the form for any identity flag.
             Boolean otherEdited = this.identityOther.getValue();
             Intrinsics.checkNotNull(otherEdited);
+            Boolean occupationNrcEdited = this.identityNrc.getValue();
+            Intrinsics.checkNotNull(occupationNrcEdited);
+            Boolean occupationPassportEdited = this.identityPassport.getValue();
+            Intrinsics.checkNotNull(occupationPassportEdited);
             String occupationValue;
-            if (otherEdited) {
+            if (otherEdited || occupationNrcEdited || occupationPassportEdited) {
                 occupationValue = this.occupation.getValue();
             } else {
                 ClaimantVO claimantValue = this.claimant.getValue();
@@ -1121,7 +1132,7 @@ public final class ClaimantFormViewModel {
     }
 
     /**
-     * Null when birthDate has no value. buildClaimant requires it outside edit mode.
+     * Null when birthDate has no value. buildClaimant then keeps the loaded claimant's birth date.
      */
     public final Long getBirthDateMillis() {
         DateModel date = this.birthDate.getValue();
