@@ -55,7 +55,7 @@ public final class ContactViewModel {
                 SelectOneModel current = ContactViewModel.this.selectedModel;
                 // Options are compared by id, not by object, so picking the same option again
                 // keeps the existing result.
-                if (!Intrinsics.areEqual(match, current.id)) {
+                if (current == null || !Intrinsics.areEqual(match, current.id)) {
                     ContactViewModel.this.selectedOptionResult.setValue(null);
                     ContactViewModel.this.selectedModel = model;
                 }
