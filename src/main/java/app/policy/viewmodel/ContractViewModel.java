@@ -211,8 +211,11 @@ public final class ContractViewModel {
                 Policy policy = (Policy) obj;
                 androidx.lifecycle.MediatorLiveData<String> label = ContractViewModel.this.idTypeLabel;
                 // getCustomer() and getId_type() are read without a null guard. A null id_type
-                // makes the String switch throw NullPointerException.
+                // is switched as an empty string and falls to the default.
                 String id_type = policy.getCustomer().getId_type();
+                if (id_type == null) {
+                    id_type = "";
+                }
 
                 // The match is exact and case-sensitive. NRCNO and STILL_APPLYING both show "Id".
                 switch (id_type) {
