@@ -14,12 +14,12 @@ public final class HospitalFields {
   public final MutableLiveData<List<Hospital>> hospital;
 
   public HospitalFields(MutableLiveData hospital, int i) {
-    // Without bit 1 of the mask no list is created and the check below fails.
+    // Without bit 1 of the mask the passed list is used and checked below.
     MutableLiveData<List<Hospital>> defaultHospital;
     if ((i & 1) != 0) {
       defaultHospital = new MutableLiveData<>();
     } else {
-      defaultHospital = null;
+      defaultHospital = hospital;
     }
     Intrinsics.checkNotNullParameter(defaultHospital, "hospital");
     this.hospital = defaultHospital;
