@@ -137,22 +137,22 @@ public final class PolicyDetailState {
             int defaults
     ) {
         // Each set bit of defaults replaces the matching argument with a new holder.
-        // The signature arguments are never read: their holders exist only when their bit is set.
+        // The signature arguments are kept unless their bit is set.
         if ((defaults & 1) != 0) {
             contractFields = new MutableLiveData<>();
         }
 
         MutableLiveData<String> signatureOneHolder = (defaults & 2) != 0
                 ? new MutableLiveData<>()
-                : null;
+                : signatureOne;
 
         MutableLiveData<String> signatureTwoHolder = (defaults & 4) != 0
                 ? new MutableLiveData<>()
-                : null;
+                : signatureTwo;
 
         MutableLiveData<String> signatureThreeHolder = (defaults & 8) != 0
                 ? new MutableLiveData<>()
-                : null;
+                : signatureThree;
 
         if ((defaults & 0x10) != 0) {
             agreement = new MutableLiveData<>();
