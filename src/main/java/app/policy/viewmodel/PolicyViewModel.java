@@ -74,7 +74,7 @@ public final class PolicyViewModel {
         this.canSubmit = new MutableLiveData(false);
         this.premiumCount = new MediatorLiveData();
         this.idTypeLabel = new MediatorLiveData();
-        this.premiums = new MutableLiveData();
+        this.premiums = premiums;
         MediatorLiveData dueDateLabel = new MediatorLiveData<>();
         // postValue delivers "" later on the main thread, so a synchronous read right after
         // construction still sees null.
