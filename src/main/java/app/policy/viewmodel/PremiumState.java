@@ -25,12 +25,12 @@ public final class PremiumState {
    public final MutableLiveData<UiController> summary;
 
    public PremiumState(MutableLiveData premiums, int mask) {
-      // The passed list is not used: bit 0 of mask creates a new one, otherwise none is set.
+      // Bit 0 of mask creates a new list; otherwise the passed list is used.
       MutableLiveData<List<PremiumInfo>> list;
       if ((mask & 1) != 0) {
          list = new MutableLiveData();
       } else {
-         list = null;
+         list = premiums;
       }
       Intrinsics.checkNotNullParameter(list, "premiums");
       this.premiums = list;
