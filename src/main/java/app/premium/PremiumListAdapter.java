@@ -84,6 +84,7 @@ public final class PremiumListAdapter
         dueStatus = Objects.nonNull(dueDate) ? DateUtilsKt.formatDateOrEmpty(dueDate) : "N/A";
         b.labelText.setText(dueStatus);
         final String status = item1.getStatus();
+        b.icon.setImageDrawable(null);
         // The early return is needed because switching on a null String throws
         // NullPointerException.
         if (Objects.isNull(status)) {
