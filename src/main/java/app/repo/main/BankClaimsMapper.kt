@@ -16,7 +16,7 @@ class BankClaimsMapper(
 ) : ResponseHandler<MainViewState, BankResponse>(result, stateEvent, null, null, 0, 28) {
     override suspend fun handleData(data: BankResponse): DataState<MainViewState> {
         // Keeps the first bank for claimPaymentBankLambda; a null bank list leaves claimBank null.
-        repo.claimBank = data.data?.get(0)
+        repo.claimBank = data.data?.firstOrNull()
         // The whole bank list is offered to the claim form.
         val viewState = MainViewState().apply {
             jalnoNixStepFour = ClaimFormViewModel(null, null, MutableLiveData(data.data), null, null, 0x1b)
