@@ -2,6 +2,8 @@ package app.state;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -14,7 +16,7 @@ import java.util.List;
  * List helpers of the view state: each adds to or removes from the list a MutableLiveData holds
  * and hands the new list to it, so observers of the list see the change. A missing list starts
  * empty. set, add, addItem, addPendingItem and addToList publish at once (main thread); post
- * publishes through postValue (any thread).
+ * hands the change to the main thread and publishes it there (any thread).
  */
 public final class AuthViewModelState {
 
@@ -49,7 +51,7 @@ public final class AuthViewModelState {
     }
 
     public static <T> void post(MutableLiveData<List<T>> liveData, T item) {
-        liveData.postValue(appended(liveData, item));
+        new Handler(Looper.getMainLooper()).post(() -> add(liveData, item));
     }
 
     public static <T> void removeItem(MutableLiveData<List<T>> liveData, T item) {
