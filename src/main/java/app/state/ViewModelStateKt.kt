@@ -695,7 +695,7 @@ fun MainViewModel.setClaimStepThreeClaimant(claimant: ClaimantVO) {
 
 fun MainViewModel.setClaimStepThreeMessage(message: String?) {
     val state = currentState()
-    state.jalnoNixStepThree?.message?.setValue(null)
+    state.jalnoNixStepThree?.message?.setValue(message)
     this.state.value = state
 }
 
