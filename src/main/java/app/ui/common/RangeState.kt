@@ -7,7 +7,7 @@ sealed class RangeState {
      * Bounds are kept as the raw strings given, with no parsing here.
      */
     class Bounded(val minValueStr: String, val maxValueStr: String, integer: Int? = null) : RangeState() {
-        val step: Int? = null
+        val step: Int? = integer
     }
 
     object Valid : RangeState()
