@@ -55,6 +55,7 @@ public final class DeadClaimOtherFragment extends BaseFragment {
     public SelectOneSpinnerAdapter stateAdapter;
     public StringSpinnerAdapter stateCodeAdapter;
     public boolean isNotAddress;
+    private CallbackObserver idTypeLabelObserver;
 
     // Clears the picked images of the given step and resets the related claim detail state
     public static final void resetUploadsForStep(DeadClaimOtherFragment fragment, int step) {
@@ -303,7 +304,11 @@ public final class DeadClaimOtherFragment extends BaseFragment {
         LiveData idType = claimantFormViewModel.searchType;
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         OtherIdTypeLabelUpdater labelUpdater = new OtherIdTypeLabelUpdater(binding);
-        idType.observe(lifecycleOwner, new CallbackObserver(labelUpdater, 0));
+        if (this.idTypeLabelObserver != null) {
+            idType.removeObserver(this.idTypeLabelObserver);
+        }
+        this.idTypeLabelObserver = new CallbackObserver(labelUpdater, 0);
+        idType.observe(lifecycleOwner, this.idTypeLabelObserver);
     }
 
     /**
