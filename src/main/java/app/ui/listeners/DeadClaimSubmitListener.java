@@ -4,6 +4,8 @@ import static app.state.ViewModelStateKt.setClaimDetailDefault;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import app.policy.viewmodel.ClaimantFormViewModel;
 import app.policy.viewmodel.PolicyEvent;
 import app.util.AppUtils;
@@ -29,6 +31,9 @@ public final class DeadClaimSubmitListener extends Lambda<Unit> implements Funct
     public final MainViewModel viewModel;
 
     public final DeadSingleStepTwoFragment fragment;
+
+    // The view lifecycle owner the submit result observer was added for (once per view)
+    private LifecycleOwner observedOwner;
 
     public DeadClaimSubmitListener(MainViewModel viewModel,
                             DeadSingleStepTwoFragment fragment) {
@@ -82,13 +87,16 @@ public final class DeadClaimSubmitListener extends Lambda<Unit> implements Funct
         );
 
         //Observe the submit result
-        fragment.getViewModel().getSubmitResult().observe(
-                fragment.getViewLifecycleOwner(),
-                new CallbackObserver(
-                        new ConnectionErrorHandler(fragment.getViewModel()),
-                        28
-                )
-        );
+        if (observedOwner != fragment.getViewLifecycleOwner()) {
+            observedOwner = fragment.getViewLifecycleOwner();
+            fragment.getViewModel().getSubmitResult().observe(
+                    fragment.getViewLifecycleOwner(),
+                    new CallbackObserver(
+                            new ConnectionErrorHandler(fragment.getViewModel()),
+                            28
+                    )
+            );
+        }
 
         return Unit.INSTANCE;
     }
