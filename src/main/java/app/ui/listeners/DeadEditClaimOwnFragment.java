@@ -57,6 +57,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
   public boolean addressMode;
   public SelectOneSpinnerAdapter stateAdapter;
   public SelectOneSpinnerAdapter districtAdapter;
+  private CallbackObserver documentLabelCallback;
   /**
    * The binding is read and written through bindingDelegates[0], so getBinding only works after
    * onCreateView has stored it.
@@ -361,7 +362,7 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
           AppUtils.getJalnoNixStepThree(viewModel).claimant;
       LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
-      // Each call through this branch registers another observer for the view's lifetime. O and
+      // Each call through this branch replaces the label observer of the call before. O and
       // ResetClickListener both call this method.
       Function1 documentLabelObserver = new Function1() {
         @Override
@@ -406,7 +407,11 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
           return Unit.INSTANCE;
         }
       };
-      liveClaimant.observe(lifecycleOwner, new CallbackObserver(documentLabelObserver, 22));
+      if (documentLabelCallback != null) {
+        liveClaimant.removeObserver(documentLabelCallback);
+      }
+      documentLabelCallback = new CallbackObserver(documentLabelObserver, 22);
+      liveClaimant.observe(lifecycleOwner, documentLabelCallback);
     }
   }
 
@@ -546,7 +551,6 @@ public final class DeadEditClaimOwnFragment extends BaseFragment {
               getBinding().layoutContent.setVisibility(8);
               ViewModelStateKt.setClaimDetailRejected(viewModel, true);
               ViewModelStateKt.setClaimDetailDays(viewModel, 0);
-              ViewModelStateKt.setClaimDetailRejected(viewModel, false);
               break;
             case "PASSPORTNO":
               getBinding().layoutFilterThree.setVisibility(8);
