@@ -67,6 +67,7 @@ public final class DeadSingleClaimOtherFragment extends BaseFragment {
     public SelectOneSpinnerAdapter townAdapter;
     public StringSpinnerAdapter districtAdapter;
     public StringSpinnerAdapter areaAdapter;
+    private FunctionObserver idTypeLabelObserver;
 
     public DeadSingleClaimOtherFragment(MainViewModel viewModel, AppExecutors appExecutors) {
         super(viewModel);
@@ -269,7 +270,11 @@ public final class DeadSingleClaimOtherFragment extends BaseFragment {
         }
         LiveData searchType = sectionK.searchType;
         // searchType drives idTypeLabel, a different view from the death label set above.
-        searchType.observe(getViewLifecycleOwner(), new FunctionObserver(new IdTypeLabelObserver(binding), 0));
+        if (idTypeLabelObserver != null) {
+            searchType.removeObserver(idTypeLabelObserver);
+        }
+        idTypeLabelObserver = new FunctionObserver(new IdTypeLabelObserver(binding), 0);
+        searchType.observe(getViewLifecycleOwner(), idTypeLabelObserver);
     }
 
     /**
