@@ -24,7 +24,7 @@ public final class IdTypeLabelUpdater extends Lambda implements Function1 {
 		final String it = (String) o;
 		if (it != null) {
 			// Nothing here hides a layout, so one made visible earlier stays visible. "houseHold"
-			// changes the labels only.
+			// shows the front/back layout like "nrc".
 			switch (it) {
 				case "nrc":
 					this.binding.frontLabel.setText(R.string.nrc_front_only);
@@ -50,6 +50,7 @@ public final class IdTypeLabelUpdater extends Lambda implements Function1 {
 				case "houseHold":
 					this.binding.frontLabel.setText(R.string.household_front_only);
 					this.binding.backLabel.setText(R.string.household_back_only);
+					this.binding.frontBackLayout.setVisibility(View.VISIBLE);
 					return Unit.INSTANCE;
 			}
 		}
