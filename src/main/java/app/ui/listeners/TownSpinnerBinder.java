@@ -38,7 +38,7 @@ public final class TownSpinnerBinder extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             // The adapter gets whatever stateNotAddress holds on the fragment when the list
             // arrives.
-            fragment._stateTownadapter = new SelectOneSpinnerAdapter(context, data, lifecycle, $fragment.stateNotAddress);
+            fragment._stateTownadapter = new SelectOneSpinnerAdapter(context, data, lifecycle.getLifecycle(), $fragment.stateNotAddress);
             AppCompatSpinner appCompatSpinner = $fragment.getBinding().stateTownSpinner;
             SelectOneSpinnerAdapter adapter = $fragment._stateTownadapter;
             if (adapter == null) {
