@@ -22,8 +22,9 @@ class UpdateListCoroutine(
         val currentList = sectionV.claimants.value as MutableList<ClaimantVO>
         val index = sectionV.selectedIndex.value as Int
         // The index must be within the list bounds or this throws.
+        val previousDoneNo = sectionV.getSelectedClaimant().doneNo
         currentList[index] = claimantForm.buildClaimant()
-        notifyDone(sectionV.attachmentNames, sectionV.getSelectedClaimant().doneNo)
+        notifyDone(sectionV.attachmentNames, previousDoneNo)
         // buildClaimant is called again, separately from the one stored above.
         clearDone(sectionV.attachmentNames, claimantForm.buildClaimant().doneNo)
     }
