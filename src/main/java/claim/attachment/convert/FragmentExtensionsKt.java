@@ -26,12 +26,12 @@ import androidx.core.view.WindowInsetsControllerCompat;
 public final class FragmentExtensionsKt {
     /**
      * Builds one VO per attachment, in input order. The file name gets a timestamp and the bitmap
-     * is sent as Base64 PNG. A null bitmap throws. An empty list leaves result null, so
-     * requireNonNull throws.
+     * is sent as Base64 PNG. A null bitmap throws. An empty list gives
+     * an empty result.
      */
     public static final List<ClaimAttachmentVO> mapAttachments(List<ClaimAttachment> list) {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-        List result = null;
+        List result = new ArrayList();
         Iterator<ClaimAttachment> it = list.iterator();
         while (it.hasNext()) {
             ClaimAttachment next = it.next();
