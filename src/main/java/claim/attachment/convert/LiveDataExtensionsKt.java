@@ -22,10 +22,19 @@ public final class LiveDataExtensionsKt {
      */
     public static final <X, Y> LiveData<Y> mapAsync(LiveData<X> liveData, Function1<? super X, ? extends Y> mapFunction) {
         MediatorLiveData<Y> mediator = new MediatorLiveData<>();
+        // Only the newest value's mapping is posted: an older one that finishes later is dropped
+        // (a running mapping can't be cancelled, so it is checked once it is done).
+        final java.util.concurrent.atomic.AtomicInteger latest = new java.util.concurrent.atomic.AtomicInteger();
         mediator.addSource(liveData, value -> {
             if (value != null) {
+                final int token = latest.incrementAndGet();
+                Function1<X, Y> newestOnly = input -> {
+                    Y mapped = mapFunction.invoke(input);
+                    if (token != latest.get()) throw new java.util.concurrent.CancellationException();
+                    return mapped;
+                };
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        kotlinx.coroutines.CoroutineStart.DEFAULT, new MapAsyncCoroutine(mediator, mapFunction, value, null));
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, new MapAsyncCoroutine(mediator, newestOnly, value, null));
             }
         });
         return mediator;
