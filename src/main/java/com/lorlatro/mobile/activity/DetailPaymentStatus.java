@@ -77,6 +77,7 @@ public class DetailPaymentStatus extends BaseActivity implements DetailPaymentSt
     private LoadDataModel model;
     private List<DataItem> dataItems;
     private DetailPaymentStatusAdapter adapter;
+    private int selectedFilter;
 
     public static Intent newIntent(Context context) {
         Intent intent = new Intent(context, DetailPaymentStatus.class);
@@ -172,10 +173,12 @@ public class DetailPaymentStatus extends BaseActivity implements DetailPaymentSt
     @Override
     protected void onResume() {
         super.onResume();
-        // init() always sets dataItems, so here the full list is rebound rather than any filtered
+        // init() always sets dataItems, so here the list is rebound whole or as the selected filter's
         // subset.
         if (dataItems == null) {
             fetchData();
+        } else if (selectedFilter != 0) {
+            bindData(selectedFilter);
         } else {
             adapter.bindData(dataItems);
         }
@@ -275,6 +278,7 @@ public class DetailPaymentStatus extends BaseActivity implements DetailPaymentSt
         // A new list is built on each call. Values of i other than 2, 3 or 4 bind an empty list.
         // Example: with 5 items of which 2 have a payment amount, 2 shows those 2 and 3 shows the
         // other 3.
+        selectedFilter = i;
         List<DataItem> dataItems1 = new ArrayList<>();
         if (i == 2) {
             for (DataItem dataItem : dataItems) {
