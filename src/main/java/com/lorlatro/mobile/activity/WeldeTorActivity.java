@@ -125,7 +125,7 @@ public class WeldeTorActivity extends BaseActivity {
                 if (dataItems.size() == 0) {
                     if (ConnectivityHelper.isConnectedNetwork(getApplicationContext())) {
                         swipeRefreshLayout.setRefreshing(true);
-                        model.getPayment("Bearer " + mAppSession.getCurrentUserToken(), mAppSession.getCurrentUserPolicyNo());
+                        model.getPayment("Bearer " + mAppSession.getCurrentUserToken(), mAppSession.getUserId());
                     } else {
                         showEmptyView(Utils.CONNECTION_ERROR_MESSAGE);
                         showSnackbar(Utils.CONNECTION_ERROR_MESSAGE);
