@@ -59,7 +59,7 @@ public class CliImpl implements CLIDataAgent {
                         EventBus.getDefault().postSticky(loginResponse);
                     }
                 } else {
-                    // Only 403 and 401 set Utils.ERROR. For other codes, Utils.ERROR keeps
+                    // 403 and 401 set their own Utils.ERROR text, other codes a generic one, not
                     // whatever an earlier call left in it.
                     if (response.code() == 403) {
                         Utils.ERROR = "Username or Password wrong";
@@ -71,6 +71,7 @@ public class CliImpl implements CLIDataAgent {
                         Utils.ERROR = "Unauthorized User";
                         EventBus.getDefault().postSticky(response.message());
                     } else {
+                        Utils.ERROR = "Server error";
                         EventBus.getDefault().postSticky(response.message());
                     }
                 }
@@ -81,7 +82,7 @@ public class CliImpl implements CLIDataAgent {
                 // Reached when no usable response arrives, for example a timeout, a refused
                 // connection or a body Gson cannot parse.
                 Utils.ERROR = "Cannot connect to Server";
-                EventBus.getDefault().postSticky(t.getMessage());
+                EventBus.getDefault().postSticky(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
