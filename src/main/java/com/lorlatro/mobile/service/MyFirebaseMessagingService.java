@@ -2,6 +2,7 @@ package com.lorlatro.mobile.service;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.collection.ArrayMap;
 
@@ -39,15 +40,15 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onHandleIntent(Intent intent) {
+        super.onHandleIntent(intent);
         try {
-            super.onHandleIntent(intent);
             // A null result means the intent carries no announcement, and nothing is scheduled.
             Announcement announcement = AppUtils.parseAnnouncement(intent);
             if (announcement != null) {
                 AppUtils.scheduleAnnouncementWorkers(this, announcement, null);
             }
         } catch (Exception e) {
-            super.onHandleIntent(intent);
+            Log.e("MyFirebaseMessagingService", "Announcement handling failed", e);
         }
     }
 
@@ -85,8 +86,8 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 annId = UUID.randomUUID().toString();
             }
 
-            // A notification without title or body throws here, and nothing is scheduled.
-            ann = new Announcement(annId, Objects.requireNonNull(notification.title), Objects.requireNonNull(notification.body), false, true, System.currentTimeMillis());
+            // A missing title or body is stored as an empty string.
+            ann = new Announcement(annId, notification.title != null ? notification.title : "", notification.body != null ? notification.body : "", false, true, System.currentTimeMillis());
         }
 
         if (ann != null) {
