@@ -74,8 +74,13 @@ public final class AnnouncementsFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         MainViewState state = viewModel.currentState();
-        // Clears the store so the next onViewCreated builds a new AnnouncementStore.
+        // Clears the store so the next fragment instance builds a new AnnouncementStore.
         state.announcement = null;
         viewModel.state.setValue(state);
     }
