@@ -84,7 +84,7 @@ public final class ServiceDetailsFragment extends BaseFragment {
             ViewExtensionsKt.setDebouncedClickListener(binding.valueFour, 0L, new PhoneCallClickHandler(this, binding), 1);
         }
 
-        Policy policy = viewModel.currentState().home.selectedPolicy();
+        Policy policy = viewModel.currentState().home != null ? viewModel.currentState().home.selectedPolicy() : null;
         // Every new answer brings a new state part: it shows the same policy.
         viewModel.state.observe(getViewLifecycleOwner(), state -> {
             ServiceFormViewModel details = state.serviceDetails;
