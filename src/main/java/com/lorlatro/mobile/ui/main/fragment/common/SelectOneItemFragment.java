@@ -96,6 +96,12 @@ public final class SelectOneItemFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        ((CompositeDisposable) this.disposables.getValue()).clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         FragmentExtensionsKt.setStatusBarColor(this, R.color.colorPrimaryDark, false);
