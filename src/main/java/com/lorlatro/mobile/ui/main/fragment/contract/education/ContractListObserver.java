@@ -5,6 +5,7 @@ import adapter.EducationContractPagerAdapter;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
@@ -31,6 +32,7 @@ import app.state.ViewModelStateKt;
 public final class ContractListObserver extends Lambda implements Function1 {
     public final MainViewModel viewModel;
     public final EducationPolicyFragment fragment;
+    private LifecycleOwner observedOwner;
 
     @Override
     public Object invoke(Object o) {
@@ -60,8 +62,14 @@ public final class ContractListObserver extends Lambda implements Function1 {
             // After the pager is built, contract is observed again with FragmentObserver, and the
             // status is observed through ContractStateObserver. Both are tied to the fragment's
             // getViewLifecycleOwner() owner.
-            AppUtils.getPolicyContract(currentViewModel).contractFields.observe(current.getViewLifecycleOwner(), new FragmentObserver(current));
-            ObserveHelper.observe(currentViewModel, 0, currentViewModel.events(), current.getViewLifecycleOwner());
+            if (observedOwner != current.getViewLifecycleOwner()) {
+                observedOwner = current.getViewLifecycleOwner();
+                AppUtils.getPolicyContract(currentViewModel).contractFields.observe(current.getViewLifecycleOwner(), new FragmentObserver(current));
+                ObserveHelper.observe(currentViewModel, 0, currentViewModel.events(), current.getViewLifecycleOwner());
+            } else {
+                // Already observed: the pager takes the adapter built above.
+                new FragmentObserver(current).onChanged(AppUtils.getPolicyContract(currentViewModel).contractFields.getValue());
+            }
         }
         return Unit.INSTANCE;
     }
