@@ -25,15 +25,19 @@ public final class PolicyListObserver extends Lambda implements Function1 {
     public final PolicyDetailState policyDetailState;
     public final EducationPolicyFragment fragment;
     public final MainViewModel viewModel;
+    private LifecycleOwner observedOwner;
 
     @Override
     public Object invoke(Object o) {
         if ((List) o != null) {
             LiveData agreementSign = policyDetailState.agreementSign;
             LifecycleOwner owner = fragment.getViewLifecycleOwner();
-            ContractListObserver observer = new ContractListObserver(viewModel, fragment);
-            // Every non-null agreement value registers one more observer here.
-            agreementSign.observe(owner, new FunctionObserver(observer, 5));
+            if (owner != observedOwner) {
+                observedOwner = owner;
+                ContractListObserver observer = new ContractListObserver(viewModel, fragment);
+                // One observer is registered per view lifecycle owner.
+                agreementSign.observe(owner, new FunctionObserver(observer, 5));
+            }
         }
         return Unit.INSTANCE;
     }
