@@ -124,6 +124,13 @@ public final class HealthPolicyContractFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cached child views belong to the view being torn down.
+        childViewCache.clear();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Record state lives on the shared view model, so it is reset here rather than left for
