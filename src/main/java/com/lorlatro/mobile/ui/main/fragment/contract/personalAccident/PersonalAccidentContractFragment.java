@@ -128,6 +128,12 @@ public final class PersonalAccidentContractFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView(){
+        super.onDestroyView();
+        childViewCache.clear();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState){
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
