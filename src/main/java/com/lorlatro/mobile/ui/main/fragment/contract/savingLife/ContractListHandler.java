@@ -20,6 +20,7 @@ public final class ContractListHandler extends Lambda<Unit> implements Function1
     public final SavingLifePolicyFragment $this_contractAction;
     public final PolicyDetailState $this_listenOnState;
     public final MainViewModel $viewModel;
+    private LifecycleOwner observedOwner;
 
     public ContractListHandler(PolicyDetailState policyDetailState, SavingLifePolicyFragment savingLifePolicyFragment, MainViewModel mainViewModel) {
         super(1);
@@ -33,8 +34,11 @@ public final class ContractListHandler extends Lambda<Unit> implements Function1
         if (list != null) {
             LiveData agreementSign = this.$this_listenOnState.agreementSign;
             LifecycleOwner owner = this.$this_contractAction.getViewLifecycleOwner();
-            ContractPagerSetup setup = new ContractPagerSetup(this.$viewModel, this.$this_contractAction);
-            agreementSign.observe(owner, new FunctionObserver(setup, 10));
+            if (owner != this.observedOwner) {
+                this.observedOwner = owner;
+                ContractPagerSetup setup = new ContractPagerSetup(this.$viewModel, this.$this_contractAction);
+                agreementSign.observe(owner, new FunctionObserver(setup, 10));
+            }
         }
         return Unit.INSTANCE;
     }
