@@ -156,6 +156,7 @@ public final class SavingLifePolicyFragment extends BaseFragment {
         get_binding().layoutToolbar.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
         // Look up the no-connection layout through the view cache.
         Map<Integer, View> map = this.viewCache;
+        map.clear();
         View noConnection = map.get(R.id.ly_no_connection);
         // On a cache miss the lookup falls back to b0, and only a found view is cached. A miss is
         // looked up again on the next call.
