@@ -20,6 +20,7 @@ public final class ContractListHandler extends Lambda<Unit> implements Function1
     public final PolicyContractFragment $this_contractAction;
     public final PolicyDetailState $this_listenOnState;
     public final MainViewModel $viewModel;
+    private LifecycleOwner observedOwner;
 
     public ContractListHandler(PolicyDetailState policyDetailState, PolicyContractFragment policyContractFragment, MainViewModel mainViewModel) {
         super(1);
@@ -33,8 +34,11 @@ public final class ContractListHandler extends Lambda<Unit> implements Function1
         if (list != null) {
             LiveData agreementSign = this.$this_listenOnState.agreementSign;
             LifecycleOwner owner = this.$this_contractAction.getViewLifecycleOwner();
-            ContractsLoadedAction action = new ContractsLoadedAction(this.$viewModel, this.$this_contractAction);
-            agreementSign.observe(owner, new FunctionObserver(action, 14));
+            if (owner != this.observedOwner) {
+                this.observedOwner = owner;
+                ContractsLoadedAction action = new ContractsLoadedAction(this.$viewModel, this.$this_contractAction);
+                agreementSign.observe(owner, new FunctionObserver(action, 14));
+            }
         }
         return Unit.INSTANCE;
     }
