@@ -147,13 +147,19 @@ class DeadConfirmFragment(
     /**
      * Replacements run in map order, each on the result of the previous one, and are
      * case-sensitive. For example, "A_id.jpg" becomes "person1_id.jpg". A name contained in a
-     * later name can alter that later match.
+     * longer name runs after it, as the map is ordered longest name first.
      */
     /** A file name with each claimant's name replaced, as BeneficiaryListCollector names the signatures. */
     @JvmName("replaceClaimantNames")
     fun replacePersonNames(fileName: String): String = fileName.replacePersonNames()
 
     private fun String.replacePersonNames(): String {
+        // Claimants the collector added after the view was created get their names too
+        val beneficiaries = viewModel.beneficiaryState.beneficiaries.value.orEmpty()
+        if (replacements.size < beneficiaries.size) {
+            replacements = beneficiaries.mapIndexed { index, claimant -> claimant.name to "person${index + 1}" }.toMap()
+        }
+        replacements = replacements.entries.sortedByDescending { it.key.length }.associate { it.key to it.value }
         return replacements.entries.fold(this) { acc, (key, value) ->
             acc.replace(key, value, ignoreCase = false)
         }
