@@ -180,7 +180,7 @@ public final class DeadBeneficiaryAddFragment extends BaseFragment {
         currentFragment = step == 1 ? new DeadSingleClaimFragment(viewModel, appExecutors) : new DeadClaimOtherFragment(viewModel, appExecutors);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (animate && fragmentManager.getPrimaryNavigationFragment() != null) {
-            transaction.setCustomAnimations(step == 1 ? R.anim.slide_out_right : R.anim.slide_out_left, step == 1 ? R.anim.slide_in_left : R.anim.slide_in_right);
+            transaction.setCustomAnimations(step == 1 ? R.anim.slide_in_left : R.anim.slide_in_right, step == 1 ? R.anim.slide_out_right : R.anim.slide_out_left);
         }
         transaction.replace(R.id.frame_ly, currentFragment, null);
         transaction.addToBackStack(null);
