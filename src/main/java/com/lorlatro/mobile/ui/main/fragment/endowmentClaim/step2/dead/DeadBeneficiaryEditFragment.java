@@ -120,7 +120,7 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
         Fragment fragment = this.currentFragment;
         Intrinsics.checkNotNull(fragment);
         fragmentTransaction.remove(fragment);
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
         // The claim detail state is cleared after the child transaction is built and handed off.
         ViewModelStateKt.clearClaimDetailState(viewModel);
     }
@@ -265,7 +265,17 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
                 }
                 // The list copy is always labelled "image/png" whatever its saved content type.
                 // The slot setters below receive the attachment with its original content type.
-                collection.add(new ClaimAttachment(attachmentType, attachmentFileName, "image/png", attachmentContent));
+                boolean alreadyHeld = false;
+                for (Object existing : collection) {
+                    ClaimAttachment held = (ClaimAttachment) existing;
+                    if (Intrinsics.areEqual(held.type, attachmentType) && Intrinsics.areEqual(held.fileName, attachmentFileName)) {
+                        alreadyHeld = true;
+                        break;
+                    }
+                }
+                if (!alreadyHeld) {
+                    collection.add(new ClaimAttachment(attachmentType, attachmentFileName, "image/png", attachmentContent));
+                }
                 attachmentList.setValue(collection);
                 // The groups are tried in order and only the first matching group fills a slot.
                 // Names that match no group end up only in the list.
@@ -335,13 +345,13 @@ public final class DeadBeneficiaryEditFragment extends BaseFragment {
         if (animate && primaryNav != null) {
             if (step == 1) {
                 fragmentTransaction.setCustomAnimations(
-                        R.anim.slide_out_right,
-                        R.anim.slide_in_left
+                        R.anim.slide_in_left,
+                        R.anim.slide_out_right
                 );
             } else {
                 fragmentTransaction.setCustomAnimations(
-                        R.anim.slide_out_left,
-                        R.anim.slide_in_right
+                        R.anim.slide_in_right,
+                        R.anim.slide_out_left
                 );
             }
         }
