@@ -310,7 +310,7 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
         // Animations need isAnimate and a non-null t. Step 1 slides out right and in left, and
         // other steps slide the opposite way.
         if (isAnimate && shownFragment != null) {
-            transaction.setCustomAnimations(step == 1 ? R.anim.slide_out_right : R.anim.slide_out_left, step == 1 ? R.anim.slide_in_left : R.anim.slide_in_right);
+            transaction.setCustomAnimations(step == 1 ? R.anim.slide_in_left : R.anim.slide_in_right, step == 1 ? R.anim.slide_out_right : R.anim.slide_out_left);
         }
 
         // currentFragment was just assigned above, so this check cannot fail here.
@@ -335,7 +335,7 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
         Fragment fragment = this.currentFragment;
         Intrinsics.checkNotNull(fragment);
         transaction.remove(fragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -351,7 +351,9 @@ public final class DeadSingleStepTwoFragment extends BaseFragment {
         Intrinsics.checkNotNull(isEditMode);
 
         if (isEditMode.booleanValue()) {
-            replaceStepFragment(2, false);
+            if (!(currentFragment instanceof DeadClaimOtherFragment)) {
+                replaceStepFragment(2, false);
+            }
         }
         if (claimantViewModel.photoFile.getValue() != null) {
             getBinding().signImg.setImageBitmap(((ClaimAttachment) claimantViewModel.photoFile.getValue()).content);
