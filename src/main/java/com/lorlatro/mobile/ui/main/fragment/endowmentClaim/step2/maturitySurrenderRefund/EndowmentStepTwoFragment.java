@@ -120,16 +120,18 @@ public final class EndowmentStepTwoFragment extends BaseFragment {
         // outlive this view unless removed here. requireNonNull throws if replaceStep never ran;
         // onViewCreated always calls it first.
         requireActivity().getSupportFragmentManager().beginTransaction()
-                .remove(Objects.requireNonNull(currentFragment)).commit();
+                .remove(Objects.requireNonNull(currentFragment)).commitAllowingStateLoss();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         ClaimantFormViewModel claimViewModel = AppUtils.getJalnoNixStepThree(viewModel);
-        // Runs on every resume in edit mode, so each resume commits a fresh second step (JalnoNixOtherFragment) and
-        // another back-stack entry.
-        if ((Boolean) claimViewModel.isEditMode.getValue()) replaceStep(2, false);
+        // In edit mode, the second step (JalnoNixOtherFragment) is committed only when it is not
+        // already the current step.
+        if (!(currentFragment instanceof JalnoNixOtherFragment)) {
+            if ((Boolean) claimViewModel.isEditMode.getValue()) replaceStep(2, false);
+        }
         // A pending attachment's bitmap is shown again in both the preview image and the insured
         // signature pad.
         ClaimAttachment attachment = claimViewModel.photoFile.getValue();
