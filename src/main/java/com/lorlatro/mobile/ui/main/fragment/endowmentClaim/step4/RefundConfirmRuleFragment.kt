@@ -49,7 +49,7 @@ class RefundConfirmRuleFragment(viewModel: MainViewModel) : BaseFragment(viewMod
         setStatusBarColor(this,R.color.colorPrimaryDark,false)
 
         // The form is kept hidden and shown 400 ms after the view is created.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(400)
             _binding.formLayout.visibility = View.VISIBLE
         }
