@@ -64,7 +64,7 @@ class TordeDexFragment(viewModel: MainViewModel, appExecutors: AppExecutors) :
         super.onViewCreated(view, savedInstanceState)
         setStatusBarColor(this, R.color.colorPrimaryDark, false)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The root layout stays hidden until 500 ms after the view is created.
             delay(500)
             _binding.rootLayout.visibility = View.VISIBLE
