@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -98,6 +99,8 @@ public final class HomeFragment extends BaseHomeFragment {
   public Function0<Unit> retryAction;
 
   public Announcement selectedAnnouncement;
+
+  private LifecycleOwner observedOwner;
 
   /**
    * Index 0 belongs to the binding and index 1 to the adapter; every getValue and setValue call
@@ -268,7 +271,7 @@ public final class HomeFragment extends BaseHomeFragment {
   }
 
   /**
-   * Subscribes again to the view model streams via {@link #observeViewModel()}.
+   * Subscribes to the view model streams via {@link #observeViewModel()} unless the current view already is.
    */
   @Override public void onResume() {
     super.onResume();
@@ -294,6 +297,8 @@ public final class HomeFragment extends BaseHomeFragment {
     final MainViewModel vm = this.viewModel;
     FragmentExtensionsKt.setStatusBarColor(this, R.color.white, true);
     final class HomeStateObserver extends Lambda implements Function1 {
+      PolicyListViewModel boundSection;
+
       HomeStateObserver() {
         super(1);
       }
@@ -301,8 +306,12 @@ public final class HomeFragment extends BaseHomeFragment {
       @Override public Object invoke(Object state) {
         MainViewState viewState = (MainViewState) state;
         final PolicyListViewModel sectionB = viewState.home;
-        // Each published state with a home section adds another observer to its policies and
+        // Only a home section new to this view adds an observer to its policies and
         // shouldUpdatePolicy streams.
+        if (sectionB == null || sectionB == boundSection) {
+          return Unit.INSTANCE;
+        }
+        boundSection = sectionB;
         if (sectionB != null) {
           LiveData policies = sectionB.policies;
           if (policies != null) {
@@ -389,7 +398,7 @@ public final class HomeFragment extends BaseHomeFragment {
     if (AppUtils.getHome(vm).lastAnnouncement.getValue() == null) {
       vm.handleIntent(PolicyEvent.RefreshEvent.INSTANCE);
     }
-    // O() calls this as well, and each call adds a further set of observers.
+    // onResume() calls this as well; the observers are added only once per view.
     observeViewModel();
     final MainViewModel viewModel = vm;
     // Every pendingCount value creates a new PolicyIndexObserver for that value.
@@ -444,6 +453,11 @@ public final class HomeFragment extends BaseHomeFragment {
    * network timeouts and applies updated policies to the list.
    */
   public final void observeViewModel() {
+    LifecycleOwner owner = getViewLifecycleOwner();
+    if (owner == observedOwner) {
+      return;
+    }
+    observedOwner = owner;
     MainViewModel viewModel = this.viewModel;
     MainViewModel vm = viewModel;
     final class RefreshObserver extends Lambda implements Function1 {
