@@ -17,6 +17,7 @@ public final class PolicyIndexObserver extends Lambda implements Function1 {
 
   public final MainViewModel viewModel;
   public final HomeFragment fragment;
+  private ObserverFunctionWrapper lastObserver;
 
   public PolicyIndexObserver(MainViewModel viewModel, HomeFragment fragment) {
     super(1);
@@ -26,9 +27,13 @@ public final class PolicyIndexObserver extends Lambda implements Function1 {
 
   @Override public Object invoke(Object o) {
     final Integer index = (Integer) o;
-    // The index is captured at emission time, so every emission adds its own observer to the
+    // The index is captured at emission time, so every emission replaces the previous observer on the
     // session loading stream.
-    viewModel.sessionManager.loading.observe(fragment.getViewLifecycleOwner(), new ObserverFunctionWrapper(new IndexVisibilityObserver(index, viewModel, fragment), 19));
+    if (lastObserver != null) {
+      viewModel.sessionManager.loading.removeObserver(lastObserver);
+    }
+    lastObserver = new ObserverFunctionWrapper(new IndexVisibilityObserver(index, viewModel, fragment), 19);
+    viewModel.sessionManager.loading.observe(fragment.getViewLifecycleOwner(), lastObserver);
     return Unit.INSTANCE;
   }
 }
