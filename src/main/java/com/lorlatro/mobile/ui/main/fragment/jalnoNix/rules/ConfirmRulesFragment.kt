@@ -61,7 +61,7 @@ class ConfirmRulesFragment(
         FragmentExtensionsKt.setStatusBarColor(this, R.color.colorPrimaryDark, false)
 
         // Shows the e-signature text 400 ms after the view is created, not immediately.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(400)
             _binding.root.findViewById<View>(R.id.alert1_tv)?.visibility = View.VISIBLE
         }
