@@ -137,7 +137,6 @@ public final class JalnoNixStepThreeFragment extends BaseFragment {
         FragmentManager childFragmentManager = getChildFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
         transaction.replace(com.lorlatro.mobile.R.id.frame_ly, fragment, null);
-        transaction.addToBackStack(null);
         transaction.commit();
     }
 
