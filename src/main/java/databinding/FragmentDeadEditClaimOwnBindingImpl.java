@@ -149,6 +149,9 @@ public class FragmentDeadEditClaimOwnBindingImpl extends MainViewModelBinding {
     @Override
     public void setViewModel(MainViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(50);
         requestRebind();
     }
