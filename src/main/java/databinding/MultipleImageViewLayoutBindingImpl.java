@@ -76,8 +76,8 @@ public class MultipleImageViewLayoutBindingImpl extends MultipleImageViewLayoutB
             mDirtyFlags = 0;
         }
         ClaimAttachment imageInfo = mImageInfo;
-        if ((dirtyFlags & 0x3L) != 0 && imageInfo != null && imageInfo.content != null) {
-            this.image.setImageBitmap(imageInfo.content);
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.image.setImageBitmap(imageInfo != null ? imageInfo.content : null);
         }
     }
 }
