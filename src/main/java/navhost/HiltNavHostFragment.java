@@ -81,6 +81,9 @@ public abstract class HiltNavHostFragment extends NavHostFragment
 
 	@Override
 	public Context getContext() {
+		if (super.getContext() == null) {
+			return null;
+		}
 		return componentContext;
 	}
 }
