@@ -105,8 +105,7 @@ public final class MainFragmentFactory extends FragmentFactory {
 		// it gets them wrapped rather than directly. The first equal name wins, and names are
 		// unique, so branch order affects only how many comparisons run. Any name not listed,
 		// including a fragment with its own no-argument constructor, falls through to a new
-		// HomeFragment. super.instantiate is never reached, so a new fragment shows the home
-		// screen until a branch is added for it. The view model is read inside each branch, so an
+		// instance made by super.instantiate. The view model is read inside each branch, so an
 		// unassigned viewModel fails when a fragment is created, not when the factory is built.
 		return Intrinsics.areEqual(className, HomeFragment.class.getName())
 				? (Fragment)(new HomeFragment(this.getViewModel(), this.appExecutors))
@@ -222,7 +221,7 @@ public final class MainFragmentFactory extends FragmentFactory {
 				? (Fragment)(new DeadPaymentAddFragment(this.getViewModel(), this.appExecutors))
 				: Intrinsics.areEqual(className, DeadPaymentEditFragment.class.getName())
 				? (Fragment)(new DeadPaymentEditFragment(this.getViewModel(), this.appExecutors))
-				: (Fragment)(new HomeFragment(this.getViewModel(), this.appExecutors));
+				: super.instantiate(classLoader, className);
 	}
 
 	/**

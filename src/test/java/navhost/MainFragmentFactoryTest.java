@@ -10,7 +10,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.lorlatro.mobile.ui.main.fragment.changeLanguage.ChangeLanguageFragment;
 import com.lorlatro.mobile.ui.main.fragment.common.SelectOneItemFragment;
-import com.lorlatro.mobile.ui.main.fragment.home.HomeFragment;
 import com.lorlatro.mobile.ui.main.fragment.more.MoreFragment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 
@@ -30,7 +29,7 @@ import app.viewstate.PolicyHolder;
 /**
  * The nav host's fragment factory: the main screens get the shared MainViewModel (and the
  * executors where they take them), the language screen the stored language, and a name it does
- * not list the home screen.
+ * not list its own class, made by the default factory.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -79,9 +78,7 @@ public class MainFragmentFactoryTest {
     }
 
     @Test
-    public void anUnlistedNameOpensHome() {
-        Fragment fragment = build(Fragment.class);
-        assertTrue(fragment instanceof HomeFragment);
-        assertSame(viewModel, ((HomeFragment) fragment).viewModel);
+    public void anUnlistedNameGetsItsOwnClass() {
+        assertSame(Fragment.class, build(Fragment.class).getClass());
     }
 }
