@@ -77,13 +77,9 @@ public final class HotlineDialogInitializer extends Lambda implements Function2 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             View row = holder.itemView;
-            if (position == data.size() - 1) {
-                row.findViewById(R.id.line).setVisibility(View.INVISIBLE);
-            }
-            if (position != 0) {
-                row.findViewById(R.id.dialog_title).setVisibility(View.GONE);
-                row.findViewById(R.id.redView).setVisibility(View.GONE);
-            }
+            row.findViewById(R.id.line).setVisibility(position == data.size() - 1 ? View.INVISIBLE : View.VISIBLE);
+            row.findViewById(R.id.dialog_title).setVisibility(position != 0 ? View.GONE : View.VISIBLE);
+            row.findViewById(R.id.redView).setVisibility(position != 0 ? View.GONE : View.VISIBLE);
             String number = data.get(position);
             ((TextView) row.findViewById(R.id.txt_phone)).setText(number);
             row.setOnClickListener(v -> v.getContext().startActivity(
