@@ -110,9 +110,9 @@ public final class OtpFragment extends AuthBaseFragment {
         // Receiver registration differs per platform level; the broadcast comes from Play Services,
         // so the receiver is exported.
         if (Build.VERSION.SDK_INT >= 26) {
-            context.registerReceiver(receiver, intentFilter, null, null, Context.RECEIVER_EXPORTED);
+            context.registerReceiver(receiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
         } else {
-            context.registerReceiver(receiver, intentFilter, null, null);
+            context.registerReceiver(receiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
         }
     }
 
