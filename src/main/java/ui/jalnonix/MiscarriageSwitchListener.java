@@ -46,9 +46,10 @@ public final class MiscarriageSwitchListener implements CompoundButton.OnChecked
                 UiController uiCommunicationListener3 = jalnoNixStepOneFragment.getUiCommunicationListener();
                 LifecycleOwner viewLifecycleOwner2 = jalnoNixStepOneFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "this@JalnoNixStepOneFragment.viewLifecycleOwner");
-                // Unlike the hospital, outpatient and surgery switches, this switch is not reset
-                // here. It stays checked after the not-available message.
+                // Like the hospital, outpatient and surgery switches, this switch is reset
+                // here. It does not stay checked after the not-available message.
                 uiCommunicationListener3.showMessageDialog(viewLifecycleOwner2, R.string.text_info, null, R.string.miscarriage_not_available, null, R.string.text_ok, null, null);
+                switchCompat.setChecked(false);
             }
         }
     }
