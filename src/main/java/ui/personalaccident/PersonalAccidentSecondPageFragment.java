@@ -112,9 +112,9 @@ public final class PersonalAccidentSecondPageFragment extends BaseFragment {
         retryWhenConnected();
         MainViewModel mainViewModel = this.viewModel;
         FragmentPersonalAccidentContractSecondPageBinding binding = getBinding();
-        // override(10000) sets Glide's target size to 10000×10000 pixels instead of the view's
+        // With no override, Glide decodes the image for a target that takes the view's
         // measured size.
-        Glide.with(requireContext()).load(this.imageUrl).override(10000).into(binding.thumbnailIcon);
+        Glide.with(requireContext()).load(this.imageUrl).into(binding.thumbnailIcon);
         ObserveHelper.observe(mainViewModel, 5, mainViewModel.getGetBeneficiaries(), getViewLifecycleOwner());
         MainViewModel eventViewModel = this.viewModel;
         // The token is read at dispatch time, so the request uses whatever the store holds now.
