@@ -116,11 +116,11 @@ public final class SavingLifeSecondFragment extends BaseFragment {
         }
         textView.setText(str);
         RequestBuilder<Drawable> load = Glide.with(requireContext()).load(this.headSignatureUrl);
-        // override(10000) asks Glide for a 10000-pixel width and height instead of the view's
+        // With no override, Glide decodes each signature for a target that takes the view's
         // measured size.
-        load.override(10000).into(binding.headSignatureImage);
+        load.into(binding.headSignatureImage);
         RequestBuilder<Drawable> load2 = Glide.with(requireContext()).load(this.managerSignatureUrl);
-        load2.override(10000).into(binding.managerSignatureImage);
+        load2.into(binding.managerSignatureImage);
         // Applies the lock state from the current loading flag before the observers below are
         // attached.
         refreshNetworkState();
