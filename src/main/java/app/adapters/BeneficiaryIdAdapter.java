@@ -21,9 +21,10 @@ import kotlin.text.StringsKt;
 public final class BeneficiaryIdAdapter extends BindingListAdapter {
     /**
      * Starts true and is cleared by the first matching bind. Nothing here sets it back, so at most
-     * one bind ever gets the second check.
+     * one bind position ever gets the second check.
      */
     public boolean showBeneficiaryFront = true;
+    private int beneficiaryFrontPosition = -1;
 
     public BeneficiaryIdAdapter(AppExecutors appExecutors) {
         super(appExecutors, new DiffUtil.ItemCallback() {
@@ -52,15 +53,20 @@ public final class BeneficiaryIdAdapter extends BindingListAdapter {
         ClaimAttachment claimAttachment = (ClaimAttachment) obj;
         Intrinsics.checkNotNullParameter(imageConfirmRcViewBinding, "binding");
         Intrinsics.checkNotNullParameter(claimAttachment, "item");
+        imageConfirmRcViewBinding.setFirstChecked(Boolean.FALSE);
+        imageConfirmRcViewBinding.setSecondChecked(Boolean.FALSE);
+        imageConfirmRcViewBinding.setThirdChecked(Boolean.FALSE);
+        imageConfirmRcViewBinding.setFourChecked(Boolean.FALSE);
         // Position 0 always gets the fourth check and skips the name tests, even when its name is
         // an ID or bank file.
         if (position == 0) {
             imageConfirmRcViewBinding.setFourChecked(Boolean.TRUE);
         } else if (StringsKt.contains(claimAttachment.fileName, "beneficiaryNrcOrHouseholdFront.png", false) || StringsKt.contains(claimAttachment.fileName, "beneficiaryFrc.png", false) || StringsKt.contains(claimAttachment.fileName, "beneficiaryPassport.png", false)) {
             // only the first matching item gets checked
-            if (this.showBeneficiaryFront) {
+            if (this.showBeneficiaryFront || position == this.beneficiaryFrontPosition) {
                 imageConfirmRcViewBinding.setSecondChecked(Boolean.TRUE);
                 this.showBeneficiaryFront = false;
+                this.beneficiaryFrontPosition = position;
             } else {
                 imageConfirmRcViewBinding.setSecondChecked(Boolean.FALSE);
             }
