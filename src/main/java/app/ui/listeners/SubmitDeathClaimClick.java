@@ -25,6 +25,7 @@ import kotlin.Unit;
 public final class SubmitDeathClaimClick extends Lambda implements Function1 {
     public final DeadBeneficiaryAddFragment fragment;
     public final MainViewModel viewModel;
+    private LifecycleOwner observedOwner;
 
     public SubmitDeathClaimClick(MainViewModel mainViewModel, DeadBeneficiaryAddFragment deadBeneficiaryAddFragment) {
         super(1);
@@ -95,9 +96,12 @@ public final class SubmitDeathClaimClick extends Lambda implements Function1 {
         LiveData liveData = viewModel3.getEvents();
         LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         Observer observer = new FunctionObserver(new NetworkErrorObserver(viewModel3), 28);
-        // Each click adds a new observer tied to the view lifecycle, so repeated clicks stack
-        // observers until the view is destroyed. A value already held by the LiveData reaches a
+        // Only a view's first click adds an observer, tied to the view lifecycle, so repeated clicks
+        // stack no observers. A value already held by the LiveData reaches a
         // new observer at once.
-        liveData.observe(viewLifecycleOwner, observer);
+        if (viewLifecycleOwner != this.observedOwner) {
+            this.observedOwner = viewLifecycleOwner;
+            liveData.observe(viewLifecycleOwner, observer);
+        }
     }
 }
