@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.model.vos.ClaimantVO;
@@ -38,8 +39,14 @@ public final class ClaimantCheckAdapter extends BindingListAdapter {
         binding.setClaimant(item);
         // In this list the selected state comes from isPaymentEdit, not isEdit.
         binding.setSelected(item.isPaymentEdit());
-        // The item is captured together with the position from this bind.
-        binding.getRoot().setOnClickListener(new MultiClickListener(this, position, item));
+        // The item is captured from this bind; the position is looked up again on click, so rows
+        // moved without a rebind report where they are now.
+        binding.getRoot().setOnClickListener(v -> {
+            int current = ((RecyclerView) v.getParent()).getChildAdapterPosition(v);
+            if (current != RecyclerView.NO_POSITION) {
+                new MultiClickListener(this, current, item).onClick(v);
+            }
+        });
     }
 
     @Override
