@@ -353,12 +353,13 @@ public final class DeadSingleClaimFragment extends BaseFragment {
                 binding.nrcBackText.setVisibility(View.GONE);
             }
         } else {
-            // Each call registers another observer for the view's lifetime, and onResume calls
-            // this method. Observers therefore add up until the view is destroyed, each applying
+            // Each call first removes the observer an earlier call registered (onResume calls
+            // this method), so one observer at a time is left until the view is destroyed, applying
             // the same settings.
             LiveData searchType = formState.searchType;
             LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
 
+            searchType.removeObservers(lifecycleOwner);
             searchType.observe(lifecycleOwner, new CallbackObserver((Function1) (new Function1() {
                 @Override
                 public Object invoke(Object value) {
