@@ -382,11 +382,12 @@ public final class DeadSingleClaimFragment extends BaseFragment {
                                 binding.nrcBackText.setText(R.string.nrc_back_only);
                                 binding.nrcLayout.setVisibility(View.VISIBLE);
                                 break;
-                            // houseHold only relabels the front and back texts and leaves
-                            // nrcLayout visibility unchanged. Unknown values change nothing.
+                            // houseHold shows nrcLayout like nrc, with its own front and back
+                            // texts. Unknown values change nothing.
                             case "houseHold":
                                 binding.nrcFrontText.setText(R.string.household_front_only);
                                 binding.nrcBackText.setText(R.string.household_back_only);
+                                binding.nrcLayout.setVisibility(View.VISIBLE);
                                 break;
                             case "passport":
                                 binding.documentText.setText(R.string.passport_type);
