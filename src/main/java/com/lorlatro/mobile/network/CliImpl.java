@@ -109,6 +109,7 @@ public class CliImpl implements CLIDataAgent {
                         Utils.ERROR = "Unauthorized User";
                         EventBus.getDefault().postSticky(response.message());
                     } else {
+                        Utils.ERROR = "Server error";
                         EventBus.getDefault().postSticky(response.message());
                     }
                 }
@@ -117,7 +118,7 @@ public class CliImpl implements CLIDataAgent {
             @Override
             public void onFailure(Call<ProfileResponse> call, Throwable t) {
                 Utils.ERROR = "Cannot connect to Server";
-                EventBus.getDefault().postSticky(t.getMessage());
+                EventBus.getDefault().postSticky(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -143,6 +144,7 @@ public class CliImpl implements CLIDataAgent {
                         Utils.ERROR = "Unauthorized User";
                         EventBus.getDefault().postSticky(response.message());
                     } else {
+                        Utils.ERROR = "Server error";
                         EventBus.getDefault().postSticky(response.message());
                     }
                 }
@@ -151,7 +153,7 @@ public class CliImpl implements CLIDataAgent {
             @Override
             public void onFailure(Call<PaymentResponse> call, Throwable t) {
                 Utils.ERROR = "Cannot connect to Server";
-                EventBus.getDefault().postSticky(t.getMessage());
+                EventBus.getDefault().postSticky(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -177,6 +179,7 @@ public class CliImpl implements CLIDataAgent {
                         Utils.ERROR = "Unauthorized User";
                         EventBus.getDefault().postSticky(response.message());
                     } else {
+                        Utils.ERROR = "Server error";
                         EventBus.getDefault().postSticky(response.message());
                     }
                 }
@@ -185,7 +188,7 @@ public class CliImpl implements CLIDataAgent {
             @Override
             public void onFailure(Call<ResponseBranch> call, Throwable t) {
                 Utils.ERROR = "Cannot connect to Server";
-                EventBus.getDefault().postSticky(t.getMessage());
+                EventBus.getDefault().postSticky(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
