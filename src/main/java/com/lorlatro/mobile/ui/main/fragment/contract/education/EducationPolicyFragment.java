@@ -99,6 +99,7 @@ public final class EducationPolicyFragment extends BaseFragment {
         ViewModelStateKt.ensureRelationState(this.viewModel);
         getBinding().headerView.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
         Map<Integer, View> cachedViews = this.cachedViews;
+        cachedViews.clear();
         // Looked up once and cached. The result stays null when there is no root view or the
         // layout has no ly_no_connection. The try_again lookup below needs it to be found.
         View noConnection = cachedViews.get(R.id.ly_no_connection);
