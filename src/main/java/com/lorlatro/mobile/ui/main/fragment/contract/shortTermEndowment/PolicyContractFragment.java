@@ -162,6 +162,7 @@ public final class PolicyContractFragment extends BaseFragment {
         getBinding().layoutToolbar.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
         // Look up the no-connection layout through the view cache.
         Map<Integer, View> map = this.viewCache;
+        map.clear();
         View noConnection = map.get(R.id.ly_no_connection);
         // On a cache miss the lookup falls back to b0, and only a found view is cached.
         if (noConnection == null) {
