@@ -168,7 +168,7 @@ public final class DeadBeneficiaryAddFragment extends BaseFragment {
         if (currentFragment != null) {
             FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
             transaction.remove(currentFragment);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         }
         // The next beneficiary starts from an empty claimant form, as on the edit page.
         ViewModelStateKt.clearClaimDetailState(viewModel);
