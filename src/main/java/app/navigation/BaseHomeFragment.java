@@ -74,6 +74,9 @@ public abstract class BaseHomeFragment extends BaseFragment implements dagger.hi
     @Override
     public Context getContext() {
         // Null until the first attach, because only injectIfNeeded sets componentContext.
+        if (super.getContext() == null) {
+            return null;
+        }
         return componentContext;
     }
 
