@@ -18,6 +18,7 @@ class BankResponseMapper(
 ) : ResponseHandler<MainViewState, BankResponse>(result, event, null, null, 0, 28) {
 
     override suspend fun handleData(response: BankResponse): DataState<MainViewState> {
+        // Other claimForm fields keep their constructor defaults.
         val viewState = MainViewState().apply {
             jalnoNixStepFour = ClaimFormViewModel(null, null, null, MutableLiveData(response.data), null, 0x17)
         }

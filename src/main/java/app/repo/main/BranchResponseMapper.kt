@@ -17,7 +17,11 @@ class BranchResponseMapper(
     private val event: Event2
 ) : ResponseHandler<MainViewState, BranchResponse>(result, event, null, null, 0, 28) {
 
+    /**
+     * Branch data fills only the branch field of the claim form.
+     */
     override suspend fun handleData(response: BranchResponse): DataState<MainViewState> {
+        // All other claimForm fields keep their constructor defaults.
         val viewState = MainViewState().apply {
             jalnoNixStepFour = ClaimFormViewModel(null, null, null, null, MutableLiveData(response.branch), 0x0f)
         }

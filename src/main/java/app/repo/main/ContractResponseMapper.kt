@@ -10,6 +10,8 @@ import com.lorlatro.mobile.model.api.ContractResponse
 import androidx.lifecycle.MutableLiveData
 
 /**
+ * Turns a contract lookup into a view state holding only the contract. Every other MainViewState
+ * field keeps its default.
  * Wraps the policy's contract (proposal/find) in the health claim's step-two state.
  */
 class ContractResponseMapper(
@@ -21,6 +23,7 @@ class ContractResponseMapper(
         val viewState = MainViewState().apply {
             jalnoNixStepTwo = ContractViewModel(MutableLiveData(response.contract))
         }
+        // A success carries no message, and the event passed in is handed back unchanged.
         return DataState(null, viewState, event)
     }
 }

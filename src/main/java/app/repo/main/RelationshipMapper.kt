@@ -12,7 +12,8 @@ import kotlinx.coroutines.withContext
 import com.lorlatro.mobile.model.api.RelationshipResponse
 
 /**
- * Maps the relationship lookup into the claimant form. Only relationShips is set.
+ * Maps the relationship lookup into the claim form. Only relationShips is set, and other
+ * ClaimantFormViewModel fields keep their defaults.
  */
 class RelationshipMapper(
     result: Result<RelationshipResponse?>,
@@ -24,6 +25,7 @@ class RelationshipMapper(
             // The form's view model sets live data as it is built, which only the main thread may do
             jalnoNixStepThree = withContext(Dispatchers.Main) { ClaimantFormViewModel(null, MutableLiveData(response.data), null, null, null, null, 0x3d) }
         }
+        // A success carries no message, and the event passes through as given.
         return DataState(null, viewState, event)
     }
 }

@@ -17,7 +17,11 @@ class RelationshipResponseMapper(
     private val event: Event2
 ) : ResponseHandler<MainViewState, RelationshipResponse>(result, event, null, null, 0, 28) {
 
+    /**
+     * Relationships are taken from the data field of the response.
+     */
     override suspend fun handleData(response: RelationshipResponse): DataState<MainViewState> {
+        // Only the relationships field of the claim form is set here.
         val viewState = MainViewState().apply {
             jalnoNixStepFour = ClaimFormViewModel(null, MutableLiveData(response.data), null, null, null, 0x1d)
         }

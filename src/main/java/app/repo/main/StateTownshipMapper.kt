@@ -11,6 +11,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.lorlatro.mobile.model.api.StateTownshipResponse
 
+/**
+ * Holds the repository so it can store the default state that JalnoNixOwnDefaultedCall falls
+ * back to.
+ */
 class StateTownshipMapper(
     result: Result<StateTownshipResponse?>,
     private val event: Event2,

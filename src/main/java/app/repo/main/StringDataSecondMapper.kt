@@ -25,6 +25,7 @@ class StringDataSecondMapper(
             // The form's view model sets live data as it is built, which only the main thread may do
             jalnoNixStepThree = withContext(Dispatchers.Main) { ClaimantFormViewModel(null, null, null, null, null, MutableLiveData(response.data), 0x1f) }
         }
+        // A success carries no message, and the event is returned unchanged.
         return DataState(null, viewState, event)
     }
 }
