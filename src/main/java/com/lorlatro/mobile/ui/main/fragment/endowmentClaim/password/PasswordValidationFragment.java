@@ -101,7 +101,7 @@ public final class PasswordValidationFragment extends BaseFragment {
         FragmentExtensionsKt.setStatusBarColor(this, R.color.colorPrimaryDark, false);
         MainViewState state = viewModel.currentState();
         PolicyFields passwordState = state.passwordValidation;
-        // An existing password state is kept, and a new one is created only when none is set.
+        // An existing passwordState is kept, and a new one is created only when none is set.
         state.passwordValidation = passwordState == null ? new PolicyFields(null, null, 3) : passwordState;
         viewModel.state.setValue(state);
 
