@@ -411,7 +411,7 @@ object AppUtils {
             // WorkManager minimum.
             setBackoffCriteria(backoffPolicy, 10000L, TimeUnit.MILLISECONDS)
         }.build().run {
-            // append to or replace the existing unique work
+            // 3: append to or replace the existing unique work
             notificationInsertWorkerRequest.enqueueUniqueWork(
                 "ANNOUNCEMENT_INSERT",
                 ExistingWorkPolicy.APPEND_OR_REPLACE,
@@ -446,7 +446,7 @@ object AppUtils {
             setConstraints(constraints.build())
             setBackoffCriteria(backoffPolicy, 10000L, TimeUnit.MILLISECONDS)
         }.build().run {
-            // keep the existing unique work
+            // 1: keep the existing unique work
             accessTokenWorkerRequest.enqueueUniqueWork(
                 "APP_VERSION_CHECK",
                 ExistingWorkPolicy.KEEP,
