@@ -28,8 +28,8 @@ public final class OpenDrawerAction extends Lambda implements Function1 {
         MainActivityBinding binding = this.activity.binding;
         DrawerLayout drawerLayout = binding.drawerLayout;
         // 8388611 is GravityCompat.START.
-        // With no drawer at that gravity openDrawer throws ("No drawer view found with gravity
-        // LEFT") instead of doing nothing, so the layout must contain one.
+        // With no drawer at that gravity this throws instead of doing nothing, so the layout must
+        // contain one.
         drawerLayout.openDrawer(8388611, true);
         return Unit.INSTANCE;
     }
