@@ -9,7 +9,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The sign-in repository (AuthRepositoryImpl). Every method returns the same wrapped AuthViewState type, so callers can handle each request's
+ * The sign-in repository (AuthRepositoryImpl).
+ * Every method returns the same wrapped AuthViewState type, so callers can handle each request's
  * results the same way.
  */
 public interface PolicyService {

@@ -13,7 +13,8 @@ import kotlinx.coroutines.delay
 
 /**
  * Builds a death claim from the death-claim, branch, signature and claim-detail sections and posts
- * it. A null in any of them throws before the event is sent, but the death reason (detail, no step fills it) may be null.
+ * it. A null in any of them throws before the event is sent.
+ * Only the death reason (detail, no step fills it) may be null.
  */
 class EndowmentDeadClaimProposalJob(private val fragment: EndowmentImageConfirmFragment) {
     suspend fun execute() {
