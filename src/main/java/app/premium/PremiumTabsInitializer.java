@@ -58,8 +58,8 @@ public final class PremiumTabsInitializer extends TapTargetView.Listener {
                         R.string.unpaid_anno, 2)};
 
 
-        // targets appends, so the tabs keep the array order; start runs only once and only when
-        // there is something to show.
+        // targets appends, so the tabs keep the array order.
+        // Start the sequence only once and only when there is something to show.
         tabManager.targets(configs);
         tabManager.listener(new PremiumTabsListener(fragment));
         tabManager.start();

@@ -36,6 +36,7 @@ public final class TimeoutErrorHandler extends Lambda implements Function1 {
             isTimeout = false;
         }
         if (isTimeout) {
+            // Nothing is changed for any error other than a timeout.
             // The decompiled handler cleared the policy screens' online flag here
             // (ViewModelStateKt.setMemberVisible(viewModel, false), policy's setter, not written
             // yet). The rules screen itself does not read that flag: its no-connection panel
