@@ -62,6 +62,7 @@ class JalnoNixConfirmFragment(viewModel: MainViewModel) : BaseFragment(viewModel
 
         viewModel.state.value = viewModel.currentState().apply { if (jalnoNixConfirm == null) jalnoNixConfirm = PremiumViewModel(MutableLiveData()) }
 
+        // 1️⃣ 设置 summary
         // The summary of the claim: the payment of step four and the claimant of step three.
         val confirm = AppUtils.getJalnoNixConfirm(viewModel)
         val payment = AppUtils.getJalnoNixStepFour(viewModel).buildSubmission()
@@ -103,6 +104,7 @@ class JalnoNixConfirmFragment(viewModel: MainViewModel) : BaseFragment(viewModel
             uploadAttachments()
         }
 
+        // 4️⃣ 控制 UI 显示
         // Only the part of the summary that belongs to the payment method is shown.
         when (payment.paymentChannel) {
             "TRANSFER" -> {
