@@ -1,6 +1,6 @@
 package password.coroutine
 
-import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import app.util.AppUtils
 import com.lorlatro.mobile.ui.main.fragment.endowmentClaim.password.PasswordValidationFragment
 import kotlinx.coroutines.delay
@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 
         if(isSection2Completeness){
             val claimType = fragment.`args$delegate`.value.claimType
-            NavHostFragment.findNavController(fragment).navigate(
+            fragment.findNavController().navigate(
                 ActionToEndowmentStepOneFragment(claimType)
             )
         }

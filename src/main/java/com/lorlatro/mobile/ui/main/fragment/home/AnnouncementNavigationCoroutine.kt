@@ -1,6 +1,6 @@
 package com.lorlatro.mobile.ui.main.fragment.home
 
-import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel
 import kotlinx.coroutines.delay
 import app.navigation.HomeToAnnouncementDetailAction
@@ -14,7 +14,7 @@ suspend fun HomeFragment.announcementNavigationCoroutine(
         viewModel: MainViewModel,
 ) {
     delay(300)
-    NavHostFragment.findNavController(this).navigate(
+    findNavController().navigate(
             HomeToAnnouncementDetailAction(
                     announcement = selectedAnnouncement!!
             )
