@@ -453,10 +453,10 @@ public class ClaimSignatureBindingImpl extends SignatureReviewBinding {
                 // the other tab white text and its active background.
                 MaterialTextView ownText = subtitleText;
                 ownTextColor = otherSelected ? ViewDataBinding.getColorFromResource(ownText, R.color.colorPrimaryDark)
-                        : ViewDataBinding.getColorFromResource(ownText, android.R.color.white);
+                        : ViewDataBinding.getColorFromResource(ownText, R.color.white);
                 MaterialTextView otherText = this.titleText;
                 if (otherSelected) {
-                    otherTextColor = ViewDataBinding.getColorFromResource(otherText, android.R.color.white);
+                    otherTextColor = ViewDataBinding.getColorFromResource(otherText, R.color.white);
                 } else {
                     otherTextColor = ViewDataBinding.getColorFromResource(otherText, R.color.colorPrimaryDark);
                 }
