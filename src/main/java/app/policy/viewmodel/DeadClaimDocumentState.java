@@ -150,9 +150,10 @@ public final class DeadClaimDocumentState {
         this.contract = policyData;
 
         this.isPaper = new androidx.lifecycle.MediatorLiveData<>();
-        // Starts true until the contract source first emits. A part built around a contract (the
-        // server's answer, which MainViewModel.render merges into the held part) starts with no
-        // value: its true would overwrite what the held part derived from the same contract.
+        // Starts true until the contract source first emits.
+        // A part built around a contract (the server's answer, which MainViewModel.render merges
+        // into the held part) starts with no value: its true would overwrite what the held part
+        // derived from the same contract.
         if (policyData.getValue() == null) {
             this.isPaper.postValue(true);
         }
