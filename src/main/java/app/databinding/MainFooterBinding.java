@@ -29,7 +29,8 @@ public abstract class MainFooterBinding extends ViewDataBinding {
 
     /**
      * The binding of fragment_new_change_language: lyEng (ly_eng) holds the English row and lyUni
-     * (ly_uni) the Myanmar row; the order of the arguments decides which view each field gets.
+     * (ly_uni) the Myanmar row; the order of the arguments decides which
+     * view each field gets.
      */
     public MainFooterBinding(Object component, View root, int localFieldCount, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView1, ToolbarBaseBinding toolbarBase, RelativeLayout sendPolicyBtn, RelativeLayout txtCoupons) {
         super(component, root, localFieldCount);

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Tells whether every claimant has a payment: the holder becomes true only when each claimant's
- * isPaymentEdit is. An empty list leaves the holder unchanged, and a null list fails the check
- * first.
+ * isPaymentEdit is. An empty list leaves the holder unchanged, and
+ * a null list fails the check first.
  */
 public final class ClaimantListMapper extends Lambda implements Function1 {
     public final kotlin.jvm.internal.Ref.BooleanRef claimant;

@@ -12,7 +12,8 @@ import com.lorlatro.mobile.model.domain.CashlessServices
 
 /**
  * Wraps the calculated cashless services in a view state: the health claim's step one and the
- * service details screen read them. Other fields keep their defaults.
+ * service details screen read them. Other
+ * fields keep their defaults.
  */
 class CashlessServicesMapper(
     result: Result<CashlessServices>,

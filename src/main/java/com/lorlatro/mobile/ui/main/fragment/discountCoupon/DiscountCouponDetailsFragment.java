@@ -110,8 +110,9 @@ public final class DiscountCouponDetailsFragment extends BaseFragment
 		getBinding().toolbarBinding.toolbar.setNavigationOnClickListener(new ClickActionListener(this));
 		DiscountCoupon coupon = ((DiscountCouponDetailsArgs)this.navArgs.getValue()).couponDetails;
 		getBinding().cardView.setOnClickListener(new ClickDispatcher(coupon, this));
-		// Glide ties the load to this fragment's lifecycle; a coupon missing from the arguments
-		// would throw a NullPointerException here, when the flyer file name is read.
+		// Glide ties the load to this fragment's lifecycle.
+		// A coupon missing from the arguments would throw a NullPointerException here, when the
+		// flyer file name is read.
 		Glide.with(this).load(coupon.getFlyerFileName()).into(getBinding().imageView);
 	}
 
