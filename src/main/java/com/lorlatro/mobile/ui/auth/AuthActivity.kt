@@ -163,7 +163,7 @@ class AuthActivity : AuthActivityBase() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener(TaskFunctions.ROW_COUNT_MAPPER)
     }
 
-    fun loadInitialData() {
+    private fun loadInitialData() {
         if(NetworkStatus.isOnline()) {
             viewModel.handleAction(AuthEvent.DismissEvent)
         }
