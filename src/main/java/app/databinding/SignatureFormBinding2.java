@@ -81,7 +81,9 @@ public abstract class SignatureFormBinding2 extends ViewDataBinding {
 		this.titleText = titleText;
 		this.vwFocusable = vwFocusable;
 	}
-
+	/**
+	 * selectedIndex is a boxed Integer, so a null index can reach the subclass.
+	 */
 	public abstract void setSelectedIndex(final Integer p0);
 
 	public abstract void setViewModel(final MainViewModel p0);
