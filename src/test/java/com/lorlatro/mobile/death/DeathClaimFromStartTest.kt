@@ -153,8 +153,9 @@ class DeathClaimFromStartTest {
         assertTrue(texts(main.window.decorView).none { it.startsWith("Policy (") })
         fillStepOne(main, stepOne)
 
-        // The beneficiary list: each beneficiary is filled in on the add page, birth date (the
-        // field shows the picked one), ID photos and signature, and is marked done.
+        // The beneficiary list: each beneficiary is filled in on the add page, ID photos and
+        // signature, and is marked done; the first keeps, unpicked, the birth date the claim
+        // holds, the second's is picked (the field shows the picked one).
         val list = currentScreen(main) as DeadBeneficiaryMultipleFragment
         assertEquals(listOf("Mg Zaw Zaw", "Ma Hnin Si"), AppUtils.getDeadBeneficiaryMultiple(list.viewModel).claimants.value!!.map { it.name })
         val births = mutableListOf<String>()
@@ -163,16 +164,19 @@ class DeathClaimFromStartTest {
             settle()
             val add = currentScreen(main) as DeadBeneficiaryAddFragment
             val own = add.currentFragment as DeadSingleClaimFragment
-            own.getBinding().claimantdob.performClick()
-            settle()
-            pickADay(own, year = 1990)
+            if (index == 1) {
+                own.getBinding().claimantdob.performClick()
+                settle()
+                pickADay(own, year = 1990)
+            }
             births += own.getBinding().claimantdob.text.toString()
-            assertTrue(births.last(), births.last().endsWith("/1990"))
+            assertTrue(births.last(), births.last().endsWith(listOf("/06/1995", "/1990")[index]))
             own.getBinding().run { listOf(nrcFrontImage, nrcBackImage, documentImage) }.filter { it.isShown }
                 .forEach { pickImage(main, own, it) }
             add.getBinding().signaturePad.setSignatureBitmap(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888))
             add.getBinding().nextButton.performClick()
             settle()
+            assertTrue("beneficiary ${index + 1} is saved and the list shows", currentScreen(main) is DeadBeneficiaryMultipleFragment)
         }
         val again = currentScreen(main) as DeadBeneficiaryMultipleFragment
         assertEquals(listOf(true, true), AppUtils.getDeadBeneficiaryMultiple(again.viewModel).claimants.value!!.map { it.isEdit })
