@@ -353,12 +353,13 @@ public final class DeadSingleClaimFragment extends BaseFragment {
                 binding.nrcBackText.setVisibility(View.GONE);
             }
         } else {
-            // Each call registers another observer for the view's lifetime, and onResume calls
-            // this method. Observers therefore add up until the view is destroyed, each applying
+            // Each call first removes the observer an earlier call registered (onResume calls
+            // this method), so one observer at a time is left until the view is destroyed, applying
             // the same settings.
             LiveData searchType = formState.searchType;
             LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
 
+            searchType.removeObservers(lifecycleOwner);
             searchType.observe(lifecycleOwner, new CallbackObserver((Function1) (new Function1() {
                 @Override
                 public Object invoke(Object value) {
@@ -381,11 +382,12 @@ public final class DeadSingleClaimFragment extends BaseFragment {
                                 binding.nrcBackText.setText(R.string.nrc_back_only);
                                 binding.nrcLayout.setVisibility(View.VISIBLE);
                                 break;
-                            // houseHold only relabels the front and back texts and leaves
-                            // nrcLayout visibility unchanged. Unknown values change nothing.
+                            // houseHold shows nrcLayout like nrc, with its own front and back
+                            // texts. Unknown values change nothing.
                             case "houseHold":
                                 binding.nrcFrontText.setText(R.string.household_front_only);
                                 binding.nrcBackText.setText(R.string.household_back_only);
+                                binding.nrcLayout.setVisibility(View.VISIBLE);
                                 break;
                             case "passport":
                                 binding.documentText.setText(R.string.passport_type);
