@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * The attachment is added in onDismiss, and onConfirm does nothing. The flags are tested in order
+ * The attachment is removed in onDismiss, and onConfirm does nothing. The flags are tested in order
  * first to fifth; with none set, the target is photos.
  */
 public final class AddAttachmentTask implements ActionCallback {
@@ -57,9 +57,8 @@ public final class AddAttachmentTask implements ActionCallback {
 		Object previousValue = mutableData.getValue();
 		Intrinsics.checkNotNull(previousValue);
 
-		// plus builds a new list with the attachment appended at the end. Duplicates are not
-		// filtered.
-		List newValue = CollectionsKt.plus((Iterable) previousValue, attachment);
+		// minus builds a new list without the first attachment equal to this one.
+		List newValue = CollectionsKt.minus((Iterable) previousValue, attachment);
 
 		mutableData.setValue(newValue);
 

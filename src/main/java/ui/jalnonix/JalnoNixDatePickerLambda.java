@@ -9,6 +9,9 @@ import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepOne.JalnoNixStepOneFragment;
 import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.google.android.material.textfield.TextInputLayout;
@@ -16,6 +19,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.ui.common.DateModel;
 import app.ui.common.UiController;
 import app.util.AppUtils;
+
+import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -68,6 +73,8 @@ public final class JalnoNixDatePickerLambda extends Lambda<Unit> implements Func
         CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
         constraintsBuilder.setStart(startDate);
         constraintsBuilder.setEnd(latestDate);
+        // Start and end only bound the months shown; the days outside the range are refused here.
+        constraintsBuilder.setValidator(CompositeDateValidator.allOf(Arrays.asList(DateValidatorPointForward.from(startDate), DateValidatorPointBackward.before(latestDate))));
         builder.setCalendarConstraints(constraintsBuilder.build());
         if (selection != null) {
             builder.setSelection(selection.longValue());

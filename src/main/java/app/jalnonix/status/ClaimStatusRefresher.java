@@ -6,6 +6,7 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import app.ui.common.ActionCallback;
 import app.policy.viewmodel.ClaimViewState;
 import app.util.AppUtils;
+import app.state.AuthViewModelState;
 import app.state.ViewModelStateKt;
 import app.status.StatusImageAdapter;
 import app.databinding.MainListBinding2;
@@ -31,7 +32,7 @@ public final class ClaimStatusRefresher implements ActionCallback {
         MainViewModel viewModel = f.viewModel;
         ClaimViewState state = AppUtils.getStatus(viewModel);
         // The list update gets the attachment's type, file name, content type and bitmap together.
-        state.addAttachmentToList(state.attachmentList, attachment.type, attachment.fileName, attachment.contentType, attachment.content);
+        AuthViewModelState.removeItem(state.attachmentList, attachment);
         // Removing a medical record lowers the count kept for its kind.
         if (StringsKt.contains(attachment.fileName, "hospitalClinicalNote.png", false)) {
             // File names must match exactly the names AttachmentPickerLambda assigns. Any other
