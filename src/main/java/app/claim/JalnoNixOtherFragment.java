@@ -1,5 +1,7 @@
 package app.claim;
 
+import app.reflect.PropertyReferences;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,8 +33,6 @@ import app.claim.listeners2.ObserverCallbackWrapper;
 import app.photo.ChooseOrCaptureImageDialog;
 import app.policy.viewmodel.ClaimantFormViewModel;
 import app.policy.viewmodel.PolicyEvent;
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
 import announcement.adapter.ViewModelArgChecks;
@@ -46,8 +46,8 @@ public final class JalnoNixOtherFragment extends BaseFragment {
      * Key for the binding delegate. getBinding and onCreateView must both use entry 0, or the
      * stored binding is not found.
      */
-    public static final KProperty[] bindingProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixOtherFragment.class, "_binding",
-            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixOtherBinding;", 0))};
+    public static final KProperty[] bindingProperties = {PropertyReferences.create(JalnoNixOtherFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixOtherBinding;", 0)};
     /** The same table under the name app.ui.listeners.ForwardingObserver reads. */
     public static final KProperty[] delegatedProperties = bindingProperties;
     public SelectOneSpinnerAdapter _stateCodeAdapter;

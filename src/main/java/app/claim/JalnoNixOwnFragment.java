@@ -1,5 +1,7 @@
 package app.claim;
 
+import app.reflect.PropertyReferences;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,8 +20,6 @@ import app.state.ViewModelStateKt;
 import app.ui.base.BaseFragment;
 import app.util.AppUtils;
 import claim.attachment.convert.ViewExtensionsKt;
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 
 import com.lorlatro.mobile.R;
 import com.lorlatro.mobile.databinding.FragmentJalnoNixOwnBinding;
@@ -49,10 +49,10 @@ public final class JalnoNixOwnFragment extends BaseFragment {
    * Property reference used as the key for bindingDelegate get and set. Index 0 is the only entry.
    */
   public static final KProperty[] delegatedProperties = new KProperty[]{
-      Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixOwnFragment.class,
+      PropertyReferences.create(JalnoNixOwnFragment.class,
           "_binding",
           "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixOwnBinding;",
-          0))
+          0)
   };
 
   @Override

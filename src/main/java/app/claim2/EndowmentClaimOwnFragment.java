@@ -1,5 +1,7 @@
 package app.claim2;
 
+import app.reflect.PropertyReferences;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,8 +32,6 @@ import com.lorlatro.mobile.ui.main.viewmodel.MainViewModel;
 import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 /**
@@ -44,7 +44,7 @@ public final class EndowmentClaimOwnFragment extends BaseFragment {
     * Single property reference that serves as the key for reading and writing the auto-cleared
     * binding. Index 0 is its only entry.
     */
-   public static final KProperty[] bindingProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(EndowmentClaimOwnFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEndowmentClaimOwnBinding;", 0))};
+   public static final KProperty[] bindingProperties = new KProperty[]{PropertyReferences.create(EndowmentClaimOwnFragment.class, "_binding", "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEndowmentClaimOwnBinding;", 0)};
    /** The same table under the name app.ui.listeners.ForwardingObserver reads. */
    public static final KProperty[] delegatedProperties = bindingProperties;
    /**

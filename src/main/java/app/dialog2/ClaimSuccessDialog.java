@@ -1,5 +1,7 @@
 package app.dialog2;
 
+import app.reflect.PropertyReferences;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Rect;
@@ -27,8 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -82,8 +82,8 @@ public final class ClaimSuccessDialog extends ScaledWidthDialogFragment {
 	/**
 	 * The single descriptor; index 0 matches every binding get and set.
 	 */
-	public static final KProperty[] viewBindingProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ClaimSuccessDialog.class, "_binding",
-			"get_binding()Lcom/lorlatro/mobile/databinding/ClaimSuccessDialogViewBinding;", 0))};
+	public static final KProperty[] viewBindingProperties = {PropertyReferences.create(ClaimSuccessDialog.class, "_binding",
+			"get_binding()Lcom/lorlatro/mobile/databinding/ClaimSuccessDialogViewBinding;", 0)};
 	
 	// Dialog with a transparent window background
 	public static final class TransparentClaimDialog extends Dialog {

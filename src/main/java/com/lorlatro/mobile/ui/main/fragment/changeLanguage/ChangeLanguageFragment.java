@@ -1,5 +1,7 @@
 package com.lorlatro.mobile.ui.main.fragment.changeLanguage;
 
+import app.reflect.PropertyReferences;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,8 +34,6 @@ import app.language.coroutine.ChangeLanguageActionKt;
 import kotlin.reflect.KProperty;
 
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
@@ -52,8 +52,8 @@ public final class ChangeLanguageFragment extends BaseFragment {
      * Descriptor passed to the auto-cleared holder on every read and write; index 0 is the binding
      * slot.
      */
-    public static final KProperty[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ChangeLanguageFragment.class, "_binding",
-            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewChangeLanguageBinding;", 0))};
+    public static final KProperty[] delegatedProperties = {PropertyReferences.create(ChangeLanguageFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewChangeLanguageBinding;", 0)};
     public final String locale;
     public final AutoClearedValue binding;
 

@@ -1,5 +1,7 @@
 package com.lorlatro.mobile.ui.main.fragment.makePayment;
 
+import app.reflect.PropertyReferences;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,8 +28,6 @@ import com.lorlatro.mobile.R;
 import app.databinding.PolicyDetailBinding6;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 import com.lorlatro.mobile.model.common.AutoClearedValue;
 import com.lorlatro.mobile.model.domain.Policy;
 import com.lorlatro.mobile.ui.component.RoundedCornerImageView;
@@ -54,8 +54,8 @@ import kotlin.reflect.KProperty;
  * each payment icon shows an info dialog before handing off to that payment app.
  */
 public final class PaymentFragment extends BaseFragment {
-    public static final KProperty[] delegates = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(PaymentFragment.class, "_binding",
-            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewPaymentBinding;", 0))};
+    public static final KProperty[] delegates = {PropertyReferences.create(PaymentFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentNewPaymentBinding;", 0)};
     /**
      * The binding is written and read only through this holder, always with the descriptor in
      * delegates[0].

@@ -1,5 +1,7 @@
 package com.lorlatro.mobile.ui.main.fragment.contract.education;
 
+import app.reflect.PropertyReferences;
+
 import app.util.AppUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,7 +37,6 @@ import kotlin.reflect.KProperty;
 
 import app.auth.ClickActionListener;
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import network.NetworkStatus;
@@ -55,11 +56,11 @@ import app.state.ViewModelStateKt;
  * When offline, the try-again button reruns the load.
  */
 public final class EducationPolicyFragment extends BaseFragment {
-    public static final KProperty[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(EducationPolicyFragment.class, "_binding",
-            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEducationPolicyBinding;", 0)),
-            Reflection.mutableProperty1(new MutablePropertyReference1Impl(EducationPolicyFragment.class, "_adapter",
+    public static final KProperty[] delegatedProperties = {PropertyReferences.create(EducationPolicyFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEducationPolicyBinding;", 0),
+            PropertyReferences.create(EducationPolicyFragment.class, "_adapter",
             "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/contract/education/adapter/EducationContractPagerAdapter;",
-            0))};
+            0)};
     /**
      * Views found by id under the root view b0, cached on first lookup.
      */

@@ -1,5 +1,7 @@
 package com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step1;
 
+import app.reflect.PropertyReferences;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,8 +53,6 @@ import com.google.android.material.textview.MaterialTextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * First step of a death claim. It collects the document images, the death date and extra
@@ -61,10 +61,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class DeadStepOneFragment extends BaseFragment {
     // Property references used by the auto-cleared delegates.
-    public static final KProperty[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(DeadStepOneFragment.class, "_binding",
-            "get_binding()Lcom/lorlatro/mobile/databinding/FormScreenBinding;", 0)),
-            Reflection.mutableProperty1(new MutablePropertyReference1Impl(DeadStepOneFragment.class, "_adapter",
-            "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/jalnoNix/stepTwo/MultipleImageAdapter;", 0))};
+    public static final KProperty[] delegatedProperties = {PropertyReferences.create(DeadStepOneFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FormScreenBinding;", 0),
+            PropertyReferences.create(DeadStepOneFragment.class, "_adapter",
+            "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/jalnoNix/stepTwo/MultipleImageAdapter;", 0)};
     public final AppExecutors appExecutors;
     public final AutoClearedValue bindingDelegate;
     public final AutoClearedValue adapterDelegate;

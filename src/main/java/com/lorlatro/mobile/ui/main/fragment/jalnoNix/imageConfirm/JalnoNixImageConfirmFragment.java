@@ -1,5 +1,7 @@
 package com.lorlatro.mobile.ui.main.fragment.jalnoNix.imageConfirm;
 
+import app.reflect.PropertyReferences;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,8 +35,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.reflect.KProperty;
 import navigation.NavigationBackListener;
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 import app.claim.listeners2.ObserverCallbackWrapper;
 import app.state.ViewModelStateKt;
 import app.util.AppUtils;
@@ -48,8 +48,8 @@ import app.policy.viewmodel.PremiumState;
  * when the view is destroyed.
  */
 public final class JalnoNixImageConfirmFragment extends BaseFragment {
-    public static final KProperty[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixImageConfirmFragment.class, "_binding",
-            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixImageConfirmBinding;", 0))};
+    public static final KProperty[] delegatedProperties = {PropertyReferences.create(JalnoNixImageConfirmFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixImageConfirmBinding;", 0)};
     public final AppExecutors appExecutors;
     public final AutoClearedValue bindingHolder;
 

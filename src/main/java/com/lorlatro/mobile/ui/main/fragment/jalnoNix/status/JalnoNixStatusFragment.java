@@ -1,5 +1,7 @@
 package com.lorlatro.mobile.ui.main.fragment.jalnoNix.status;
 
+import app.reflect.PropertyReferences;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,8 +34,6 @@ import kotlin.jvm.internal.Lambda;
 import claim.attachment.convert.FragmentExtensionsKt;
 import claim.attachment.convert.ViewExtensionsKt;
 import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 import app.claim.listeners2.ObserverCallbackWrapper;
 import app.ui.listeners.FragmentClickDispatcher;
 import kotlin.Unit;
@@ -50,8 +50,8 @@ import app.policy.viewmodel.PolicyEvent;
  * the view exists.
  */
 public final class JalnoNixStatusFragment extends BaseFragment {
-    public static final KProperty[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixStatusFragment.class, "_binding",
-            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixStatusBinding;", 0))};
+    public static final KProperty[] delegatedProperties = {PropertyReferences.create(JalnoNixStatusFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixStatusBinding;", 0)};
     public final AppExecutors appExecutors;
     public final AutoClearedValue bindingHolder;
     /**

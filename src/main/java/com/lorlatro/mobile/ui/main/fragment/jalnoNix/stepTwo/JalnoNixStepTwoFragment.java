@@ -1,5 +1,7 @@
 package com.lorlatro.mobile.ui.main.fragment.jalnoNix.stepTwo;
 
+import app.reflect.PropertyReferences;
+
 import app.photo.ChooseOrCaptureImageDialog;
 
 import android.os.Bundle;
@@ -59,8 +61,6 @@ import navigation.NavigationBackListener;
 
 import app.databinding.OnboardingFlowBinding;
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 
 import app.util.AppUtils;
 
@@ -76,25 +76,25 @@ public final class JalnoNixStepTwoFragment extends BaseFragment {
      * holders, and every getValue or setValue call picks its entry by that index.
      */
     public static final KProperty[] delegatedProperties = {
-            Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixStepTwoFragment.class, "_binding",
-                    "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixStepTwoBinding;", 0)),
-            Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixStepTwoFragment.class, "_adapter",
-                    "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/jalnoNix/stepTwo/MultipleImageAdapter;", 0)),
-            Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixStepTwoFragment.class, "_adapterTwo",
+            PropertyReferences.create(JalnoNixStepTwoFragment.class, "_binding",
+                    "get_binding()Lcom/lorlatro/mobile/databinding/FragmentJalnoNixStepTwoBinding;", 0),
+            PropertyReferences.create(JalnoNixStepTwoFragment.class, "_adapter",
+                    "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/jalnoNix/stepTwo/MultipleImageAdapter;", 0),
+            PropertyReferences.create(JalnoNixStepTwoFragment.class, "_adapterTwo",
                     "get_adapterTwo()Lcom/lorlatro/mobile/ui/main/fragment/jalnoNix/stepTwo/MultipleImageAdapter;",
-                    0)),
-            Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixStepTwoFragment.class, "_adapterThree",
+                    0),
+            PropertyReferences.create(JalnoNixStepTwoFragment.class, "_adapterThree",
                     "get_adapterThree()Lcom/lorlatro/mobile/ui/main/fragment/jalnoNix/stepTwo/MultipleImageAdapter;",
-                    0)),
-            Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixStepTwoFragment.class, "_adapterFour",
+                    0),
+            PropertyReferences.create(JalnoNixStepTwoFragment.class, "_adapterFour",
                     "get_adapterFour()Lcom/lorlatro/mobile/ui/main/fragment/jalnoNix/stepTwo/MultipleImageAdapter;",
-                    0)),
-            Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixStepTwoFragment.class, "_adapterFive",
+                    0),
+            PropertyReferences.create(JalnoNixStepTwoFragment.class, "_adapterFive",
                     "get_adapterFive()Lcom/lorlatro/mobile/ui/main/fragment/jalnoNix/stepTwo/MultipleImageAdapter;",
-                    0)),
-            Reflection.mutableProperty1(new MutablePropertyReference1Impl(JalnoNixStepTwoFragment.class, "_adapterSix",
+                    0),
+            PropertyReferences.create(JalnoNixStepTwoFragment.class, "_adapterSix",
                     "get_adapterSix()Lcom/lorlatro/mobile/ui/main/fragment/jalnoNix/stepTwo/MultipleImageAdapter;",
-                    0))};
+                    0)};
 
     public final AppExecutors appExecutors;
     /**

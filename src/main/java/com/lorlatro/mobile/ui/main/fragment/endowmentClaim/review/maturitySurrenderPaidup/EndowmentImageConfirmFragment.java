@@ -1,5 +1,7 @@
 package com.lorlatro.mobile.ui.main.fragment.endowmentClaim.review.maturitySurrenderPaidup;
 
+import app.reflect.PropertyReferences;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -49,8 +51,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 
 import kotlin.collections.CollectionsKt;
 
@@ -60,8 +60,8 @@ import kotlin.collections.CollectionsKt;
  */
 public final class EndowmentImageConfirmFragment extends BaseFragment {
     // Property references used by the auto-cleared delegates.
-    public static final KProperty[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(EndowmentImageConfirmFragment.class, "_binding",
-            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEndowmentClaimImageConfirmBinding;", 0))};
+    public static final KProperty[] delegatedProperties = {PropertyReferences.create(EndowmentImageConfirmFragment.class, "_binding",
+            "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEndowmentClaimImageConfirmBinding;", 0)};
     public final AppExecutors appExecutors;
     /**
      * Holds the binding. It is empty until onCreateView stores one, so call getBinding() only

@@ -1,5 +1,7 @@
 package com.lorlatro.mobile.ui.main.fragment.endowmentClaim.step3.maturitySurrenderRefund;
 
+import app.reflect.PropertyReferences;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,8 +45,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 /**
@@ -55,12 +55,12 @@ import kotlin.reflect.KProperty;
 public final class EndowmentStepThreeFragment extends BaseFragment {
     /** 0 the binding, 1 the relationship adapter, 2 the cash-branch adapter. */
     public static final KProperty[] PROPERTIES = {
-            Reflection.mutableProperty1(new MutablePropertyReference1Impl(EndowmentStepThreeFragment.class, "_binding",
-                    "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEndowmentStepThreeBinding;", 0)),
-            Reflection.mutableProperty1(new MutablePropertyReference1Impl(EndowmentStepThreeFragment.class, "_adapter",
-                    "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/endowmentClaim/adapter/RelationShipAdapter;", 0)),
-            Reflection.mutableProperty1(new MutablePropertyReference1Impl(EndowmentStepThreeFragment.class, "_cAdapter",
-                    "get_cAdapter()Lcom/lorlatro/mobile/ui/main/fragment/endowmentClaim/adapter/CashBranchAdapter;", 0))};
+            PropertyReferences.create(EndowmentStepThreeFragment.class, "_binding",
+                    "get_binding()Lcom/lorlatro/mobile/databinding/FragmentEndowmentStepThreeBinding;", 0),
+            PropertyReferences.create(EndowmentStepThreeFragment.class, "_adapter",
+                    "get_adapter()Lcom/lorlatro/mobile/ui/main/fragment/endowmentClaim/adapter/RelationShipAdapter;", 0),
+            PropertyReferences.create(EndowmentStepThreeFragment.class, "_cAdapter",
+                    "get_cAdapter()Lcom/lorlatro/mobile/ui/main/fragment/endowmentClaim/adapter/CashBranchAdapter;", 0)};
     public final AppExecutors appExecutors;
     public final AutoClearedValue binding = AppUtils.autoClearedValue(this);
     public final AutoClearedValue adapterHolder = AppUtils.autoClearedValue(this);
