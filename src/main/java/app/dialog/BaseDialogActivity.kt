@@ -202,11 +202,11 @@ abstract class BaseDialogActivity : AppCompatActivity(), UiController {
         }
         
         view.apply {
-            val okBtn: Button = view.findViewById(R.id.okBtn)
-            val cancelBtn: ImageView = view.findViewById(R.id.cancelBtn)
-            val noBtn: Button = view.findViewById(R.id.noBtn)
-            val headTxt: TextView = view.findViewById(R.id.titleTxt)
-            val mgsTxt: TextView = view.findViewById(R.id.messageTxt)
+            val okBtn: Button = view.findViewById(R.id.okBtn)!!
+            val cancelBtn: ImageView = view.findViewById(R.id.cancelBtn)!!
+            val noBtn: Button = view.findViewById(R.id.noBtn)!!
+            val headTxt: TextView = view.findViewById(R.id.titleTxt)!!
+            val mgsTxt: TextView = view.findViewById(R.id.messageTxt)!!
             
             headTxt.setText(topResId)
             mgsTxt.text = getString(messageResId)
@@ -264,10 +264,10 @@ abstract class BaseDialogActivity : AppCompatActivity(), UiController {
         }
         
         view.apply {
-            val okBtn: Button = view.findViewById(R.id.okBtn)
-            val cancelBtn: ImageView = view.findViewById(R.id.cancelBtn)
-            val headTxt: TextView = view.findViewById(R.id.titleTxt)
-            val mgsTxt: TextView = view.findViewById(R.id.messageTxt)
+            val okBtn: Button = view.findViewById(R.id.okBtn)!!
+            val cancelBtn: ImageView = view.findViewById(R.id.cancelBtn)!!
+            val headTxt: TextView = view.findViewById(R.id.titleTxt)!!
+            val mgsTxt: TextView = view.findViewById(R.id.messageTxt)!!
             
             headTxt.setText(topResId)
             // A non-null messageStr takes priority over messageResId.

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.FragmentEndowmentClaimConfirmBinding
 import app.dialog2.ClaimSuccessDialog
 import app.util.AppUtils
+import claim.attachment.ClaimAttachment
 import com.lorlatro.mobile.R
 import com.lorlatro.mobile.testing.FromStart.acceptRules
 import com.lorlatro.mobile.testing.FromStart.afterMainThread
@@ -164,6 +165,14 @@ class ClaimStartJobTest {
         val claim = AppUtils.getStatus(status.viewModel).claimStatus.value!!
         assertEquals("MATURITY", claim.type)
         assertEquals("SUBMITTED", claim.status)
+        // a document picked there and deleted again (its row's delete, then OK) is off the list
+        val picked = ClaimAttachment("OTHER", "letter.png", "image/png", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        AppUtils.getStatus(status.viewModel).attachmentList.value = listOf(picked)
+        app.jalnonix.status.DeleteAttachmentLambda(status).invoke(picked)
+        settle()
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.okBtn)!!.performClick()
+        settle()
+        assertEquals(emptyList<Any>(), AppUtils.getStatus(status.viewModel).attachmentList.value)
     }
 
     /** Taps a photo slot, chooses the gallery in the dialog and answers the picker as the device's gallery does. */

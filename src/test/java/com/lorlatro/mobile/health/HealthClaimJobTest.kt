@@ -142,6 +142,8 @@ class HealthClaimJobTest {
         val one = stepOne.requireView()
         one.findViewById<View>(if (surgery) R.id.surSwitch else R.id.hosSwitch)!!.performClick()
         settle()
+        // a day of the policy's first month (it starts on 15 August 2021) before its start is refused
+        if (surgery) pickDate(main, withHint(one, "Hospital start date"), "08/10/2021", refused = true)
         pickDate(main, withHint(one, "Hospital start date"), if (surgery) "07/19/2026" else "03/01/2026")
         if (surgery) {
             withHint(one, "Surgery amount").text = "420000"
@@ -164,6 +166,14 @@ class HealthClaimJobTest {
         assertTrue("step two needs its images", currentScreen(main) is JalnoNixStepTwoFragment)
         val documents = if (surgery) listOf(two.fifteenthImage, two.fourteenthImage, two.sixteenthImage) else listOf(two.eighthImage, two.seventhImage)
         for (slot in listOf(two.tenthImage, two.ninthImage) + documents) addPhoto(main, slot)
+        if (surgery) {
+            // a second photo of the first document, deleted again: the delete's OK takes it off its list
+            addPhoto(main, documents[0])
+            val list = shown(two.root).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single { it.adapter!!.itemCount == 2 }
+            tap(list.layoutManager!!.findViewByPosition(1)!!.findViewById(R.id.removeBtn)!!)
+            tap(ShadowDialog.getLatestDialog()!!.findViewById(R.id.okBtn)!!)
+            assertEquals(1, list.adapter!!.itemCount)
+        }
         tap(two.secondButton)
         return main
     }
@@ -249,7 +259,7 @@ class HealthClaimJobTest {
     }
 
     /** Picks a date as a person does: taps the field, types the date in the picker's text mode, OK. */
-    private fun pickDate(main: Activity, field: View, date: String) {
+    private fun pickDate(main: Activity, field: View, date: String, refused: Boolean = false) {
         tap(field)
         val picker = fragments((main as FragmentActivity).supportFragmentManager).filterIsInstance<MaterialDatePicker<*>>().last { it.isAdded }
         val root = picker.requireDialog().window!!.decorView
@@ -257,7 +267,8 @@ class HealthClaimJobTest {
         settle()
         root.findViewById<TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_date)!!.editText!!.setText(date)
         settle()
-        root.findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
+        assertEquals(!refused, root.findViewById<View>(com.google.android.material.R.id.confirm_button)!!.isEnabled)
+        root.findViewById<View>(if (refused) com.google.android.material.R.id.cancel_button else com.google.android.material.R.id.confirm_button)!!.performClick()
         settle()
     }
 

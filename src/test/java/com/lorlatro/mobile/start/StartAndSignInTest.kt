@@ -200,6 +200,13 @@ class StartAndSignInTest {
         val main = launch("com.lorlatro.mobile.ui.main.MainActivity",
             started(signIn("CTL/LP/0001", "secret123")).single { it.component?.className == "com.lorlatro.mobile.ui.main.MainActivity" })
         val drawer = all(main.window.decorView).filterIsInstance<com.google.android.material.navigation.NavigationView>().single()
+        // closed with its close icon, the question signs nobody out
+        (main as com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener)
+            .onNavigationItemSelected(drawer.menu.findItem(R.id.logout))
+        settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancelBtn)!!.performClick()
+        settle()
+        assertTrue(started(main).none { it.component?.className == "com.lorlatro.mobile.ui.auth.AuthActivity" })
         (main as com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener)
             .onNavigationItemSelected(drawer.menu.findItem(R.id.logout))
         settle()
