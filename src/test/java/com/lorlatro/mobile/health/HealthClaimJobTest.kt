@@ -168,7 +168,7 @@ class HealthClaimJobTest {
         for (slot in listOf(two.tenthImage, two.ninthImage) + documents) addPhoto(main, slot)
         if (surgery) {
             // a second photo of the first document, deleted again: the delete's OK takes it off its list
-            addPhoto(main, documents[0])
+            addPhoto(main, listOf(two.fifthImage, two.fifteenthImage).first { it.isShown })
             val list = shown(two.root).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single { it.adapter!!.itemCount == 2 }
             tap(list.layoutManager!!.findViewByPosition(1)!!.findViewById(R.id.removeBtn)!!)
             tap(ShadowDialog.getLatestDialog()!!.findViewById(R.id.okBtn)!!)
