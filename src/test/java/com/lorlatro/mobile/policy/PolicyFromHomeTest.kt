@@ -69,7 +69,7 @@ class PolicyFromHomeTest {
             settle()
             val page = (pager.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(index)!!
             if (value == null) assertNotNull(page.findViewById<ImageView>(R.id.img_term)!!.drawable)
-            else assertTrue("page $index: " + texts(page), texts(page).contains(value))
+            else assertTrue("page $index: " + texts(page), texts(page).contains(value) && texts(page).none { it.startsWith("TextView") })
         }
     }
 
