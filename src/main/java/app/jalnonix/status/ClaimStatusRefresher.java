@@ -31,7 +31,7 @@ public final class ClaimStatusRefresher implements ActionCallback {
         KProperty[] kPropertyArr = JalnoNixStatusFragment.delegatedProperties;
         MainViewModel viewModel = f.viewModel;
         ClaimViewState state = AppUtils.getStatus(viewModel);
-        // The list update gets the attachment's type, file name, content type and bitmap together.
+        // The attachment is taken off the list; it matches on type, file name, content type and bitmap.
         AuthViewModelState.removeItem(state.attachmentList, attachment);
         // Removing a medical record lowers the count kept for its kind.
         if (StringsKt.contains(attachment.fileName, "hospitalClinicalNote.png", false)) {
