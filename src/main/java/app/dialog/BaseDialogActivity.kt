@@ -199,6 +199,8 @@ abstract class BaseDialogActivity : AppCompatActivity(), UiController {
             setView(view)
             // Not cancelable, so this dialog closes only through its three buttons.
             setCancelable(false)
+            // Each of them dismisses it, so the caller's dismiss callback runs after any of them.
+            setOnDismissListener { dismiss?.onDismiss() }
         }
         
         view.apply {
@@ -210,6 +212,8 @@ abstract class BaseDialogActivity : AppCompatActivity(), UiController {
             
             headTxt.setText(topResId)
             mgsTxt.text = getString(messageResId)
+            // A non-null messageStr takes priority over messageResId, as in showMessageDialog.
+            messageStr?.let { mgsTxt.text = it }
             mgsTxt.gravity = Gravity.CENTER
             
             okBtn.setText(okResId)
@@ -271,8 +275,12 @@ abstract class BaseDialogActivity : AppCompatActivity(), UiController {
             
             headTxt.setText(topResId)
             // A non-null messageStr takes priority over messageResId.
+            // A non-null errorCode is the format argument of the message string, as in
+            // handleResponse's toast.
             if (messageStr != null) {
                 mgsTxt.text = messageStr
+            } else if (errorCode != null) {
+                mgsTxt.text = getString(messageResId, errorCode)
             } else {
                 mgsTxt.setText(messageResId)
             }

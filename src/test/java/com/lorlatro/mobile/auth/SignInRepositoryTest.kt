@@ -4,6 +4,7 @@ import android.app.Application
 import app.api.ApiV11Factory
 import app.api.ApiV2Factory
 import app.auth.ui.AuthViewState
+import app.crypto.AesCipher
 import app.crypto.SecurePreferences
 import app.db.DatabaseBuilderFactory
 import app.network.api.ApiService
@@ -66,6 +67,7 @@ class SignInRepositoryTest {
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
+        AesCipher.init(app) // as the app's start does (ComponentInitializer)
         prefs = SecurePreferences(app, "ctliu_pref", "PREFERENCES_PASSWORD_PLACEHOLDER", true)
         db = DatabaseBuilderFactory.newBuilder(app, AppDatabase::class.java, "ctliu_db").createFromAsset("CTLI.db").build()
         val client = HttpClientFactory.create()

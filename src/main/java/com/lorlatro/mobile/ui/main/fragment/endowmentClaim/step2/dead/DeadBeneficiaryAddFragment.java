@@ -224,6 +224,7 @@ public final class DeadBeneficiaryAddFragment extends BaseFragment {
         claimants.set(index, saved);
         list.claimants.setValue(claimants);
         // The beneficiary counts as done: the list's next button needs one mark per beneficiary.
+        // clearDone adds the mark (DoneMarks.kt: notifyDone takes the replaced one's off).
         DoneMarksKt.clearDone(list.attachmentNames, saved.getDoneNo());
         ViewModelStateKt.setClaimDetailAvailable(viewModel, false);
         fragment.navigateUp();

@@ -196,7 +196,8 @@ public final class EndowmentStepThreeFragment extends BaseFragment {
 
     /**
      * Checks the form for the chosen payment method, as the health claim's payment step does, and
-     * goes on to the rules; the first failing check is named in a toast.
+     * goes on to the rules; the first failing check is named in a toast. A cash payment with no
+     * branch chosen stays on the page with no message, as it does there.
      */
     public final void submitPayment() {
         ClaimFormViewModel form = AppUtils.getJalnoNixStepFour(this.viewModel);
